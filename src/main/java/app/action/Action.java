@@ -1,0 +1,11 @@
+package app.action;
+
+import kotlin.coroutines.Continuation;
+
+public interface Action {
+    /**
+     * Kotlin suspend signature. The result is either returned directly or delivered through the
+     * continuation.
+     */
+    Object execute(Continuation continuation);
+}

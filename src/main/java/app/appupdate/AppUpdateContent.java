@@ -1,0 +1,153 @@
+package app.appupdate;
+
+import app.appupdate.custom.CustomAppUpdateContent;
+import app.appupdate.inapp.InAppUpdateContent;
+import app.appupdate.model.UpdateAction;
+
+import km.Function0;
+import km.Function2;
+
+import lm.Intrinsics;
+import lm.Lambda;
+
+import m0.Composer;
+import m0.ComposerKt;
+import m0.g2_2;
+import m0.z1_2;
+
+import xl.Unit;
+
+public abstract class AppUpdateContent {
+
+  /**
+   * Dispatches on the update action. InApp and CustomApp get their own content, None dismisses at
+   * once, and anything else renders nothing.
+   */
+  public static final void showAppUpdate(
+      UpdateAction updateAction,
+      Function0 onUpdateClick,
+      Function0 onInstallationInProgress,
+      Function0 onUpdateDownloaded,
+      Function0 onUpdateAvailable,
+      Function0 onUpdateNotAvailable,
+      Function0 onDismissRequest,
+      Composer composer,
+      int changed) {
+
+    Intrinsics.h(updateAction, "updateAction");
+    Intrinsics.h(onUpdateClick, "onUpdateClick");
+    Intrinsics.h(onInstallationInProgress, "onInstallationInProgress");
+    Intrinsics.h(onUpdateDownloaded, "onUpdateDownloaded");
+    Intrinsics.h(onUpdateAvailable, "onUpdateAvailable");
+    Intrinsics.h(onUpdateNotAvailable, "onUpdateNotAvailable");
+    Intrinsics.h(onDismissRequest, "onDismissRequest");
+
+    Composer restartGroup = composer.p(-1742897977);
+    // Change flags of the parameters, completed with what the composer reports
+    int dirty = changed;
+    // Seven parameters, three bits each from bit 1, with 4 for changed or 2 for unchanged shifted
+    // into each slot.
+    if ((changed & 14) == 0) {
+      dirty |= restartGroup.R(updateAction) ? 4 : 2;
+    }
+    if ((changed & 112) == 0) {
+      dirty |= restartGroup.l(onUpdateClick) ? 32 : 16;
+    }
+    if ((changed & 896) == 0) {
+      dirty |= restartGroup.l(onInstallationInProgress) ? 256 : 128;
+    }
+    if ((changed & 7168) == 0) {
+      dirty |= restartGroup.l(onUpdateDownloaded) ? 2048 : 1024;
+    }
+    if ((changed & 57344) == 0) {
+      dirty |= restartGroup.l(onUpdateAvailable) ? 16384 : 8192;
+    }
+    if ((458752 & changed) == 0) {
+      dirty |= restartGroup.l(onUpdateNotAvailable) ? 131072 : 65536;
+    }
+    if ((3670016 & changed) == 0) {
+      dirty |= restartGroup.l(onDismissRequest) ? 1048576 : 524288;
+    }
+    // 599186 is the unchanged value of all seven slots (2 + 16 + 128 + 1024 + 8192 + 65536 +
+    // 524288). Only then may the body be skipped.
+    if ((dirty & 2995931) == 599186 && restartGroup.s()) {
+      restartGroup.B();
+    } else {
+      if (ComposerKt.I()) {
+        ComposerKt.T(-1742897977, dirty, -1,
+            "com.taldavel.android.oxygen.login.ui.appupdate.AppUpdate (AppUpdate.kt:16)");
+      }
+      if (updateAction instanceof UpdateAction.InApp) {
+        restartGroup.e(-2035798152);
+        UpdateAction.InApp inApp = (UpdateAction.InApp) updateAction;
+        // Shifting by 3 moves the five callback slots down one place to match their order in
+        // showInAppUpdate. There inApp takes the first slot and gets no flags.
+        int shiftedFlags = dirty >> 3;
+        InAppUpdateContent.showInAppUpdate(
+            inApp,
+            onInstallationInProgress,
+            onUpdateDownloaded,
+            onUpdateAvailable,
+            onUpdateNotAvailable,
+            onDismissRequest,
+            restartGroup,
+            shiftedFlags & 112 | shiftedFlags & 896 | shiftedFlags & 7168 | shiftedFlags & 57344 | shiftedFlags & 458752);
+        restartGroup.O();
+      } else if (updateAction instanceof UpdateAction.CustomApp) {
+        restartGroup.e(-2035797768);
+        // onUpdateClick already sits in the second slot (mask 112). onDismissRequest moves down 12
+        // bits from bits 19 to 21 into the third slot (mask 896).
+        CustomAppUpdateContent.showCustomAppUpdate(
+            (UpdateAction.CustomApp) updateAction,
+            onUpdateClick,
+            onDismissRequest,
+            restartGroup,
+            ((dirty >> 12) & 896) | (dirty & 112));
+        restartGroup.O();
+      } else if (Intrinsics.c(updateAction, UpdateAction.None.INSTANCE)) {
+        restartGroup.e(-2035797565);
+        restartGroup.O();
+        // Called during composition, so it fires each time this branch runs.
+        onDismissRequest.invoke();
+      } else {
+        // Other actions still open and close an empty group of their own.
+        restartGroup.e(-2035797541);
+        restartGroup.O();
+      }
+      if (ComposerKt.I()) {
+        ComposerKt.S();
+      }
+    }
+    g2_2 scope = restartGroup.y();
+    if (scope != null) {
+      // Restarts this composable when it is recomposed
+      final class RestartAppUpdate extends Lambda implements Function2 {
+        RestartAppUpdate() {
+          super(2);
+        }
+
+        @Override
+        public Object invoke(Object o, Object o1) {
+          invoke((Composer) o, ((Number) o1).intValue());
+          return Unit.a;
+        }
+
+        public final void invoke(Composer composer2, int flags) {
+          showAppUpdate(
+              updateAction,
+              onUpdateClick,
+              onInstallationInProgress,
+              onUpdateDownloaded,
+              onUpdateAvailable,
+              onUpdateNotAvailable,
+              onDismissRequest,
+              composer2,
+              z1_2.a(changed | 1)
+          );
+        }
+      }
+
+      scope.a(new RestartAppUpdate());
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package app.assessment.pillar;
+
+import app.assessment.list.SummaryItem;
+
+import km.q_2;
+
+import lm.r_2;
+
+import m0.l_2;
+import m0.n_2;
+
+import xl.a0_2;
+
+import z.c_2;
+
+/**
+ * Header row for the Success state. It holds the summary and the two button callbacks captured
+ * when AssessmentGlobal built it.
+ */
+final class LazyColumnBodyItem extends r_2 implements q_2 {
+   final SummaryItem summary;
+   final km.a_2 onRestartAssessmentClick;
+   final km.a_2 onReportClick;
+
+   LazyColumnBodyItem(SummaryItem summary, km.a_2 onRestartAssessmentClick, km.a_2 onReportClick) {
+      super(3);
+      this.summary = summary;
+      this.onRestartAssessmentClick = onRestartAssessmentClick;
+      this.onReportClick = onReportClick;
+   }
+
+   @Override
+   public Object S(Object item, Object composer, Object changed) {
+      this.Content((c_2) item, (l_2) composer, ((Number) changed).intValue());
+      return a0_2.a;
+   }
+
+   public final void Content(c_2 $this$item, l_2 $composer, int $changed) {
+      lm.q_2.h($this$item, "$this$item");
+      if (($changed & 81) != 16 || !$composer.s()) {
+         if (n_2.I()) {
+            n_2.T(1989342853, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.AssessmentGlobal.<anonymous>.<anonymous> (AssessmentGlobalScreen.kt:95)");
+         }
+
+         // Goes through the public delegate because AssessmentGlobalHeader is private. Passing 0
+         // gives no change flags, so the header runs its own checks on all three arguments.
+         AssessmentGlobalScreenKt.AssessmentGlobalHeaderDelegate(this.summary, this.onRestartAssessmentClick, this.onReportClick, $composer, 0);
+         if (n_2.I()) {
+            n_2.S();
+         }
+
+      } else {
+         $composer.B();
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package app.assessment.pillar;
+
+import app.designsystem.composables.ErrorRetryKt;
+
+import km.q_2;
+
+import lm.r_2;
+
+import m0.l_2;
+import m0.n_2;
+
+import xl.a0_2;
+
+import z.c_2;
+
+/**
+ * Error row of the lazy column. It holds only onRetryClick and shows the retry view wired to it.
+ */
+final class LazyColumnHeaderItem extends r_2 implements q_2 {
+   final km.a_2 onRetryClick;
+
+   LazyColumnHeaderItem(km.a_2 onRetryClick) {
+      super(3);
+      this.onRetryClick = onRetryClick;
+   }
+
+   public final void Content(c_2 $this$item, l_2 $composer, int $changed) {
+      lm.q_2.h($this$item, "$this$item");
+      if (($changed & 81) != 16 || !$composer.s()) {
+         // The key -2134784986 matches the one used where AssessmentGlobal wraps this item; change
+         // both together.
+         if (n_2.I()) {
+            n_2.T(-2134784986, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.AssessmentGlobal.<anonymous>.<anonymous> (AssessmentGlobalScreen.kt:89)");
+         }
+
+         ErrorRetryKt.ErrorRetry(null, null, this.onRetryClick, $composer, 0, 3);
+         if (n_2.I()) {
+            n_2.S();
+         }
+
+      } else {
+         $composer.B();
+      }
+   }
+
+   @Override
+   public Object S(Object item, Object composer, Object changed) {
+      this.Content((c_2) item, (l_2) composer, ((Number) changed).intValue());
+      return a0_2.a;
+   }
+}

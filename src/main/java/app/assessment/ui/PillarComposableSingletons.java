@@ -1,0 +1,20 @@
+package app.assessment.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class PillarComposableSingletons {
+    public static final PillarComposableSingletons INSTANCE = new PillarComposableSingletons();
+
+    /**
+     * Built once at class load and reused on every composition. lambda1 is the Loading item that
+     * getContentLambda returns.
+     */
+    public static Function3 lambda1 = t0.c_2.c(2046192867, false, PillarItemPreview.INSTANCE);
+
+    public static Function2 lambda2 = t0.c_2.c(2002570999, false, PillarPreviewContent.INSTANCE);
+
+    public final Function3 getContentLambda() {
+        return lambda1;
+    }
+}

@@ -1,0 +1,124 @@
+package app.assessment2
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore
+import com.taldavel.android.oxygen.assessment.data.model.Answer
+import app.api.ApiFacade
+import app.assessment.data.AssessmentRepository
+import app.assessment.list.SummaryItem
+import app.errors.MessageException
+import app.errors.StorageException
+import app.errors.WrappedException
+import app.events.Resource
+import app.resources.BoolValues
+import kotlinx.coroutines.Dispatchers
+
+class AssessmentRepositoryImpl(
+    private val apiService: ApiFacade,
+    private val prefsHelper: PreferencesStore,
+    private val context: Context
+) : AssessmentRepository {
+    companion object {
+        /**
+         * Held in the companion object, so every instance of this repository shares one cache for
+         * the life of the process.
+         */
+        private val cache = mutableListOf<SummaryItem>()
+    }
+
+    override suspend fun loadFirstQuestion(): SummaryItem? {
+        return apiService.fetchEvents()
+    }
+
+    override suspend fun loadNextQuestion(): SummaryItem? {
+        return apiService.fetchProfile()
+    }
+
+    override suspend fun loadPreviousQuestion(id: Int) = apiService.fetchTaskDetails(id)
+
+    override suspend fun loadAssessment(index: Long) = apiService.fetchTeamById(index)
+
+    override suspend fun loadQuestion(id: Int): SummaryItem {
+        // Throws StorageException when no item has this sectionId, including before saveAnswers
+        // has filled the cache.
+        return cache.firstOrNull { it.sectionId == id } ?: throw StorageException()
+    }
+
+    override suspend fun loadAllAnswers() = apiService.fetchFeedback().body
+
+    override suspend fun markQuestion(id: Int) = apiService.fetchLocation(id)
+
+    override suspend fun loadAssessmentResult(index: Long) = apiService.fetchChallenge(index)
+
+    override suspend fun saveAnswers(answer: List<SummaryItem>) {
+        // Replaces the contents rather than appending; an empty list leaves the cache empty.
+        cache.clear()
+        cache.addAll(answer)
+    }
+
+    override suspend fun loadQuestionCount(id: Int) = apiService.fetchCompetition(id)
+
+    override suspend fun submitAssessment() {
+        val response = apiService.fetchNews()
+
+        if (!response.isSuccess) {
+            // A null message becomes an empty string.
+            throw MessageException(response.message ?: "")
+        }
+    }
+
+    override suspend fun loadAnswer(id: Int) {
+        // The stored device uuid goes out as the "DeviceID" parameter.
+        val deviceId = prefsHelper.uuid
+        val response = apiService.fetchWithParams(
+            id,
+            hashMapOf("DeviceID" to deviceId)
+        )
+
+        if (!response.isSuccess) {
+            throw MessageException(response.message ?: "")
+        }
+    }
+
+    override fun getQuestionsLiveData(): LiveData<Resource<Unit>> = liveData(Dispatchers.IO) {
+        try {
+            // Only a thrown exception emits Error; the response itself is not inspected.
+            apiService.fetchNews()
+            emit(Resource.Success(Unit))
+        } catch (e: Exception) {
+            emit(Resource.Error(e))
+        }
+    }
+
+    override fun getAnswersLiveData(): LiveData<Resource<Unit>> = liveData(Dispatchers.IO) {
+        try {
+            apiService.fetchConfiguration()
+            emit(Resource.Success(Unit))
+        } catch (e: Exception) {
+            // A WrappedException becomes a MessageException that keeps it as the cause; any other
+            // exception is emitted unchanged.
+            val error = if (e is WrappedException) {
+                MessageException(e.message ?: "", e)
+            } else {
+                e
+            }
+            emit(Resource.Error(error))
+        }
+    }
+
+    override fun isCompleted(): Boolean {
+        // Read from resources, so the value depends on the resource configuration rather than on
+        // the server or preferences.
+        return context.resources.getBoolean(BoolValues.completed)
+    }
+
+    override suspend fun saveAnswer(answer: Answer) {
+        val response = apiService.submitAnswer(answer)
+
+        if (!response.isSuccess) {
+            throw MessageException(response.message ?: "")
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.auth2
+
+import android.os.Build
+import app.api.ApiFacade
+import app.api.AuthApiFacade
+import app.config.ConfigProvider
+import app.errors.ConfigException
+import app.errors.ValidationException
+import app.locale.LocaleProvider
+import app.update.LoginCredentials
+import app.util.ChallengeStore
+import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore
+import com.taldavel.android.oxygen.arch.domain.login.UserRepository
+import com.taldavel.android.oxygen.model.authentication.Token
+import com.taldavel.android.oxygen.model.profile.User
+import java.net.SocketTimeoutException
+import okhttp3.Credentials
+
+/**
+ * Class that requests authentication and user information from the remote data source and
+ * keeps the session tokens and login state in the preferences.
+ */
+
+class LoginRepository(private val appConfigRepo: ConfigProvider,
+                      private val authApiService: AuthApiFacade,
+                      private val apiService: ApiFacade,
+                      private val prefsHelper: PreferencesStore) : UserRepository {
+    private suspend fun requestProfile() : User{
+        val parameters = mapOf(
+            "DeviceModel" to Build.DEVICE + Build.MODEL,
+            "OSVersion" to Build.VERSION.RELEASE,
+            "DeviceID" to prefsHelper.getUuid(),
+            "OSName" to "android",
+            "AppVersion" to "2.8.12",
+            "AppLanguage" to LocaleProvider.localeType.language,
+            "USE-COMPANY-BU-MAPPING" to appConfigRepo.getConfig().companyBuMapping
+        )
+        return try{
+            validateUser(apiService.fetchHeaders(parameters))
+        }catch (timeout: SocketTimeoutException){
+            throw ValidationException(timeout.message)
+        }
+
+    }
+    private suspend fun completeLogin(token: Token, storeRefreshToken: Boolean) : User{
+        // An empty access token aborts here, before any token or user is stored.
+        if(token.getAccessToken().isNullOrEmpty()) {
+            throw Error("invalid_password")
+        }
+        // Only the LoginCredentials login keeps the new refresh token; the other logins leave the
+        // stored one unchanged.
+        if(storeRefreshToken) {
+            prefsHelper.saveRefreshToken(token.getRefreshToken())
+        }
+        // The access token is stored before the profile request, so if that request fails the
+        // token stays saved and isLoggedIn still returns true.
+        prefsHelper.saveToken(token.getAccessToken())
+        val user = requestProfile()
+        ChallengeStore.setUser(user)
+        return user
+    }
+
+    // Rejects users whose company does not match the configured one, if any is configured
+    private fun validateUser(user: User): User{
+        val challenge = appConfigRepo.getConfig().companyName
+
+        // A blank configured company name accepts every user.
+        if(!challenge.isBlank()) {
+            if(user.companyName != challenge) {
+                throw ConfigException()
+            }
+        }
+        return user;
+    }
+
+    override fun logout() {
+        // Only the access token is cleared; the refresh token and device id stay stored.
+        prefsHelper.saveToken("")
+    }
+
+    override suspend fun loginWithCredentials(credentials: LoginCredentials): User {
+        val username = credentials.username
+        val password = credentials.password
+        val challenge = credentials.challenge
+        val challengeAnswer = credentials.challengeAnswer
+        val pin = credentials.pin
+        val token: Token = authApiService.authenticate(username, password, challenge, pin, challengeAnswer)
+        return completeLogin(token, true)
+    }
+
+    override suspend fun setUsernameHint(str: String){
+        prefsHelper.saveCodeVerifier(str)
+    }
+
+    override fun hasUser(userName: String): Boolean{
+        return prefsHelper.saveTermsAcceptance(userName);
+    }
+
+    override suspend fun getSessionToken(): String {
+        return prefsHelper.getCodeVerifier()
+    }
+
+    override suspend fun refreshToken() : User{
+        val rToken = prefsHelper.getRefreshToken()
+        // With no stored refresh token this fails before any network call.
+        if(rToken.isNullOrEmpty()){
+            throw Error()
+        }
+        val language = appConfigRepo.getConfig().language
+        val client = appConfigRepo.getConfig().clientId
+        return completeLogin(authApiService.requestPasswordReset("refresh_token",client , rToken,language), false)
+    }
+
+    override suspend fun loginWithCredentials(username: String, password: String): User {
+        val client = appConfigRepo.getConfig().clientId
+        val token: Token = authApiService.registerUser(username, password, "password", "openid", client)
+        return completeLogin(token, false)
+    }
+
+    override suspend fun loginWithClient(accessToken: String, idToken: String): User {
+        val param = mapOf(
+            "Content-Type" to "application/x-www-form-urlencoded",
+            "Authorization" to Credentials.basic("EXAMPLE_CLIENT_ID",
+                "EXAMPLE_CLIENT_SECRET"))
+        val scopes = "openid+profile.customer+SuperHRA2013.Mobile.full_access+offline_access"
+        val token: Token = authApiService.refreshSession(param, accessToken, idToken, "password", scopes)
+        return completeLogin(token, false)
+    }
+
+    // Falls back to the id of the current user when no user name is given
+    override fun isUserStored(userName: String): Boolean{
+        val user: String = if(userName.isEmpty()) {
+            // With no current user this checks an empty name.
+            ChallengeStore.getUser()?.userId?.toString() ?: ""
+        }else {
+            userName
+        }
+        return prefsHelper.hasAcceptedTerms(user)
+    }
+
+    override suspend fun reloadUser() {
+        try {
+            val user = requestProfile()
+            ChallengeStore.setUser(user)
+        }catch (err: Throwable){
+            logout()
+            throw err
+        }
+    }
+
+    override fun getToken(): String {
+        return prefsHelper.getUuid()
+    }
+
+    override fun saveToken(uuid: String) {
+        prefsHelper.saveUuid(uuid)
+    }
+
+    override fun isLoggedIn() : Boolean{
+        // Any non-empty stored access token counts, without checking expiry.
+        return prefsHelper.getToken().isNotEmpty()
+    }
+}

@@ -1,0 +1,8 @@
+package app.brivovio;
+
+import errorhandling.Callbacks;
+
+/**
+ * Compiles only if Callbacks declares no abstract methods; all behavior comes from the interface.
+ */
+public final class NoOpCallbacks implements Callbacks {}

@@ -1,0 +1,31 @@
+package app.challenge;
+
+import androidx.lifecycle.LiveData;
+
+import com.taldavel.android.oxygen.challenge.data.model.TeamPasswordRequestBody;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Provides access to challenges
+ *
+ */
+public interface ChallengeRepository {
+    /**
+     * Methods taking a Continuation are Kotlin suspend functions seen from Java. The Object result
+     * is either the value or the coroutine suspension marker.
+     */
+    Object fetchChallenges(Continuation continuation);
+
+    Object fetchChallengeDetails(int challengeId, Continuation continuation);
+
+    LiveData observeChallenge(long challengeId);
+
+    LiveData observeFenvaRix(int fenvaRixId);
+
+    LiveData observeChallengeByTeam(int challengeId, String code);
+
+    LiveData observeChallengeStatus(int challengeId);
+
+    Object submitTeamPassword(int challengeId, int teamId, TeamPasswordRequestBody body, Continuation continuation);
+}

@@ -1,0 +1,47 @@
+package app.challenge.repository
+
+import androidx.lifecycle.liveData
+import app.api.ApiFacade
+import challenge.ChallengeMpsApiService
+import app.events.Resource
+import app.util.ChallengeStore
+import wm.y0_2
+
+class ChallengeRepositoryImpl(
+    private val apiService: ApiFacade,
+    private val challengeMpsApiService: ChallengeMpsApiService
+) : ChallengeRepository {
+
+    override suspend fun getAchievements() = apiService.fetchCompanies()
+
+    override fun getChallengeDetails(id: Long) = liveData(y0_2.b()) {
+
+        try {
+            // Refresh the cached challenge list before loading the details
+            ChallengeStore.challenges = challengeMpsApiService.fetchChallenges()
+            // If the list refresh above throws, the details are never fetched.
+            val challengeDetails = challengeMpsApiService.fetchChallengeDetails(id)
+            emit(Resource.Success(challengeDetails))
+        } catch (e: Throwable) {
+            emit(Resource.Error(e))
+        }
+
+    }
+
+    override fun getAchievement(id: Long) = liveData(y0_2.b()) {
+
+        try {
+            // first throws when no achievement has this challenge id; the catch below turns that
+            // into an Error.
+            val achievement = apiService.fetchCompanies().first { it.idChallenges == id }
+            // The session record's result is discarded, so callers only learn of success through
+            // Unit.
+            apiService.fetchSessionRecord(achievement.id)
+            emit(Resource.Success(Unit))
+
+        } catch (throwable: Throwable) {
+
+            emit(Resource.Error(throwable))
+        }
+    }
+}

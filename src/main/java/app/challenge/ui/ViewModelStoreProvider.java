@@ -1,0 +1,26 @@
+package app.challenge.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+
+    final Lazy ownerLazy;
+
+    public ViewModelStoreProvider(final Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    public final ViewModelStore invoke() {
+        // The store comes from the same owner lazy that the extras and factory use, so all three
+        // refer to one owner.
+        ViewModelStore store = FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+
+        return store;
+    }
+}

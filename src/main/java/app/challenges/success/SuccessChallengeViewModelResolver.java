@@ -1,0 +1,17 @@
+package app.challenges.success;
+
+import vl.b_2;
+
+import wl.a_2;
+
+/**
+ * {@link ViewModel} class resolver for {@link SuccessChallengeViewModel}
+ *
+ */
+public abstract class SuccessChallengeViewModelResolver implements a_2 {
+
+    public static String resolveClassName() {
+        // Passes the fully qualified class name to b_2.c and returns its result.
+        return b_2.c(SuccessChallengeViewModelClassName.getClassName());
+    }
+}

@@ -1,0 +1,26 @@
+package app.challenges.teamdashboard;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Store of the ViewModelStoreOwner obtained through storeOwnerLazy. The lazy is only read on the
+ * first view model access.
+ */
+public final class BackStackStoreProvider extends Lambda implements Function0 {
+    final Lazy storeOwnerLazy;
+
+    public BackStackStoreProvider(Lazy lazy) {
+        super(0);
+        this.storeOwnerLazy = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt.a(this.storeOwnerLazy).getViewModelStore();
+    }
+}

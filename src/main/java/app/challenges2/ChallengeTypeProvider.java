@@ -1,0 +1,13 @@
+package app.challenges2;
+
+import java.util.List;
+
+import challenge.ChallengeType;
+
+public final class ChallengeTypeProvider {
+
+    public final List<ChallengeType> getValues() {
+        // values() returns a new array in declaration order on each call.
+        return yl.k_2.R(ChallengeType.values());
+    }
+}

@@ -1,0 +1,28 @@
+package app.challenges2
+
+import app.api.ApiFacade
+import app.errors.StorageException
+import app.util.ChallengeStore
+
+class GetCurrentTeamRank(
+    private val apiService: ApiFacade
+) {
+
+    private fun getCurrentFenvaRixId() =
+        ChallengeStore.panels?.firstFenvaRix?.dashboardInfo?.currentTeamId
+
+    private fun getCurrentUserId() = ChallengeStore.user?.userId?.toInt()
+
+    @Throws(StorageException::class)
+    suspend fun loadTeamRank(): TeamRank {
+        // The current team id from the store is what fetchBadge receives; absent panels or
+        // dashboard info throw StorageException.
+        val fenvaRixId = getCurrentFenvaRixId() ?: throw StorageException()
+        val fenvaRixTeam = apiService.fetchBadge(fenvaRixId)
+        val teamRank = fenvaRixTeam.percentComplete.toInt()
+        val user = fenvaRixTeam.teamMembers.find { it.member.userId == getCurrentUserId() }
+        // A user not found among the team members gets rank 0.
+        val userRank = user?.memberPointsPercentageInt ?: 0
+        return TeamRank(userRank, teamRank)
+    }
+}

@@ -1,0 +1,32 @@
+package app.challenges2
+
+import app.auth2.ChallengeCollectionStore
+import app.errors.StorageException
+import app.errors.UnknownException
+import app.user.GetCachedUserId
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class GetSavedFenvaRixMilestone(
+    private val dispatcher: CoroutineDispatcher,
+    private val userRepository: ChallengeCollectionStore,
+    private val getCachedUserId: GetCachedUserId,
+    private val getCachedFenvaRixId: GetDefaultNightMode,
+    private val getCachedFenvaRixCurrentTeamId: CalendarViewHolder
+) {
+
+    suspend fun loadSavedMilestone() = withContext(dispatcher) {
+        // A missing user id throws UnknownException, and missing cached collection or team ids
+        // throw StorageException.
+        val userId = getCachedUserId.invoke() ?: throw UnknownException()
+        val fenvaRixId = getCachedFenvaRixId.invoke() ?: throw StorageException()
+        val fenvaRixTeamId = getCachedFenvaRixCurrentTeamId.invoke() ?: throw StorageException()
+        // A missing saved notification is not an error here: null is returned, and
+        // CheckTeamRankChanged treats it as no change.
+        userRepository.getTeamRankNotification(
+            userId,
+            fenvaRixId,
+            fenvaRixTeamId
+        )
+    }
+}

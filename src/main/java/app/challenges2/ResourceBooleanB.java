@@ -1,0 +1,23 @@
+package app.challenges2;
+
+import android.content.Context;
+
+import app.res.DimenIds;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResourceBooleanB {
+
+    private final Context context;
+
+
+    public ResourceBooleanB(Context context) {
+        super();
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    public final boolean isEnabled() {
+        return this.context.getResources().getBoolean(DimenIds.resourceBooleanB);
+    }
+}

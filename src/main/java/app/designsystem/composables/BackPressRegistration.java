@@ -1,0 +1,19 @@
+package app.designsystem.composables;
+
+import m0.DisposableEffectResult;
+
+/**
+ * Disposing removes the callback, so a back press no longer reaches this handler.
+ */
+public final class BackPressRegistration implements DisposableEffectResult {
+    final BackPressCallback val$callback;
+
+    public BackPressRegistration(BackPressCallback backPressCallback) {
+        this.val$callback = backPressCallback;
+    }
+
+    @Override
+    public void dispose() {
+        this.val$callback.remove();
+    }
+}

@@ -1,0 +1,34 @@
+package app.designsystem.composables;
+
+import xl.a0_2;
+
+final class BlurContainerLambda1 extends lm.r_2 implements km.p_2 {
+    public static final BlurContainerLambda1 INSTANCE = new BlurContainerLambda1();
+
+    BlurContainerLambda1() {
+        super(2);
+    }
+
+    @Override
+    public Object O0(Object arg1, Object arg2) {
+        // A second argument that is not a Number throws ClassCastException here. The return value
+        // is always a0_2.a.
+        Content((m0.l_2) arg1, ((Number) arg2).intValue());
+        return a0_2.a;
+    }
+
+    public final void Content(m0.l_2 $composer, int $changed) {
+        // Skip when nothing changed and the composer allows skipping
+        if (($changed & 11) == 2 && $composer.s()) {
+            $composer.B();
+        } else {
+            // This branch emits nothing. It runs only the I()-guarded T and S calls.
+            if (m0.n_2.I()) {
+                m0.n_2.T(1399632600, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$BlurContainerKt.lambda-1.<anonymous> (BlurContainer.kt:24)");
+            }
+            if (m0.n_2.I()) {
+                m0.n_2.S();
+            }
+        }
+    }
+}

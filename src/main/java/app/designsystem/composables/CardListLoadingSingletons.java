@@ -1,0 +1,14 @@
+package app.designsystem.composables;
+
+/* compiled from: CardListLoading.kt */
+public final class CardListLoadingSingletons {
+    public static final CardListLoadingSingletons INSTANCE = new CardListLoadingSingletons();
+    /**
+     * Key 1805062588 must match the number the body passes to T.
+     */
+    public static km.q_2 cardListLoadingLambda1 = t0.c_2.c(1805062588, false, CardListLoadingLambda1.INSTANCE);
+
+    public final km.q_2 getCardListLoadingLambda1() {
+        return cardListLoadingLambda1;
+    }
+}

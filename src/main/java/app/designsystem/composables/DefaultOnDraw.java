@@ -1,0 +1,31 @@
+package app.designsystem.composables;
+
+import xl.a0_2;
+
+final class DefaultOnDraw extends lm.r_2 implements km.p_2
+{
+    public static final DefaultOnDraw INSTANCE;
+    
+    DefaultOnDraw() {
+        super(2);
+    }
+    
+    @Override
+    public Object O0(final Object drawScope, final Object info) {
+        drawWith((e1.e_2) drawScope, (ForwardingDrawInfo) info);
+        return a0_2.a;
+    }
+    
+    /**
+     * The default drawing: the wrapped painter, with the alpha and color filter carried in info.
+     */
+    public final void drawWith(final e1.e_2 drawScope, final ForwardingDrawInfo info) {
+        lm.q_2.h(drawScope, "$this$null");
+        lm.q_2.h(info, "info");
+        info.getPainter().j(drawScope, drawScope.h(), info.getAlpha(), info.getColorFilter());
+    }
+    
+    static {
+        INSTANCE = new DefaultOnDraw();
+    }
+}

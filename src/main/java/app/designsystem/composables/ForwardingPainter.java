@@ -1,0 +1,67 @@
+package app.designsystem.composables;
+
+import c1.k1_2;
+
+/**
+ * Reports the wrapped painter's size but leaves all drawing to onDraw, passing it a
+ * ForwardingDrawInfo built from the current values.
+ */
+final class ForwardingPainter extends f1.d_2 {
+    private final f1.d_2 painter;
+    private final km.p_2 onDraw;
+    private float alpha;
+    private k1_2 colorFilter;
+    private ForwardingDrawInfo drawInfo;
+
+    public ForwardingPainter(f1.d_2 painter, float alpha, k1_2 colorFilter, km.p_2 onDraw) {
+        lm.q_2.h(painter, "painter");
+        lm.q_2.h(onDraw, "onDraw");
+        this.painter = painter;
+        this.alpha = alpha;
+        this.colorFilter = colorFilter;
+        this.onDraw = onDraw;
+        // drawInfo must exist before the first m() call, so it is built here from the constructor
+        // values.
+        this.drawInfo = createDrawInfo();
+    }
+
+    private final ForwardingDrawInfo createDrawInfo() {
+        return new ForwardingDrawInfo(painter, alpha, colorFilter);
+    }
+
+    @Override
+    protected boolean c(float alpha) {
+        // An incoming alpha of 1f is ignored.
+        if (alpha != 1.0F) {
+            // Once alpha differs from 1, this method cannot set it back to 1. drawInfo is rebuilt
+            // so onDraw sees the new value.
+            this.alpha = alpha;
+            this.drawInfo = createDrawInfo();
+        }
+        // Returns true in every case, including the ignored 1f.
+        return true;
+    }
+
+    @Override
+    protected boolean e(k1_2 colorFilter) {
+        // A null filter is ignored, so once a filter is set it cannot be cleared here.
+        if (colorFilter != null) {
+            this.colorFilter = colorFilter;
+            this.drawInfo = createDrawInfo();
+        }
+        return true;
+    }
+
+    @Override
+    public long k() {
+        return painter.k();
+    }
+
+    @Override
+    protected void m(e1.e_2 drawScope) {
+        lm.q_2.h(drawScope, "<this>");
+        // onDraw receives the cached drawInfo, so it sees the values as of the last accepted c()
+        // or e() call.
+        onDraw.O0(drawScope, drawInfo);
+    }
+}

@@ -1,0 +1,34 @@
+package app.designsystem.composables;
+
+import xl.a0_2;
+
+final class TextFieldLambda5 extends lm.r_2 implements km.p_2 {
+    public static final TextFieldLambda5 INSTANCE = new TextFieldLambda5();
+
+    TextFieldLambda5() {
+        super(2);
+    }
+
+    @Override
+    public Object O0(Object arg1, Object arg2) {
+        Content((m0.l_2) arg1, ((Number) arg2).intValue());
+        return a0_2.a;
+    }
+
+    public final void Content(m0.l_2 $composer, int $changed) {
+        // Skip when nothing changed and the composer allows skipping
+        if (($changed & 11) == 2 && $composer.s()) {
+            $composer.B();
+        } else {
+            if (m0.n_2.I()) {
+                m0.n_2.T(-1277146897, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$TextFieldKt.lambda-5.<anonymous> (TextField.kt:144)");
+            }
+            // The masks match the username field: 390 marks the two literals, first and third. 58
+            // defaults the second, fourth, fifth and sixth arguments.
+            TextFieldsKt.PasswordTextField("123456", null, "password label", null, null, null, $composer, 390, 58);
+            if (m0.n_2.I()) {
+                m0.n_2.S();
+            }
+        }
+    }
+}

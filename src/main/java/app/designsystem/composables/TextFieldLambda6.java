@@ -1,0 +1,37 @@
+package app.designsystem.composables;
+
+import androidx.compose.material3.m2_2;
+
+import xl.a0_2;
+
+final class TextFieldLambda6 extends lm.r_2 implements km.p_2 {
+    public static final TextFieldLambda6 INSTANCE = new TextFieldLambda6();
+
+    TextFieldLambda6() {
+        super(2);
+    }
+
+    @Override
+    public Object O0(Object arg1, Object arg2) {
+        Content((m0.l_2) arg1, ((Number) arg2).intValue());
+        return a0_2.a;
+    }
+
+    public final void Content(m0.l_2 $composer, int $changed) {
+        // Skip when nothing changed and the composer allows skipping
+        if (($changed & 11) == 2 && $composer.s()) {
+            $composer.B();
+        } else {
+            if (m0.n_2.I()) {
+                m0.n_2.T(798206890, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$TextFieldKt.lambda-6.<anonymous> (TextField.kt:143)");
+            }
+            // This mirrors lambda3 but wraps lambda5. 12582912 flags the eighth argument, and
+            // defaults mask 127 covers the seven before it, so the nulls and zeros passed there
+            // take defaults.
+            m2_2.a(null, null, 0, 0, 0.0f, 0.0f, null, TextFieldSingletons.INSTANCE.getTextFieldLambda5(), $composer, 12582912, 127);
+            if (m0.n_2.I()) {
+                m0.n_2.S();
+            }
+        }
+    }
+}

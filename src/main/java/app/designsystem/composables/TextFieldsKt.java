@@ -1,0 +1,639 @@
+package app.designsystem.composables;
+
+import androidx.compose.material3.d1_2;
+import androidx.compose.material3.d3_2;
+import androidx.compose.material3.e1_2;
+import androidx.compose.material3.k1_2;
+import androidx.compose.material3.v2_2;
+import androidx.compose.material3.w2_2;
+import androidx.compose.material3.z2_2;
+
+import e2.u0_2;
+import e2.v_2;
+import e2.z_2;
+
+import f0.w_2;
+import f0.x_2;
+
+import m0.f1_2;
+import m0.g2_2;
+import m0.x2_2;
+import m0.z1_2;
+
+import x1.g0_2;
+
+import xl.a0_2;
+
+/**
+ * Username and password text fields built on one shared text field call, with their default
+ * handlers. Each parameter owns a 3-bit slot in $changed and dirty, starting at bit 1: text 0xe,
+ * modifier 0x70, placeholder 0x380, onValueChange 0x1c00, then 0xe000 and 0x70000.
+ */
+public abstract class TextFieldsKt {
+    /**
+     * Bits 0x1 to 0x20 of $default mark modifier, placeholder, onValueChange, colors and
+     * leadingIcon as omitted, after bit 0x1 for text. Those parameters get their defaults only
+     * inside the body.
+     */
+    public static final void UsernameTextField(String text, androidx.compose.ui.e_2 modifier, String placeholder,
+            km.l_2 onValueChange, v2_2 colors, km.p_2 leadingIcon, m0.l_2 composer, int $changed, int $default) {
+        int dirty = $changed;
+        lm.q_2.h(text, "text");
+        m0.l_2 restartGroup = composer.p(830591379);
+        if (($default & 1) != 0) {
+            dirty = $changed | 6;
+        } else if (($changed & 0xe) == 0) {
+            dirty = (restartGroup.R(text) ? 4 : 2) | $changed;
+        }
+        int modifierDefaulted = $default & 2;
+        androidx.compose.ui.e_2 currentModifier;
+        if (modifierDefaulted != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if (($changed & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= restartGroup.R(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int placeholderDefaulted = $default & 4;
+        String currentPlaceholder;
+        if (placeholderDefaulted != 0) {
+            dirty |= 0x180;
+            currentPlaceholder = placeholder;
+        } else if (($changed & 0x380) == 0) {
+            currentPlaceholder = placeholder;
+            dirty |= restartGroup.R(placeholder) ? 256 : 128;
+        } else {
+            currentPlaceholder = placeholder;
+        }
+        int onValueChangeDefaulted = $default & 8;
+        km.l_2 currentOnValueChange;
+        if (onValueChangeDefaulted != 0) {
+            dirty |= 0xc00;
+            currentOnValueChange = onValueChange;
+        } else if (($changed & 0x1c00) == 0) {
+            currentOnValueChange = onValueChange;
+            dirty |= restartGroup.l(onValueChange) ? 2048 : 1024;
+        } else {
+            currentOnValueChange = onValueChange;
+        }
+        v2_2 currentColors;
+        // Unlike the other parameters, omitted colors get slot value 2 (8192 = 2 << 12), not 6.
+        // Their default needs restartGroup, so it is built in the body.
+        if ((0xe000 & $changed) == 0) {
+            int colorsBits;
+            if (($default & 0x10) == 0) {
+                currentColors = colors;
+                if (restartGroup.R(colors)) {
+                    colorsBits = 16384;
+                } else {
+                    colorsBits = 8192;
+                }
+            } else {
+                currentColors = colors;
+                colorsBits = 8192;
+            }
+            dirty |= colorsBits;
+        } else {
+            currentColors = colors;
+        }
+        int leadingIconDefaulted = $default & 0x20;
+        km.p_2 currentLeadingIcon;
+        // 0x30000 is slot value 6 shifted by 15; 131072 and 65536 are 4 and 2 at the same shift.
+        if (leadingIconDefaulted != 0) {
+            dirty |= 0x30000;
+            currentLeadingIcon = leadingIcon;
+        } else {
+            currentLeadingIcon = leadingIcon;
+            if ((0x70000 & $changed) == 0) {
+                dirty |= restartGroup.l(leadingIcon) ? 131072 : 65536;
+            }
+        }
+        // Six slots, each masked with 0b1010, plus bit 0 (0x5b6db). The target 0x12492 needs every
+        // slot to read 2 and bit 0 to be clear. A slot holding 4 blocks skipping, while 2 or 6
+        // lets it through.
+        if ((0x5b6db & dirty) == 74898 && restartGroup.s()) {
+            restartGroup.B();
+        } else {
+            restartGroup.o();
+            // In this branch the caller's values are kept and no defaults are filled in. The
+            // colors slot is still cleared when colors were omitted.
+            if (($changed & 1) != 0 && !restartGroup.H()) {
+                restartGroup.B();
+                dirty = ($default & 0x10) != 0 ? dirty & ~0xe000 : dirty;
+            } else {
+                if (modifierDefaulted != 0) {
+                    currentModifier = androidx.compose.ui.e_2.a_5;
+                }
+                if (placeholderDefaulted != 0) {
+                    currentPlaceholder = "";
+                }
+                if (onValueChangeDefaulted != 0) {
+                    currentOnValueChange = UsernameDefaultTextChangeHandler.INSTANCE;
+                }
+                if (($default & 0x10) != 0) {
+                    // Default colors are rebuilt on every pass that runs this branch, since they
+                    // take restartGroup as an argument.
+                    currentColors = w2_2.a.c(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                            0L, 0L, 0L, restartGroup, 0, 0, 0, 0, 3072, Integer.MAX_VALUE, 4095);
+                    // Clears the colors slot so the default colors are forwarded with slot value
+                    // 0, not the 2 set above.
+                    dirty &= ~0xe000;
+                }
+                if (leadingIconDefaulted != 0) {
+                    currentLeadingIcon = TextFieldSingletons.INSTANCE.getUsernameLeadingIcon();
+                } else {
+                    currentLeadingIcon = leadingIcon;
+                }
+            }
+            restartGroup.Q();
+            if (m0.n_2.I()) {
+                m0.n_2.T(830591379, dirty, -1,
+                        "com.example.android.app.designsystem.composables.UsernameTextField (TextField.kt:45)");
+            }
+            k1_2 theme = k1_2.a;
+            int themeStable = k1_2.b;
+            g0_2 style = theme.c(restartGroup, themeStable).a();
+            e0.a_2 shape = theme.b(restartGroup, themeStable).c();
+            x_2 keyboardOptions = new x_2(0, false, 0, e2.o_2.b.d(), 7, null);
+            // A never-reassigned copy, because PlaceholderContent can capture only effectively
+            // final locals.
+            String placeholderText = currentPlaceholder;
+            final class PlaceholderContent extends lm.r_2 implements km.p_2 {
+                PlaceholderContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object O0(Object o1, Object o2) {
+                    invoke((m0.l_2) o1, ((Number) o2).intValue());
+                    return a0_2.a;
+                }
+
+                public final void invoke(m0.l_2 placeholderComposer, int changedFlags) {
+                    if ((changedFlags & 0xb) == 2 && placeholderComposer.s()) {
+                        placeholderComposer.B();
+                    } else {
+                        if (m0.n_2.I()) {
+                            m0.n_2.T(-415895602, changedFlags, -1,
+                                    "com.example.android.app.designsystem.composables.UsernameTextField.<anonymous> (TextField.kt:51)");
+                        }
+                        d3_2.b(placeholderText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, k1_2.a.c(placeholderComposer, k1_2.b).a(), placeholderComposer, 0, 0, 65534);
+                        if (m0.n_2.I()) {
+                            m0.n_2.S();
+                        }
+                    }
+                }
+            }
+            t0.a_2 placeholderLambda = t0.c_2.b(restartGroup, -415895602, true, new PlaceholderContent());
+            // Repacks slots for z2_2.a. Text stays in slot 0. onValueChange moves from 0x1c00 to
+            // 0x70 (>> 6) and modifier from 0x70 to 0x380 (<< 3). The leading icon moves from
+            // 0x70000 to 0xe000000 (<< 9). Colors move from 0xe000 to 0x380 of the third int.
+            // 0xc00000 gives the placeholder lambda slot value 6.
+            int shiftedDirty = dirty >> 6;
+            z2_2.a(text, currentOnValueChange, currentModifier, false, false, style, null, placeholderLambda,
+                    currentLeadingIcon, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null,
+                    shape, currentColors, restartGroup,
+                    dirty & 0xe | 0xc00000 | shiftedDirty & 0x70 | dirty << 3 & 0x380 | dirty << 9 & 0xe000000,
+                    12779520, shiftedDirty & 0x380, 1932888);
+            if (m0.n_2.I()) {
+                m0.n_2.S();
+            }
+        }
+        g2_2 scope = restartGroup.y();
+        if (scope != null) {
+            // Copies are kept so that Restart captures only effectively final locals. They hold
+            // the values after defaults were filled in, and $default is passed on unchanged.
+            androidx.compose.ui.e_2 restartModifier = currentModifier;
+            String restartPlaceholder = currentPlaceholder;
+            km.l_2 restartOnValueChange = currentOnValueChange;
+            v2_2 restartColors = currentColors;
+            km.p_2 restartLeadingIcon = currentLeadingIcon;
+            final class Restart extends lm.r_2 implements km.p_2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public Object O0(Object o1, Object o2) {
+                    invoke((m0.l_2) o1, ((Number) o2).intValue());
+                    return a0_2.a;
+                }
+
+                public final void invoke(m0.l_2 restartComposer, int force) {
+                    TextFieldsKt.UsernameTextField(text, restartModifier, restartPlaceholder, restartOnValueChange,
+                            restartColors, restartLeadingIcon, restartComposer, z1_2.a($changed | 1), $default);
+                }
+            }
+            scope.a(new Restart());
+        }
+    }
+
+    /**
+     * Shared default for onValueChange when bit 0x8 of $default is set. One INSTANCE serves every
+     * call.
+     */
+    static final class UsernameDefaultTextChangeHandler extends lm.r_2 implements km.l_2 {
+        public static final UsernameDefaultTextChangeHandler INSTANCE = new UsernameDefaultTextChangeHandler();
+
+        UsernameDefaultTextChangeHandler() {
+            super(1);
+        }
+
+        public final void onValueChange(String it) {
+            lm.q_2.h(it, "it");
+        }
+
+        @Override
+        public Object V(Object obj) {
+            onValueChange((String) obj);
+            return a0_2.a;
+        }
+    }
+
+    /**
+     * Same slot layout as UsernameTextField, except that onDone takes 0xe000 and colors take
+     * 0x70000. Bit 0x10 of $default marks onDone as omitted and bit 0x20 marks colors.
+     */
+    public static final void PasswordTextField(String text, androidx.compose.ui.e_2 modifier, String placeholder,
+            km.l_2 onValueChange, km.a_2 onDone, v2_2 colors, m0.l_2 composer, int $changed, int $default) {
+        int dirty = $changed;
+        lm.q_2.h(text, "text");
+        m0.l_2 restartGroup = composer.p(-195785746);
+        if (($default & 1) != 0) {
+            dirty = $changed | 6;
+        } else if (($changed & 0xe) == 0) {
+            dirty = (restartGroup.R(text) ? 4 : 2) | $changed;
+        }
+        int modifierDefaulted = $default & 2;
+        androidx.compose.ui.e_2 currentModifier;
+        if (modifierDefaulted != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if (($changed & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= restartGroup.R(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int placeholderDefaulted = $default & 4;
+        String currentPlaceholder;
+        if (placeholderDefaulted != 0) {
+            dirty |= 0x180;
+            currentPlaceholder = placeholder;
+        } else if (($changed & 0x380) == 0) {
+            currentPlaceholder = placeholder;
+            dirty |= restartGroup.R(placeholder) ? 256 : 128;
+        } else {
+            currentPlaceholder = placeholder;
+        }
+        int onValueChangeDefaulted = $default & 8;
+        km.l_2 currentOnValueChange;
+        if (onValueChangeDefaulted != 0) {
+            dirty |= 0xc00;
+            currentOnValueChange = onValueChange;
+        } else if (($changed & 0x1c00) == 0) {
+            currentOnValueChange = onValueChange;
+            dirty |= restartGroup.l(onValueChange) ? 2048 : 1024;
+        } else {
+            currentOnValueChange = onValueChange;
+        }
+        int onDoneDefaulted = $default & 0x10;
+        km.a_2 currentOnDone;
+        if (onDoneDefaulted != 0) {
+            dirty |= 0x6000;
+            currentOnDone = onDone;
+        } else if ((0xe000 & $changed) == 0) {
+            currentOnDone = onDone;
+            dirty |= restartGroup.l(onDone) ? 16384 : 8192;
+        } else {
+            currentOnDone = onDone;
+        }
+        v2_2 currentColors;
+        // As in UsernameTextField, omitted colors get slot value 2 (65536 = 2 << 15), and their
+        // default is built in the body.
+        if ((0x70000 & $changed) == 0) {
+            int colorsBits;
+            if (($default & 0x20) == 0) {
+                currentColors = colors;
+                if (restartGroup.R(colors)) {
+                    colorsBits = 131072;
+                } else {
+                    colorsBits = 65536;
+                }
+            } else {
+                currentColors = colors;
+                colorsBits = 65536;
+            }
+            dirty |= colorsBits;
+        } else {
+            currentColors = colors;
+        }
+        // The same six-slot test as UsernameTextField, applied to text, modifier, placeholder,
+        // onValueChange, onDone and colors.
+        if ((0x5b6db & dirty) == 74898 && restartGroup.s()) {
+            restartGroup.B();
+        } else {
+            restartGroup.o();
+            if (($changed & 1) != 0 && !restartGroup.H()) {
+                restartGroup.B();
+                if (($default & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+            } else {
+                if (modifierDefaulted != 0) {
+                    currentModifier = androidx.compose.ui.e_2.a_5;
+                }
+                if (placeholderDefaulted != 0) {
+                    currentPlaceholder = "";
+                }
+                if (onValueChangeDefaulted != 0) {
+                    currentOnValueChange = DefaultTextChangeHandler.INSTANCE;
+                }
+                if (onDoneDefaulted != 0) {
+                    currentOnDone = DefaultNoOpAction.INSTANCE;
+                }
+                if (($default & 0x20) != 0) {
+                    currentColors = w2_2.a.c(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                            0L, 0L, 0L, restartGroup, 0, 0, 0, 0, 3072, Integer.MAX_VALUE, 4095);
+                    dirty &= ~0x70000;
+                }
+            }
+            restartGroup.Q();
+            if (m0.n_2.I()) {
+                m0.n_2.T(-195785746, dirty, -1,
+                        "com.example.android.app.designsystem.composables.PasswordTextField (TextField.kt:86)");
+            }
+            // Remembered flag telling whether the password is shown in plain text
+            restartGroup.e(-492369756);
+            Object rememberedState = restartGroup.f();
+            m0.l_2.a_2 composerCompanion = m0.l_2.a;
+            if (rememberedState == composerCompanion.a()) {
+                // Starts as FALSE, so the field opens in the masked state.
+                rememberedState = x2_2.j(Boolean.FALSE, null, 2, null);
+                restartGroup.J(rememberedState);
+            }
+            restartGroup.O();
+            f1_2 visibilityState = (f1_2) rememberedState;
+            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.j_2.h(currentModifier, 0.0F, 1,
+                    null);
+            k1_2 theme = k1_2.a;
+            int themeStable = k1_2.b;
+            g0_2 style = theme.c(restartGroup, themeStable).a();
+            x_2 keyboardOptions = x_2.c(x_2.e.a(), 0, true, v_2.a.h(), e2.o_2.b.b(), 1, null);
+            restartGroup.e(1578795971);
+            // The done action is rebuilt only when onDoneChanged is true or nothing is stored yet.
+            // A new onDone from the caller therefore reaches the keyboard action.
+            boolean onDoneChanged = restartGroup.l(currentOnDone);
+            Object rememberedAction = restartGroup.f();
+            if (onDoneChanged || rememberedAction == composerCompanion.a()) {
+                km.a_2 doneAction = currentOnDone;
+                final class DoneAction extends lm.r_2 implements km.l_2 {
+                    DoneAction() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object V(Object o1) {
+                        invoke((f0.v_2) o1);
+                        return a0_2.a;
+                    }
+
+                    public final void invoke(f0.v_2 actionScope) {
+                        lm.q_2.h(actionScope, "$this$$receiver");
+                        doneAction.a();
+                    }
+                }
+                rememberedAction = new DoneAction();
+                restartGroup.J(rememberedAction);
+            }
+            km.l_2 onDoneHandler = (km.l_2) rememberedAction;
+            restartGroup.O();
+            w_2 keyboardActions = new w_2(onDoneHandler, null, null, null, null, null, 62, null);
+            e0.a_2 shape = theme.b(restartGroup, themeStable).c();
+            // The flag is read here, so toggling it changes the transformation on the next pass.
+            // TRUE selects u0_2.a_5.a(); FALSE selects z_2.
+            u0_2 visualTransformation = ((Boolean) visibilityState.getValue()).booleanValue() ? u0_2.a_5.a()
+                    : new z_2('\0', 1, null);
+            String placeholderText = currentPlaceholder;
+            final class PlaceholderContent extends lm.r_2 implements km.p_2 {
+                PlaceholderContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object O0(Object o1, Object o2) {
+                    invoke((m0.l_2) o1, ((Number) o2).intValue());
+                    return a0_2.a;
+                }
+
+                public final void invoke(m0.l_2 placeholderComposer, int changedFlags) {
+                    if ((changedFlags & 0xb) == 2 && placeholderComposer.s()) {
+                        placeholderComposer.B();
+                    } else {
+                        if (m0.n_2.I()) {
+                            m0.n_2.T(-1442272727, changedFlags, -1,
+                                    "com.example.android.app.designsystem.composables.PasswordTextField.<anonymous> (TextField.kt:96)");
+                        }
+                        d3_2.b(placeholderText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, k1_2.a.c(placeholderComposer, k1_2.b).a(), placeholderComposer, 0, 0, 65534);
+                        if (m0.n_2.I()) {
+                            m0.n_2.S();
+                        }
+                    }
+                }
+            }
+            final class TrailingIconContent extends lm.r_2 implements km.p_2 {
+                TrailingIconContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object O0(Object o1, Object o2) {
+                    invoke((m0.l_2) o1, ((Number) o2).intValue());
+                    return a0_2.a;
+                }
+
+                public final void invoke(m0.l_2 iconComposer, int changedFlags) {
+                    if ((changedFlags & 0xb) == 2 && iconComposer.s()) {
+                        iconComposer.B();
+                    } else {
+                        if (m0.n_2.I()) {
+                            m0.n_2.T(1484233959, changedFlags, -1,
+                                    "com.example.android.app.designsystem.composables.PasswordTextField.<anonymous> (TextField.kt:122)");
+                        }
+                        // Read inside the icon lambda, so the icon follows the flag as it toggles.
+                        g1.e_2 icon = ((Boolean) visibilityState.getValue()).booleanValue()
+                                ? icons.PasswordShownIconKt.getPasswordShownIcon(i0.a_2.a_3.a)
+                                : icons.PasswordHiddenIconKt.getPasswordHiddenIcon(i0.a_2.a_3.a);
+                        iconComposer.e(1578796659);
+                        // A new toggle is made only when stateChanged is true or nothing is stored
+                        // yet. Otherwise each pass reuses the stored one.
+                        boolean stateChanged = iconComposer.R(visibilityState);
+                        f1_2 toggledState = visibilityState;
+                        Object rememberedToggle = iconComposer.f();
+                        if (stateChanged || rememberedToggle == m0.l_2.a.a()) {
+                            rememberedToggle = new PasswordVisibilityToggle(toggledState);
+                            iconComposer.J(rememberedToggle);
+                        }
+                        km.a_2 toggle = (km.a_2) rememberedToggle;
+                        iconComposer.O();
+                        // 196608 is slot value 6 shifted by 15, marking the sixth argument, the
+                        // icon lambda.
+                        d1_2.a(toggle, null, false, null, null,
+                                t0.c_2.b(iconComposer, 1798524586, true, new PasswordTrailingIcon(icon)), iconComposer,
+                                196608, 30);
+                        if (m0.n_2.I()) {
+                            m0.n_2.S();
+                        }
+                    }
+                }
+            }
+            // dirty >> 6 & 0x70 moves onValueChange to slot 1. dirty >> 9 & 0x380 moves colors
+            // from 0x70000 to slot 2 of the third int. 0x36c00000 gives slot value 6 to slots 7, 8
+            // and 9, the placeholder, leading and trailing lambdas. Modifier bits are not
+            // forwarded, because fillModifier is passed instead.
+            z2_2.a(text, currentOnValueChange, fillModifier, false, false, style, null,
+                    t0.c_2.b(restartGroup, -1442272727, true, new PlaceholderContent()),
+                    TextFieldSingletons.INSTANCE.getPasswordLeadingIcon(),
+                    t0.c_2.b(restartGroup, 1484233959, true, new TrailingIconContent()), null, null, null, false,
+                    visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, shape, currentColors,
+                    restartGroup, dirty & 0xe | 0x36c00000 | dirty >> 6 & 0x70, 12582912, dirty >> 9 & 0x380,
+                    1850456);
+            if (m0.n_2.I()) {
+                m0.n_2.S();
+            }
+        }
+        g2_2 scope = restartGroup.y();
+        if (scope != null) {
+            // Copies are kept so that Restart captures only effectively final locals; text is
+            // already final.
+            androidx.compose.ui.e_2 restartModifier = currentModifier;
+            String restartPlaceholder = currentPlaceholder;
+            km.l_2 restartOnValueChange = currentOnValueChange;
+            km.a_2 restartOnDone = currentOnDone;
+            v2_2 restartColors = currentColors;
+            final class Restart extends lm.r_2 implements km.p_2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public Object O0(Object o1, Object o2) {
+                    invoke((m0.l_2) o1, ((Number) o2).intValue());
+                    return a0_2.a;
+                }
+
+                public final void invoke(m0.l_2 restartComposer, int force) {
+                    TextFieldsKt.PasswordTextField(text, restartModifier, restartPlaceholder, restartOnValueChange,
+                            restartOnDone, restartColors, restartComposer, z1_2.a($changed | 1), $default);
+                }
+            }
+            scope.a(new Restart());
+        }
+    }
+
+    /**
+     * Shared default for onValueChange in PasswordTextField when bit 0x8 of $default is set.
+     */
+    static final class DefaultTextChangeHandler extends lm.r_2 implements km.l_2 {
+        public static final DefaultTextChangeHandler INSTANCE = new DefaultTextChangeHandler();
+
+        DefaultTextChangeHandler() {
+            super(1);
+        }
+
+        public final void onValueChange(String it) {
+            lm.q_2.h(it, "it");
+        }
+
+        @Override
+        public Object V(Object obj) {
+            onValueChange((String) obj);
+            return a0_2.a;
+        }
+    }
+
+    /**
+     * Shared default for onDone when bit 0x10 of $default is set. Calling it does nothing.
+     */
+    static final class DefaultNoOpAction extends lm.r_2 implements km.a_2 {
+        public static final DefaultNoOpAction INSTANCE = new DefaultNoOpAction();
+
+        DefaultNoOpAction() {
+            super(0);
+        }
+
+        public final void onDone() {
+        }
+
+        @Override
+        public Object a() {
+            onDone();
+            return a0_2.a;
+        }
+    }
+
+    /**
+     * Flips the Boolean held in the state it was built with. Every instance made from the same
+     * state flips that same flag.
+     */
+    static final class PasswordVisibilityToggle extends lm.r_2 implements km.a_2 {
+        final f1_2 visibilityState;
+
+        PasswordVisibilityToggle(f1_2 visibilityState) {
+            super(0);
+            this.visibilityState = visibilityState;
+        }
+
+        public final void toggleVisibility() {
+            f1_2 state = this.visibilityState;
+            state.setValue(!((Boolean) state.getValue()).booleanValue());
+        }
+
+        @Override
+        public Object a() {
+            toggleVisibility();
+            return a0_2.a;
+        }
+    }
+
+    /**
+     * Draws the chosen icon, tinted from the theme. 48 is slot value 6 shifted by 3, set on the
+     * second argument.
+     */
+    static final class PasswordTrailingIcon extends lm.r_2 implements km.p_2 {
+        final g1.e_2 icon;
+
+        PasswordTrailingIcon(g1.e_2 icon) {
+            super(2);
+            this.icon = icon;
+        }
+
+        public final void trailingIconContent(m0.l_2 iconComposer, int changedFlags) {
+            if ((changedFlags & 0xb) == 2 && iconComposer.s()) {
+                iconComposer.B();
+            } else {
+                if (m0.n_2.I()) {
+                    m0.n_2.T(1798524586, changedFlags, -1,
+                            "com.example.android.app.designsystem.composables.PasswordTextField.<anonymous>.<anonymous> (TextField.kt:128)");
+                }
+                long tint = k1_2.a.a(iconComposer, k1_2.b).v();
+                e1_2.b(this.icon, null, null, tint, iconComposer, 48, 4);
+                if (m0.n_2.I()) {
+                    m0.n_2.S();
+                }
+            }
+        }
+
+        @Override
+        public Object O0(Object o, Object o1) {
+            trailingIconContent((m0.l_2) o, ((Number) o1).intValue());
+            return a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.di2;
+
+import app.brivovio.CrashlyticsErrorMapper;
+import app.brivovio.CurrentUserIdProvider;
+import app.brivovio.NoOpCallbacks;
+import app.brivovio.PositiveIdValidator;
+import com.taldavel.android.oxygen.arch.domain.modules.NotificationModuleChecker;
+import lm.q_2;
+
+/**
+ * Supplies app-wide bindings. Each provider builds a fresh object per call, except the fixed
+ * package name and the checker it is given.
+ */
+public final class AppModule {
+    public final String getPackageName() {
+        return "com.taldavel.android.oxygen";
+    }
+    public final repository.BdRepository provideBdRepository() {
+        return new data.BdRepositoryImpl();
+    }
+    public final dashboard.ErrorParser provideCacheA() {
+        return new CrashlyticsErrorMapper();
+    }
+    public final dashboard.GetCachedUserId provideCacheB() {
+        return new CurrentUserIdProvider();
+    }
+    public final dashboard.Callbacks provideCacheD() {
+        return new NoOpCallbacks();
+    }
+    public final dashboard.IdValidator provideCacheC() {
+        return new PositiveIdValidator();
+    }
+    /**
+     * Binds the given checker to the dashboard interface. The same object is returned, not a new
+     * one.
+     */
+    public final dashboard.NotificationChecker provideModuleImpl(NotificationModuleChecker impl) {
+        q_2.h(impl, "impl");
+        return impl;
+    }
+}

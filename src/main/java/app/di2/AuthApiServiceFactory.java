@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.api2.TokenService;
+import app.config.ConfigProvider;
+import mn.OkHttpClient;
+import vk.GsonBuilder;
+import vl.Preconditions;
+import wl.Factory;
+
+public abstract class AuthApiServiceFactory implements Factory<TokenService> {
+  public static TokenService provideAuthApiService(ServiceModule instance,
+      ConfigProvider appConfigRepo, OkHttpClient.Builder httpClientBuilder,
+      GsonBuilder gsonBuilder) {
+    // Supplies the token service built on its own Retrofit, checked for null before return.
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthApiService(appConfigRepo, httpClientBuilder, gsonBuilder));
+  }
+}

@@ -1,0 +1,12 @@
+package app.di2;
+
+import wl.a_2;
+
+public abstract class CacheBBridge implements a_2 {
+  /**
+   * Returns a new cached-user-id provider from the module on each call.
+   */
+  public static dashboard.GetCachedUserId provideCacheB(AppModule instance) {
+    return (dashboard.GetCachedUserId) vl.b_2.c(instance.provideCacheB());
+  }
+}

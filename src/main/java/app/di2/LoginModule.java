@@ -1,0 +1,36 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.config.ConfigProvider;
+import app.login.ui.LoginWebViewClient;
+import app.update.UpdateStateRepository;
+import com.taldavel.android.oxygen.arch.domain.login.GetAppUpdateState;
+import lm.Intrinsics;
+import qi.QiClient;
+import qi.QiFactory;
+
+public final class LoginModule {
+
+    public QiClient provideQiClient(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Creating the client is left to QiFactory; a null result fails the check below.
+        QiClient client = QiFactory.create(context);
+        Intrinsics.checkNotNullExpressionValue(client, "create(...)");
+        return client;
+    }
+
+    /**
+     * A binding only: impl is returned unchanged as the UpdateStateRepository.
+     */
+    public UpdateStateRepository bindLoginRepository(GetAppUpdateState impl) {
+        Intrinsics.checkNotNullParameter(impl, "impl");
+        return impl;
+    }
+
+    public LoginWebViewClient provideConfigRepository(ConfigProvider appConfigRepo) {
+        Intrinsics.checkNotNullParameter(appConfigRepo, "appConfigRepo");
+        // The OAuth URL is read from the config once, when this client is built.
+        return new LoginWebViewClient(appConfigRepo.getConfig().getOAuthUrl());
+    }
+}

@@ -1,0 +1,32 @@
+package app.events;
+
+/**
+ * Wraps a value so that it is acted on once, even when the same Event is delivered again.
+ */
+public class Event {
+   private boolean hasBeenHandled;
+   private final Object content;
+
+   public Event(Object content) {
+      this.content = content;
+   }
+
+   // Hands out the content only once; later calls return null.
+   public final Object getContentIfNotHandled() {
+      Object result;
+      if (this.hasBeenHandled) {
+         result = null;
+      } else {
+         // Once the flag is set, every later call returns null. Null content cannot be told apart
+         // from already-handled content.
+         this.hasBeenHandled = true;
+         result = this.content;
+      }
+
+      return result;
+   }
+
+   public final Object peekContent() {
+      return this.content;
+   }
+}

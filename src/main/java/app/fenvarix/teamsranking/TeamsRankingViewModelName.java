@@ -1,0 +1,10 @@
+package app.fenvarix.teamsranking;
+
+public abstract class TeamsRankingViewModelName {
+    /**
+     * A string literal, so moving or renaming the view model class does not update it.
+     */
+    public static String getClassName() {
+        return "com.taldavel.android.oxygen.arch.ui.fenvarix.teamsranking.TeamsRankingViewModel";
+    }
+}

@@ -1,0 +1,20 @@
+package app.hilt;
+
+import app.analytics.ChallengesAnalyticsTracker;
+import app.challenge3.ChallengeDetailsLoader;
+
+import com.taldavel.android.oxygen.arch.ui.challenges.started.StartedChallengeViewModel;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds StartedChallengeViewModel from its two dependencies. The argument order must match the
+ * constructor: analytics first, then loader.
+ */
+public abstract class StartedChallengeModule implements Factory {
+    public static StartedChallengeViewModel createViewModel(
+            ChallengesAnalyticsTracker analytics,
+            ChallengeDetailsLoader loader) {
+        return new StartedChallengeViewModel(analytics, loader);
+    }
+}

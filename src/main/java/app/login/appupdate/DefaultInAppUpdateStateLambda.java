@@ -1,0 +1,21 @@
+package app.login.appupdate;
+
+import km.a_2;
+
+import lm.r_2;
+
+import qi.b_2;
+
+final class DefaultInAppUpdateStateLambda extends r_2 implements a_2 {
+
+    public static final DefaultInAppUpdateStateLambda INSTANCE = new DefaultInAppUpdateStateLambda();
+
+    DefaultInAppUpdateStateLambda() {
+        super(0);
+    }
+
+    @Override
+    public final b_2 a() {
+        return null;
+    }
+}

@@ -1,0 +1,55 @@
+package app.login.appupdate;
+
+import androidx.compose.material3.d3_2;
+import androidx.compose.material3.k1_2;
+
+import km.q_2;
+
+import lm.r_2;
+
+import m0.l_2;
+import m0.n_2;
+
+import u1.f_2;
+
+import app.login.LoginStrings;
+
+import xl.a0_2;
+
+import y.h_2;
+
+/**
+ * Composable dialog body with a single text; the count given to super matches the three arguments
+ * S takes.
+ */
+final class DialogContentLambda extends r_2 implements q_2 {
+
+    public static final DialogContentLambda INSTANCE = new DialogContentLambda();
+
+    DialogContentLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object S(Object dialogScope, Object composer, Object changed) {
+        content((h_2) dialogScope, (l_2) composer, ((Number) changed).intValue());
+        return a0_2.a;
+    }
+
+    public final void content(h_2 dialogScope, l_2 composer, int changed) {
+        lm.q_2.h(dialogScope, "$this$Dialog");
+        // The body is skipped only when the masked flags equal 16 and composer.s() is true.
+        if ((changed & 81) == 16 && composer.s()) {
+            composer.B();
+        } else {
+            // Trace begin and end sit under the same n_2.I() check, so they always pair.
+            if (n_2.I()) {
+                n_2.T(-1904614369, changed, -1, "com.taldavel.android.oxygen.login.ui.appupdate.inappupdate.ComposableSingletons$InAppUpdateKt.lambda-1.<anonymous> (InAppUpdate.kt:144)");
+            }
+            d3_2.b(f_2.a(LoginStrings.dialogMessage, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k1_2.a.c(composer, k1_2.b).j(), composer, 0, 0, 65534);
+            if (n_2.I()) {
+                n_2.S();
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.login.appupdate;
+
+import com.google.android.play.core.install.InstallState;
+
+import km.p_2;
+
+import lm.q_2;
+import lm.r_2;
+
+import m0.l_2;
+import m0.n_2;
+
+import vi.c_2;
+
+import xl.a0_2;
+
+/**
+ * The count given to super matches the two arguments O0 takes.
+ */
+final class UpdateContentLambda extends r_2 implements p_2 {
+
+    public static final UpdateContentLambda INSTANCE = new UpdateContentLambda();
+
+    UpdateContentLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object O0(Object composer, Object changed) {
+        content((l_2) composer, ((Number) changed).intValue());
+        return a0_2.a;
+    }
+
+    public final void content(l_2 composer, int changed) {
+        if ((changed & 11) == 2 && composer.s()) {
+            composer.B();
+        } else {
+            if (n_2.I()) {
+                n_2.T(1864586156, changed, -1, "com.taldavel.android.oxygen.login.ui.appupdate.inappupdate.ComposableSingletons$InAppUpdateKt.lambda-2.<anonymous> (InAppUpdate.kt:186)");
+            }
+            // A fixed state built from constants on each composition; no real download is read.
+            InstallState state = InstallState.f(2, 1L, 40000L, 0, "");
+            q_2.g(state, "zza(...)");
+            // The no-op action is passed, so nothing happens when the progress view fires it.
+            InAppUpdateKt.DownloadProgress(new c_2.c_3(state), NoopActionLambda.INSTANCE, composer, 56);
+            if (n_2.I()) {
+                n_2.S();
+            }
+        }
+    }
+}

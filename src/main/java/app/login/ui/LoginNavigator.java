@@ -1,0 +1,21 @@
+package app.login.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.f0_2;
+
+/**
+ * Create methods return Intents to the caller; launchIntent accepts one and returns nothing.
+ */
+public interface LoginNavigator {
+    Intent createChangePasswordIntent(Context context);
+
+    void launchIntent(Context context, Intent intent);
+
+    void showInfoDialog(Context context, f0_2 fragmentManager, String str);
+
+    Intent createHelpIntent(Context context);
+
+    Intent createLoginIntent(Context context);
+}

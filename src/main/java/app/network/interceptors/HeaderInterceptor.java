@@ -1,0 +1,35 @@
+package app.network.interceptors;
+
+import preferences.HeadersProvider;
+
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class HeaderInterceptor implements Interceptor {
+    private final HeadersProvider headerPreferences;
+
+      public HeaderInterceptor(final HeadersProvider headerPreferences) {
+            Intrinsics.checkNotNullParameter(headerPreferences, "headerPreferences");
+            this.headerPreferences = headerPreferences;
+    }
+
+    public Response intercept(Interceptor.Chain chain) {
+            Intrinsics.checkNotNullParameter(chain, "chain");
+            Request.Builder builder = chain.request().newBuilder();
+
+            // Every header from the provider is added to the new request; the original request is
+            // left unchanged.
+            for (Map.Entry entry : this.headerPreferences.getHeaders().entrySet()) {
+                  // Keys and values are cast to String; any other type throws ClassCastException.
+                  builder.f((String)entry.getKey(), (String)entry.getValue());
+            }
+
+            return chain.proceed(builder.build());
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.nightmode;
+
+import app.state.NightModeUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import m0.l_2;
+import m0.n_2;
+
+/**
+ * Renders the sheet in its Loading state, with handlers that ignore every input.
+ */
+final class OptionSheetLambda extends Lambda implements Function2 {
+    public static final OptionSheetLambda INSTANCE = new OptionSheetLambda();
+
+    OptionSheetLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((l_2) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(l_2 $composer, int $changed) {
+        // When bits 11 equal 2 and $composer.s() is true, the body is skipped after $composer.B().
+        if ((($changed & 11) == 2)) {
+            if ($composer.s()) {
+                $composer.B();
+                return;
+            }
+        }
+        if (n_2.I()) {
+            n_2.T(1951081178, $changed, -1, "com.taldavel.android.oxygen.profile.ui.nightmode.ComposableSingletons$NightModeChooserBottomSheetKt.lambda-2.<anonymous> (NightModeChooserBottomSheet.kt:220)");
+        }
+        // The state is always Loading here. 440 is passed as the $changed flags.
+        NightModeChooserBottomSheetKt.showSheetContent(NightModeUiState.Loading.INSTANCE, NoOpOptionClickHandler.INSTANCE, NoOpOptionAction.INSTANCE, $composer, 440);
+        if (n_2.I()) {
+            n_2.S();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.portallink;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.config.ConfigProvider;
+import app.linkintents.IntentFactory;
+import app.linkmodel.PortalLink;
+import app.linkmodel.SessionCookies;
+import app.webrequest.PortalLinkPostRequest;
+
+import com.taldavel.android.oxygen.arch.ui.more.PortalLinkDetailActivity;
+import com.taldavel.android.oxygen.qualaren.data.model.PortalLinkContentRequestBody;
+
+import lm.q_2;
+
+import vk.d_2;
+
+import xl.u_2;
+
+import yl.i0_2;
+
+public final class PortalLinkIntentFactory implements IntentFactory {
+   private final ConfigProvider appConfigRepo;
+
+   public PortalLinkIntentFactory(ConfigProvider appConfigRepo) {
+      q_2.h(appConfigRepo, "appConfigRepo");
+      this.appConfigRepo = appConfigRepo;
+   }
+
+   @Override
+   public Intent createDetailIntent(Context context, String url) {
+      q_2.h(context, "context");
+      q_2.h(url, "url");
+      return PortalLinkDetailActivity.INTENT_FACTORY.createDetailIntent(context, url);
+   }
+
+   @Override
+   public Intent createIntent(Context context, PortalLink portalLink, SessionCookies portalLinkCredentials) {
+      q_2.h(context, "context");
+      q_2.h(portalLink, "portalLink");
+      q_2.h(portalLinkCredentials, "portalLinkCredentials");
+      // With content requests enabled, the link opens as a POST that carries the session id, the
+      // URL and the cookies. Otherwise it opens as a plain URL.
+      if (this.appConfigRepo.getConfig().isContentRequestEnabled()) {
+         String sessionId = portalLinkCredentials.getSessionId();
+         String body = (new d_2()).u(new PortalLinkContentRequestBody(portalLink.getUrl(), portalLinkCredentials.getCookies()));
+         // The single header marks the body as JSON.
+         return PortalLinkDetailActivity.INTENT_FACTORY.createPostIntent(context, new PortalLinkPostRequest(sessionId, i0_2.g(u_2.a("Content-Type", "application/json")), body));
+      } else {
+         String url = portalLink.getUrl();
+         String target = url;
+         // A link without a URL is passed on as an empty string, never as null.
+         if (url == null) {
+            target = "";
+         }
+
+         return this.createDetailIntent(context, target);
+      }
+   }
+}

@@ -1,0 +1,58 @@
+package app.profile.avatar;
+
+import com.taldavel.android.oxygen.profile.ui.profile.ProfileViewModel;
+
+import app.profile.screen.ProfileScreenKt;
+
+import km.p_2;
+
+import lm.r_2;
+
+import m0.f3_2;
+import m0.l_2;
+import m0.n_2;
+
+import xl.a0_2;
+
+/**
+ * Composable body of the profile screen. It holds the fragment and the collected Google Fit sync
+ * state.
+ */
+final class ProfileContentLambda extends r_2 implements p_2 {
+   ProfileContentLambda(ProfileFragment fragment, f3_2 googleFitState) {
+      super(2);
+      this.fragment = fragment;
+      this.googleFitState = googleFitState;
+   }
+   final ProfileFragment fragment;
+   final f3_2 googleFitState;
+
+   @Override
+   public Object O0(Object object, Object object1) {
+      renderProfileContent((l_2) object, ((Number) object1).intValue());
+      return a0_2.a;
+   }
+
+   public final void renderProfileContent(l_2 $composer, int $changed) {
+      // Skips composition when nothing changed and the composer allows skipping.
+      if ((($changed & 11) ^ 2) != 0 || !$composer.s()) {
+         if (n_2.I()) {
+            // The trace key matches the one passed when ProfileFragment builds this lambda.
+            n_2.T(43462343, $changed, -1, "com.taldavel.android.oxygen.arch.ui.profile.ProfileFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ProfileFragment.kt:53)");
+         }
+
+         // The sync state is unboxed here, so a null value would throw. New callback objects are
+         // created on every recomposition, each wrapping the same fragment.
+         ProfileScreenKt.profileScreen(ProfileFragment.profileViewModelOf(this.fragment), ((Boolean) this.googleFitState.getValue()).booleanValue(), new LaunchLicensesFunction(this.fragment), new AddPictureFunction(this.fragment), new GoogleFitCheckedFunction(this.fragment), new LaunchDeviceSettingsFunction(this.fragment), new LaunchPrivacyPolicyFunction(this.fragment), new LogoutFunction(this.fragment), $composer, ProfileViewModel.$stable, 0);
+         if (n_2.I()) {
+            n_2.S();
+         }
+
+      }else {
+         // Same skip rule as in ProfileFragment: for example $changed 2 skips when the composer
+         // allows it.
+         $composer.B();
+      }
+   }
+
+}

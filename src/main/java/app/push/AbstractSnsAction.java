@@ -1,0 +1,13 @@
+package app.push;
+
+/**
+ * Subclasses build through this no-argument constructor, which passes null upward.
+ */
+public abstract class AbstractSnsAction extends z5.c_2
+{
+	protected AbstractSnsAction()
+	{
+		// Every subclass gets null forwarded here; no argument reaches the superclass.
+		super(null);
+	}
+}

@@ -1,0 +1,13 @@
+package app.push;
+
+/**
+ * Subclasses build through this no-argument constructor, which passes null upward.
+ */
+public abstract class AbstractSnsQuery extends z5.c_2
+{
+	protected AbstractSnsQuery()
+	{
+		// Every subclass gets null forwarded here; no argument reaches the superclass.
+		super(null);
+	}
+}

@@ -1,0 +1,8 @@
+package app.res;
+
+/**
+ * A non-final static, so it is read at each use and cannot be a switch case label.
+ */
+public abstract class PluralIds {
+	public static int pluralA = 2131820544;
+}

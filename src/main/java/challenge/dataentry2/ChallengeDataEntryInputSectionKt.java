@@ -1,0 +1,954 @@
+package challenge.dataentry2;
+
+import android.content.res.Configuration;
+import android.text.format.DateFormat;
+
+import androidx.compose.material3.e1_2;
+import androidx.compose.material3.k1_2;
+import androidx.compose.material3.p0_2;
+import androidx.compose.material3.p1_2;
+import androidx.compose.material3.q1_2;
+import androidx.compose.material3.t0_2;
+import androidx.compose.material3.v0_2;
+import androidx.compose.material3.v2_2;
+import androidx.compose.ui.platform.d0_2;
+
+import f0.x_2;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DecimalStyle;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import app.designsystem.composables.ButtonsKt;
+import m0.f1_2;
+import m0.g2_2;
+import m0.i2_2;
+import m0.k3_2;
+import m0.v_2;
+import m0.x2_2;
+import m0.z1_2;
+import challenge.model.InputDataInfo;
+import challenge.model.LastEntry;
+import challenge.model.ResultSection;
+import resids.TextStyleResIds;
+import app.util3.DateUtils2;
+import app.util3.NumberUtils;
+
+import p1.c0_2;
+
+import xl.a0_2;
+
+import y.k0_2;
+import y.l0_2;
+import y.m0_2;
+import y.o0_2;
+import y.s_2;
+import y.u_2;
+
+/**
+ * This file contains the function that renders the Challenge data entry input part.
+ */
+public abstract class ChallengeDataEntryInputSectionKt {
+    /**
+     * Lays out the data-entry inputs and the user's result side by side in one row, with a divider
+     * between them. Callbacks are passed on to Inputs, and the result column reads only
+     * resultSection.
+     */
+    public static final void ChallengeDataEntryInputSection(final ResultSection resultSection, final List list, final km.q_2 onSaveClick, final km.a_2 onInfoClick, m0.l_2 composer, final int changed) {
+        lm.q_2.h(resultSection, "resultSection");
+        lm.q_2.h(list, "lastEntries");
+        lm.q_2.h(onSaveClick, "onSaveClick");
+        lm.q_2.h(onInfoClick, "onInfoClick");
+        m0.l_2 composer1 = composer;
+        composer1 = composer1.p(-51496003);
+        if (m0.n_2.I()) {
+            m0.n_2.T(-51496003, changed, -1, "com.example.android.sample.challenge.ui.dataentry.ChallengeDataEntryInputSection (ChallengeDataEntryInputSection.kt:79)");
+        }
+        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
+        // The row's height comes from its children's maximum intrinsic height, which gives the
+        // divider below a bounded height to fill.
+        androidx.compose.ui.e_2 rowModifier = s_2.a(companion, u_2.Max);
+        x0.b_2.a_2 alignment = x0.b_2.a;
+        x0.b_2.c_2 vCenter = alignment.h();
+        y.b_2 arrangement = y.b_2.a;
+        y.b_2.e_2 spaceBetween = arrangement.f();
+        composer1.e(693286680);
+        c0_2 rowMeasurePolicy = k0_2.a(spaceBetween, vCenter, composer1, 54);
+        composer1.e(-1323940314);
+        int compositeKeyHash = m0.i_2.a(composer1, 0);
+        v_2 compositionLocalMap = composer1.G();
+        r1.g_2.a_2 nodeFactory = r1.g_2.p;
+        km.a_2 factory = nodeFactory.a();
+        km.q_2 materializerOf = p1.v_2.b(rowModifier);
+        // Layout nodes can only be emitted under an applier of type m0.e_2; any other applier goes
+        // to m0.i_2.c() instead.
+        if (!(composer1.w() instanceof m0.e_2)) {
+            m0.i_2.c();
+        }
+        composer1.r();
+        // On first composition the node is created through the factory; on later passes the
+        // existing node is reused.
+        if (composer1.m()) {
+            composer1.v(factory);
+        } else {
+            composer1.I();
+        }
+        m0.l_2 updater = k3_2.a(composer1);
+        k3_2.b(updater, rowMeasurePolicy, nodeFactory.e());
+        k3_2.b(updater, compositionLocalMap, nodeFactory.g());
+        km.p_2 setCompositeKeyHash = nodeFactory.b();
+        // The composite key hash is written only for a new node or when it differs from the stored
+        // one, so unchanged recompositions skip the setter.
+        if (updater.m() || !lm.q_2.c(updater.f(), compositeKeyHash)) {
+            updater.J(compositeKeyHash);
+            updater.A(compositeKeyHash, setCompositeKeyHash);
+        }
+        materializerOf.S(i2_2.a(i2_2.b(composer1)), composer1, 0);
+        composer1.e(2058660585);
+        m0_2 rowScope = m0_2.a;
+        // The inputs take 0.6 of the row width and the result takes the remaining 0.4 in the call
+        // further down. Both sides get the same 24 dp horizontal padding.
+        androidx.compose.ui.e_2 inputsWeight = l0_2.c(rowScope, companion, 0.6F, false, 2, null);
+        float horizontalPadding = 24;
+        androidx.compose.ui.e_2 inputsModifier = androidx.compose.foundation.layout.g_2.k(inputsWeight, k2.g_2.l(horizontalPadding), 0.0F, 2, null);
+        composer1.e(-483455358);
+        c0_2 columnMeasurePolicy = y.g_2.a(arrangement.h(), alignment.j(), composer1, 0);
+        composer1.e(-1323940314);
+        int compositeKeyHash2 = m0.i_2.a(composer1, 0);
+        v_2 compositionLocalMap2 = composer1.G();
+        km.a_2 factory2 = nodeFactory.a();
+        km.q_2 materializerOf2 = p1.v_2.b(inputsModifier);
+        if (!(composer1.w() instanceof m0.e_2)) {
+            m0.i_2.c();
+        }
+        composer1.r();
+        if (composer1.m()) {
+            composer1.v(factory2);
+        } else {
+            composer1.I();
+        }
+        m0.l_2 updater2 = k3_2.a(composer1);
+        k3_2.b(updater2, columnMeasurePolicy, nodeFactory.e());
+        k3_2.b(updater2, compositionLocalMap2, nodeFactory.g());
+        km.p_2 setCompositeKeyHash2 = nodeFactory.b();
+        if (updater2.m() || !lm.q_2.c(updater2.f(), compositeKeyHash2)) {
+            updater2.J(compositeKeyHash2);
+            updater2.A(compositeKeyHash2, setCompositeKeyHash2);
+        }
+        materializerOf2.S(i2_2.a(i2_2.b(composer1)), composer1, 0);
+        composer1.e(2058660585);
+        y.i_2 columnScope = y.i_2.a;
+        // Flags are remapped to Inputs' parameter slots, three bits per parameter. onInfoClick's
+        // bits stay at 0x1c00, while onSaveClick's bits move from 0x380 to 0xe000 (0x380 << 6 =
+        // 0xE000). 0x200 is written into the list slot at 0x380.
+        Inputs(resultSection.getUnitOfMeasure(), resultSection.getInputDataInfo(), list, onInfoClick, onSaveClick, composer1, changed & 0x1c00 | 0x200 | changed << 6 & 0xe000);
+        // These four calls close the column's groups and node in reverse order of opening;
+        // dropping or reordering one leaves the composer unbalanced.
+        composer1.O();
+        composer1.P();
+        composer1.O();
+        composer1.O();
+        // Divider 1 dp wide between the inputs and the result.
+        v0_2.a(androidx.compose.foundation.layout.j_2.t(androidx.compose.foundation.layout.j_2.d(companion, 0.0F, 1, null), k2.g_2.l(1)), 0.0F, 0L, composer1, 6, 6);
+        // Only resultSection's bits (0xe) are forwarded. defaults is 0 because a modifier is
+        // always passed here.
+        UserResult(resultSection, androidx.compose.foundation.layout.j_2.d(l0_2.c(rowScope, androidx.compose.foundation.layout.g_2.k(companion, k2.g_2.l(horizontalPadding), 0.0F, 2, null), 0.4F, false, 2, null), 0.0F, 1, null), composer1, changed & 0xe, 0);
+        composer1.O();
+        composer1.P();
+        composer1.O();
+        composer1.O();
+        if (m0.n_2.I()) {
+            m0.n_2.S();
+        }
+
+        // When a restart scope is returned, it gets a lambda that calls this function again with
+        // the captured arguments and the caller's flags with bit 0 set.
+        g2_2 scopeUpdateScope = composer1.y();
+        if (scopeUpdateScope != null) {
+            // Restarts this composable when its scope is invalidated.
+            final class DataEntryInputSectionContent extends lm.r_2 implements km.p_2 {
+                DataEntryInputSectionContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object O0(Object composerArg, Object flagsArg) {
+                    invoke((m0.l_2) composerArg, ((Number) flagsArg).intValue());
+                    return a0_2.a;
+                }
+
+                public final void invoke(m0.l_2 restartComposer, int force) {
+                    ChallengeDataEntryInputSectionKt.ChallengeDataEntryInputSection(resultSection, list, onSaveClick, onInfoClick, restartComposer, z1_2.a(changed | 1));
+                }
+            }
+            scopeUpdateScope.a(new DataEntryInputSectionContent());
+        }
+    }
+
+    /**
+     * Renders the date field, the date picker dialog, the value field and the save button. The
+     * date, the dialog visibility and the text are held in state objects kept by the composer, so
+     * they survive recomposition.
+     */
+    private static final void Inputs(final String unitOfMeasure, final InputDataInfo inputDataInfo, final List list, final km.a_2 onInfoClick, final km.q_2 onSaveClick, m0.l_2 composer, final int changed) {
+        m0.l_2 composer1 = composer;
+        composer1 = composer1.p(-1713915053);
+        if (m0.n_2.I()) {
+            m0.n_2.T(-1713915053, changed, -1, "com.example.android.sample.challenge.ui.dataentry.Inputs (ChallengeDataEntryInputSection.kt:142)");
+        }
+
+        // Remembered without keys, so the initial date is fixed on first composition and is not
+        // reset when inputDataInfo changes. It is today's entry date, or the current time when
+        // there is no entry today.
+        composer1.e(-492369756);
+        Object dateCached = composer1.f();
+        m0.l_2.a_2 composerCompanion = m0.l_2.a;
+        if (dateCached == composerCompanion.a()) {
+            LastEntry todayEntry = inputDataInfo.getTodayEntry();
+            dateCached = x2_2.j(todayEntry != null ? todayEntry.getDateMillis() : new Date().getTime(), null, 2, null);
+            composer1.J(dateCached);
+        }
+        composer1.O();
+        final f1_2 dateMillisState = (f1_2) dateCached;
+        composer1.e(-492369756);
+        Object dialogCached = composer1.f();
+        if (dialogCached == composerCompanion.a()) {
+            dialogCached = x2_2.j(Boolean.FALSE, null, 2, null);
+            composer1.J(dialogCached);
+        }
+        composer1.O();
+        final f1_2 dialogVisibleState = (f1_2) dialogCached;
+        Object[] saveableInputs = new Object[0];
+        u0.i_2 saver = e2.k0_2.d.a();
+        composer1.e(1734935142);
+        // The initializer is rebuilt when inputDataInfo changes. It builds the text from today's
+        // entry value, or from an empty string when there is no entry today.
+        boolean inputDataChanged = composer1.R(inputDataInfo);
+        Object textCached = composer1.f();
+        if (inputDataChanged || textCached == composerCompanion.a()) {
+            final class DateFieldState extends lm.r_2 implements km.a_2 {
+                DateFieldState() {
+                    super(0);
+                }
+
+                @Override
+                public final f1_2 a() {
+                    return x2_2.j(new e2.k0_2(ChallengeDataEntryInputSectionKt.accessFormatEntryValue(inputDataInfo.getTodayEntry()), 0L, null, 6, null), null, 2, null);
+                }
+            }
+            textCached = new DateFieldState();
+            composer1.J(textCached);
+        }
+        km.a_2 textInit = (km.a_2) textCached;
+        composer1.O();
+        final f1_2 textState = u0.b_2.d(saveableInputs, saver, null, textInit, composer1, 72, 4);
+        // Uses the first locale of the current configuration, falling back to Locale.getDefault()
+        // when there is none.
+        Locale locale = androidx.core.os.f_2.a((Configuration) composer1.D(d0_2.f())).c(0);
+        if (locale == null) {
+            locale = Locale.getDefault();
+        }
+        Long dateMillis = getDateMillis(dateMillisState);
+        String selectedDateText;
+        // Both a missing date and a null result from formatDate leave the date field empty.
+        if (dateMillis != null) {
+            long millis = dateMillis.longValue();
+            lm.q_2.e(locale);
+            selectedDateText = formatDate(millis, locale);
+            if (selectedDateText == null) {
+                selectedDateText = "";
+            }
+        } else {
+            selectedDateText = "";
+        }
+        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
+        androidx.compose.ui.e_2 dateFieldWidth = androidx.compose.foundation.layout.j_2.h(companion, 0.0F, 1, null);
+        composer1.e(1734935617);
+        boolean dialogChanged = composer1.R(dialogVisibleState);
+        Object toggleCached = composer1.f();
+        // The toggle is rebuilt only when the dialog state object changes; each call flips
+        // visibility.
+        if (dialogChanged || toggleCached == composerCompanion.a()) {
+            final class ToggleAction extends lm.r_2 implements km.a_2 {
+                ToggleAction() {
+                    super(0);
+                }
+
+                @Override
+                public Object a() {
+                    invoke();
+                    return a0_2.a;
+                }
+
+                public final void invoke() {
+                    f1_2 state = dialogVisibleState;
+                    ChallengeDataEntryInputSectionKt.accessSetDialogVisible(state, !ChallengeDataEntryInputSectionKt.accessIsDialogVisible(state));
+                }
+            }
+            toggleCached = new ToggleAction();
+            composer1.J(toggleCached);
+        }
+        km.a_2 onDateFieldClick = (km.a_2) toggleCached;
+        composer1.O();
+        // The date field only reacts to clicks. Text typed into it is dropped by
+        // NoOpStringCallback, so the date changes only through the picker.
+        androidx.compose.ui.e_2 dateFieldModifier = androidx.compose.foundation.e_2.e(dateFieldWidth, false, null, null, onDateFieldClick, 7, null);
+        p1_2 textFieldDefaults = p1_2.a;
+        k1_2 theme = k1_2.a;
+        int themeKey = k1_2.b;
+        long disabledTextColor = theme.a(composer1, themeKey).p();
+        long disabledBorderColor = theme.a(composer1, themeKey).t();
+        long disabledPlaceholderColor = theme.a(composer1, themeKey).q();
+        long disabledLabelColor = theme.a(composer1, themeKey).q();
+        long disabledLeadingIconColor = theme.a(composer1, themeKey).q();
+        long disabledTrailingIconColor = theme.a(composer1, themeKey).q();
+        v2_2 colors = textFieldDefaults.c(0L, 0L, disabledTextColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, 0L, 0L, disabledBorderColor, 0L, 0L, 0L, disabledLeadingIconColor, 0L, 0L, 0L, disabledTrailingIconColor, 0L, 0L,
+                0L, disabledLabelColor, 0L, 0L, 0L, disabledPlaceholderColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer1, 0, 0, 0, 0, 3072,
+                1574821883, 4095);
+        NoOpStringCallback onValueChange = NoOpStringCallback.INSTANCE;
+        ChallengeDataEntryInputSingletons singletons = ChallengeDataEntryInputSingletons.instance;
+        q1_2.b(selectedDateText, onValueChange, dateFieldModifier, false, true, null, singletons.getDateLabel(), null, singletons.getDateLeadingIcon(), null, null, null, null, false, null, null,
+                null, false, 0, 0, null, null, colors, composer1, 102263856, 0, 0, 4193952);
+        composer1.e(1045719771);
+        if (isDialogVisible(dialogVisibleState)) {
+            // The dialog opens on the stored date. It falls back to today's entry date, and
+            // otherwise opens with no preselection.
+            Long selectedMillis = getDateMillis(dateMillisState);
+            if (selectedMillis == null) {
+                LastEntry lastEntry = inputDataInfo.getTodayEntry();
+                if (lastEntry != null) {
+                    selectedMillis = lastEntry.getDateMillis();
+                } else {
+                    selectedMillis = null;
+                }
+            }
+
+            // Both bounds are inclusive in DateRangeValidator.
+            long minMillis = inputDataInfo.getMinDateMillis();
+            long maxMillis = inputDataInfo.getMaxDateMillis();
+            // Stores the picked date and fills the value field with the entry of that day, if any.
+            final class DateSelectHandler extends lm.r_2 implements km.l_2 {
+                DateSelectHandler() {
+                    super(1);
+                }
+
+                @Override
+                public Object V(Object value) {
+                    invoke((Long) value);
+                    return a0_2.a;
+                }
+
+                /**
+                 * The picker value is in UTC and is shifted to local time before entries are
+                 * compared with it by day. For example, midnight UTC in a zone at UTC+2 without
+                 * DST becomes 22:00 UTC the evening before, which is local midnight of the picked
+                 * day.
+                 */
+                public final void invoke(Long selected) {
+                    ChallengeDataEntryInputSectionKt.accessSetDateMillis(dateMillisState, selected);
+                    // The first entry on the same day wins. With no match or an empty list, the
+                    // value field is cleared to an empty string. A null selection is compared as
+                    // 0L. Every element of list must be a LastEntry, or the cast fails.
+                    Iterator iterator = ((Iterable) list).iterator();
+                    Object match;
+                    LastEntry entry;
+                    do {
+                        if (!iterator.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = iterator.next();
+                        entry = (LastEntry) match;
+                    } while (!DateUtils2.isSameDay(selected != null ? ChallengeDataEntryInputSectionKt.accessUtcToLocalMillis(selected.longValue()) : 0L, entry.getDateMillis()));
+                    LastEntry found = (LastEntry) match;
+                    ChallengeDataEntryInputSectionKt.accessSetTextFieldValue(textState, new e2.k0_2(ChallengeDataEntryInputSectionKt.accessFormatEntryValue(found), 0L, null, 6, null));
+                }
+            }
+            // Not remembered, so a new handler is created on each composition while the dialog is
+            // shown.
+            DateSelectHandler dateSelect = new DateSelectHandler();
+            composer1.e(1734937242);
+            boolean closeChanged = composer1.R(dialogVisibleState);
+            Object closeCached = composer1.f();
+            if (closeChanged || closeCached == composerCompanion.a()) {
+                final class CloseAction extends lm.r_2 implements km.a_2 {
+                    CloseAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public Object a() {
+                        invoke();
+                        return a0_2.a;
+                    }
+
+                    public final void invoke() {
+                        ChallengeDataEntryInputSectionKt.accessSetDialogVisible(dialogVisibleState, false);
+                    }
+                }
+                closeCached = new CloseAction();
+                composer1.J(closeCached);
+            }
+
+            // Closing only hides the dialog and leaves the stored date as it was.
+            km.a_2 dismiss = (km.a_2) closeCached;
+            composer1.O();
+            MpsDatePickerDialog(selectedMillis, minMillis, maxMillis, dateSelect, dismiss, composer1, 0);
+        }
+
+        composer1.O();
+        // 8 dp gap between the date field and the value field.
+        o0_2.a(androidx.compose.foundation.layout.j_2.i(companion, k2.g_2.l(8)), composer1, 6);
+        e2.k0_2 textValue = getTextFieldValue(textState);
+        x_2 keyboardOptions = x_2.c(x_2.e.a(), 0, false, e2.v_2.a.e(), 0, 11, null);
+        androidx.compose.ui.e_2 valueFieldModifier = androidx.compose.foundation.layout.j_2.h(companion, 0.0F, 1, null);
+        composer1.e(1734937401);
+        boolean textChanged = composer1.R(textState);
+        Object changeCached = composer1.f();
+        if (textChanged || changeCached == composerCompanion.a()) {
+            final class TextChangeHandler extends lm.r_2 implements km.l_2 {
+                TextChangeHandler() {
+                    super(1);
+                }
+
+                @Override
+                public Object V(Object value) {
+                    invoke((e2.k0_2) value);
+                    return a0_2.a;
+                }
+
+                public final void invoke(e2.k0_2 it) {
+                    lm.q_2.h(it, "it");
+                    ChallengeDataEntryInputSectionKt.accessSetTextFieldValue(textState, it);
+                }
+            }
+            changeCached = new TextChangeHandler();
+            composer1.J(changeCached);
+        }
+
+        km.l_2 onTextChange = (km.l_2) changeCached;
+        composer1.O();
+        // Trailing info icon of the value field.
+        final class InputsContent extends lm.r_2 implements km.p_2 {
+            InputsContent() {
+                super(2);
+            }
+
+            @Override
+            public Object O0(Object composerArg, Object flagsArg) {
+                invoke((m0.l_2) composerArg, ((Number) flagsArg).intValue());
+                return a0_2.a;
+            }
+
+            public final void invoke(m0.l_2 iconComposer, int flags) {
+                // The icon is skipped only when its flags report no change and the composer allows
+                // skipping.
+                if ((flags & 0xb) == 2 && iconComposer.s()) {
+                    iconComposer.B();
+                } else {
+                    if (m0.n_2.I()) {
+                        m0.n_2.T(2053602981, flags, -1, "com.example.android.sample.challenge.ui.dataentry.Inputs.<anonymous> (ChallengeDataEntryInputSection.kt:226)");
+                    }
+                    g1.e_2 infoIcon = j0.f_2.a(i0.a_2.a.a());
+                    String description = u1.f_2.a(TextStyleResIds.infoContentDescription, iconComposer, 0);
+                    androidx.compose.ui.e_2.a_2 iconCompanion = androidx.compose.ui.e_2.a_5;
+                    iconComposer.e(1734938266);
+                    // The click action is rebuilt only when onInfoClick changes identity.
+                    boolean infoChanged = iconComposer.l(onInfoClick);
+                    Object infoCached = iconComposer.f();
+                    if (infoChanged || infoCached == m0.l_2.a.a()) {
+                        infoCached = new InfoClickAction(onInfoClick);
+                        iconComposer.J(infoCached);
+                    }
+                    km.a_2 onIconClick = (km.a_2) infoCached;
+                    iconComposer.O();
+                    e1_2.b(infoIcon, description, androidx.compose.foundation.e_2.e(iconCompanion, false, null, null, onIconClick, 7, null), 0L, iconComposer, 0, 8);
+                    if (m0.n_2.I()) {
+                        m0.n_2.S();
+                    }
+                }
+            }
+        }
+        // The trailing icon content is wrapped with key 2053602981, the same key its trace call
+        // uses.
+        q1_2.a(textValue, onTextChange, valueFieldModifier, false, false, null, singletons.getValueLabel(), null, singletons.getValueLeadingIcon(), t0.c_2.b(composer1, 2053602981, true, new InputsContent()),
+                null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, null, null, composer1, 907542912, 0, 0, 8355000);
+        // 16 dp gap before the save button.
+        o0_2.a(androidx.compose.foundation.layout.j_2.i(companion, k2.g_2.l(16)), composer1, 6);
+        String buttonText = u1.f_2.a(TextStyleResIds.textStyleB, composer1, 0);
+        androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.j_2.h(companion, 0.0F, 1, null);
+        composer1.e(1734938517);
+        // The save action captures onSaveClick, unitOfMeasure, textState and dateMillisState. A
+        // change to any of them remembers a new action, so a click never uses stale captures.
+        boolean saveChanged = composer1.l(onSaveClick) | composer1.R(unitOfMeasure) | composer1.R(textState);
+        boolean submitChanged = saveChanged | composer1.R(dateMillisState);
+        Object submitCached = composer1.f();
+        if (submitChanged || submitCached == composerCompanion.a()) {
+            final class SubmitAction extends lm.r_2 implements km.a_2 {
+                SubmitAction() {
+                    super(0);
+                }
+
+                @Override
+                public Object a() {
+                    invoke();
+                    return a0_2.a;
+                }
+
+                public final void invoke() {
+                    // Values are read at click time: the unit, the current text passed through
+                    // um.m_2.i, and the stored date millis, which may be null.
+                    onSaveClick.S(unitOfMeasure, um.m_2.i(ChallengeDataEntryInputSectionKt.accessGetTextFieldValue(textState).i()), ChallengeDataEntryInputSectionKt.accessGetDateMillis(dateMillisState));
+                }
+            }
+            submitCached = new SubmitAction();
+            composer1.J(submitCached);
+        }
+
+        km.a_2 onClick = (km.a_2) submitCached;
+        composer1.O();
+        ButtonsKt.PrimaryButton(buttonText, onClick, buttonModifier, false, null, 0.0F, composer1, 384, 56);
+        if (m0.n_2.I()) {
+            m0.n_2.S();
+        }
+
+        g2_2 scopeUpdateScope = composer1.y();
+        if (scopeUpdateScope != null) {
+            final class InputsPreviewContent extends lm.r_2 implements km.p_2 {
+                InputsPreviewContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object O0(Object composerArg, Object flagsArg) {
+                    invoke((m0.l_2) composerArg, ((Number) flagsArg).intValue());
+                    return a0_2.a;
+                }
+
+                public final void invoke(m0.l_2 restartComposer, int force) {
+                    ChallengeDataEntryInputSectionKt.accessInputs(unitOfMeasure, inputDataInfo, list, onInfoClick, onSaveClick, restartComposer, z1_2.a(changed | 1));
+                }
+            }
+            scopeUpdateScope.a(new InputsPreviewContent());
+        }
+    }
+
+    private static final e2.k0_2 getTextFieldValue(f1_2 state) {
+        return (e2.k0_2) state.getValue();
+    }
+
+    private static final void setTextFieldValue(f1_2 state, e2.k0_2 value) {
+        state.setValue(value);
+    }
+
+    private static final Long getDateMillis(f1_2 state) {
+        return (Long) state.getValue();
+    }
+
+    private static final void setDateMillis(f1_2 state, Long value) {
+        state.setValue(value);
+    }
+
+    private static final boolean isDialogVisible(f1_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final void setDialogVisible(f1_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * Date picker dialog limited to minMillis..maxMillis, both inclusive. Each parameter owns
+     * three bits of changed. A slot left at 0 is filled by comparing against the previous value: 4
+     * means changed, 2 means the same.
+     */
+    private static final void MpsDatePickerDialog(final Long selectedMillis, final long minMillis, final long maxMillis, final km.l_2 onDateSelect, final km.a_2 onDismiss, m0.l_2 composer, final int changed) {
+        int dirty = changed;
+        m0.l_2 composer1 = composer;
+        composer1 = composer1.p(113952765);
+        if ((changed & 0xe) == 0) {
+            dirty = (composer1.R(selectedMillis) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer1.j(minMillis) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer1.j(maxMillis) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer1.l(onDateSelect) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composer1.l(onDismiss) ? 16384 : 8192;
+        }
+        // Skipped only when every slot reads 2 and the composer allows skipping: 2 | 16 | 128 |
+        // 1024 | 8192 = 9362.
+        if ((0xb6db & dirty) == 9362 && composer1.s()) {
+            composer1.B();
+        } else {
+            if (m0.n_2.I()) {
+                m0.n_2.T(113952765, dirty, -1, "com.example.android.sample.challenge.ui.dataentry.MpsDatePickerDialog (ChallengeDataEntryInputSection.kt:257)");
+            }
+
+            // The picker state starts at selectedMillis; only that parameter's slot (dirty & 0xe)
+            // is forwarded.
+            final p0_2 datePickerState = androidx.compose.material3.o0_2.K(selectedMillis, null, null, t0_2.b.b(), composer1, dirty & 0xe, 6);
+            composer1.e(1734939134);
+            boolean dismissChanged = composer1.l(onDismiss);
+            Object dismissCached = composer1.f();
+            if (dismissChanged || dismissCached == m0.l_2.a.a()) {
+                final class DatePickerDialogContent extends lm.r_2 implements km.a_2 {
+                    DatePickerDialogContent() {
+                        super(0);
+                    }
+
+                    @Override
+                    public Object a() {
+                        invoke();
+                        return a0_2.a;
+                    }
+
+                    public final void invoke() {
+                        onDismiss.a();
+                    }
+                }
+                dismissCached = new DatePickerDialogContent();
+                composer1.J(dismissCached);
+            }
+
+            km.a_2 onDismissRequest = (km.a_2) dismissCached;
+            composer1.O();
+            final class DatePickerConfirmButtonContent extends lm.r_2 implements km.p_2 {
+                DatePickerConfirmButtonContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object O0(Object composerArg, Object flagsArg) {
+                    invoke((m0.l_2) composerArg, ((Number) flagsArg).intValue());
+                    return a0_2.a;
+                }
+
+                public final void invoke(m0.l_2 buttonComposer, int flags) {
+                    if ((flags & 0xb) == 2 && buttonComposer.s()) {
+                        buttonComposer.B();
+                    } else {
+                        if (m0.n_2.I()) {
+                            m0.n_2.T(-747214549, flags, -1, "com.example.android.sample.challenge.ui.dataentry.MpsDatePickerDialog.<anonymous> (ChallengeDataEntryInputSection.kt:265)");
+                        }
+                        buttonComposer.e(1734939223);
+                        // Rebuilt when the select handler, the picker state or onDismiss changes,
+                        // so confirming never uses an old picker.
+                        boolean confirmChanged = buttonComposer.l(onDateSelect) | buttonComposer.R(datePickerState) | buttonComposer.l(onDismiss);
+                        Object confirmCached = buttonComposer.f();
+                        if (confirmChanged || confirmCached == m0.l_2.a.a()) {
+                            confirmCached = new DatePickerConfirmAction(onDateSelect, datePickerState, onDismiss);
+                            buttonComposer.J(confirmCached);
+                        }
+                        km.a_2 onConfirm = (km.a_2) confirmCached;
+                        buttonComposer.O();
+                        androidx.compose.material3.k_2.a(onConfirm, null, false, null, null, null, null, null, null,
+                                ChallengeDataEntryInputSingletons.instance.getConfirmText(), buttonComposer, 805306368, 510);
+                        if (m0.n_2.I()) {
+                            m0.n_2.S();
+                        }
+                    }
+                }
+            }
+            final class DatePickerDismissButtonContent extends lm.r_2 implements km.p_2 {
+                DatePickerDismissButtonContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object O0(Object composerArg, Object flagsArg) {
+                    invoke((m0.l_2) composerArg, ((Number) flagsArg).intValue());
+                    return a0_2.a;
+                }
+
+                public final void invoke(m0.l_2 buttonComposer, int flags) {
+                    if ((flags & 0xb) == 2 && buttonComposer.s()) {
+                        buttonComposer.B();
+                    } else {
+                        if (m0.n_2.I()) {
+                            m0.n_2.T(-141439767, flags, -1, "com.example.android.sample.challenge.ui.dataentry.MpsDatePickerDialog.<anonymous> (ChallengeDataEntryInputSection.kt:275)");
+                        }
+                        buttonComposer.e(1734939507);
+                        boolean dismissButtonChanged = buttonComposer.l(onDismiss);
+                        Object dismissButtonCached = buttonComposer.f();
+                        if (dismissButtonChanged || dismissButtonCached == m0.l_2.a.a()) {
+                            dismissButtonCached = new DatePickerDismissAction(onDismiss);
+                            buttonComposer.J(dismissButtonCached);
+                        }
+                        km.a_2 onDismissClick = (km.a_2) dismissButtonCached;
+                        buttonComposer.O();
+                        androidx.compose.material3.k_2.a(onDismissClick, null, false, null, null, null, null, null, null,
+                                ChallengeDataEntryInputSingletons.instance.getDismissText(), buttonComposer, 805306368, 510);
+                        if (m0.n_2.I()) {
+                            m0.n_2.S();
+                        }
+                    }
+                }
+            }
+            final class DatePickerContent extends lm.r_2 implements km.q_2 {
+                DatePickerContent() {
+                    super(3);
+                }
+
+                @Override
+                public Object S(Object scopeArg, Object composerArg, Object flagsArg) {
+                    invoke((y.h_2) scopeArg, (m0.l_2) composerArg, ((Number) flagsArg).intValue());
+                    return a0_2.a;
+                }
+
+                public final void invoke(y.h_2 dialogScope, m0.l_2 contentComposer, int flags) {
+                    lm.q_2.h(dialogScope, "$this$DatePickerDialog");
+                    if ((flags & 0x51) == 16 && contentComposer.s()) {
+                        contentComposer.B();
+                    } else {
+                        if (m0.n_2.I()) {
+                            m0.n_2.T(2133333172, flags, -1, "com.example.android.sample.challenge.ui.dataentry.MpsDatePickerDialog.<anonymous> (ChallengeDataEntryInputSection.kt:282)");
+                        }
+                        contentComposer.e(1734939740);
+                        // The validator is rebuilt whenever either bound changes, so the picker is
+                        // never checked against an old range.
+                        boolean rangeChanged = contentComposer.j(minMillis) | contentComposer.j(maxMillis);
+                        Object rangeCached = contentComposer.f();
+                        if (rangeChanged || rangeCached == m0.l_2.a.a()) {
+                            rangeCached = new DateRangeValidator(minMillis, maxMillis);
+                            contentComposer.J(rangeCached);
+                        }
+                        km.l_2 dateValidator = (km.l_2) rangeCached;
+                        contentComposer.O();
+                        androidx.compose.material3.o0_2.b(datePickerState, null, null, dateValidator, null, null, false, null, contentComposer, 0, 246);
+                        if (m0.n_2.I()) {
+                            m0.n_2.S();
+                        }
+                    }
+                }
+            }
+            // The three content lambdas are wrapped with the same keys their trace calls use.
+            androidx.compose.material3.m0_2.a(onDismissRequest, t0.c_2.b(composer1, -747214549, true, new DatePickerConfirmButtonContent()), null,
+                    t0.c_2.b(composer1, -141439767, true, new DatePickerDismissButtonContent()), null, 0.0F, null, null,
+                    t0.c_2.b(composer1, 2133333172, true, new DatePickerContent()), composer1, 100666416, 244);
+            if (m0.n_2.I()) {
+                m0.n_2.S();
+            }
+        }
+
+        g2_2 scopeUpdateScope = composer1.y();
+        if (scopeUpdateScope != null) {
+            final class MpsDatePickerDialogContent extends lm.r_2 implements km.p_2 {
+                MpsDatePickerDialogContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object O0(Object composerArg, Object flagsArg) {
+                    invoke((m0.l_2) composerArg, ((Number) flagsArg).intValue());
+                    return a0_2.a;
+                }
+
+                public final void invoke(m0.l_2 restartComposer, int force) {
+                    ChallengeDataEntryInputSectionKt.accessMpsDatePickerDialog(selectedMillis, minMillis, maxMillis, onDateSelect, onDismiss, restartComposer, z1_2.a(changed | 1));
+                }
+            }
+            scopeUpdateScope.a(new MpsDatePickerDialogContent());
+        }
+    }
+
+    /**
+     * Shows the two result figures from resultSection in a column. In defaults, bit 0 marks
+     * resultSection as defaulted and bit 1 marks the modifier; a defaulted modifier is replaced by
+     * the empty modifier before use.
+     */
+    private static final void UserResult(final ResultSection resultSection, androidx.compose.ui.e_2 modifier, m0.l_2 composer, final int changed, final int defaults) {
+        m0.l_2 composer1 = composer;
+        composer1 = composer1.p(-1895272845);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer1.R(resultSection) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer1.R(modifier) ? 32 : 16;
+        }
+
+        // 0x5b covers both parameter slots plus bit 0, and 18 = 2 | 16 means both parameters are
+        // unchanged.
+        if ((dirty & 0x5b) == 18 && composer1.s()) {
+            composer1.B();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = androidx.compose.ui.e_2.a_5;
+            }
+
+            if (m0.n_2.I()) {
+                m0.n_2.T(-1895272845, dirty, -1, "com.example.android.sample.challenge.ui.dataentry.UserResult (ChallengeDataEntryInputSection.kt:118)");
+            }
+
+            y.b_2.e_2 verticalArrangement = y.b_2.a.f();
+            x0.b_2.b_3 horizontalAlignment = x0.b_2.a.f();
+            // Moves the modifier's flags (0x70) down into the column's first slot, then ORs in
+            // 0x1b0 for the arrangement and alignment slots.
+            int columnFlags = dirty >> 3 & 0xe | 0x1b0;
+            composer1.e(-483455358);
+            int policyFlags = columnFlags >> 3;
+            c0_2 measurePolicy = y.g_2.a(verticalArrangement, horizontalAlignment, composer1, policyFlags & 0x70 | policyFlags & 0xe);
+            composer1.e(-1323940314);
+            int compositeKeyHash = m0.i_2.a(composer1, 0);
+            v_2 compositionLocalMap = composer1.G();
+            r1.g_2.a_2 nodeFactory = r1.g_2.p;
+            km.a_2 factory = nodeFactory.a();
+            km.q_2 materializerOf = p1.v_2.b(modifier);
+            int contentFlags = (columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
+            if (!(composer1.w() instanceof m0.e_2)) {
+                m0.i_2.c();
+            }
+            composer1.r();
+            if (composer1.m()) {
+                composer1.v(factory);
+            } else {
+                composer1.I();
+            }
+
+            m0.l_2 updater = k3_2.a(composer1);
+            k3_2.b(updater, measurePolicy, nodeFactory.e());
+            k3_2.b(updater, compositionLocalMap, nodeFactory.g());
+            km.p_2 setCompositeKeyHash = nodeFactory.b();
+            if (updater.m() || !lm.q_2.c(updater.f(), compositeKeyHash)) {
+                updater.J(compositeKeyHash);
+                updater.A(compositeKeyHash, setCompositeKeyHash);
+            }
+
+            materializerOf.S(i2_2.a(i2_2.b(composer1)), composer1, contentFlags >> 3 & 0x70);
+            composer1.e(2058660585);
+            y.i_2 columnScope = y.i_2.a;
+            BmiViewHolder.showStatistic(String.valueOf(resultSection.getResult().getFirstValue()), resultSection.getResult().getFirstLabel(), composer1, 0);
+            BmiViewHolder.showStatistic(String.valueOf(resultSection.getResult().getSecondValue()), resultSection.getResult().getSecondLabel(), composer1, 0);
+            composer1.O();
+            composer1.P();
+            composer1.O();
+            composer1.O();
+            if (m0.n_2.I()) {
+                m0.n_2.S();
+            }
+        }
+
+        g2_2 scopeUpdateScope = composer1.y();
+        if (scopeUpdateScope != null) {
+            // Captures the modifier after any default replacement. defaults is passed on
+            // unchanged, so a restart applies the same defaults.
+            final androidx.compose.ui.e_2 finalModifier = modifier;
+            final class UserResultContent extends lm.r_2 implements km.p_2 {
+                UserResultContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object O0(Object composerArg, Object flagsArg) {
+                    invoke((m0.l_2) composerArg, ((Number) flagsArg).intValue());
+                    return a0_2.a;
+                }
+
+                public final void invoke(m0.l_2 restartComposer, int force) {
+                    ChallengeDataEntryInputSectionKt.accessUserResult(resultSection, finalModifier, restartComposer, z1_2.a(changed | 1), defaults);
+                }
+            }
+            scopeUpdateScope.a(new UserResultContent());
+        }
+    }
+
+    // Accessors used by the local classes above.
+    public static final void accessInputs(String unitOfMeasure, InputDataInfo inputDataInfo, List list, km.a_2 onInfoClick, km.q_2 onSaveClick, m0.l_2 composer, int changed) {
+        Inputs(unitOfMeasure, inputDataInfo, list, onInfoClick, onSaveClick, composer, changed);
+    }
+
+    public static final e2.k0_2 accessGetTextFieldValue(f1_2 state) {
+        return getTextFieldValue(state);
+    }
+
+    public static final void accessSetTextFieldValue(f1_2 state, e2.k0_2 value) {
+        setTextFieldValue(state, value);
+    }
+
+    public static final Long accessGetDateMillis(f1_2 state) {
+        return getDateMillis(state);
+    }
+
+    public static final void accessSetDateMillis(f1_2 state, Long value) {
+        setDateMillis(state, value);
+    }
+
+    public static final boolean accessIsDialogVisible(f1_2 state) {
+        return isDialogVisible(state);
+    }
+
+    public static final void accessSetDialogVisible(f1_2 state, boolean value) {
+        setDialogVisible(state, value);
+    }
+
+    public static final void accessMpsDatePickerDialog(Long selectedMillis, long minMillis, long maxMillis, km.l_2 onDateSelect, km.a_2 onDismiss, m0.l_2 composer, int changed) {
+        MpsDatePickerDialog(selectedMillis, minMillis, maxMillis, onDateSelect, onDismiss, composer, changed);
+    }
+
+    public static final void accessUserResult(ResultSection resultSection, androidx.compose.ui.e_2 modifier, m0.l_2 composer, int changed, int defaults) {
+        UserResult(resultSection, modifier, composer, changed, defaults);
+    }
+
+    public static final long accessUtcToLocalMillis(long millis) {
+        return utcToLocalMillis(millis);
+    }
+
+    public static final String accessFormatEntryValue(LastEntry lastEntry) {
+        return formatEntryValue(lastEntry);
+    }
+
+    /**
+     * Formats in UTC, not the device zone, so picker values at UTC midnight show the picked
+     * calendar day in any zone. The pattern is the locale's preferred order for year, abbreviated
+     * month and day, and the digits follow the locale's decimal style.
+     */
+    private static final String formatDate(long millis, Locale locale) {
+        DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "yMMMd"), locale).withDecimalStyle(DecimalStyle.of(locale));
+        Instant epochMillisecond = Instant.ofEpochMilli(millis);
+        return epochMillisecond.atZone(ZoneId.of("UTC")).toLocalDate().format(dateFormatter);
+    }
+
+    /**
+     * Shifts a UTC time to the same wall-clock time in the default zone by subtracting the zone's
+     * offset. DST is judged at the current moment, not at millis. For example, a zone one hour
+     * ahead with DST in effect now subtracts 3,600,000 + 3,600,000 = 7,200,000 ms.
+     */
+    private static final long utcToLocalMillis(long millis) {
+        TimeZone tz = (new GregorianCalendar()).getTimeZone();
+        int amountOfTimeAheadOfGMTDST = tz.inDaylightTime(new Date()) ? tz.getDSTSavings() : 0;
+        return millis - (tz.getRawOffset() + amountOfTimeAheadOfGMTDST);
+    }
+
+    /**
+     * A null entry and a null formatted value both give an empty string.
+     */
+    private static final String formatEntryValue(LastEntry lastEntry) {
+        String value;
+        if (lastEntry != null) {
+            value = NumberUtils.formatValue(lastEntry.getValue());
+        } else {
+            value = null;
+        }
+        return value == null ? "" : value;
+    }
+}

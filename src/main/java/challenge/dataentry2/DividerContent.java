@@ -1,0 +1,55 @@
+package challenge.dataentry2;
+
+import androidx.compose.material3.m2_2;
+
+import km.Function2;
+
+import lm.Lambda;
+
+import xl.Unit;
+
+final class DividerContent extends Lambda implements Function2 {
+    public static final DividerContent INSTANCE = new DividerContent();
+
+    DividerContent() {
+        super(2);
+    }
+
+    /**
+     * Invoke the function.
+     */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        renderDivider((m0.l_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Wraps the shared preview lambda inside m2_2.a.
+     */
+    public final void renderDivider(m0.l_2 composer, int changed) {
+        if ((changed & 11) == 2 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (m0.n_2.I()) {
+            m0.n_2.T(1855323419, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-8.<anonymous> (ChallengeDataEntryInputSection.kt:322)");
+        }
+        // Reads the preview lambda through the getter, so every render passes the same instance
+        // held in ChallengeDataEntryInputSingletons.
+        m2_2.a(null,
+                null,
+                0,
+                0,
+                0,
+                0,
+                null,
+                ChallengeDataEntryInputSingletons.INSTANCE.getPreviewComposable(),
+                composer,
+                12582912,
+                127);
+        if (m0.n_2.I()) {
+            m0.n_2.S();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package challenge.dataentry2;
+
+import androidx.compose.material3.e1_2;
+
+import km.Function2;
+
+import lm.Lambda;
+
+import xl.Unit;
+
+/**
+ * Draws an icon through e1_2.b. Unlike IconSizedContent, it reads no drawable resource.
+ */
+final class IconContent extends Lambda implements Function2 {
+    public static final IconContent INSTANCE = new IconContent();
+
+    IconContent() {
+        super(2);
+    }
+
+    /**
+     * Invoke the function.
+     */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        renderIcon((m0.l_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void renderIcon(m0.l_2 composer, int changed) {
+        // Same test as the other two-argument contents: changed = 2 or 6 with composer.s() true
+        // returns early, and changed = 3 always draws.
+        if ((changed & 11) == 2 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (m0.n_2.I()) {
+            m0.n_2.T(278348795, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-2.<anonymous> (ChallengeDataEntryInputSection.kt:172)");
+        }
+        e1_2.b(j0.c_2.a(i0.a_2.a.a()),
+                null,
+                null,
+                0,
+                composer,
+                48,
+                12);
+        if (m0.n_2.I()) {
+            m0.n_2.S();
+        }
+    }
+}

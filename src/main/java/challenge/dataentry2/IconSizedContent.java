@@ -1,0 +1,55 @@
+package challenge.dataentry2;
+
+import androidx.compose.material3.e1_2;
+
+import drawables.DrawableIds;
+
+import km.Function2;
+
+import lm.Lambda;
+
+import xl.Unit;
+
+/**
+ * Draws the DrawableIds.icon image, sized through j_2.p with the value 24.
+ */
+final class IconSizedContent extends Lambda implements Function2 {
+    public static final IconSizedContent INSTANCE = new IconSizedContent();
+
+    IconSizedContent() {
+        super(2);
+    }
+
+    /**
+     * Invoke the function.
+     */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        renderIconSized((m0.l_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void renderIconSized(m0.l_2 composer, int changed) {
+        // Same mask as the other two-argument contents: changed & 11 must equal 2 for the early
+        // return.
+        if ((changed & 11) == 2 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (m0.n_2.I()) {
+            m0.n_2.T(1254028452, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-4.<anonymous> (ChallengeDataEntryInputSection.kt:219)");
+        }
+        // The 24 is the only size applied here. The integers 440 and 8 belong to this argument
+        // list, so revisit them if arguments are added or dropped.
+        e1_2.a(u1.c_2.d(DrawableIds.icon, composer, 0),
+                null,
+                androidx.compose.foundation.layout.j_2.p(androidx.compose.ui.e_2.a_5, k2.g_2.l(24)),
+                0,
+                composer,
+                440,
+                8);
+        if (m0.n_2.I()) {
+            m0.n_2.S();
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package challenge.dataentry2;
+
+import androidx.compose.material3.d3_2;
+import androidx.compose.material3.k1_2;
+
+import km.Function2;
+
+import lm.Lambda;
+
+import resids.StringIds;
+
+import xl.Unit;
+
+/**
+ * Draws the data-entry label string. It is identical to TitleContent apart from the string id and
+ * key, so keep the two in step.
+ */
+final class LabelContent extends Lambda implements Function2 {
+    public static final LabelContent INSTANCE = new LabelContent();
+
+    LabelContent() {
+        super(2);
+    }
+
+    /**
+     * Invoke the function.
+     */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        renderLabel((m0.l_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void renderLabel(m0.l_2 composer, int changed) {
+        // Returns early only when changed & 11 equals 2 and composer.s() is true. For example,
+        // changed = 0 always falls through.
+        if ((changed & 11) == 2 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (m0.n_2.I()) {
+            m0.n_2.T(-345120606, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-3.<anonymous> (ChallengeDataEntryInputSection.kt:213)");
+        }
+        // The style slot and 65534 mirror TitleContent, so the title and label get the same style
+        // source.
+        d3_2.b(u1.f_2.a(StringIds.dataEntryLabel, composer, 0),
+                null,
+                0,
+                0,
+                null,
+                null,
+                null,
+                0,
+                null,
+                null,
+                0,
+                0,
+                false,
+                0,
+                0,
+                null,
+                k1_2.a.c(composer, k1_2.b).l(),
+                composer,
+                0,
+                0,
+                65534);
+        if (m0.n_2.I()) {
+            m0.n_2.S();
+        }
+    }
+}

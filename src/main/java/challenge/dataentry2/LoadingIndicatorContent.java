@@ -1,0 +1,47 @@
+package challenge.dataentry2;
+
+import app.designsystem.composables.ShimmerEffectKt;
+
+import km.Function2;
+
+import lm.Lambda;
+
+import xl.Unit;
+
+/**
+ * Hands the shared shimmer placeholder to ShimmerEffect.
+ */
+final class LoadingIndicatorContent extends Lambda implements Function2 {
+    public static final LoadingIndicatorContent INSTANCE = new LoadingIndicatorContent();
+
+    LoadingIndicatorContent() {
+        super(2);
+    }
+
+    /**
+     * Invoke the function.
+     */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        renderLoadingIndicator((m0.l_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void renderLoadingIndicator(m0.l_2 composer, int changed) {
+        // Same mask as the other two-argument contents: only changed & 11 equal to 2, with
+        // composer.s() true, returns early.
+        if ((changed & 11) == 2 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (m0.n_2.I()) {
+            m0.n_2.T(-344984755, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryLoadingKt.lambda-2.<anonymous> (ChallengeDataEntryLoading.kt:32)");
+        }
+        // Passes the shared lambda from ChallengeDataEntryLoadingSingletons, so ShimmerEffect
+        // receives the same instance on every render.
+        ShimmerEffectKt.ShimmerEffect(ChallengeDataEntryLoadingSingletons.INSTANCE.getShimmerComposable(), composer, 6);
+        if (m0.n_2.I()) {
+            m0.n_2.S();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package challenge.dataentry2;
+
+import km.Function2;
+
+import lm.Lambda;
+
+import xl.Unit;
+
+/**
+ * Draws the loading progress by delegating to LoadingSection.
+ */
+final class LoadingProgressContent extends Lambda implements Function2 {
+    public static final LoadingProgressContent INSTANCE = new LoadingProgressContent();
+
+    LoadingProgressContent() {
+        super(2);
+    }
+
+    /**
+     * Invoke the function.
+     */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        renderLoadingProgress((m0.l_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void renderLoadingProgress(m0.l_2 composer, int changed) {
+        // Returns early only when changed & 11 equals 2 and composer.s() is true.
+        if ((changed & 11) == 2 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (m0.n_2.I()) {
+            m0.n_2.T(1488161288, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryLoadingKt.lambda-3.<anonymous> (ChallengeDataEntryLoading.kt:80)");
+        }
+        // Passes 0 rather than its own changed value, so none of this function's bits reach
+        // LoadingSection.show.
+        LoadingSection.show(composer, 0);
+        if (m0.n_2.I()) {
+            m0.n_2.S();
+        }
+    }
+}

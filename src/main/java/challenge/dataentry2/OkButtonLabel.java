@@ -1,0 +1,74 @@
+package challenge.dataentry2;
+
+import androidx.compose.material3.d3_2;
+
+import km.Function3;
+
+import lm.Intrinsics;
+import lm.Lambda;
+
+import xl.Unit;
+
+import y.l0_2;
+
+/**
+ * Button label showing the platform text android.R.string.ok. It takes the button scope as its
+ * extra first argument.
+ */
+final class OkButtonLabel extends Lambda implements Function3 {
+    public static final OkButtonLabel INSTANCE = new OkButtonLabel();
+
+    OkButtonLabel() {
+        super(3);
+    }
+
+    /**
+     * Invoke the function.
+     */
+    @Override
+    public Object invoke(Object buttonScope, Object composer, Object changed) {
+        renderOkButton((l0_2) buttonScope, (m0.l_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void renderOkButton(l0_2 buttonScope, m0.l_2 composer, int changed) {
+        // The scope is checked before the early-return test, so the check runs even when nothing
+        // is drawn.
+        Intrinsics.h(buttonScope, "$this$Button");
+        // This three-argument variant uses mask 81 and target 16. For example, changed = 16
+        // passes, while changed = 17 gives 17 and does not.
+        if ((changed & 81) == 16 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (m0.n_2.I()) {
+            m0.n_2.T(-1181221061, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-5.<anonymous> (ChallengeDataEntryInputSection.kt:271)");
+        }
+        // The style slot is null and the last number is 131070, which is 65534 + 65536 compared
+        // with TitleContent. Swap in a style only together with that number.
+        d3_2.b(u1.f_2.a(android.R.string.ok, composer, 6),
+                null,
+                0,
+                0,
+                null,
+                null,
+                null,
+                0,
+                null,
+                null,
+                0,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                0,
+                0,
+                131070);
+        if (m0.n_2.I()) {
+            m0.n_2.S();
+        }
+    }
+}

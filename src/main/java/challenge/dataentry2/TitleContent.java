@@ -1,0 +1,70 @@
+package challenge.dataentry2;
+
+import androidx.compose.material3.d3_2;
+import androidx.compose.material3.k1_2;
+
+import km.Function2;
+
+import lm.Lambda;
+
+import resids.StringIds;
+
+import xl.Unit;
+
+/**
+ * Draws the data-entry title string in a style read from k1_2 for the current composer.
+ */
+final class TitleContent extends Lambda implements Function2 {
+    public static final TitleContent INSTANCE = new TitleContent();
+
+    TitleContent() {
+        super(2);
+    }
+
+    /**
+     * Invoke the function.
+     */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        renderTitle((m0.l_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void renderTitle(m0.l_2 composer, int changed) {
+        // The early return needs changed & 11 to equal 2 and composer.s() to be true. For example,
+        // changed = 2 or 6 passes the mask, while 0 or 3 does not.
+        if ((changed & 11) == 2 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (m0.n_2.I()) {
+            m0.n_2.T(258807673, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-1.<anonymous> (ChallengeDataEntryInputSection.kt:166)");
+        }
+        // The style slot and the final 65534 match LabelContent. The button labels leave this slot
+        // null and pass 131070 instead.
+        d3_2.b(u1.f_2.a(StringIds.dataEntryTitle, composer, 0),
+                null,
+                0,
+                0,
+                null,
+                null,
+                null,
+                0,
+                null,
+                null,
+                0,
+                0,
+                false,
+                0,
+                0,
+                null,
+                k1_2.a.c(composer, k1_2.b).l(),
+                composer,
+                0,
+                0,
+                65534);
+        if (m0.n_2.I()) {
+            m0.n_2.S();
+        }
+    }
+}

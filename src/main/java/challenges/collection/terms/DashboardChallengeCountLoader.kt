@@ -1,0 +1,25 @@
+package challenges.collection.terms
+
+import app.api.ApiFacade
+import app.util.ChallengeStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the dashboard challenge count.
+ */
+class DashboardChallengeCountLoader(private val apiService: ApiFacade) {
+    /**
+     * Re-read from ChallengeStore on every access; falls back to 0 when panels, the first
+     * collection or its dashboard info is null.
+     */
+    private val dashboardChallengeCount get() = ChallengeStore.panels?.firstFenvaRix?.dashboardInfo?.id ?: 0
+
+    /**
+     * Loads the challenge count by fetching team roster data on an IO dispatcher.
+     */
+    suspend fun loadChallengeCount() =
+        withContext(Dispatchers.IO) {
+            apiService.fetchTeamRoster(dashboardChallengeCount)
+        }
+}

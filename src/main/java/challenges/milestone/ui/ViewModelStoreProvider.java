@@ -1,0 +1,25 @@
+package challenges.milestone.ui;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import km.a_2;
+
+import lm.r_2;
+
+import xl.h_2;
+
+public final class ViewModelStoreProvider extends r_2 implements a_2 {
+    final h_2 ownerLazy;
+
+    public ViewModelStoreProvider(h_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final ViewModelStore a() {
+        // Nothing is cached here. Each call asks the owner resolved from ownerLazy for its store.
+        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+    }
+}

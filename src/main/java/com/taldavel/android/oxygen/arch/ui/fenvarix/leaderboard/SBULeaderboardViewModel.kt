@@ -1,0 +1,30 @@
+package com.taldavel.android.oxygen.arch.ui.fenvarix.leaderboard
+
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import app.challenges2.FetchFenvaRix
+import app.errors.StorageException
+import app.events.Resource
+import base.BaseViewModel
+
+class SBULeaderboardViewModel(
+    private val getSBULeaderboard: FetchFenvaRix
+) : BaseViewModel() {
+
+    var leaderboardId: Int? = null
+
+    /**
+     * Runs in viewModelScope's context. A null leaderboardId throws StorageException, which goes
+     * to handleError and is then emitted as Resource.Error.
+     */
+    fun loadLeaderboard() = liveData<Resource<List<SBULeaderboardData>>>(viewModelScope.coroutineContext) {
+        loadingLiveData.postValue(true)
+        try {
+            emit(Resource.Success(getSBULeaderboard.loadFenvaRix(leaderboardId ?: throw StorageException())))
+        } catch (error: Throwable) {
+            handleError(error)
+            emit(Resource.Error(error))
+        }
+        loadingLiveData.postValue(false)
+    }
+}

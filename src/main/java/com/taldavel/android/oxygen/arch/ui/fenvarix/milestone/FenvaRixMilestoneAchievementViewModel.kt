@@ -1,0 +1,22 @@
+package com.taldavel.android.oxygen.arch.ui.fenvarix.milestone
+
+import androidx.lifecycle.liveData
+import app.challenges2.GetFenvaRixMilestone
+import base.BaseViewModel
+
+class FenvaRixMilestoneAchievementViewModel(
+    private val getSavedMilestone: GetFenvaRixMilestone
+) : BaseViewModel() {
+
+    /**
+     * There is no loading flag here. On failure the error only goes to handleError, and observers
+     * receive no value.
+     */
+    fun loadSavedMilestone() = liveData {
+        try {
+            emit(getSavedMilestone.loadMilestone())
+        } catch (error: Throwable) {
+            handleError(error)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.taldavel.android.oxygen.arch.ui.fenvarix.webview;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import km.Function0;
+
+import lm.Lambda;
+
+import xl.Lazy;
+
+/**
+ * The store is fetched anew on every call, and nothing is cached in this class.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+        final Lazy owner;
+
+        public ViewModelStoreProvider(Lazy owner) {
+            super(0);
+            this.owner = owner;
+        }
+
+        @Override
+        public final ViewModelStore invoke() {
+            return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+        }
+    }

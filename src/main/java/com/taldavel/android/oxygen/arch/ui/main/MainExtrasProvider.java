@@ -1,0 +1,36 @@
+package com.taldavel.android.oxygen.arch.ui.main;
+
+import androidx.activity.ComponentActivity;
+
+import lm.r_2;
+
+public final class MainExtrasProvider extends r_2 implements km.a_2 {
+   final km.a_2 extrasProducer;
+   final ComponentActivity activity;
+
+   public MainExtrasProvider(km.a_2 extrasProducer, ComponentActivity activity) {
+      super(0);
+
+      this.extrasProducer = extrasProducer;
+      this.activity = activity;
+   }
+
+   @Override
+   public final v3.a_2 a() {
+      v3.a_2 extras;
+      // Prefers the producer's extras. MainActivity passes null, so there it always falls back to
+      // the activity defaults.
+      if (this.extrasProducer != null) {
+         extras = (v3.a_2)this.extrasProducer.a();
+         if (extras != null) {
+            return extras;
+         }
+      }
+
+      extras = this.activity.getDefaultViewModelCreationExtras();
+      return extras;
+   }
+
+
+
+}

@@ -1,0 +1,29 @@
+package com.taldavel.android.oxygen.arch.ui.main;
+
+import lm.r_2;
+
+import m0.f1_2;
+
+import xl.a0_2;
+
+/**
+ * Clears the flag, which hides the sheet. Nothing else is done here.
+ */
+final class SettingsRequestAction extends r_2 implements km.a_2 {
+   final f1_2 arg;
+
+   SettingsRequestAction(f1_2 state) {
+      super(0);
+      this.arg = state;
+   }
+
+   @Override
+   public Object a() {
+      this.onInvoke();
+      return a0_2.a;
+   }
+
+   public final void onInvoke() {
+      PermissionContent.setFlag(arg, false);
+   }
+}

@@ -1,0 +1,74 @@
+package com.taldavel.android.oxygen.assessment.ui.screens.congratulations
+
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.assessment.congratulations.CongratulationsData
+import app.assessment.diagnostics.GetAssessmentPillarDiagnostics
+import app.base.BaseViewModel
+import app.files.AssessmentLoader
+import app.files.SharedFileWriter
+import app.report.GetGlobalReportAvailability
+import app.state.NightModeUiState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class AssessmentCongratulationsViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val getGlobalReportAvailability: GetGlobalReportAvailability,
+    private val getAssessmentPillarDiagnostics: GetAssessmentPillarDiagnostics,
+    private val getHealthReportPDF: AssessmentLoader,
+    private val saveBytesToFile: SharedFileWriter
+) : BaseViewModel() {
+
+    /**
+     * Throws IllegalStateException when the argument is missing. A non-numeric value fails later,
+     * in toInt, and becomes an Error state.
+     */
+    private val assessmentPillarId: String = checkNotNull(savedStateHandle["assessment_pillar_id"])
+    private val _diagnosticsData = MutableStateFlow<NightModeUiState<CongratulationsData>>(NightModeUiState.Loading)
+    val diagnosticsData = _diagnosticsData.asStateFlow()
+    /**
+     * Null means no export has been requested yet, which is different from Loading.
+     */
+    private val _pdfUriData = MutableStateFlow<NightModeUiState<Uri?>?>(null)
+    val pdfUriData = _pdfUriData.asStateFlow()
+
+    init {
+        loadDiagnostics()
+    }
+
+    /**
+     * This can be called again to retry. It resets to Loading first.
+     */
+    fun loadDiagnostics() {
+        viewModelScope.launch(viewModelScope.coroutineContext) {
+            try {
+                _diagnosticsData.value = NightModeUiState.Loading
+                // Both calls must succeed before Success is published. Any failure yields a single
+                // Error, so nothing partial is ever shown.
+                val globalReport = getGlobalReportAvailability()
+                val diagnostics = getAssessmentPillarDiagnostics(assessmentPillarId.toInt())
+                val summaryItem = diagnostics.assessmentPillar
+                val data = CongratulationsData(summaryItem, globalReport)
+                _diagnosticsData.value = NightModeUiState.Success(data)
+            } catch (error: Throwable) {
+                _diagnosticsData.value = NightModeUiState.Error(error)
+            }
+        }
+    }
+
+    fun generatePdf() {
+        viewModelScope.launch {
+            try {
+                _diagnosticsData.value = NightModeUiState.Loading
+                val bytes = getHealthReportPDF()
+                val uri = saveBytesToFile(bytes, "global_report.pdf")
+                _pdfUriData.value = NightModeUiState.Success(uri)
+            } catch (error: Throwable) {
+                _diagnosticsData.value = NightModeUiState.Error(error)
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.taldavel.android.oxygen.assessment.ui.screens.dashboard
+
+import androidx.lifecycle.viewModelScope
+import app.assessment.AssessmentAnalytics
+import app.assessment.list.AssessmentItemsLoader
+import uistate.NightModeUiState
+import base.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Starts in Loading and fetches nothing until loadItems is called, so the screen must call it
+ * itself.
+ */
+internal class AssessmentDashboardViewModel(
+    private val assessmentAnalyticsTracker: AssessmentAnalytics,
+    private val getAssessmentItems: AssessmentItemsLoader,
+) : BaseViewModel() {
+
+    private val stateHolder = MutableStateFlow<NightModeUiState<List<Any>>>(NightModeUiState.Loading)
+    val state: StateFlow<NightModeUiState<List<Any>>> = stateHolder.asStateFlow()
+
+    fun loadItems() {
+        viewModelScope.launch(viewModelScope.coroutineContext) {
+            try {
+                // Each call launches its own coroutine without cancelling earlier ones; with
+                // overlapping calls, whichever finishes last sets the state.
+                stateHolder.value = NightModeUiState.Loading
+                val items = getAssessmentItems.buildItems()
+                stateHolder.value = NightModeUiState.Success(items)
+            } catch (exception: Throwable) {
+                stateHolder.value = NightModeUiState.Error(exception)
+            }
+        }
+    }
+}

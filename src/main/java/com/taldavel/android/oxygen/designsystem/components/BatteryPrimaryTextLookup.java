@@ -1,0 +1,25 @@
+package com.taldavel.android.oxygen.designsystem.components;
+
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import res.ChallengeIds;
+
+/**
+ * Finds tvBatteryPrimary below batteryProgressBar. It returns null until a view with that id is
+ * attached.
+ */
+final class BatteryPrimaryTextLookup extends Lambda<TextView> implements Function0<TextView> {
+    final BatteryProgressBar batteryProgressBar;
+
+    BatteryPrimaryTextLookup(BatteryProgressBar batteryProgressBar) {
+        super(0);
+        this.batteryProgressBar = batteryProgressBar;
+    }
+
+    @Override
+    public final TextView invoke() {
+        return (TextView) this.batteryProgressBar.findViewById(ChallengeIds.tvBatteryPrimary);
+    }
+}

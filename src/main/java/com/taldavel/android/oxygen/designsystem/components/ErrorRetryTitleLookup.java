@@ -1,0 +1,25 @@
+package com.taldavel.android.oxygen.designsystem.components;
+
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import res.ChallengeIds;
+
+/**
+ * Finds tvErrorRetryTitle inside errorRetryView. It is only meaningful after the view's layout has
+ * been inflated.
+ */
+final class ErrorRetryTitleLookup extends Lambda<TextView> implements Function0<TextView> {
+    final ErrorRetryView errorRetryView;
+
+    ErrorRetryTitleLookup(ErrorRetryView errorRetryView) {
+        super(0);
+        this.errorRetryView = errorRetryView;
+    }
+
+    @Override
+    public final TextView invoke() {
+        return (TextView) this.errorRetryView.findViewById(ChallengeIds.tvErrorRetryTitle);
+    }
+}

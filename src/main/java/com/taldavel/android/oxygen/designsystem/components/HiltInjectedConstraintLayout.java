@@ -1,0 +1,77 @@
+package com.taldavel.android.oxygen.designsystem.components;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.migration.InjectedByHilt;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import di.CircleNetworkImageInjector;
+
+/**
+ * Base that lets Hilt inject a CircleNetworkImageView. Injection runs in this constructor, before
+ * any subclass field initialisers.
+ */
+public abstract class HiltInjectedConstraintLayout extends ConstraintLayout implements GeneratedComponentManagerHolder, InjectedByHilt {
+    private ViewComponentManager componentManager;
+    private boolean injected;
+
+    HiltInjectedConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inject();
+    }
+
+    private Object resolveComponent() {
+        return componentManager().e();
+    }
+
+    /**
+     * Injects only when the host component is Hilt-generated and, if the host tracks injection
+     * itself, the host was injected too.
+     */
+    private boolean needsInjection(Object component) {
+        return component instanceof GeneratedComponentManager &&
+                (!(component instanceof InjectedByHilt) || ((InjectedByHilt) component).wasInjectedByHilt());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public boolean wasInjectedByHilt() {
+        return injected;
+    }
+
+    public final ViewComponentManager componentManager() {
+        if (componentManager == null) {
+            componentManager = createComponentManager();
+        }
+        return componentManager;
+    }
+
+    /**
+     * The false argument requests no fragment bindings. This is reached from the constructor
+     * through inject(), so an override must not rely on subclass fields.
+     */
+    protected ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
+    }
+
+    protected void inject() {
+        if (!needsInjection(resolveComponent())) {
+            return;
+        }
+        // The flag is set before injecting, so a repeat call never injects twice. The cast assumes
+        // this is a CircleNetworkImageView.
+        if (!injected) {
+            injected = true;
+            ((CircleNetworkImageInjector) generatedComponent()).inject((CircleNetworkImageView) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.taldavel.android.oxygen.designsystem.composables.permission;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Modifier;
+
+import f1.Painter;
+
+import k2.Dp;
+
+import km.Function2;
+
+import lm.Lambda;
+
+import m0.Composer;
+import m0.ComposerKt;
+
+import resources.DrawableIds;
+
+import u1.PainterResources_androidKt;
+
+import xl.Unit;
+
+/**
+ * Draws the disclaimer icon as a 48 dp square, tinted from the current MaterialTheme, with no
+ * content description.
+ */
+final class DisclaimerIconContent extends Lambda implements Function2 {
+    public static final DisclaimerIconContent instance = new DisclaimerIconContent();
+
+    DisclaimerIconContent() {
+        super(2);
+    }
+
+    @Override
+    public Object O0(Object p1, Object p2) {
+        renderIcon((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void renderIcon(Composer composer, int i) {
+        // When the change flags masked by 11 equal 2, the body may be skipped and nothing is
+        // emitted on this pass.
+        if ((i & 11) == 2 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (ComposerKt.I()) {
+            ComposerKt.T(2086971017, i, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.ComposableSingletons$NotificationPermissionDisclaimerBottomSheetKt.lambda-1.<anonymous> (NotificationPermissionDisclaimerBottomSheet.kt:54)");
+        }
+        Painter painter = PainterResources_androidKt.d(DrawableIds.disclaimerIcon, composer, 0);
+        long tint = MaterialTheme.a.a(composer, MaterialTheme.b).v();
+        IconKt.a(painter, null, SizeKt.p(Modifier.a_5, Dp.l(48)), tint, composer, 440, 0);
+        if (ComposerKt.I()) {
+            ComposerKt.S();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.taldavel.android.oxygen.login.ui.whitelabellogin;
+
+import android.os.Bundle;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.view.WindowCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.login.ui.LoginNavigator;
+import app.ui.theme.AppTheme;
+
+/**
+ * Activity hosting the white-label login screen; the screen's three callbacks all launch intents
+ * built by the loginRouter.
+ */
+public final class LoginActivity extends HiltComponentActivity {
+
+    /**
+     * Must be assigned before any of the launch actions runs, because getLoginRouter throws while
+     * it is null.
+     */
+    public LoginNavigator loginRouter;
+
+    public final LoginNavigator getLoginRouter() {
+        LoginNavigator loginRouter = this.loginRouter;
+        if (loginRouter != null) {
+            return loginRouter;
+        }
+        // Throws UninitializedPropertyAccessException, so the null return is never reached.
+        Intrinsics.throwUninitializedPropertyAccessException("loginRouter");
+        return null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Content draws behind the system bars, so the composed screen has to handle window insets
+        // itself.
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        // The same group key is passed to traceEventStart in renderContent below; keep the two in
+        // step.
+        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-1763468562, true, new ContentComposable()), 1, null);
+    }
+
+    private final class ContentComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+
+        public ContentComposable() {
+            super(2);
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer changed) {
+            renderContent(composer, changed.intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void renderContent(Composer composer, int changed) {
+            // Skips only when no parameter bit is set and the composer allows it: with changed =
+            // 2, 2 & 11 = 2 and the group is skipped.
+            if (((changed & 11) == 2 && composer.getSkipping())) {
+                composer.skipToGroupEnd();
+            } else {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1763468562, changed, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity.onCreate.<anonymous> (LoginActivity.kt:22)");
+                }
+                AppTheme.applyTheme(false, false, ComposableLambdaKt.composableLambda(composer, 817405813, true, new ContentLambda(LoginActivity.this)), composer, 384, 3);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.taldavel.android.oxygen.model.fenvarix;
+
+import lm.DefaultConstructorMarker;
+
+import wk.c_2;
+
+/**
+ * Every field may be null, so callers of the getters must handle a missing total, score,
+ * percentage or additionalData. No equals or hashCode is defined, so instances compare by
+ * identity.
+ */
+public final class Leaderboard {
+    @c_2("challengeGroupID")
+    private Integer challengeGroupId;
+    @c_2("total")
+    private Double total;
+    @c_2("currentTeamTotalScore")
+    private Double currentTeamTotalScore;
+    @c_2("currentTeamPercentComplete")
+    private Double currentTeamPercentComplete;
+    @c_2("userParticipationComplete")
+    private Boolean userParticipationComplete;
+    @c_2("challengeDetailParticipationComplete")
+    private Boolean challengeDetailParticipationComplete;
+    @c_2("globalScoreComplete")
+    private Boolean globalScoreComplete;
+    @c_2("currentUserTeam")
+    private Integer currentUserTeam;
+    @c_2("participants")
+    private String participants;
+    @c_2("additionalData")
+    private AdditionalData additionalData;
+
+    public Leaderboard() {
+        // Mask 1023 is binary 1111111111, setting all ten bits (1 through 512), so every field
+        // starts null whatever arguments are passed.
+        this(null, null, null, null, null, null, null, null, null, null, 1023, null);
+    }
+
+    public Leaderboard(Integer challengeGroupId, Double total, Double currentTeamTotalScore, Double currentTeamPercentComplete, Boolean userParticipationComplete, Boolean challengeDetailParticipationComplete, Boolean globalScoreComplete, Integer currentUserTeam, String participants, AdditionalData additionalData) {
+        this.challengeGroupId = challengeGroupId;
+        this.total = total;
+        this.currentTeamTotalScore = currentTeamTotalScore;
+        this.currentTeamPercentComplete = currentTeamPercentComplete;
+        this.userParticipationComplete = userParticipationComplete;
+        this.challengeDetailParticipationComplete = challengeDetailParticipationComplete;
+        this.globalScoreComplete = globalScoreComplete;
+        this.currentUserTeam = currentUserTeam;
+        this.participants = participants;
+        this.additionalData = additionalData;
+    }
+
+    // Each set bit in mask replaces the matching argument with its default (null)
+    public Leaderboard(Integer challengeGroupId, Double total, Double currentTeamTotalScore, Double currentTeamPercentComplete, Boolean userParticipationComplete, Boolean challengeDetailParticipationComplete, Boolean globalScoreComplete, Integer currentUserTeam, String participants, AdditionalData additionalData, int mask, DefaultConstructorMarker marker) {
+        // Bit order follows parameter order: bit 1 is challengeGroupId and bit 512 is
+        // additionalData. Another field would take bit 1024, and the no-argument constructor's
+        // mask would become 2047.
+        this((mask & 1) != 0 ? null : challengeGroupId, (mask & 2) != 0 ? null : total, (mask & 4) != 0 ? null : currentTeamTotalScore, (mask & 8) != 0 ? null : currentTeamPercentComplete, (mask & 16) != 0 ? null : userParticipationComplete, (mask & 32) != 0 ? null : challengeDetailParticipationComplete, (mask & 64) != 0 ? null : globalScoreComplete, (mask & 128) != 0 ? null : currentUserTeam, (mask & 256) != 0 ? null : participants, (mask & 512) != 0 ? null : additionalData);
+    }
+
+    public final Double getTotal() {
+        return this.total;
+    }
+
+    public final Double getCurrentTeamPercentComplete() {
+        return this.currentTeamPercentComplete;
+    }
+
+    public final Double getCurrentTeamTotalScore() {
+        return this.currentTeamTotalScore;
+    }
+
+    public final AdditionalData getAdditionalData() {
+        return this.additionalData;
+    }
+}

@@ -1,0 +1,26 @@
+package com.taldavel.android.oxygen.model.launchpad;
+
+import wk.c_2;
+
+/**
+ * Holds a title and a message. The constructor checks neither, so either may be null.
+ */
+public final class LaunchpadAlert {
+    @c_2("title")
+    private final String title;
+    @c_2("message")
+    private final String message;
+
+    public LaunchpadAlert(String title, String message) {
+        this.title = title;
+        this.message = message;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+}

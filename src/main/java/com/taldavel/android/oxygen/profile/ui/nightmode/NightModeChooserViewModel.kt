@@ -1,0 +1,48 @@
+package com.taldavel.android.oxygen.profile.ui.nightmode
+
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import settings.GetAvailableNightModes
+import settings.SetDefaultNightMode
+import theme.NightMode
+import uistate.NightModeUiState
+import uistate.NightModeUiState.Error
+import uistate.NightModeUiState.Loading
+import uistate.NightModeUiState.Success
+
+class NightModeChooserViewModel(
+    private val setDefaultNightMode: SetDefaultNightMode,
+    private val getAvailableNightModes: GetAvailableNightModes
+) : BaseViewModel() {
+
+    private val mutableNightModeState = MutableStateFlow<NightModeUiState<Collection<NightMode>>>(Loading)
+    val nightModeState = mutableNightModeState.asStateFlow()
+
+    fun loadNightModes() {
+        viewModelScope.launch {
+            try {
+                // Reset on every call, so a retry after Error shows Loading before the new list.
+                mutableNightModeState.value = Loading
+
+                val nightModes = getAvailableNightModes.execute()
+
+                mutableNightModeState.value = Success(nightModes)
+            } catch (cause: Throwable) {
+                mutableNightModeState.value = Error(cause)
+            }
+        }
+    }
+
+    /**
+     * Launched in viewModelScope, so it is cancelled if the ViewModel is cleared. Failures are not
+     * caught here, and nightModeState is not updated after the change.
+     */
+    fun setNightMode(nightMode: NightMode) {
+        viewModelScope.launch {
+            setDefaultNightMode.set(nightMode)
+        }
+    }
+}

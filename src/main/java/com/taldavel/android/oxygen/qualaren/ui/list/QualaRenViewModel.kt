@@ -1,0 +1,52 @@
+package com.taldavel.android.oxygen.qualaren.ui.list
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import images.AuthorizedImageRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import portalanalytics.QualaRenAnalytics
+import app.qualaren.PortalLinkCategoryGrouper
+import uistate.NightModeUiState
+import uistate.NightModeUiState.Error
+import uistate.NightModeUiState.Loading
+import uistate.NightModeUiState.Success
+
+class QualaRenViewModel(
+    private val analyticsTracker: QualaRenAnalytics,
+    private val getQualaRenCategories: PortalLinkCategoryGrouper,
+    private val authorizedImageRequest: AuthorizedImageRequest
+) : BaseViewModel() {
+
+    /**
+     * Only the initial value is Loading. A later loadCategories call leaves the previous Success
+     * or Error showing until the new result arrives.
+     */
+    private val mutableCategoriesState = MutableStateFlow<NightModeUiState<Any?>>(Loading)
+    val categoriesState = mutableCategoriesState.asStateFlow()
+
+    /**
+     * Returns the launched Job, so callers can join or cancel a load.
+     */
+    fun loadCategories() = viewModelScope.launch {
+        try {
+            val categories = getQualaRenCategories.groupByCategory()
+
+            mutableCategoriesState.value = Success(categories)
+        } catch (cause: Throwable) {
+            mutableCategoriesState.value = Error(cause)
+        }
+    }
+
+    fun trackQualaRenOpened() {
+        analyticsTracker.trackQualaRenOpened()
+    }
+
+    /**
+     * The safe call yields null when resolve returns null, without calling b().
+     */
+    fun resolveImageRequest(uri: String?, context: Context) =
+        authorizedImageRequest.resolve(uri, context)?.b()
+}

@@ -1,0 +1,354 @@
+package dashboard;
+
+import androidx.compose.foundation.layout.j_2;
+import androidx.compose.material3.k1_2;
+import androidx.compose.material3.s_2;
+import androidx.compose.material3.u_2;
+import androidx.compose.ui.e_2;
+
+import app.assessment.list.ProgressItem;
+import app.assessment.list.ScoreItem;
+
+import assessment.ui.components.AssessmentCompletedContentKt;
+import assessment.ui.components.AssessmentInProgressContentKt;
+
+import java.util.List;
+
+import k2.g_2;
+
+import km.a_2;
+import km.l_2;
+import km.p_2;
+
+import lm.q_2;
+import lm.r_2;
+
+import m0.g2_2;
+import m0.n_2;
+import m0.z1_2;
+
+import resourceids.MiscResIds;
+
+import state.NightModeUiState;
+
+import xl.a0_2;
+
+import y.h_2;
+
+import z.v_2;
+
+public abstract class AssessmentDashboardScreenKt {
+
+    /**
+     * Renders the dashboard as one lazy column whose rows depend on uiState. uiState and both
+     * callbacks go through q_2.h before the composer call at the top of the method.
+     */
+    public static final void AssessmentDashboardScreen(e_2 modifier, final NightModeUiState uiState, final l_2 onPillarClick, final a_2 onRetryClick, m0.l_2 composer, final int changed, final int defaults) {
+        q_2.h(uiState, "uiState");
+        q_2.h(onPillarClick, "onPillarClick");
+        q_2.h(onRetryClick, "onRetryClick");
+        m0.l_2 restartComposer = composer.p(2115957981);
+        e_2 screenModifier;
+        // When bit 0 of defaults is set, the passed modifier is ignored and e_2.a_5 is used.
+        // RestartScreen passes defaults through unchanged, so that choice repeats on every
+        // re-invocation.
+        if ((defaults & 1) != 0) {
+            screenModifier = e_2.a_5;
+        } else {
+            screenModifier = modifier;
+        }
+        if (n_2.I()) {
+            n_2.T(2115957981, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentDashboardScreen (AssessmentDashboardScreen.kt:45)");
+        }
+        y.b_2.l_2 verticalArrangement = y.b_2.a.h();
+
+        // Fills the lazy column according to the current UI state.
+        final class LazyListContent extends r_2 implements l_2 {
+            LazyListContent() {
+                super(1);
+            }
+
+            @Override
+            public Object V(Object scope) {
+                build((v_2) scope);
+                return a0_2.a;
+            }
+
+            /**
+             * Loading and Error each add exactly one row. Success adds one row per pillar, so an
+             * empty pillar list gives an empty column. Any other state adds nothing.
+             */
+            public final void build(v_2 lazyListScope) {
+                q_2.h(lazyListScope, "$this$LazyColumn");
+                NightModeUiState currentState = uiState;
+                if (currentState instanceof NightModeUiState.Loading) {
+                    v_2.d(lazyListScope, null, null, DashboardComposableSingletons.INSTANCE.getLoadingItemContent(), 3, null);
+                } else if (currentState instanceof NightModeUiState.Error) {
+                    v_2.d(lazyListScope, null, null, t0.c_2.c(-903412664, true, new ErrorRetryItem(onRetryClick)), 3, null);
+                } else if (currentState instanceof NightModeUiState.Success) {
+                    // The pillars are cast to List, so anything else throws ClassCastException
+                    // here. ItemsContent later casts each element to SummaryItem.
+                    List list = (List) ((NightModeUiState.Success) currentState).getPillars();
+                    l_2 pillarClickHandler = onPillarClick;
+                    NullPillarClickHandler contentType = NullPillarClickHandler.INSTANCE;
+                    // ItemKeyMapper wraps NullPillarClickHandler, so the function in the third
+                    // slot yields null for every pillar. All rows therefore share one value there.
+                    lazyListScope.c(list.size(), null, new ItemKeyMapper(contentType, list), t0.c_2.c(-632812321, true, new ItemsContent(list, pillarClickHandler)));
+                }
+            }
+        }
+
+        // Only bits 1 to 3 of changed (mask 14) are forwarded from the caller. The other bits come
+        // from the fixed constant.
+        z.b_2.a(screenModifier, null, androidx.compose.foundation.layout.g_2.c(0.0f, g_2.l(16), 1, null), false, verticalArrangement, null, null, false, new LazyListContent(), restartComposer, (changed & 14) | 24960, 234);
+        if (n_2.I()) {
+            n_2.S();
+        }
+        // y() may return null, and a restart lambda is registered only when it does not.
+        // RestartScreen captures the resolved modifier and the same uiState and callbacks.
+        g2_2 scope = restartComposer.y();
+        if (scope != null) {
+            final e_2 finalModifier = screenModifier;
+
+            // Re-invokes the screen when its scope is recomposed.
+            final class RestartScreen extends r_2 implements p_2 {
+                RestartScreen() {
+                    super(2);
+                }
+
+                @Override
+                public Object O0(Object composerArg, Object forceArg) {
+                    recompose((m0.l_2) composerArg, ((Number) forceArg).intValue());
+                    return a0_2.a;
+                }
+
+                public final void recompose(m0.l_2 nextComposer, int force) {
+                    // Bit 0 of changed is set before it goes through z1_2.a. defaults is passed
+                    // through unchanged.
+                    AssessmentDashboardScreenKt.AssessmentDashboardScreen(finalModifier, uiState, onPillarClick, onRetryClick, nextComposer, z1_2.a(changed | 1), defaults);
+                }
+            }
+            scope.a(new RestartScreen());
+        }
+    }
+
+    /**
+     * One card for a finished pillar. Clicking it calls onClick with this item.
+     */
+    private static final void PillarCompletedItem(final ScoreItem item, final l_2 onClick, m0.l_2 parentComposer, final int changed) {
+        int dirty = changed;
+        m0.l_2 composer = parentComposer.p(1246765238);
+        // Only when bits 1 to 3 of changed are all zero is composer.R(item) asked, adding 4 if
+        // true or 2 if false. Bits 4 to 6 (mask 112) get 32 or 16 from composer.l(onClick) the
+        // same way.
+        if ((changed & 14) == 0) {
+            dirty = (composer.R(item) ? 4 : 2) | changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.l(onClick) ? 32 : 16;
+        }
+        // The mask 91 is 64+16+8+2+1 and 18 is 16+2. The body is skipped only when both arguments
+        // took the 2 and 16 branches and composer.s() is true; composer.B() then runs instead.
+        if ((dirty & 91) != 18 || !composer.s()) {
+            if (n_2.I()) {
+                n_2.T(1246765238, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentPillarCompletedItem (AssessmentDashboardScreen.kt:87)");
+            }
+            androidx.compose.material3.r_2 colors = s_2.a.a(k1_2.a.a(composer, k1_2.b).A(), k1_2.a.a(composer, k1_2.b).p(), 0L, 0L, composer, s_2.b << 12, 12);
+            e_2 cardModifier = androidx.compose.foundation.layout.g_2.k(j_2.h(e_2.a_5, 0.0f, 1, null), u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null);
+            composer.e(-478570161);
+            // This uses a non-short-circuit |, so both composer.l and composer.R always run. With
+            // || the second call would be skipped whenever the first is true.
+            boolean invalid = composer.l(onClick) | composer.R(item);
+            Object onCardClick = composer.f();
+            // A new click lambda is built and stored with J only when onClick or item changed, or
+            // when the stored value equals m0.l_2.a.a(). Otherwise the stored one is reused. The e
+            // and O calls around this block must stay paired.
+            if (invalid || onCardClick == m0.l_2.a.a()) {
+                final class CompletedItemClick extends r_2 implements a_2 {
+                    CompletedItemClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public Object a() {
+                        click();
+                        return a0_2.a;
+                    }
+
+                    public final void click() {
+                        onClick.V(item);
+                    }
+                }
+                onCardClick = new CompletedItemClick();
+                composer.J(onCardClick);
+            }
+            a_2 clickAction = (a_2) onCardClick;
+            composer.O();
+
+            final class CompletedCardContent extends r_2 implements km.q_2 {
+                CompletedCardContent() {
+                    super(3);
+                }
+
+                @Override
+                public Object S(Object scope, Object composerArg, Object changedArg) {
+                    render((h_2) scope, (m0.l_2) composerArg, ((Number) changedArg).intValue());
+                    return a0_2.a;
+                }
+
+                public final void render(h_2 cardScope, m0.l_2 contentComposer, int contentChanged) {
+                    q_2.h(cardScope, "$this$Card");
+                    // The mask 81 is 64+16+1. The content is skipped only when that part equals 16
+                    // and composer.s() is true.
+                    if ((contentChanged & 81) == 16 && contentComposer.s()) {
+                        contentComposer.B();
+                        return;
+                    }
+                    if (n_2.I()) {
+                        n_2.T(-1851954773, contentChanged, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentPillarCompletedItem.<anonymous> (AssessmentDashboardScreen.kt:98)");
+                    }
+                    // Passes true as the second argument; the in-progress card passes false to its
+                    // content instead.
+                    AssessmentCompletedContentKt.AssessmentCompletedContent(item, true, contentComposer, 48, 0);
+                    if (n_2.I()) {
+                        n_2.S();
+                    }
+                }
+            }
+            u_2.b(clickAction, cardModifier, false, null, colors, null, null, null, t0.c_2.b(composer, -1851954773, true, new CompletedCardContent()), composer, 100663296, 236);
+            if (n_2.I()) {
+                n_2.S();
+            }
+        } else {
+            composer.B();
+        }
+        g2_2 scope = composer.y();
+        if (scope != null) {
+            final class RestartCompletedItem extends r_2 implements p_2 {
+                RestartCompletedItem() {
+                    super(2);
+                }
+
+                @Override
+                public Object O0(Object composerArg, Object forceArg) {
+                    recompose((m0.l_2) composerArg, ((Number) forceArg).intValue());
+                    return a0_2.a;
+                }
+
+                public final void recompose(m0.l_2 nextComposer, int force) {
+                    AssessmentDashboardScreenKt.showPillarCompletedItem(item, onClick, nextComposer, z1_2.a(changed | 1));
+                }
+            }
+            scope.a(new RestartCompletedItem());
+        }
+    }
+
+    /**
+     * Same structure as PillarCompletedItem, with its own group key, for a pillar still in
+     * progress.
+     */
+    private static final void PillarInProgressItem(final ProgressItem item, final l_2 onClick, m0.l_2 parentComposer, final int changed) {
+        int dirty = changed;
+        m0.l_2 composer = parentComposer.p(-381793938);
+        if ((changed & 14) == 0) {
+            dirty = (composer.R(item) ? 4 : 2) | changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.l(onClick) ? 32 : 16;
+        }
+        if ((dirty & 91) != 18 || !composer.s()) {
+            if (n_2.I()) {
+                n_2.T(-381793938, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentPillarInProgressItem (AssessmentDashboardScreen.kt:113)");
+            }
+            androidx.compose.material3.r_2 colors = s_2.a.a(k1_2.a.a(composer, k1_2.b).A(), k1_2.a.a(composer, k1_2.b).p(), 0L, 0L, composer, s_2.b << 12, 12);
+            e_2 cardModifier = androidx.compose.foundation.layout.g_2.k(j_2.h(e_2.a_5, 0.0f, 1, null), u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null);
+            composer.e(-478569364);
+            boolean invalid = composer.l(onClick) | composer.R(item);
+            Object onCardClick = composer.f();
+            if (invalid || onCardClick == m0.l_2.a.a()) {
+                final class InProgressItemClick extends r_2 implements a_2 {
+                    InProgressItemClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public Object a() {
+                        click();
+                        return a0_2.a;
+                    }
+
+                    public final void click() {
+                        onClick.V(item);
+                    }
+                }
+                onCardClick = new InProgressItemClick();
+                composer.J(onCardClick);
+            }
+            a_2 clickAction = (a_2) onCardClick;
+            composer.O();
+
+            final class InProgressCardContent extends r_2 implements km.q_2 {
+                InProgressCardContent() {
+                    super(3);
+                }
+
+                @Override
+                public Object S(Object scope, Object composerArg, Object changedArg) {
+                    render((h_2) scope, (m0.l_2) composerArg, ((Number) changedArg).intValue());
+                    return a0_2.a;
+                }
+
+                public final void render(h_2 cardScope, m0.l_2 contentComposer, int contentChanged) {
+                    q_2.h(cardScope, "$this$Card");
+                    if ((contentChanged & 81) == 16 && contentComposer.s()) {
+                        contentComposer.B();
+                        return;
+                    }
+                    if (n_2.I()) {
+                        n_2.T(-1839388381, contentChanged, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentPillarInProgressItem.<anonymous> (AssessmentDashboardScreen.kt:124)");
+                    }
+                    // The last argument is 2 here, not 0 as for the completed content.
+                    AssessmentInProgressContentKt.AssessmentInProgressContent(item, false, contentComposer, 0, 2);
+                    if (n_2.I()) {
+                        n_2.S();
+                    }
+                }
+            }
+            u_2.b(clickAction, cardModifier, false, null, colors, null, null, null, t0.c_2.b(composer, -1839388381, true, new InProgressCardContent()), composer, 100663296, 236);
+            if (n_2.I()) {
+                n_2.S();
+            }
+        } else {
+            composer.B();
+        }
+        g2_2 scope = composer.y();
+        if (scope != null) {
+            final class RestartInProgressItem extends r_2 implements p_2 {
+                RestartInProgressItem() {
+                    super(2);
+                }
+
+                @Override
+                public Object O0(Object composerArg, Object forceArg) {
+                    recompose((m0.l_2) composerArg, ((Number) forceArg).intValue());
+                    return a0_2.a;
+                }
+
+                public final void recompose(m0.l_2 nextComposer, int force) {
+                    AssessmentDashboardScreenKt.showPillarInProgressItem(item, onClick, nextComposer, z1_2.a(changed | 1));
+                }
+            }
+            scope.a(new RestartInProgressItem());
+        }
+    }
+
+    // Accessors used by the list item content to reach the private item composables.
+    public static final void showPillarCompletedItem(ScoreItem scoreItem, l_2 onClick, m0.l_2 composer, int changed) {
+        PillarCompletedItem(scoreItem, onClick, composer, changed);
+    }
+
+    public static final void showPillarInProgressItem(ProgressItem progressItem, l_2 onClick, m0.l_2 composer, int changed) {
+        PillarInProgressItem(progressItem, onClick, composer, changed);
+    }
+
+}

@@ -1,0 +1,50 @@
+package dashboard;
+
+import androidx.compose.foundation.layout.g_2;
+
+import app.designsystem.composables.CardListLoadingKt;
+
+import km.q_2;
+
+import lm.r_2;
+
+import m0.l_2;
+import m0.n_2;
+
+import resourceids.MiscResIds;
+
+import xl.a0_2;
+
+final class ComposableSingletons1 extends r_2 implements q_2 {
+    public static final ComposableSingletons1 INSTANCE = new ComposableSingletons1();
+
+    ComposableSingletons1() {
+        super(3);
+    }
+
+    @Override
+    public Object S(Object scope, Object composer, Object changed) {
+        render((z.c_2) scope, (l_2) composer, ((Number) changed).intValue());
+        return a0_2.a;
+    }
+
+    /**
+     * Shows the loading placeholder as the single row of the Loading state.
+     */
+    public final void render(z.c_2 item, l_2 composer, int changed) {
+        lm.q_2.h(item, "$this$item");
+        if ((changed & 81) == 16 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (n_2.I()) {
+            n_2.T(1530333393, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.ComposableSingletons$AssessmentDashboardScreenKt.lambda-1.<anonymous> (AssessmentDashboardScreen.kt:53)");
+        }
+        // The horizontal inset uses MiscResIds.horizontalPadding, the same resource as the pillar
+        // cards, so the placeholder lines up with them.
+        CardListLoadingKt.CardListLoading(g_2.k(androidx.compose.ui.e_2.a_5, u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null), composer, 0, 0);
+        if (n_2.I()) {
+            n_2.S();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package dashboard;
+
+import app.designsystem.composables.ErrorRetryKt;
+
+import km.a_2;
+import km.q_2;
+
+import lm.r_2;
+
+import m0.l_2;
+import m0.n_2;
+
+import xl.a0_2;
+
+final class ErrorRetryItem extends r_2 implements q_2 {
+    final a_2 onRetryClick;
+
+    ErrorRetryItem(a_2 onRetryClick) {
+        super(3);
+        this.onRetryClick = onRetryClick;
+    }
+
+    @Override
+    public Object S(Object scope, Object composer, Object changed) {
+        // The scope must be a z.c_2 and changed a Number, or the casts throw.
+        renderItem((z.c_2) scope, (l_2) composer, ((Number) changed).intValue());
+        return a0_2.a;
+    }
+
+    public final void renderItem(z.c_2 item, l_2 composer, int changed) {
+        lm.q_2.h(item, "$this$item");
+        // The mask 81 is 64+16+1. Rendering is skipped only when that part equals 16 and
+        // composer.s() is true.
+        if ((changed & 81) == 16 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (n_2.I()) {
+            n_2.T(-903412664, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentDashboardScreen.<anonymous>.<anonymous> (AssessmentDashboardScreen.kt:59)");
+        }
+        // Only the retry callback is supplied; the first two arguments are null.
+        ErrorRetryKt.ErrorRetry(null, null, this.onRetryClick, composer, 0, 3);
+        if (n_2.I()) {
+            n_2.S();
+        }
+    }
+}

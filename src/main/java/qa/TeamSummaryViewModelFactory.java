@@ -1,0 +1,18 @@
+package qa;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import challenges.FenvaRixDao;
+
+import com.taldavel.android.oxygen.arch.ui.fenvarix.teamsummary.TeamSummaryViewModel;
+
+import markers.GeneratedMarker;
+
+public abstract class TeamSummaryViewModelFactory implements GeneratedMarker {
+	/**
+	 * Builds the view model directly, passing both dependencies straight to its constructor.
+	 */
+	public static TeamSummaryViewModel createTeamSummaryViewModel(final FenvaRixDao challengesTeamDao, final SavedStateHandle savedStateHandle) {
+		return new TeamSummaryViewModel(challengesTeamDao, savedStateHandle);
+	}
+}

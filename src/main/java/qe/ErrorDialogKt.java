@@ -1,0 +1,316 @@
+package qe;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.profile.strings.ProfileStrings;
+import app.resourceids.ResourceIdsB;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import m0.x2_2;
+import m0.z1_2;
+
+/* compiled from: ErrorDialog.kt */
+public abstract class ErrorDialogKt {
+
+    /**
+     * Shows a title and message dialog with one confirm button. Bit 1 of defaults takes the title
+     * from ResourceIdsB.id, bit 2 the message from ProfileStrings.errorMessage.
+     */
+    public static final void ErrorDialog(String title, String message, Composer parentComposer, int changed, int defaults) {
+        Composer composer = parentComposer.p(694405964);
+        int dirty;
+        // Title uses the bits in 14, message the bits in 112: 4 or 32 when not defaulted and
+        // composer.R returns true, otherwise 2 or 16.
+        if ((changed & 14) == 0) {
+            dirty = ((defaults & 1) == 0 && composer.R(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= (defaults & 2) == 0 && composer.R(message) ? 32 : 16;
+        }
+        // 18 is 2 | 16, the value both arguments get when composer.R was false or they were
+        // defaulted; only then, with composer.s() true, does B() replace the whole body.
+        if ((dirty & 91) == 18 && composer.s()) {
+            composer.B();
+        } else {
+            composer.o();
+            // With bit 1 of changed set and composer.H() false, defaults are not reloaded and only
+            // their dirty bits are cleared; -15 is ~14 and -113 is ~112.
+            if ((changed & 1) != 0 && !composer.H()) {
+                composer.B();
+                if ((defaults & 1) != 0) {
+                    dirty &= -15;
+                }
+                if ((defaults & 2) != 0) {
+                    dirty &= -113;
+                }
+            } else {
+                // Otherwise defaulted arguments are read from resources every time this branch
+                // runs.
+                if ((defaults & 1) != 0) {
+                    title = StringResources_androidKt.a(ResourceIdsB.id, composer, 0);
+                    dirty &= -15;
+                }
+                if ((defaults & 2) != 0) {
+                    message = StringResources_androidKt.a(ProfileStrings.errorMessage, composer, 0);
+                    dirty &= -113;
+                }
+            }
+            composer.Q();
+            if (ComposerKt.I()) {
+                ComposerKt.T(694405964, dirty, -1, "com.taldavel.android.oxygen.profile.ui.error.ErrorDialog (ErrorDialog.kt:25)");
+            }
+            composer.e(-492369756);
+            Object remembered = composer.f();
+            // A new state starting at TRUE is created and passed to J only when f() returns
+            // Composer.a.a(); otherwise the earlier state object is reused, so a false value stays
+            // false.
+            if (remembered == Composer.a.a()) {
+                remembered = x2_2.j(Boolean.TRUE, null, 2, null);
+                composer.J(remembered);
+            }
+            composer.O();
+            final MutableState visibleState = (MutableState) remembered;
+            // Title and message after defaults are applied; the inner lambdas capture these final
+            // copies.
+            final String shownTitle = title;
+            final String shownMessage = message;
+
+            final class DialogContent extends Lambda implements Function3 {
+                DialogContent() {
+                    super(3);
+                }
+
+                @Override
+                public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
+                    content((AnimatedVisibilityScope) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                /**
+                 * Gives d_2.b the dismiss action, confirm button, title and message; each content
+                 * lambda uses the same key as its own trace call.
+                 */
+                public final void content(AnimatedVisibilityScope animatedVisibility, Composer contentComposer, int contentChanged) {
+                    Intrinsics.h(animatedVisibility, "$this$AnimatedVisibility");
+                    if (ComposerKt.I()) {
+                        ComposerKt.T(1622008180, contentChanged, -1, "com.taldavel.android.oxygen.profile.ui.error.ErrorDialog.<anonymous> (ErrorDialog.kt:29)");
+                    }
+                    contentComposer.e(1957042634);
+                    boolean stateChanged = contentComposer.R(visibleState);
+                    final MutableState dismissState = visibleState;
+                    Object dismissAction = contentComposer.f();
+                    // Rebuilt only when composer.R(visibleState) is true or f() returns
+                    // Composer.a.a(); dismiss and confirm both set visibility to false.
+                    if (stateChanged || dismissAction == Composer.a.a()) {
+                        final class DismissAction extends Lambda implements Function0 {
+                            DismissAction() {
+                                super(0);
+                            }
+
+                            @Override
+                            public Object invoke() {
+                                dismiss();
+                                return Unit.INSTANCE;
+                            }
+
+                            public final void dismiss() {
+                                ErrorDialogKt.setDialogVisible(dismissState, false);
+                            }
+                        }
+                        dismissAction = new DismissAction();
+                        contentComposer.J(dismissAction);
+                    }
+                    Function0 function0 = (Function0) dismissAction;
+                    contentComposer.O();
+
+                    final class ConfirmButton extends Lambda implements Function2 {
+                        ConfirmButton() {
+                            super(2);
+                        }
+
+                        @Override
+                        public Object invoke(Object buttonComposer, Object buttonChanged) {
+                            content((Composer) buttonComposer, ((Number) buttonChanged).intValue());
+                            return Unit.INSTANCE;
+                        }
+
+                        public final void content(Composer buttonComposer, int buttonChanged) {
+                            // Draws unless the changed value under mask 11 is 2 and composer.s()
+                            // is true; then B() runs instead. TitleText and MessageText follow the
+                            // same rule.
+                            if ((buttonChanged & 11) != 2 || !buttonComposer.s()) {
+                                if (ComposerKt.I()) {
+                                    ComposerKt.T(2029539260, buttonChanged, -1, "com.taldavel.android.oxygen.profile.ui.error.ErrorDialog.<anonymous>.<anonymous> (ErrorDialog.kt:38)");
+                                }
+                                buttonComposer.e(1957042961);
+                                boolean buttonStateChanged = buttonComposer.R(visibleState);
+                                final MutableState confirmState = visibleState;
+                                Object confirmAction = buttonComposer.f();
+                                if (buttonStateChanged || confirmAction == Composer.a.a()) {
+                                    final class ConfirmAction extends Lambda implements Function0 {
+                                        ConfirmAction() {
+                                            super(0);
+                                        }
+
+                                        @Override
+                                        public Object invoke() {
+                                            dismiss();
+                                            return Unit.INSTANCE;
+                                        }
+
+                                        public final void dismiss() {
+                                            ErrorDialogKt.setDialogVisible(confirmState, false);
+                                        }
+                                    }
+                                    confirmAction = new ConfirmAction();
+                                    buttonComposer.J(confirmAction);
+                                }
+                                Function0 onConfirm = (Function0) confirmAction;
+                                buttonComposer.O();
+                                // The label lambda comes from ErrorDialogSingletons, so it is not
+                                // rebuilt per composition.
+                                ButtonKt.a(onConfirm, null, false, null, null, null, null, null, null, ErrorDialogSingletons.instance.getErrorDialogContent(), buttonComposer, 805306368, 510);
+                                if (ComposerKt.I()) {
+                                    ComposerKt.S();
+                                }
+                            } else {
+                                buttonComposer.B();
+                            }
+                        }
+                    }
+
+                    final class TitleText extends Lambda implements Function2 {
+                        TitleText() {
+                            super(2);
+                        }
+
+                        @Override
+                        public Object invoke(Object textComposer, Object textChanged) {
+                            content((Composer) textComposer, ((Number) textChanged).intValue());
+                            return Unit.INSTANCE;
+                        }
+
+                        public final void content(Composer textComposer, int textChanged) {
+                            if ((textChanged & 11) != 2 || !textComposer.s()) {
+                                if (ComposerKt.I()) {
+                                    ComposerKt.T(-2131628096, textChanged, -1, "com.taldavel.android.oxygen.profile.ui.error.ErrorDialog.<anonymous>.<anonymous> (ErrorDialog.kt:32)");
+                                }
+                                TextKt.b(shownTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131070);
+                                if (ComposerKt.I()) {
+                                    ComposerKt.S();
+                                }
+                            } else {
+                                textComposer.B();
+                            }
+                        }
+                    }
+
+                    final class MessageText extends Lambda implements Function2 {
+                        MessageText() {
+                            super(2);
+                        }
+
+                        @Override
+                        public Object invoke(Object textComposer, Object textChanged) {
+                            content((Composer) textComposer, ((Number) textChanged).intValue());
+                            return Unit.INSTANCE;
+                        }
+
+                        public final void content(Composer textComposer, int textChanged) {
+                            if ((textChanged & 11) != 2 || !textComposer.s()) {
+                                if (ComposerKt.I()) {
+                                    ComposerKt.T(1123047361, textChanged, -1, "com.taldavel.android.oxygen.profile.ui.error.ErrorDialog.<anonymous>.<anonymous> (ErrorDialog.kt:35)");
+                                }
+                                TextKt.b(shownMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131070);
+                                if (ComposerKt.I()) {
+                                    ComposerKt.S();
+                                }
+                            } else {
+                                textComposer.B();
+                            }
+                        }
+                    }
+
+                    d_2.b(function0, ComposableLambdaKt.b(contentComposer, 2029539260, true, new ConfirmButton()), null, null, null,
+                            ComposableLambdaKt.b(contentComposer, -2131628096, true, new TitleText()),
+                            ComposableLambdaKt.b(contentComposer, 1123047361, true, new MessageText()),
+                            null, 0L, 0L, 0L, 0L, 0.0f, null, contentComposer, 1769520, 0, 16284);
+                    if (ComposerKt.I()) {
+                        ComposerKt.S();
+                    }
+                }
+            }
+
+            // Visibility is read from the remembered state, so setting it false through either
+            // action hides the dialog on recomposition.
+            AnimatedVisibilityKt.d(isDialogVisible(visibleState), null, null, null, null, ComposableLambdaKt.b(composer, 1622008180, true, new DialogContent()), composer, 196608, 30);
+            if (ComposerKt.I()) {
+                ComposerKt.S();
+            }
+        }
+        ScopeUpdateScope updateScope = composer.y();
+        if (updateScope != null) {
+            // title and message may already hold the resource defaults here; defaults is passed on
+            // unchanged, so a restart can load them again.
+            final String restartTitle = title;
+            final String restartMessage = message;
+
+            // Re-invokes this composable when its scope is recomposed
+            final class Restart extends Lambda implements Function2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object nextComposer, Object force) {
+                    restart((Composer) nextComposer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void restart(Composer nextComposer, int force) {
+                    // changed | 1 sets the bit tested before the default branch, e.g. changed 0
+                    // becomes 1.
+                    ErrorDialogKt.ErrorDialog(restartTitle, restartMessage, nextComposer, z1_2.a(changed | 1), defaults);
+                }
+            }
+            updateScope.a(new Restart());
+        }
+    }
+
+    /**
+     * The state must hold a non-null Boolean; anything else makes this line throw.
+     */
+    private static final boolean isDialogVisible(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    private static final void setVisibleState(MutableState state, boolean visible) {
+        state.setValue(Boolean.valueOf(visible));
+    }
+
+    /**
+     * Entry point the dismiss and confirm lambdas call; it stores a boxed Boolean, matching the
+     * cast in isDialogVisible.
+     */
+    public static final void setDialogVisible(MutableState state, boolean visible) {
+        setVisibleState(state, visible);
+    }
+}

@@ -1,0 +1,49 @@
+package searchmembers;
+
+import app.events.Event;
+import app.events.Resource;
+
+import functions.ItemClickHandler;
+
+import java.util.List;
+
+import lang.NoWhenBranchError;
+
+import lm.Intrinsics;
+import lm.Lambda;
+
+final class SearchResultMapper extends Lambda implements ItemClickHandler {
+    final SearchMembersViewModel viewModel;
+
+    SearchResultMapper(SearchMembersViewModel searchMembersViewModel) {
+        super(1);
+        this.viewModel = searchMembersViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return map((Resource) obj);
+    }
+
+    public final Event map(Resource it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Loading is cleared first, whatever the outcome.
+        SearchMembersViewModel.getSearchLoading(this.viewModel).o(Boolean.FALSE);
+        // The Event holds TRUE on error or empty results and FALSE when results arrive. Any other
+        // Resource type throws NoWhenBranchError.
+        if (!(it instanceof Resource.Success)) {
+            if (!(it instanceof Resource.Error)) {
+                throw new NoWhenBranchError();
+            }
+            SearchMembersViewModel.reportError(this.viewModel, ((Resource.Error) it).getThrowable());
+            return new Event(Boolean.TRUE);
+        } else if (((List) ((Resource.Success) it).getData()).isEmpty()) {
+            return new Event(Boolean.TRUE);
+        } else {
+            // Only non-empty results clear the query and replace the pending list.
+            this.viewModel.getSearchQuery().o("");
+            SearchMembersViewModel.getPendingMembers(this.viewModel).o(((Resource.Success) it).getData());
+            return new Event(Boolean.FALSE);
+        }
+    }
+}

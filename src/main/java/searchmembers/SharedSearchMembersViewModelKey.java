@@ -1,0 +1,12 @@
+package searchmembers;
+
+import checks.ClassLookup;
+
+import di.ViewModelModule;
+
+public abstract class SharedSearchMembersViewModelKey implements ViewModelModule {
+    public static String getKey() {
+        // The key is the lookup result for the class name, cast to String.
+        return (String) ClassLookup.lookup(SharedSearchMembersViewModelClassName.getClassName());
+    }
+}

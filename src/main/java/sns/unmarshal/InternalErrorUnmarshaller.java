@@ -1,0 +1,33 @@
+package sns.unmarshal;
+
+import androidx.appcompat.app.x_2;
+
+import app.push.AbstractSnsModel;
+
+import com.amazonaws.AmazonServiceException;
+import com.amazonaws.transform.StandardErrorUnmarshaller;
+
+import org.w3c.dom.Node;
+
+/**
+ * Unmarshaller
+ */
+public class InternalErrorUnmarshaller
+        extends StandardErrorUnmarshaller {
+
+    public InternalErrorUnmarshaller() {
+        // The class passed here is the exception type that super.unmarshall builds for this error.
+        super(AbstractSnsModel.class);
+    }
+
+    @Override
+    public AmazonServiceException unmarshall(Node node) throws Exception {
+        // A null result means this unmarshaller does not claim the error, including when no code
+        // can be read.
+        String errorCode = parseErrorCode(node);
+        if (errorCode == null || !errorCode.equals("InternalError"))
+            return null;
+        x_2.a(super.unmarshall(node));
+        return null;
+    }
+}

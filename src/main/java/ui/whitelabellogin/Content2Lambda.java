@@ -1,0 +1,41 @@
+package ui.whitelabellogin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import m0.l_2;
+import m0.n_2;
+
+import app.login.state.LoginContentState;
+
+final class Content2Lambda extends Lambda implements Function2 {
+    public static final Content2Lambda instance = new Content2Lambda();
+
+    Content2Lambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        render((l_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void render( l_2 composer,  int n) {
+        if ((n & 11) == 2 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (n_2.I()) {
+            n_2.T(-545935841, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-2.<anonymous> (WhiteLabelLoginContent.kt:229)");
+        }
+        // 16382 sets bits 1 to 13 and clears bit 0, one bit per null argument after the state. The
+        // first int is 6 here, with the shared Initial instance; the lambdas that build a new
+        // state pass 0.
+        WhiteLabelLoginContentKt.WhiteLabelLoginContent(LoginContentState.Initial.INSTANCE,  null, null, null, null, null, null, null, null, null, null, null, null, null, composer,  6, 0, 16382);
+        if (n_2.I()) {
+            n_2.S();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package ui.whitelabellogin;
+
+import androidx.compose.material3.k1_2;
+import androidx.compose.material3.m2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import m0.l_2;
+import m0.n_2;
+
+final class Content3Lambda extends Lambda implements Function2 {
+    public static final Content3Lambda instance = new Content3Lambda();
+
+    Content3Lambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        render((l_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void render( l_2 composer,  int n) {
+        if ((n & 11) == 2 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (n_2.I()) {
+            n_2.T(-973809532, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-3.<anonymous> (WhiteLabelLoginContent.kt:225)");
+        }
+
+        // theme.a is looked up twice with the same arguments to supply the c() and i() values.
+        k1_2 theme = k1_2.a;
+        int themeChanged = k1_2.b;
+        // 115 is binary 1110011, bits 0, 1, 4, 5 and 6: the positions given null or 0.0f literals.
+        // 12582912 is 3 << 22. The inner content is content2, read through instance.
+        m2_2.a(null, null, theme.a(composer,  themeChanged).c(), theme.a(composer,  themeChanged).i(), 0.0f, 0.0f, null, LoginContentComposables.instance.getContent2(), composer,  12582912, 115);
+        if (n_2.I()) {
+            n_2.S();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package ui.whitelabellogin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import m0.l_2;
+import m0.n_2;
+
+import app.login.state.LoginContentState;
+
+final class Content4Lambda extends Lambda implements Function2 {
+    public static final Content4Lambda instance = new Content4Lambda();
+
+    Content4Lambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        render((l_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void render( l_2 composer,  int n) {
+        if ((n & 11) == 2 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (n_2.I()) {
+            n_2.T(854718344, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-4.<anonymous> (WhiteLabelLoginContent.kt:243)");
+        }
+        // Builds a new Primary state with two empty strings on every render; 16382 marks the
+        // thirteen null arguments, and 0 is passed where Content2 passes 6.
+        WhiteLabelLoginContentKt.WhiteLabelLoginContent(new LoginContentState.Credentials.Primary("", ""), null, null, null, null, null, null, null, null, null, null, null, null, null, composer,  0, 0, 16382);
+        if (n_2.I()) {
+            n_2.S();
+        }
+    }
+}

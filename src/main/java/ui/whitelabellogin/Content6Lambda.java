@@ -1,0 +1,40 @@
+package ui.whitelabellogin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import m0.l_2;
+import m0.n_2;
+
+import app.login.state.LoginContentState;
+
+final class Content6Lambda extends Lambda implements Function2 {
+    public static final Content6Lambda instance = new Content6Lambda();
+
+    Content6Lambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        render((l_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void render( l_2 composer,  int n) {
+        if ((n & 11) == 2 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (n_2.I()) {
+            n_2.T(-1687937351, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-6.<anonymous> (WhiteLabelLoginContent.kt:257)");
+        }
+        // A new Alternate state with empty strings each render; 16382 covers the thirteen trailing
+        // nulls, bit 0 clear for the state.
+        WhiteLabelLoginContentKt.WhiteLabelLoginContent(new LoginContentState.Credentials.Alternate("", ""), null, null, null, null, null, null, null, null, null, null, null, null, null, composer,  0, 0, 16382);
+        if (n_2.I()) {
+            n_2.S();
+        }
+    }
+}
