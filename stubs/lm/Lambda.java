@@ -1,9 +1,16 @@
 package lm;
 
 // Stand-in under the renamed name lm.Lambda for kotlin.jvm.internal.Lambda (base of the code's lambda
-// classes): the real class, so that its subclasses are real Kotlin lambdas.
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
+// classes): keeps the arity. It names no function type itself, so that each subclass may implement
+// its kotlin function type with or without type arguments.
+public abstract class Lambda implements java.io.Serializable {
+    private final int arity;
+
     public Lambda(int arity) {
-        super(arity);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 }

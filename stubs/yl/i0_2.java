@@ -1,0 +1,21 @@
+package yl;
+
+import java.util.Map;
+
+// Stand-in under the renamed name yl.i0_2 for kotlin.collections.MapsKt: each member hands on to the
+// real MapsKt member named beside it.
+public final class i0_2 {
+    private i0_2() {
+    }
+
+    /** mapOf(pair) */
+    public static <K, V> Map<K, V> g(kotlin.Pair<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
+    }
+
+    /** mapOf(vararg pairs) */
+    @SafeVarargs
+    public static <K, V> Map<K, V> h(kotlin.Pair<? extends K, ? extends V>... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+}
