@@ -18,7 +18,7 @@ import app.util.UiStateBinder;
 
 import app.res.WidgetIds;
 
-import xl.Lazy;
+import kotlin.Lazy;
 
 /**
  * Base for the four onboarding pages. Each subclass returns its 1-based page number and must call

@@ -6,13 +6,13 @@ import androidx.lifecycle.w0_2;
 
 import lm.r_2;
 
-import xl.h_2;
+import kotlin.Lazy;
 
 public final class CreationExtrasProvider extends r_2 implements km.a_2 {
     final km.a_2 extrasProducer;
-    final h_2 owner;
+    final Lazy owner;
 
-    public CreationExtrasProvider(km.a_2 extrasProducer, h_2 owner) {
+    public CreationExtrasProvider(km.a_2 extrasProducer, Lazy owner) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.owner = owner;

@@ -33,9 +33,9 @@ import lm.q_2;
 import lm.r_2;
 
 import xl.a0_2;
-import xl.h_2;
+import kotlin.Lazy;
 import xl.i_2;
-import xl.o_2;
+import kotlin.Pair;
 
 /**
  * Shows a horizontal list of health reports, the chart for the selected period, an empty state and
@@ -44,7 +44,7 @@ import xl.o_2;
 public final class ProgressReportsFragment extends HiltFragmentBase {
     private ReportsChartBinding binding;
 
-    private final h_2 viewModelLazy;
+    private final Lazy viewModelLazy;
 
     private final km.l_2 healthReportCallback = new HealthReportObserver();
 
@@ -56,7 +56,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
         // fragment. The view model is therefore scoped to this fragment, not its activity.
         km.a_2 ownerProducer = new ViewModelStoreProvider(fragmentProducer);
 
-        final h_2 ownerLazy;
+        final Lazy ownerLazy;
         ownerLazy = i_2.b(
                 xl.l_2.NONE, ownerProducer
         );
@@ -146,15 +146,15 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
 
             @Override
             public Object V(Object value) {
-                this.showReportData((o_2) value);
+                this.showReportData((Pair) value);
                 return a0_2.a;
             }
 
-            public final void showReportData(o_2 pair) {
+            public final void showReportData(Pair pair) {
                 // A null value skips drawing but still hides the progress indicator. The value's
                 // d() is the report and c() is a Number period, narrowed to int.
                 if (pair != null) {
-                    ProgressReportsFragment.showReportFor(ProgressReportsFragment.this, (ReportData) pair.d(), (int) ((Number) pair.c()).longValue());
+                    ProgressReportsFragment.showReportFor(ProgressReportsFragment.this, (ReportData) pair.getSecond(), (int) ((Number) pair.getFirst()).longValue());
                 }
 
                 ReportsChartBinding current = ProgressReportsFragment.this.binding;

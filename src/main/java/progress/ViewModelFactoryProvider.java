@@ -9,13 +9,13 @@ import androidx.lifecycle.w0_2;
 import lm.q_2;
 import lm.r_2;
 
-import xl.h_2;
+import kotlin.Lazy;
 
 public final class ViewModelFactoryProvider extends r_2 implements km.a_2 {
     final Fragment fragment;
-    final h_2 owner;
+    final Lazy owner;
 
-    public ViewModelFactoryProvider(Fragment fragment, h_2 owner) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

@@ -5,15 +5,15 @@ import androidx.lifecycle.v0_2;
 
 import lm.r_2;
 
-import xl.h_2;
+import kotlin.Lazy;
 
 /**
  * Returns the view model store of the owner resolved through s0_2.a on each call.
  */
 public final class ViewModelStoreOwnerProvider extends r_2 implements km.a_2 {
-    final h_2 owner;
+    final Lazy owner;
 
-    public ViewModelStoreOwnerProvider(h_2 owner) {
+    public ViewModelStoreOwnerProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

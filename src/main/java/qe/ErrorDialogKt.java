@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m0.x2_2;

@@ -27,7 +27,7 @@ import lm.q_2;
 import lm.r_2;
 
 import xl.a0_2;
-import xl.h_2;
+import kotlin.Lazy;
 
 /**
  * Base for challenge screens: needs a ChallengeListener host and shares one
@@ -38,7 +38,7 @@ public abstract class BaseChallengeFragment extends Fragment {
     private int insetTop;
 
     // Shared view model scoped to the hosting activity
-    private final h_2 sharedViewModel =
+    private final Lazy sharedViewModel =
       s0_2.b(
         this,
         i0_2.b(FragmentSharedViewModel.class),
@@ -128,11 +128,11 @@ public abstract class BaseChallengeFragment extends Fragment {
 
                     @Override
                     public Object V(Object obj) {
-                        handle((a0_2) obj);
+                        handle((kotlin.Unit) obj);
                         return a0_2.a;
                     }
 
-                    public final void handle(a0_2 it) {
+                    public final void handle(kotlin.Unit it) {
                         q_2.h(it, "it");
                         getSharedViewModel().onSharedEvent();
                     }

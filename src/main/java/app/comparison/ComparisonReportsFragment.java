@@ -43,7 +43,7 @@ import lm.r_2;
 
 import xl.a0_2;
 import xl.i_2;
-import xl.o_2;
+import kotlin.Pair;
 
 /**
  * Shows two horizontal lists, reports in recyclerTwo and parameters in recyclerOne, and charts the
@@ -51,7 +51,7 @@ import xl.o_2;
  */
 public final class ComparisonReportsFragment extends HiltFragment {
 
-    private final xl.h_2 viewModel;
+    private final kotlin.Lazy viewModel;
     /**
      * Set by the defaults in populateLists or by a tap; read by loadSelectedReport.
      */
@@ -66,7 +66,7 @@ public final class ComparisonReportsFragment extends HiltFragment {
     public ComparisonReportsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is scoped to this fragment, resolved lazily as the store owner
-        xl.h_2 ownerLazy = i_2.b(xl.l_2.NONE, new OwnerProvider(fragmentProvider));
+        kotlin.Lazy ownerLazy = i_2.b(xl.l_2.NONE, new OwnerProvider(fragmentProvider));
         viewModel = s0_2.b(
           this, i0_2.b(ComparisonReportsViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy),
           new FactoryProvider(this, ownerLazy)
@@ -122,7 +122,7 @@ public final class ComparisonReportsFragment extends HiltFragment {
 
             @Override
             public Object V(Object obj) {
-                handle((o_2) obj);
+                handle((Pair) obj);
                 return a0_2.a;
             }
 
@@ -130,9 +130,9 @@ public final class ComparisonReportsFragment extends HiltFragment {
              * The first element holds reports and the second holds parameters; a null pair changes
              * nothing.
              */
-            public final void handle(o_2 pair) {
+            public final void handle(Pair pair) {
                 if (pair != null) {
-                    populateLists((List) pair.c(), (List) pair.d());
+                    populateLists((List) pair.getFirst(), (List) pair.getSecond());
                 }
             }
         }
@@ -233,9 +233,9 @@ public final class ComparisonReportsFragment extends HiltFragment {
 
     public static final class FactoryProvider extends r_2 implements km.a_2 {
         final Fragment fragment;
-        final xl.h_2 owner;
+        final kotlin.Lazy owner;
 
-        public FactoryProvider(Fragment fragment, xl.h_2 hVar) {
+        public FactoryProvider(Fragment fragment, kotlin.Lazy hVar) {
             super(0);
             this.fragment = fragment;
             this.owner = hVar;
@@ -285,9 +285,9 @@ public final class ComparisonReportsFragment extends HiltFragment {
 
     public static final class CreationExtrasProvider extends r_2 implements km.a_2 {
         final km.a_2 provider;
-        final xl.h_2 owner;
+        final kotlin.Lazy owner;
 
-        public CreationExtrasProvider(km.a_2 function0, xl.h_2 hVar) {
+        public CreationExtrasProvider(km.a_2 function0, kotlin.Lazy hVar) {
             super(0);
             this.provider = function0;
             this.owner = hVar;
@@ -324,9 +324,9 @@ public final class ComparisonReportsFragment extends HiltFragment {
     }
 
     public static final class ViewModelStoreProvider extends r_2 implements km.a_2 {
-        final xl.h_2 owner;
+        final kotlin.Lazy owner;
 
-        public ViewModelStoreProvider(xl.h_2 hVar) {
+        public ViewModelStoreProvider(kotlin.Lazy hVar) {
             super(0);
             this.owner = hVar;
         }

@@ -1,13 +1,13 @@
 package app.events;
 
 import androidx.lifecycle.Observer;
-import km.l_2;
+import kotlin.jvm.functions.Function1;
 import lm.Intrinsics;
 
 public final class EventObserver implements Observer {
-   private final l_2 eventHandler;
+   private final Function1 eventHandler;
 
-   public EventObserver(l_2 onEventUnhandledContent) {
+   public EventObserver(Function1 onEventUnhandledContent) {
       Intrinsics.h(onEventUnhandledContent, "onEventUnhandledContent");
       this.eventHandler = onEventUnhandledContent;
    }
@@ -20,7 +20,7 @@ public final class EventObserver implements Observer {
       if (event != null) {
          Object content = event.getContentIfNotHandled();
          if (content != null) {
-            this.eventHandler.V(content);
+            this.eventHandler.invoke(content);
          }
       }
 

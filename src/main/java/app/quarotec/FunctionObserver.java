@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 
 // Classe per adattare una Function1 agli Observer di LiveData
 final class FunctionObserver implements Observer, FunctionAdapter {

@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 
 import yl.q_2;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TeamMessageBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 
 /**
  * Keeps the row binding so that bindMessage can reach the row's views directly.

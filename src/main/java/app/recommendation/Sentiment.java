@@ -1,6 +1,6 @@
 package app.recommendation;
 
-import em.EnumEntries;
+import kotlin.enums.EnumEntries;
 import em.EnumEntriesKt;
 import lm.DefaultConstructorMarker;
 import lm.Intrinsics;

@@ -44,14 +44,14 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
     /**
      * Property descriptor for fenvaRixId; both the getter and the setter use index 0.
      */
-    static final sm.i_2[] propertyDelegates = {i0_2.d(new lm.t_2(TeamsRankingsSummaryFragment.class, "fenvaRixId", "getFenvaRixId()I", 0))};
+    static final kotlin.reflect.KProperty[] propertyDelegates = {i0_2.d(new lm.t_2(TeamsRankingsSummaryFragment.class, "fenvaRixId", "getFenvaRixId()I", 0))};
     public static final Companion companion = new Companion(null);
     public static final int ITEM_SPACING;
     private TeamsRankingsSummaryBinding binding;
     private TeamAdapter adapter;
-    private final xl.h_2 rankingsViewModel;
-    private final xl.h_2 dashboardViewModel;
-    private final xl.h_2 teamSummaryViewModel;
+    private final kotlin.Lazy rankingsViewModel;
+    private final kotlin.Lazy dashboardViewModel;
+    private final kotlin.Lazy teamSummaryViewModel;
     private final om.d_2 collectionIdDelegate;
 
     static {
@@ -63,8 +63,8 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
      * so they must only be evaluated once it is attached.
      */
     public TeamsRankingsSummaryFragment() {
-        km.a_2 fragmentSupplier = () -> this;
-        xl.h_2 storeOwnerLazy = xl.i_2.b(xl.l_2.NONE, () -> (w0_2) fragmentSupplier.a());
+        kotlin.jvm.functions.Function0 fragmentSupplier = () -> this;
+        kotlin.Lazy storeOwnerLazy = xl.i_2.b(xl.l_2.NONE, () -> (w0_2) fragmentSupplier.invoke());
         // Scoped to this fragment
         rankingsViewModel = s0_2.b(this, i0_2.b(TeamsRankingsSummaryViewModel.class),
                 () -> s0_2.a(storeOwnerLazy).getViewModelStore(),
@@ -279,7 +279,7 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
 
             @Override
             public Object V(Object value) {
-                b((xl.o_2) value);
+                b((kotlin.Pair) value);
                 return xl.a0_2.a;
             }
 
@@ -287,11 +287,11 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
              * The first value is the team passed to selectTeam. The second is the ranking type
              * code of the screen that opened the dialog.
              */
-            public final void b(xl.o_2 result) {
+            public final void b(kotlin.Pair result) {
                 q_2.h(result, "<name for destructuring parameter 0>");
-                int intValue = ((Number) result.a()).intValue();
+                int intValue = ((Number) result.getFirst()).intValue();
                 // Only react to joins started from this screen
-                if (((Number) result.b()).intValue() != RankingType.TEAM_RANKINGS_SUMMARY.getCode()) {
+                if (((Number) result.getSecond()).intValue() != RankingType.TEAM_RANKINGS_SUMMARY.getCode()) {
                     return;
                 }
                 getDashboardViewModel().selectTeam(intValue);

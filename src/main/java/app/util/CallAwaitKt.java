@@ -11,14 +11,14 @@ import mn.Callback;
 import mn.Response;
 
 import xl.Result;
-import xl.ResultKt;
+import kotlin.ResultKt;
 import xl.Unit;
 
-import cm.IntrinsicsKt;
-import dm.DebugProbesKt;
-import wm.CancellableContinuation;
-import wm.CancellableContinuationImpl;
-import yl.ArraysKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.collections.ArraysKt;
 
 import km.Function1;
 

@@ -34,7 +34,7 @@ import lm.Intrinsics;
 
 import rm.RangesKt;
 
-import xl.Pair;
+import kotlin.Pair;
 import xl.TuplesKt;
 
 import yl.CollectionsKt;

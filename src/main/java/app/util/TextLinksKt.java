@@ -16,7 +16,7 @@ import lm.Lambda;
 
 import app.util3.HtmlUtils;
 
-import xl.Unit;
+import kotlin.Unit;
 
 public abstract class TextLinksKt {
     /**

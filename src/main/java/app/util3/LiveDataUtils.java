@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import lm.Intrinsics;
 import lm.Lambda;
 
-import km.Function1;
+import kotlin.jvm.functions.Function1;
 
 import xl.Unit;
 

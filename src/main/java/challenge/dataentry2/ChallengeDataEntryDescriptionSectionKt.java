@@ -353,7 +353,7 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                 // argument 16 lies outside that mask.
                 d3_2.b(subDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         theme.c(composer, themeStable).b(), composer, 0, 0, 65534);
-                a0_2 unit = a0_2.a;
+                kotlin.Unit unit = a0_2.a;
             }
             composer.O();
             // The same wrapping applies to the remove button: the group exists even when

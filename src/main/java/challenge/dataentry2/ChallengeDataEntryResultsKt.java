@@ -21,7 +21,7 @@ import r1.ComposeUiNode;
 
 import x0.Alignment;
 
-import xl.Unit;
+import kotlin.Unit;
 
 import y.Arrangement;
 import y.ColumnScopeInstance;
@@ -121,7 +121,7 @@ public abstract class ChallengeDataEntryResultsKt {
                 @Override
                 public Unit invoke(m0.Composer nextComposer, Integer flags) {
                     content(nextComposer, flags.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(m0.Composer nextComposer, int flags) {
@@ -211,7 +211,7 @@ public abstract class ChallengeDataEntryResultsKt {
                 @Override
                 public Unit invoke(m0.Composer nextComposer, Integer flags) {
                     content(nextComposer, flags.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(m0.Composer nextComposer, int flags) {
@@ -383,7 +383,7 @@ public abstract class ChallengeDataEntryResultsKt {
                 @Override
                 public Unit invoke(m0.Composer nextComposer, Integer flags) {
                     content(nextComposer, flags.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(m0.Composer nextComposer, int flags) {

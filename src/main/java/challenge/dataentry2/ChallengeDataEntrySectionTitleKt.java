@@ -20,7 +20,7 @@ import r1.ComposeUiNode;
 
 import x0.Alignment;
 
-import xl.Unit;
+import kotlin.Unit;
 
 /**
  * Shared section header used by both statistics blocks.
@@ -97,7 +97,7 @@ public abstract class ChallengeDataEntrySectionTitleKt {
                 @Override
                 public Unit invoke(m0.Composer nextComposer, Integer flags) {
                     content(nextComposer, flags.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(m0.Composer nextComposer, int flags) {

@@ -229,7 +229,7 @@ public abstract class WhiteLabelLoginContentKt {
                 n_2.T(1019854874, dirty, dirty1, "com.example.android.oxygen.login.ui.whitelabellogin.WhiteLabelLoginContent (WhiteLabelLoginContent.kt:57)");
             }
             // Update actions for which the login form is not shown
-            sm.b_2[] formHidingActions = new sm.b_2[2];
+            kotlin.reflect.KClass[] formHidingActions = new kotlin.reflect.KClass[2];
             // Only these two exact classes hide the form. The lookup uses updateAction.getClass(),
             // the exact runtime class, not an instanceof test.
             formHidingActions[0] = i0_2.b(UpdateAction.Required.Blocking.class);

@@ -15,7 +15,7 @@ import k2.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import resourceids.MiscResIds;

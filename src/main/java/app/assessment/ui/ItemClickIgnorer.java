@@ -4,7 +4,7 @@ import app.assessment.list.SummaryItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -9,7 +9,7 @@ import app.assessment.diagnostics.AssessmentPillarDiagnostics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import uistate.NightModeUiState;

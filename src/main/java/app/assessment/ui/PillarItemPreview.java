@@ -10,7 +10,7 @@ import app.designsystem.composables.CardListLoadingKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import resourceids.MiscResIds;

@@ -9,7 +9,7 @@ import app.designsystem.composables.ErrorRetryKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

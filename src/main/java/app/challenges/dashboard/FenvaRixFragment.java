@@ -39,7 +39,7 @@ import lm.t_2;
 
 import om.d_2;
 
-import sm.i_2;
+import kotlin.reflect.KProperty;
 
 import xl.a0_2;
 
@@ -51,11 +51,11 @@ public final class FenvaRixFragment extends HiltComponentFragment {
     public static final int STABLE = 8;
     public static final Companion Companion = new Companion(null);
     // Property metadata for the delegated fenvaRixId
-    static final i_2[] PROPERTIES = new i_2[] {
+    static final KProperty[] PROPERTIES = new KProperty[] {
             i0_2.d(new t_2(FenvaRixFragment.class, "fenvaRixId",
                     "getFenvaRixId()I", 0))
     };
-    private final xl.h_2 viewModel;
+    private final kotlin.Lazy viewModel;
     private final d_2 fenvaRixIdDelegate;
 
     public FenvaRixFragment() {
@@ -224,7 +224,7 @@ public final class FenvaRixFragment extends HiltComponentFragment {
         /**
          * The parameter is unused and only distinguishes this constructor's signature.
          */
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(lm.h_2 defaultConstructorMarker) {
             this();
         }
 

@@ -16,7 +16,7 @@ import m0.x_2;
 import qi.b_2;
 import qi.c_2;
 
-import wm.k0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MutableInAppUpdateStateKt {
 
@@ -52,7 +52,7 @@ public abstract class MutableInAppUpdateStateKt {
         }
         composer.O();
 
-        k0_2 scope = ((x_2) scopeHolder).c();
+        CoroutineScope scope = ((x_2) scopeHolder).c();
         composer.O();
         composer.e(-492369756);
         Object stateHolder = composer.f();

@@ -3,7 +3,7 @@ package app.login.ui;
 import analytics2.AnalyticsTracker;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 
 /**
  * Maps each login screen and button to a fixed event name; clicks go to trackClick, screen views

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import app.errors.MessageException;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 
 import um.m_2;
 

@@ -30,10 +30,10 @@ import lm.i0_2;
 import lm.q_2;
 import lm.r_2;
 
-import wm.v1_2;
+import kotlinx.coroutines.Job;
 
 import xl.a0_2;
-import xl.h_2;
+import kotlin.Lazy;
 import xl.i_2;
 
 /**
@@ -50,8 +50,8 @@ public final class AvatarPickerSheet extends BottomSheetDialogFragment {
      * The store, extras and factory all come from the host activity, so this sheet shares one
      * ProfileViewModel instance with the activity instead of holding its own.
      */
-    private final h_2 viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, i0_2.b(ProfileViewModel.class), new ViewModelStoreLambda(this), new CreationExtrasLambda(null, this), new ViewModelFactoryLambda(this));
-    private final h_2 avatarFileDelegate = i_2.a(new AvatarFileProducer());
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, i0_2.b(ProfileViewModel.class), new ViewModelStoreLambda(this), new CreationExtrasLambda(null, this), new ViewModelFactoryLambda(this));
+    private final Lazy avatarFileDelegate = i_2.a(new AvatarFileProducer());
 
     /** Supplies the avatar file in the cache directory on first use. */
     private final class AvatarFileProducer extends r_2 implements km.a_2 {
@@ -67,7 +67,7 @@ public final class AvatarPickerSheet extends BottomSheetDialogFragment {
         }
     }
 
-    private final v1_2 getPhotoState() {
+    private final Job getPhotoState() {
         return getViewModel().removeAvatar();
     }
 
@@ -190,7 +190,7 @@ public final class AvatarPickerSheet extends BottomSheetDialogFragment {
                         // Upload runs only after the output stream is closed, so the file is fully
                         // written when it is handed over.
                         avatarPickerSheet.uploadAvatar(avatarPickerSheet.getAvatarFile());
-                        a0_2 unit = a0_2.a;
+                        kotlin.Unit unit = a0_2.a;
                     } catch (Throwable throwable) {
                         try {
                             throw throwable;

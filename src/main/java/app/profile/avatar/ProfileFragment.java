@@ -50,15 +50,15 @@ import m0.x2_2;
 import t0.c_2;
 
 import xl.a0_2;
-import xl.h_2;
+import kotlin.Lazy;
 
 /**
  * Profile screen drawn with Compose. Callbacks from the screen reach the fragment through the
  * static helpers below.
  */
 public final class ProfileFragment extends HiltBaseFragment {
-   private final h_2 profileViewModelLazy;
-   private final h_2 googleFitViewModelLazy;
+   private final Lazy profileViewModelLazy;
+   private final Lazy googleFitViewModelLazy;
    private final AvatarPickerSheet navigator;
    private final ActivityResultLauncher signInLauncher;
 

@@ -38,7 +38,7 @@ import lm.q_2;
 import lm.r_2;
 
 import xl.a0_2;
-import xl.h_2;
+import kotlin.Lazy;
 import xl.i_2;
 
 import y3.t_2;
@@ -53,7 +53,7 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
      * The store, extras and factory all come from the host activity. Every fragment in that
      * activity therefore shares one NotificationsViewModel.
      */
-    private final h_2 notificationsViewModel;
+    private final Lazy notificationsViewModel;
     /**
      * Filled in by NotificationsRouterBinder. Reading it through the getter before that does not
      * return a router.
@@ -62,11 +62,11 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
     /**
      * Created on first read with requireContext(), so it must not be read before attach.
      */
-    private final h_2 progressDialog;
+    private final Lazy progressDialog;
     /**
      * Taken from the fragment's view through ToolbarProvider; null when there is no view.
      */
-    private final h_2 toolbar;
+    private final Lazy toolbar;
     /**
      * Registered in the constructor because result launchers must be registered before the
      * fragment is created.
@@ -175,11 +175,11 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
 
                     @Override
                     public Object V(Object p0) {
-                        onDataChanged((a0_2) p0);
+                        onDataChanged((kotlin.Unit) p0);
                         return a0_2.a;
                     }
 
-                    public final void onDataChanged(a0_2 it) {
+                    public final void onDataChanged(kotlin.Unit it) {
                         q_2.h(it, "it");
                         NotificationsBaseFragment.this.restartToLogin();
                     }

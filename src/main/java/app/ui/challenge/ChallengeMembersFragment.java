@@ -40,11 +40,11 @@ import lm.q_2;
 import lm.r_2;
 import lm.t_2;
 
-import sm.i_2;
+import kotlin.reflect.KProperty;
 
 import xl.a0_2;
-import xl.h_2;
-import xl.o_2;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 /**
  * This is the container for the members related feature parts. Right now it supports teams
@@ -58,14 +58,14 @@ public final class ChallengeMembersFragment extends InjectableFragment {
      * Index 0 is challengeId and index 1 is levelChallengeId. Getters and setters must use the
      * same indexes.
      */
-    static final i_2[] delegatedProperties = {
+    static final KProperty[] delegatedProperties = {
             i0_2.d(new t_2(ChallengeMembersFragment.class, "challengeId", "getChallengeId()I", 0)),
             i0_2.d(new t_2(ChallengeMembersFragment.class, "levelChallengeId", "getLevelChallengeId()I", 0))
     };
 
     private final om.d_2 challengeId$delegate;
     private final om.d_2 levelChallengeId$delegate;
-    private final h_2 viewModel;
+    private final Lazy viewModel;
     private final ActivityResultLauncher membersLauncher;
     private EditTeamFragment editTeamFragment;
 
@@ -121,14 +121,14 @@ public final class ChallengeMembersFragment extends InjectableFragment {
 
             @Override
             public Object V(Object p1) {
-                handleMembers((o_2) p1);
+                handleMembers((Pair) p1);
                 return a0_2.a;
             }
 
-            public final void handleMembers(o_2 persons) {
+            public final void handleMembers(Pair persons) {
                 List members;
                 q_2.h(persons, "<name for destructuring parameter 0>");
-                members = (List) persons.b();
+                members = (List) persons.getSecond();
                 SearchMembersActivity.Companion companion = SearchMembersActivity.companion;
                 FragmentActivity activity = requireActivity();
                 q_2.g(activity, "requireActivity(...)");

@@ -8,13 +8,13 @@ import km.a_2;
 
 import lm.r_2;
 
-import xl.h_2;
+import kotlin.Lazy;
 
 public final class CreationExtrasProvider extends r_2 implements a_2 {
     final a_2 extrasProducer;
-    final h_2 ownerLazy;
+    final Lazy ownerLazy;
 
-    public CreationExtrasProvider(a_2 extrasProducer, h_2 ownerLazy) {
+    public CreationExtrasProvider(a_2 extrasProducer, Lazy ownerLazy) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerLazy = ownerLazy;

@@ -22,7 +22,7 @@ import lm.i0_2;
 import um.m_2;
 
 import xl.a0_2;
-import xl.h_2;
+import kotlin.Lazy;
 import xl.i_2;
 
 /**
@@ -32,13 +32,13 @@ import xl.i_2;
 public final class MilestoneDetailsDialogFragment extends HiltBottomSheetDialogFragment {
     private ItemCardBinding binding;
 
-    private final h_2 viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public MilestoneDetailsDialogFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The same ownerLazy goes to the store, extras and factory providers, so all three resolve
         // against one owner.
-        h_2 ownerLazy = i_2.b(xl.l_2.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = i_2.b(xl.l_2.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The extras producer is null, so CreationExtrasProvider always falls back to the owner's
         // default creation extras.
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,

@@ -10,13 +10,13 @@ import km.a_2;
 
 import lm.r_2;
 
-import xl.h_2;
+import kotlin.Lazy;
 
 public final class ViewModelFactoryProvider extends r_2 implements a_2 {
     final Fragment fragment;
-    final h_2 ownerLazy;
+    final Lazy ownerLazy;
 
-    public ViewModelFactoryProvider(Fragment fragment, h_2 ownerLazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -7,12 +7,12 @@ import km.a_2;
 
 import lm.r_2;
 
-import xl.h_2;
+import kotlin.Lazy;
 
 public final class ViewModelStoreProvider extends r_2 implements a_2 {
-    final h_2 ownerLazy;
+    final Lazy ownerLazy;
 
-    public ViewModelStoreProvider(h_2 ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

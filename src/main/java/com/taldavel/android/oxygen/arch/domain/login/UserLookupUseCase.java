@@ -1,6 +1,6 @@
 package com.taldavel.android.oxygen.arch.domain.login;
 
-import dm.Boxing;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 import kotlin.coroutines.Continuation;
 

@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import im.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import lm.Intrinsics;
 
 import app.res.RawIds;
 
-import um.Charsets;
+import kotlin.text.Charsets;
 
 import vk.GsonBuilder;
 

@@ -32,14 +32,14 @@ import lm.Reflection;
 
 import app.res.WidgetIds;
 
-import om.Delegates;
-import om.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
-import sm.KProperty;
+import kotlin.reflect.KProperty;
 
-import xl.Lazy;
+import kotlin.Lazy;
 import xl.LazyKt;
-import xl.Triple;
+import kotlin.Triple;
 import xl.Unit;
 
 public final class AchievementActivity extends BaseAchievementActivity {
@@ -306,9 +306,9 @@ public final class AchievementActivity extends BaseAchievementActivity {
 
         public final void handleResult(Triple result) {
             Intrinsics.h(result, "<name for destructuring parameter 0>");
-            int resultCode = ((Number) result.a()).intValue();
-            ChallengeDetails details = (ChallengeDetails) result.b();
-            int position = ((Number) result.c()).intValue();
+            int resultCode = ((Number) result.getFirst()).intValue();
+            ChallengeDetails details = (ChallengeDetails) result.getSecond();
+            int position = ((Number) result.getThird()).intValue();
             // Inside a parent activity, the result goes on the parent, reusing its intent.
             // Otherwise it goes on this activity, with tab position and caller class name added.
             if (AchievementActivity.this.getParent() != null) {

@@ -17,7 +17,7 @@ import lm.Lambda;
 
 import app.config.ConfigProvider;
 
-import xl.Triple;
+import kotlin.Triple;
 
 public final class AchievementViewModel extends BaseViewModel {
 

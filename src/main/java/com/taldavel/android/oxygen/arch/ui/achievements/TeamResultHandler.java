@@ -7,8 +7,8 @@ import lm.Lambda;
 
 import app.events.Resource;
 
-import xl.NoWhenBranchMatchedException;
-import xl.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 final class TeamResultHandler extends Lambda implements Function1 {
 

@@ -4,7 +4,7 @@ import km.Function1;
 
 import lm.Lambda;
 
-import xl.Unit;
+import kotlin.Unit;
 
 // Holds a shared, stateless instance
 final class UnitConsumer extends Lambda implements Function1 {

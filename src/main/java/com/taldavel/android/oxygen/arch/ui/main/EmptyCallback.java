@@ -18,10 +18,10 @@ final class EmptyCallback extends r_2 implements l_2 {
 
    @Override
    public Object V(Object value) {
-      this.onEvent((a0_2)value);
+      this.onEvent((kotlin.Unit)value);
       return a0_2.a;
    }
 
-   public final void onEvent(a0_2 it) {
+   public final void onEvent(kotlin.Unit it) {
    }
 }

@@ -45,9 +45,9 @@ import lm.q_2;
 import m0.n_2;
 
 import xl.a0_2;
-import xl.h_2;
+import kotlin.Lazy;
 import xl.i_2;
-import xl.o_2;
+import kotlin.Pair;
 
 /**
  * Routes shared view model events to MainNavigator and hosts the main pager, the header and the
@@ -61,13 +61,13 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
      */
     private MainNavigator navHelper;
     private MainHeaderView headerManager;
-    private final h_2 mainViewModel;
+    private final Lazy mainViewModel;
 
 
-    private final h_2 searchViewModel;
+    private final Lazy searchViewModel;
 
-    private final h_2 sharedViewModel;
-    private final h_2 launchpadViewModel;
+    private final Lazy sharedViewModel;
+    private final Lazy launchpadViewModel;
     private final ActivityResultLauncher navigationLauncher;
     private final ActivityResultLauncher intentLauncher;
     /**
@@ -81,7 +81,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
     public IntentProvider notificationsRouter;
 
     public static final MainActivity.Companion Companion;
-    private final h_2 binding;
+    private final Lazy binding;
 
     private final MainBinding getBinding() {
         return (MainBinding)this.binding.getValue();
@@ -125,7 +125,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
      * it gets no collection id.
      */
     private static final void navigationLauncher$lambda$0(MainActivity this$0, ActivityResult result) {
-        if (result.b() == -1) {
+        if (result.getSecond() == -1) {
             this$0.openFeatureScreen(null);
         }
 
@@ -136,7 +136,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
      * next.
      */
     private static final void intentLauncher$lambda$1(MainActivity this$0, ActivityResult result) {
-        this$0.navHelper.handleInvitationResult(result.b(), result.a(), this$0.navigationLauncher);
+        this$0.navHelper.handleInvitationResult(result.getSecond(), result.getFirst(), this$0.navigationLauncher);
     }
 
     /**
@@ -225,11 +225,11 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         modulesSource.observe(this, new EventObserver(new l_2() {
             @Override
             public Object V(Object value) {
-                invoke((a0_2) value);
+                invoke((kotlin.Unit) value);
                 return a0_2.a;
             }
 
-            public final void invoke(a0_2 it) {
+            public final void invoke(kotlin.Unit it) {
                 MainActivity.this.navHelper.refreshModules();
             }
         }));
@@ -240,15 +240,15 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         this.getSharedViewModel().getSelectedDate().observe(this, new FunctionObserver(new l_2() {
             @Override
             public Object V(Object value) {
-                invoke((o_2) value);
+                invoke((Pair) value);
                 return a0_2.a;
             }
 
-            public final void invoke(o_2 pair) {
+            public final void invoke(Pair pair) {
                 // pair.a() must be a Number and pair.b() a non-null Boolean, or the cast or the
                 // unboxing throws.
-                long challengeId = ((Number) pair.a()).longValue();
-                boolean canViewItem = (Boolean) pair.b();
+                long challengeId = ((Number) pair.getFirst()).longValue();
+                boolean canViewItem = (Boolean) pair.getSecond();
                 MainActivity.this.navHelper.openChallengeDetails(challengeId, canViewItem);
             }
         }));
@@ -278,14 +278,14 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         this.getSharedViewModel().getDateRange().observe(this, new FunctionObserver(new l_2() {
             @Override
             public Object V(Object value) {
-                invoke((o_2) value);
+                invoke((Pair) value);
                 return a0_2.a;
             }
 
-            public final void invoke(o_2 pair) {
+            public final void invoke(Pair pair) {
                 // Both elements must be Numbers, and each is read as a long.
-                long firstId = ((Number) pair.a()).longValue();
-                long secondId = ((Number) pair.b()).longValue();
+                long firstId = ((Number) pair.getFirst()).longValue();
+                long secondId = ((Number) pair.getSecond()).longValue();
                 MainActivity.this.navHelper.openChallengeStats(firstId, secondId);
             }
         }));
@@ -293,13 +293,13 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         this.getSharedViewModel().getTimeRange().observe(this, new FunctionObserver(new l_2() {
             @Override
             public Object V(Object value) {
-                invoke((o_2) value);
+                invoke((Pair) value);
                 return a0_2.a;
             }
 
-            public final void invoke(o_2 pair) {
-                long firstId = ((Number) pair.a()).longValue();
-                long secondId = ((Number) pair.b()).longValue();
+            public final void invoke(Pair pair) {
+                long firstId = ((Number) pair.getFirst()).longValue();
+                long secondId = ((Number) pair.getSecond()).longValue();
                 MainActivity.this.navHelper.openTeamStats(firstId, secondId);
             }
         }));
@@ -320,22 +320,22 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         this.getSharedViewModel().getReload().observe(this, new FunctionObserver(new l_2() {
             @Override
             public Object V(Object value) {
-                invoke((a0_2) value);
+                invoke((kotlin.Unit) value);
                 return a0_2.a;
             }
 
-            public final void invoke(a0_2 it) {
+            public final void invoke(kotlin.Unit it) {
                 MainActivity.this.navHelper.openProfileActivity();
             }
         }));
         this.getSharedViewModel().getRefreshTrigger().observe(this, new FunctionObserver(new l_2() {
             @Override
             public Object V(Object value) {
-                invoke((a0_2) value);
+                invoke((kotlin.Unit) value);
                 return a0_2.a;
             }
 
-            public final void invoke(a0_2 it) {
+            public final void invoke(kotlin.Unit it) {
                 MainActivity.this.navHelper.showProfileTab();
             }
         }));

@@ -74,7 +74,7 @@ import app.util.UiUtilsKt;
 
 import viewmodel.BaseViewModel;
 
-import xl.Lazy;
+import kotlin.Lazy;
 import xl.LazyKt;
 import xl.Unit;
 
@@ -468,7 +468,7 @@ public final class PortalLinkDetailActivity extends MoreActivityBase {
     }
 
     private final void loadInitialContent(Bundle savedInstanceState) {
-        Unit unit;
+        kotlin.Unit unit;
         // A post request wins. Only without one is the URL extra loaded, and an empty URL is used
         // when that extra is missing too.
         PortalLinkPostRequest postRequest = getPostRequest();

@@ -11,15 +11,15 @@ import app.databinding.ScrollContainerBinding;
 import lm.i0_2;
 import lm.r_2;
 
-import xl.h_2;
+import kotlin.Lazy;
 import xl.i_2;
 
 /**
  * Activity hosting the notifications screen.
  */
 public final class NotificationsActivity extends NotificationsActivityBase {
-  private final h_2 binding;
-  private final h_2 viewModel;
+  private final Lazy binding;
+  private final Lazy viewModel;
 
   private final ScrollContainerBinding getBinding() {
     return (ScrollContainerBinding) binding.getValue();

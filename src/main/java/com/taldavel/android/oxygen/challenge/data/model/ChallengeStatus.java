@@ -1,6 +1,6 @@
 package com.taldavel.android.oxygen.challenge.data.model;
 
-import em.EnumEntries;
+import kotlin.enums.EnumEntries;
 import em.EnumEntriesKt;
 
 /**

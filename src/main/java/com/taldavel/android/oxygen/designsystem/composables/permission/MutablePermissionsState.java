@@ -16,7 +16,7 @@ import lm.Lambda;
 import m0.SnapshotStateKt;
 import m0.State;
 
-import xl.Unit;
+import kotlin.Unit;
 
 import yl.CollectionsKt;
 

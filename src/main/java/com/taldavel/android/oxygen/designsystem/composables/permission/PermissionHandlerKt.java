@@ -36,7 +36,7 @@ import m0.EffectsKt;
 import m0.RecomposeScopeImplKt;
 import m0.ScopeUpdateScope;
 
-import xl.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import xl.Unit;
 
 import yl.CollectionsKt;

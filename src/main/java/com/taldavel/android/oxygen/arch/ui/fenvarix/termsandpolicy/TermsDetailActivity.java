@@ -23,7 +23,7 @@ import lm.Reflection;
 
 import termsandprivacy.TermsContent;
 
-import xl.Lazy;
+import kotlin.Lazy;
 import xl.LazyKt;
 
 /** Activity is responsible for showing detail view of terms and conditions or data privacy

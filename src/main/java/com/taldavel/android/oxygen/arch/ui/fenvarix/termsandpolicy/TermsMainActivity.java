@@ -33,7 +33,7 @@ import lm.Reflection;
 import termsandprivacy.TermsAndPrivacyMainViewObject;
 import termsandprivacy.TermsContent;
 
-import xl.Lazy;
+import kotlin.Lazy;
 import xl.LazyKt;
 import xl.Unit;
 

@@ -64,17 +64,17 @@ import lm.Intrinsics;
 import lm.MutablePropertyReference1Impl;
 import lm.Reflection;
 
-import om.Delegates;
-import om.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
-import sm.KProperty;
+import kotlin.reflect.KProperty;
 
 import v3.CreationExtras;
 
-import xl.Lazy;
+import kotlin.Lazy;
 import xl.LazyKt;
 import xl.LazyThreadSafetyMode;
-import xl.Unit;
+import kotlin.Unit;
 
 import y3.NavArgsLazy;
 

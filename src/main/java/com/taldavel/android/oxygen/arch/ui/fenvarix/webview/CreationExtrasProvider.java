@@ -10,7 +10,7 @@ import lm.Lambda;
 
 import v3.CreationExtras;
 
-import xl.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras for the view model. It uses the producer's result when there is one and

@@ -11,7 +11,7 @@ import km.Function0;
 import lm.Intrinsics;
 import lm.Lambda;
 
-import xl.Lazy;
+import kotlin.Lazy;
 
 /**
  * Picks the view model factory. It takes the owner's default when the owner offers a non-null one,

@@ -7,7 +7,7 @@ import km.Function0;
 
 import lm.Lambda;
 
-import xl.Lazy;
+import kotlin.Lazy;
 
 /**
  * The store is fetched anew on every call, and nothing is cached in this class.

@@ -29,7 +29,7 @@ import lm.Reflection;
 
 import app.res.R;
 
-import xl.Lazy;
+import kotlin.Lazy;
 import xl.LazyKt;
 import xl.LazyThreadSafetyMode;
 import xl.Unit;

@@ -23,7 +23,7 @@ import lm.DefaultConstructorMarker;
 import lm.Intrinsics;
 import lm.Reflection;
 
-import xl.Lazy;
+import kotlin.Lazy;
 
 import yl.CollectionsKt;
 

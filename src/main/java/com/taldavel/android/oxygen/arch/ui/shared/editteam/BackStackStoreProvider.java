@@ -8,7 +8,7 @@ import km.Function0;
 
 import lm.Lambda;
 
-import xl.Lazy;
+import kotlin.Lazy;
 
 /**
  * Returns the store of the owner held by ownerLazy. The owner is resolved only when this is

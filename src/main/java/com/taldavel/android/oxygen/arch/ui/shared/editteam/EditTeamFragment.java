@@ -28,7 +28,7 @@ import editteam.MemberAdapter;
 import editteam.TeamAvatarAdapter;
 import editteam.TeamStatusItem;
 
-import km.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lm.DefaultConstructorMarker;
 import lm.Intrinsics;
@@ -37,22 +37,22 @@ import lm.Reflection;
 
 import app.res.StringRes;
 
-import om.Delegates;
-import om.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
 import app.util.UiUtilsKt;
 
-import sm.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.util2.MeasurementUtils;
 
 import app.events.EventObserver;
 import app.events.Resource;
 
-import xl.Lazy;
+import kotlin.Lazy;
 import xl.LazyKt;
 import xl.LazyThreadSafetyMode;
-import xl.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts the team editing screen. It reads its setup from the arguments bundle and reports the

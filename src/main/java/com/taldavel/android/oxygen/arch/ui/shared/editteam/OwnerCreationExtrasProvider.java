@@ -10,7 +10,7 @@ import lm.Lambda;
 
 import v3.CreationExtras;
 
-import xl.Lazy;
+import kotlin.Lazy;
 
 /**
  * Producer extras first. Then the owner's default extras if it provides a default factory.

@@ -11,7 +11,7 @@ import km.Function0;
 import lm.Intrinsics;
 import lm.Lambda;
 
-import xl.Lazy;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default factory when it has one. Otherwise it uses the fragment's own default

@@ -7,7 +7,7 @@ import km.Function1;
 import lm.FunctionReferenceImpl;
 import lm.Intrinsics;
 
-import xl.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps EditTeamViewModel.removeMember as a function on the given receiver. A null member throws

@@ -3,7 +3,7 @@ package com.taldavel.android.oxygen.arch.ui.shared.searchmembers;
 import com.taldavel.android.oxygen.model.fenvarix.Member;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 
 import lm.n_2;
 

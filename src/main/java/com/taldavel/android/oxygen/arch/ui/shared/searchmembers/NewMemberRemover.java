@@ -4,7 +4,7 @@ import com.taldavel.android.oxygen.model.fenvarix.Member;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 
 import lm.n_2;
 

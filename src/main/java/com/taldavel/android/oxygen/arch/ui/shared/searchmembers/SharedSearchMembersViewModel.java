@@ -12,7 +12,7 @@ import app.events.Event;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 
 /**
  * The mutable sources stay private and only read-only LiveData is exposed. Each update is wrapped
