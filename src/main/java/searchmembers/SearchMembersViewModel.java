@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.res.StringRes;
 

@@ -63,8 +63,8 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
      * so they must only be evaluated once it is attached.
      */
     public TeamsRankingsSummaryFragment() {
-        kotlin.jvm.functions.Function0 fragmentSupplier = () -> this;
-        kotlin.Lazy storeOwnerLazy = xl.i_2.b(xl.l_2.NONE, () -> (w0_2) fragmentSupplier.invoke());
+        km.a_2 fragmentSupplier = () -> this;
+        kotlin.Lazy storeOwnerLazy = xl.i_2.b(xl.l_2.NONE, () -> (w0_2) fragmentSupplier.a());
         // Scoped to this fragment
         rankingsViewModel = s0_2.b(this, i0_2.b(TeamsRankingsSummaryViewModel.class),
                 () -> s0_2.a(storeOwnerLazy).getViewModelStore(),

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import lm.Lambda;
 
 /**
  * The fragment passes a null extrasProducer, so the extras come from the owner's defaults. If the

@@ -3,7 +3,7 @@ package challenge.dataentry;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import lm.Lambda;
 
 /**
  * Returns the fragment passed in. ChallengeDataEntryFragment passes itself, so it acts as its own

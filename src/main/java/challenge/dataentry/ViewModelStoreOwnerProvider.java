@@ -3,7 +3,7 @@ package challenge.dataentry;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import lm.Lambda;
 
 /**
  * Casts the producer's result to ViewModelStoreOwner. A producer returning anything else throws

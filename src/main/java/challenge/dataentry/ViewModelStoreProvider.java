@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import lm.Lambda;
 
 /**
  * Built from the same ownerLazy as CreationExtrasProvider and FactoryProvider in the fragment

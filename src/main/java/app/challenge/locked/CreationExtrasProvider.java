@@ -10,7 +10,7 @@ import functions.Function0;
 
 import lm.Lambda;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Picks extras in this order: the producer's result if the producer and its result are non-null,

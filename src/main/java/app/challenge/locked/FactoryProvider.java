@@ -11,7 +11,7 @@ import functions.Function0;
 import lm.Intrinsics;
 import lm.Lambda;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Prefers the owner's default factory and falls back to the fragment's when the owner has none. In

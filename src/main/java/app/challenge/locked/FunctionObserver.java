@@ -2,11 +2,11 @@ package app.challenge.locked;
 
 import androidx.lifecycle.Observer;
 
-import core.Function;
+import kotlin.Function;
 
 import functions.ItemClickHandler;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import lm.Intrinsics;
 
 /** Observer that passes every value on to a Kotlin function. */

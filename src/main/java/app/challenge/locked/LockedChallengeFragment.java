@@ -16,10 +16,10 @@ import com.taldavel.android.oxygen.arch.ui.challenges.locked.LockedChallengeView
 import com.taldavel.android.oxygen.assessment.data.model.HealthReport;
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails;
 
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.databinding.AvatarRowBinding;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import lm.Lambda;
 
-import core.Lazy;
+import kotlin.Lazy;
 import functions.Function0;
 
 /**

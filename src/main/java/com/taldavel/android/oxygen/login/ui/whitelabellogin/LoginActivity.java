@@ -11,7 +11,7 @@ import androidx.core.view.WindowCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import lm.Lambda;
 
 import app.login.ui.LoginNavigator;
 import app.ui.theme.AppTheme;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import lm.Lambda;
 
 /**
  * Supplies the arguments bundle for reading nav args. Missing arguments throw, with the fragment

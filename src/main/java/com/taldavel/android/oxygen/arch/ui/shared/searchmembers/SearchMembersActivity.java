@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import lm.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import lm.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import res.Layouts;

@@ -7,7 +7,7 @@ import com.taldavel.android.oxygen.model.fenvarix.Member;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import lm.Lambda;
 
 import searchmembers.SearchMembersViewModelFactory;
 
