@@ -2,11 +2,11 @@ package app.api2;
 
 import com.taldavel.android.oxygen.model.authentication.Token;
 
-import fo.Field;
-import fo.FormUrlEncoded;
-import fo.POST;
-import fo.Url;
-import fo.j_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import retrofit2.http.FieldMap;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public interface TokenService {
      */
     @FormUrlEncoded
     @POST
-    Object fetchPasswordToken(@Url String url, @j_2 Map<String, String> params, @Field("username") String username, @Field("password") String password, @Field("grant_type") String grantType, @Field(encoded = true, value = "scope") String scope, Continuation<? super Token> continuation);
+    Object fetchPasswordToken(@Url String url, @FieldMap Map<String, String> params, @Field("username") String username, @Field("password") String password, @Field("grant_type") String grantType, @Field(encoded = true, value = "scope") String scope, Continuation<? super Token> continuation);
 
     @FormUrlEncoded
     @POST

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.api2.ApiService;
-import co.Retrofit;
+import retrofit2.Retrofit;
 import vl.Preconditions;
 import wl.Factory;
 

@@ -2,8 +2,8 @@ package app.di2;
 
 import app.api2.TokenService;
 import app.config.ConfigProvider;
-import mn.OkHttpClient;
-import vk.GsonBuilder;
+import okhttp3.OkHttpClient;
+import com.google.gson.GsonBuilder;
 import vl.Preconditions;
 import wl.Factory;
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import vk.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import vl.Preconditions;
 import wl.Factory;
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.config.ConfigProvider;
-import mn.OkHttpClient;
+import okhttp3.OkHttpClient;
 import vl.Preconditions;
 import wl.Factory;
 

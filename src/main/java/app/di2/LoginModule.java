@@ -7,15 +7,15 @@ import app.login.ui.LoginWebViewClient;
 import app.update.UpdateStateRepository;
 import com.taldavel.android.oxygen.arch.domain.login.GetAppUpdateState;
 import lm.Intrinsics;
-import qi.QiClient;
-import qi.QiFactory;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 public final class LoginModule {
 
-    public QiClient provideQiClient(Context context) {
+    public AppUpdateManager provideQiClient(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Creating the client is left to QiFactory; a null result fails the check below.
-        QiClient client = QiFactory.create(context);
+        AppUpdateManager client = AppUpdateManagerFactory.create(context);
         Intrinsics.checkNotNullExpressionValue(client, "create(...)");
         return client;
     }

@@ -15,7 +15,7 @@ import app.push2.EndpointCreator;
 import app.push2.PushConfig;
 import app.push2.SnsEndpointCreator;
 import app.res.StringRes;
-import co.Retrofit;
+import retrofit2.Retrofit;
 import com.taldavel.android.oxygen.arch.data.preferences.AuthHeadersProvider;
 import com.taldavel.android.oxygen.arch.data.typeadapters.AssessmentTypeAdapters;
 import com.taldavel.android.oxygen.assessment.data.model.Answer;
@@ -24,11 +24,11 @@ import com.taldavel.android.oxygen.core.data.webservices.typeadapters.LocalDateT
 import eo.CallAdapterFactories;
 import gd.HeadersProvider;
 import lm.Intrinsics;
-import mn.OkHttpClient;
+import okhttp3.OkHttpClient;
 import nc.SyncApiService;
-import vk.GsonBuilder;
-import zn.HttpLoggingInterceptor;
-import do_.GsonConverterFactory;
+import com.google.gson.GsonBuilder;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.time.LocalDateTime;
 import java.util.concurrent.TimeUnit;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import co.Retrofit;
+import retrofit2.Retrofit;
 import nc.SyncApiService;
 import vl.Preconditions;
 import wl.Factory;

@@ -14,7 +14,7 @@ import com.taldavel.android.oxygen.qualaren.data.model.PortalLinkContentRequestB
 
 import lm.q_2;
 
-import vk.d_2;
+import com.google.gson.Gson;
 
 import xl.u_2;
 
@@ -44,7 +44,7 @@ public final class PortalLinkIntentFactory implements IntentFactory {
       // URL and the cookies. Otherwise it opens as a plain URL.
       if (this.appConfigRepo.getConfig().isContentRequestEnabled()) {
          String sessionId = portalLinkCredentials.getSessionId();
-         String body = (new d_2()).u(new PortalLinkContentRequestBody(portalLink.getUrl(), portalLinkCredentials.getCookies()));
+         String body = (new Gson()).toJson(new PortalLinkContentRequestBody(portalLink.getUrl(), portalLinkCredentials.getCookies()));
          // The single header marks the body as JSON.
          return PortalLinkDetailActivity.INTENT_FACTORY.createPostIntent(context, new PortalLinkPostRequest(sessionId, i0_2.g(u_2.a("Content-Type", "application/json")), body));
       } else {

@@ -1,10 +1,10 @@
 package app.push2;
 
-import a6.f_2;
+import com.amazonaws.auth.BasicAWSCredentials;
 
 import android.util.Log;
 
-import g6.e_2;
+import com.amazonaws.regions.Regions;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,21 +22,21 @@ public final class SnsEndpointCreator implements EndpointCreator {
     public Object createEndpoint(String arn, Continuation<? super String> continuation) {
         // A new client is built from the configured keys on every call, so nothing is reused
         // between calls.
-        f_2 credentials = new f_2(config.getAccessKey(), config.getSecretKey());
-        i6.a_2 snsClient = new i6.a_2(credentials);
+        BasicAWSCredentials credentials = new BasicAWSCredentials(config.getAccessKey(), config.getSecretKey());
+        com.amazonaws.services.sns.AmazonSNSClient snsClient = new com.amazonaws.services.sns.AmazonSNSClient(credentials);
         // The region is fixed to US_EAST_1, so the configured application and subscription ARNs
         // have to live in that region.
-        snsClient.p(g6.a_2.e(e_2.US_EAST_1));
+        snsClient.setRegion(com.amazonaws.regions.Region.getRegion(Regions.US_EAST_1));
         // register the token as a platform endpoint of the application
-        String endpointArn = snsClient.s(
-            new j6.b_2()
-                .h(config.getApplicationArn())
-                .i(arn)
-        ).a();
+        String endpointArn = snsClient.createPlatformEndpoint(
+            new com.amazonaws.services.sns.model.CreatePlatformEndpointRequest()
+                .withPlatformApplicationArn(config.getApplicationArn())
+                .withToken(arn)
+        ).getEndpointArn();
         Log.i(TAG, "Endpoint ARN: " + endpointArn);
         // subscribe the new endpoint
-        String subscriptionArn = snsClient.v(
-          new j6.j_2(config.getSubscriptionArn(), "application", endpointArn)).a();
+        String subscriptionArn = snsClient.subscribe(
+          new com.amazonaws.services.sns.model.SubscribeRequest(config.getSubscriptionArn(), "application", endpointArn)).getSubscriptionArn();
         Log.i(TAG, "Subscription ARN: " + subscriptionArn);
         // Only the endpoint ARN reaches the caller. The subscription ARN is only logged.
         return endpointArn;

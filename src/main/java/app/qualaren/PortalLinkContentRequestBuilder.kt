@@ -4,7 +4,7 @@ import com.taldavel.android.oxygen.qualaren.data.model.PortalLinkContentRequestB
 import model.PortalLinkAuthenticationResponse
 import repository.SessionSource
 import request.PortalLinkPostRequest
-import vk.d_2
+import com.google.gson.Gson
 
 /**
  * Use case for building an authenticated content request for a portal link.
@@ -47,7 +47,7 @@ class PortalLinkContentRequestBuilder(
                 cookie = credentials.sharedKey
             )
             // The body is serialized here. The Content-Type header below declares it as JSON.
-            val jsonBody = d_2().u(body)
+            val jsonBody = Gson().toJson(body)
             val headers = mapOf("Content-Type" to "application/json")
             val request = PortalLinkPostRequest(
                 url = url,

@@ -4,7 +4,7 @@ import km.a_2;
 
 import lm.r_2;
 
-import qi.b_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 final class DefaultInAppUpdateStateLambda extends r_2 implements a_2 {
 
@@ -15,7 +15,7 @@ final class DefaultInAppUpdateStateLambda extends r_2 implements a_2 {
     }
 
     @Override
-    public final b_2 a() {
+    public final AppUpdateManager a() {
         return null;
     }
 }

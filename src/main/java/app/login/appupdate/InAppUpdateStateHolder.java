@@ -1,12 +1,12 @@
 package app.login.appupdate;
 
-import vi.c_2;
+import com.google.android.play.core.ktx.AppUpdateResult;
 
 /**
  * Implemented by the holder that rememberMutableInAppUpdateState returns.
  */
 public interface InAppUpdateStateHolder {
 
-    c_2 getAppUpdateManager();
+    AppUpdateResult getAppUpdateManager();
     
 }

@@ -13,8 +13,8 @@ import m0.l_2;
 import m0.n_2;
 import m0.x_2;
 
-import qi.b_2;
-import qi.c_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import wm.k0_2;
 
@@ -32,13 +32,13 @@ public abstract class MutableInAppUpdateStateKt {
             n_2.T(1831839200, changed, -1, "com.taldavel.android.oxygen.login.ui.appupdate.inappupdate.rememberMutableInAppUpdateState (MutableInAppUpdateState.kt:19)");
         }
         Context context = (Context) composer.D(d0_2.g());
-        b_2 appUpdateManager = (b_2) composer.D(LocalInAppUpdateState.getLocalState());
+        AppUpdateManager appUpdateManager = (AppUpdateManager) composer.D(LocalInAppUpdateState.getLocalState());
         // A null local means no manager was provided, so one is created from the current context.
         if (appUpdateManager == null) {
-            appUpdateManager = c_2.a(context);
+            appUpdateManager = AppUpdateManagerFactory.create(context);
             q_2.g(appUpdateManager, "create(...)");
         }
-        b_2 resolvedManager = appUpdateManager;
+        AppUpdateManager resolvedManager = appUpdateManager;
         composer.e(773894976);
         composer.e(-492369756);
         Object scopeHolder = composer.f();

@@ -10,7 +10,7 @@ import lm.r_2;
 import m0.l_2;
 import m0.n_2;
 
-import vi.c_2;
+import com.google.android.play.core.ktx.AppUpdateResult;
 
 import xl.a0_2;
 
@@ -39,10 +39,10 @@ final class UpdateContentLambda extends r_2 implements p_2 {
                 n_2.T(1864586156, changed, -1, "com.taldavel.android.oxygen.login.ui.appupdate.inappupdate.ComposableSingletons$InAppUpdateKt.lambda-2.<anonymous> (InAppUpdate.kt:186)");
             }
             // A fixed state built from constants on each composition; no real download is read.
-            InstallState state = InstallState.f(2, 1L, 40000L, 0, "");
+            InstallState state = InstallState.zza(2, 1L, 40000L, 0, "");
             q_2.g(state, "zza(...)");
             // The no-op action is passed, so nothing happens when the progress view fires it.
-            InAppUpdateKt.DownloadProgress(new c_2.c_3(state), NoopActionLambda.INSTANCE, composer, 56);
+            InAppUpdateKt.DownloadProgress(new AppUpdateResult.InProgress(state), NoopActionLambda.INSTANCE, composer, 56);
             if (n_2.I()) {
                 n_2.S();
             }

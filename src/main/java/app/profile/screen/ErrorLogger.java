@@ -22,11 +22,11 @@ final class ErrorLogger extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object object) {
-		logError((v4.b_2.c_2.b_3) object);
+		logError((coil.compose.AsyncImagePainter.State.Error) object);
 		return Unit.a;
 	}
 
-	public final void logError(v4.b_2.c_2.b_3 error) {
+	public final void logError(coil.compose.AsyncImagePainter.State.Error error) {
 		Intrinsics.h(error, "error");
 		Log.e("ProfileScreen", error.toString());
 	}

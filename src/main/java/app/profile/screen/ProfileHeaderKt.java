@@ -184,9 +184,9 @@ public abstract class ProfileHeaderKt {
 					}
 					materializer3.invoke(i2_2.a(i2_2.b($composer)), $composer, 0);
 					$composer.e(2058660585);
-					// onAuthorizeImage must return an f5.h_2 for the picture; any other type
+					// onAuthorizeImage must return an ImageRequest for the picture; any other type
 					// throws ClassCastException here.
-					f5.h_2 imageRequest = (f5.h_2) onAuthorizeImage.invoke(profileUi.getPicture());
+					coil.request.ImageRequest imageRequest = (coil.request.ImageRequest) onAuthorizeImage.invoke(profileUi.getPicture());
 					p1.f_2 pictureScale = contentScaleCompanion.a();
 					// ErrorLogger.INSTANCE is one shared object, so every pass hands the same
 					// instance to v4.i_2.b.

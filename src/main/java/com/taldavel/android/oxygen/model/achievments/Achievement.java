@@ -4,35 +4,35 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field may be null; the no-arg constructor leaves all of them null.
  */
 public final class Achievement {
 
-  @c_2("newAchievements")
+  @SerializedName("newAchievements")
   private List<NewAchievement> newAchievements;
 
-  @c_2("panelIndex")
+  @SerializedName("panelIndex")
   private String panelIndex;
 
-  @c_2("header")
+  @SerializedName("header")
   private String header;
 
-  @c_2("description")
+  @SerializedName("description")
   private String description;
 
-  @c_2("panelKind")
+  @SerializedName("panelKind")
   private String panelKind;
 
-  @c_2("progress")
+  @SerializedName("progress")
   private Integer progress;
 
-  @c_2("progressDescription")
+  @SerializedName("progressDescription")
   private String progressDescription;
 
-  @c_2("logoUrl")
+  @SerializedName("logoUrl")
   private String logoUrl;
 
   public Achievement() {

@@ -5,62 +5,62 @@ import java.util.Date;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so every field type has to stay serializable; Date already is.
  */
 public final class NewAchievement implements Serializable {
 
-  @c_2("id")
+  @SerializedName("id")
   private long id;
 
-  @c_2("id_Challenges")
+  @SerializedName("id_Challenges")
   private long idChallenges;
 
-  @c_2("id_User")
+  @SerializedName("id_User")
   private long idUser;
 
-  @c_2("id_ChallengesTeam")
+  @SerializedName("id_ChallengesTeam")
   private long idChallengesTeam;
 
-  @c_2("iD_ChallengesGroups")
+  @SerializedName("iD_ChallengesGroups")
   private int idChallengesGroup;
 
-  @c_2("date")
+  @SerializedName("date")
   private Date date;
 
-  @c_2("badge")
+  @SerializedName("badge")
   private long badge;
 
   /**
    * The final fields are only ever set by the constructors; there are no setters.
    */
-  @c_2("target")
+  @SerializedName("target")
   private final long target;
 
-  @c_2("targetUser")
+  @SerializedName("targetUser")
   private final long targetUser;
 
-  @c_2("shortTermTarget")
+  @SerializedName("shortTermTarget")
   private final long shortTermTarget;
 
-  @c_2("shortTermTargetPeriodicity")
+  @SerializedName("shortTermTargetPeriodicity")
   private final String shortTermTargetPeriodicity;
 
-  @c_2("isFeaturedChallenge")
+  @SerializedName("isFeaturedChallenge")
   private boolean isFeaturedChallenge;
 
-  @c_2("measureUnit")
+  @SerializedName("measureUnit")
   private final String measureUnit;
 
-  @c_2("achievementTitle")
+  @SerializedName("achievementTitle")
   private final String achievementTitle;
 
-  @c_2("level")
+  @SerializedName("level")
   private final int level;
 
-  @c_2("levelName")
+  @SerializedName("levelName")
   private final String levelName;
 
   public NewAchievement() {

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Key and value pair passed through a Parcel. Equality and hash both cover the key and the value.
  */
 public final class EncouragementContent implements Parcelable {
     public static final Parcelable.Creator<EncouragementContent> CREATOR = new ParcelCreator();
-    @c_2("contentKey")
+    @SerializedName("contentKey")
     private final String contentKey;
-    @c_2("contentValue")
+    @SerializedName("contentValue")
     private final String contentValue;
 
     public EncouragementContent(String contentKey, String contentValue) {

@@ -2,18 +2,18 @@ package com.taldavel.android.oxygen.model.encouragement;
 
 import java.util.Objects;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request naming the collection, the recipient member and the chosen content key. Two requests are
  * equal only when all three match.
  */
 public final class EncouragementRequest {
-    @c_2("challengeCollectionID")
+    @SerializedName("challengeCollectionID")
     private final int fenvaRixId;
-    @c_2("recipientId")
+    @SerializedName("recipientId")
     private final int memberId;
-    @c_2("selectedContent")
+    @SerializedName("selectedContent")
     private final String selectedContentKey;
 
     public EncouragementRequest(int fenvaRixId, int memberId, String selectedContentKey) {

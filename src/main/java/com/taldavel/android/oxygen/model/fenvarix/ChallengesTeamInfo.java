@@ -6,55 +6,55 @@ import java.util.Objects;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * equals and hashCode cover all thirteen fields, so new fields must be added to both.
  */
 public final class ChallengesTeamInfo implements Serializable {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("iD_ChallengeDetail")
+    @SerializedName("iD_ChallengeDetail")
     private @Nullable
     Integer challengeDetailId;
 
-    @c_2("iD_ChallengeGroup")
+    @SerializedName("iD_ChallengeGroup")
     private int challengeGroupId;
 
-    @c_2("displayTeamName")
+    @SerializedName("displayTeamName")
     private @Nullable
     Boolean displayTeamName;
 
-    @c_2("name")
+    @SerializedName("name")
     private @NonNull
     String name;
 
-    @c_2("anonymousName")
+    @SerializedName("anonymousName")
     private @Nullable
     String anonymousName;
 
-    @c_2("owner_ID")
+    @SerializedName("owner_ID")
     private int ownerId;
 
-    @c_2("teamAvatarImageUrl")
+    @SerializedName("teamAvatarImageUrl")
     private @Nullable
     String avatarUrl;
 
-    @c_2("singleUserTeam")
+    @SerializedName("singleUserTeam")
     private @Nullable
     Boolean singleUserTeam;
 
-    @c_2("teamResult")
+    @SerializedName("teamResult")
     private float teamResult;
 
-    @c_2("membersCount")
+    @SerializedName("membersCount")
     private int membersCount;
 
-    @c_2("teamRank")
+    @SerializedName("teamRank")
     private int teamRank;
 
-    @c_2("hasPassword")
+    @SerializedName("hasPassword")
     private boolean hasPassword;
 
     public ChallengesTeamInfo(int id, @Nullable Integer challengeDetailId, int challengeGroupId,

@@ -2,11 +2,11 @@ package com.taldavel.android.oxygen.model.fenvarix;
 
 import java.util.Objects;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class DashboardPagerItem {
-    @c_2("item") private final String item;
-    @c_2("position") private final int position;
+    @SerializedName("item") private final String item;
+    @SerializedName("position") private final int position;
 
     public static final Companion Companion = new Companion();
 

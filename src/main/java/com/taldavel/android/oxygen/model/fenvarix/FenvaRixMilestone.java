@@ -2,18 +2,18 @@ package com.taldavel.android.oxygen.model.fenvarix;
 
 import androidx.annotation.NonNull;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class FenvaRixMilestone {
-    @c_2("MinimumScore") private double minimumScore;
-    @c_2("Title") private String title;
+    @SerializedName("MinimumScore") private double minimumScore;
+    @SerializedName("Title") private String title;
     /**
      * userScore carries no key annotation, unlike the other fields, so it starts at 0.0 and only
      * changes through setUserScore.
      */
     private double userScore;
-    @c_2("Content") private String content;
-    @c_2("Image") private String image;
+    @SerializedName("Content") private String content;
+    @SerializedName("Image") private String image;
 
     public FenvaRixMilestone(double minimumScore, @NonNull String title, @NonNull String content, @NonNull String image) {
         this.minimumScore = minimumScore;

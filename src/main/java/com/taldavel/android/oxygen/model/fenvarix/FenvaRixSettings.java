@@ -2,12 +2,12 @@ package com.taldavel.android.oxygen.model.fenvarix;
 
 import androidx.annotation.NonNull;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import enums.ChallengeType;
 
 public final class FenvaRixSettings {
-    @c_2("rankNotificationIntervalFrequency")
+    @SerializedName("rankNotificationIntervalFrequency")
     private @NonNull
     ChallengeType rankNotificationIntervalFrequency;
 

@@ -9,33 +9,33 @@ import java.util.Objects;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * equals and hashCode cover all nineteen fields, so any new field must be added to both in
  * matching form.
  */
 public final class FenvaRixTeam implements Serializable {
-    @c_2("id") private int id;
-    @c_2("displayTeamName") private @Nullable Boolean displayTeamName;
-    @c_2("name") private @NonNull String name;
-    @c_2("anonymousName") private @Nullable
+    @SerializedName("id") private int id;
+    @SerializedName("displayTeamName") private @Nullable Boolean displayTeamName;
+    @SerializedName("name") private @NonNull String name;
+    @SerializedName("anonymousName") private @Nullable
     String anonymousName;
-    @c_2("avatarID") private @Nullable Integer avatar;
-    @c_2("avatarImageUrl") private @Nullable String avatarUrl;
-    @c_2("owner_ID") private int ownerId;
-    @c_2("teamMembers") private @NonNull List<TeamMember> teamMembers;
-    @c_2("teamOwners") private @Nullable TeamOwners teamOwners;
-    @c_2("isRegistrationPeriod") private boolean isRegistrationPeriod;
-    @c_2("isChallengeOver") private boolean isChallengeOver;
-    @c_2("isSoloTeam") private @Nullable Boolean isSoloTeam;
-    @c_2("userCurrentTeamName") private @Nullable String userCurrentTeamName;
-    @c_2("teamResult") private float teamResult;
-    @c_2("challengeCollectionName") private @NonNull String challengeCollectionName;
-    @c_2("challengeCollectionDescription") private @Nullable String challengeCollectionDescription;
-    @c_2("maxMembersPerTeam") private int maxMembersPerTeam;
-    @c_2("percentComplete") private double percentComplete;
-    @c_2("teamRank") private int teamRank;
+    @SerializedName("avatarID") private @Nullable Integer avatar;
+    @SerializedName("avatarImageUrl") private @Nullable String avatarUrl;
+    @SerializedName("owner_ID") private int ownerId;
+    @SerializedName("teamMembers") private @NonNull List<TeamMember> teamMembers;
+    @SerializedName("teamOwners") private @Nullable TeamOwners teamOwners;
+    @SerializedName("isRegistrationPeriod") private boolean isRegistrationPeriod;
+    @SerializedName("isChallengeOver") private boolean isChallengeOver;
+    @SerializedName("isSoloTeam") private @Nullable Boolean isSoloTeam;
+    @SerializedName("userCurrentTeamName") private @Nullable String userCurrentTeamName;
+    @SerializedName("teamResult") private float teamResult;
+    @SerializedName("challengeCollectionName") private @NonNull String challengeCollectionName;
+    @SerializedName("challengeCollectionDescription") private @Nullable String challengeCollectionDescription;
+    @SerializedName("maxMembersPerTeam") private int maxMembersPerTeam;
+    @SerializedName("percentComplete") private double percentComplete;
+    @SerializedName("teamRank") private int teamRank;
 
     public FenvaRixTeam(int id, @Nullable Boolean displayTeamName, @NonNull String name, @Nullable String anonymousName,
                                     @Nullable Integer avatar, @Nullable String avatarUrl, int ownerId, @NonNull List<TeamMember> teamMembers,

@@ -2,7 +2,7 @@ package com.taldavel.android.oxygen.model.fenvarix;
 
 import lm.DefaultConstructorMarker;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field may be null, so callers of the getters must handle a missing total, score,
@@ -10,25 +10,25 @@ import wk.c_2;
  * identity.
  */
 public final class Leaderboard {
-    @c_2("challengeGroupID")
+    @SerializedName("challengeGroupID")
     private Integer challengeGroupId;
-    @c_2("total")
+    @SerializedName("total")
     private Double total;
-    @c_2("currentTeamTotalScore")
+    @SerializedName("currentTeamTotalScore")
     private Double currentTeamTotalScore;
-    @c_2("currentTeamPercentComplete")
+    @SerializedName("currentTeamPercentComplete")
     private Double currentTeamPercentComplete;
-    @c_2("userParticipationComplete")
+    @SerializedName("userParticipationComplete")
     private Boolean userParticipationComplete;
-    @c_2("challengeDetailParticipationComplete")
+    @SerializedName("challengeDetailParticipationComplete")
     private Boolean challengeDetailParticipationComplete;
-    @c_2("globalScoreComplete")
+    @SerializedName("globalScoreComplete")
     private Boolean globalScoreComplete;
-    @c_2("currentUserTeam")
+    @SerializedName("currentUserTeam")
     private Integer currentUserTeam;
-    @c_2("participants")
+    @SerializedName("participants")
     private String participants;
-    @c_2("additionalData")
+    @SerializedName("additionalData")
     private AdditionalData additionalData;
 
     public Leaderboard() {

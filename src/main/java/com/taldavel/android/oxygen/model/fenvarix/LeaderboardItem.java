@@ -2,18 +2,18 @@ package com.taldavel.android.oxygen.model.fenvarix;
 
 import lm.Intrinsics;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Instances compare on all three fields. equals and hashCode must keep covering the same fields so
  * that equal items hash alike.
  */
 public final class LeaderboardItem {
-    @c_2("sbuName")
+    @SerializedName("sbuName")
     private final String sbuName;
-    @c_2("totalParticipants")
+    @SerializedName("totalParticipants")
     private final int totalParticipants;
-    @c_2("totalTeams")
+    @SerializedName("totalTeams")
     private final int totalTeams;
 
     public LeaderboardItem(String sbuName, int totalParticipants, int totalTeams) {

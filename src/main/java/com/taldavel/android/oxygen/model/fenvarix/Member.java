@@ -9,7 +9,7 @@ import java.util.Date;
 import lm.DefaultConstructorMarker;
 import lm.Intrinsics;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Can be written both as a Parcelable and through Java serialization. The two paths are
@@ -18,18 +18,18 @@ import wk.c_2;
  */
 public final class Member implements Serializable, Parcelable {
     public static final Parcelable.Creator<Member> CREATOR = new MemberCreator();
-    @c_2("displayName")
+    @SerializedName("displayName")
     private String displayName;
-    @c_2("email")
+    @SerializedName("email")
     private String email;
-    @c_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @c_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @c_2("lastResultDate")
+    @SerializedName("lastResultDate")
     private Date lastResultDate;
     private ChallengeStatus status;
-    @c_2("userId")
+    @SerializedName("userId")
     private Integer userId;
 
     @Override // android.os.Parcelable

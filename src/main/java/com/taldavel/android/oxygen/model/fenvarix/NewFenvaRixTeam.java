@@ -5,26 +5,26 @@ import java.io.Serializable;
 import lm.DefaultConstructorMarker;
 import lm.Intrinsics;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hashing cover all seven fields in constructor order. Keep equals and hashCode in
  * step when a field is added.
  */
 public final class NewFenvaRixTeam implements Serializable {
-    @c_2("avatarId")
+    @SerializedName("avatarId")
     private Integer avatar;
-    @c_2("displayTeamName")
+    @SerializedName("displayTeamName")
     private boolean displayTeamName;
-    @c_2("hasPassword")
+    @SerializedName("hasPassword")
     private boolean hasPassword;
-    @c_2("levelOfCompetitiveness")
+    @SerializedName("levelOfCompetitiveness")
     private String levelOfCompetitiveness;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("password")
+    @SerializedName("password")
     private String password;
-    @c_2("soloTeam")
+    @SerializedName("soloTeam")
     private boolean soloTeam;
 
     public NewFenvaRixTeam(String name, Integer avatar, boolean hasPassword, String password, boolean soloTeam, String levelOfCompetitiveness, boolean displayTeamName) {

@@ -5,32 +5,32 @@ import java.util.Date;
 
 import lm.Intrinsics;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * member is the only reference checked at construction. The four dates and memberPointsPercentage
  * may all be null.
  */
 public final class TeamMember implements Serializable {
-    @c_2("acceptedOn")
+    @SerializedName("acceptedOn")
     private Date acceptedOn;
-    @c_2("globalPoints")
+    @SerializedName("globalPoints")
     private float globalPoints;
-    @c_2("invitationStatus")
+    @SerializedName("invitationStatus")
     private int invitationStatus;
-    @c_2("invitedOn")
+    @SerializedName("invitedOn")
     private Date invitedOn;
-    @c_2("member")
+    @SerializedName("member")
     private Member member;
-    @c_2("memberPointsPercentage")
+    @SerializedName("memberPointsPercentage")
     private Double memberPointsPercentage;
-    @c_2("points")
+    @SerializedName("points")
     private float points;
-    @c_2("rejectedOn")
+    @SerializedName("rejectedOn")
     private Date rejectedOn;
-    @c_2("requestedOn")
+    @SerializedName("requestedOn")
     private Date requestedOn;
-    @c_2("userCount")
+    @SerializedName("userCount")
     private int userCount;
 
     public TeamMember(Date invitedOn, Date acceptedOn, Date rejectedOn, int invitationStatus, Date requestedOn, float globalPoints, float points, Double memberPointsPercentage, int userCount, Member member) {

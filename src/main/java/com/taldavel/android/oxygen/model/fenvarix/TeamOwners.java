@@ -5,15 +5,15 @@ import java.util.List;
 
 import lm.Intrinsics;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are checked at construction, so hashCode dereferences them directly.
  */
 public final class TeamOwners implements Serializable {
-    @c_2("owners")
+    @SerializedName("owners")
     private List<TeamMember> owners;
-    @c_2("teamOwnerRights")
+    @SerializedName("teamOwnerRights")
     private String teamOwnerRights;
 
     public TeamOwners(String teamOwnerRights, List<TeamMember> owners) {

@@ -5,7 +5,7 @@ import java.time.Instant;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one team's ranking snapshot. The constructor rejects a null notifiedAt, while
@@ -13,31 +13,31 @@ import wk.c_2;
  */
 public final class TeamRankNotification {
 
-    @c_2("teamId")
+    @SerializedName("teamId")
     private final int teamId;
 
-    @c_2("teamRank")
+    @SerializedName("teamRank")
     private final int teamRank;
 
-    @c_2("teamsCount")
+    @SerializedName("teamsCount")
     private final int teamsCount;
 
-    @c_2("teamScore")
+    @SerializedName("teamScore")
     private final double teamScore;
 
-    @c_2("totalScore")
+    @SerializedName("totalScore")
     private final double totalScore;
 
-    @c_2("teamMilestone")
+    @SerializedName("teamMilestone")
     private final FenvaRixMilestone teamMilestone;
 
-    @c_2("notifiedAt")
+    @SerializedName("notifiedAt")
     private final Instant notifiedAt;
 
-    @c_2("rankImproved")
+    @SerializedName("rankImproved")
     private boolean rankImproved;
 
-    @c_2("gainedRanks")
+    @SerializedName("gainedRanks")
     private int gainedRanks;
 
     public TeamRankNotification(int teamId, int teamRank, int teamsCount, double teamScore, double totalScore, FenvaRixMilestone teamMilestone, Instant notifiedAt, boolean rankImproved, int gainedRanks) {

@@ -2,29 +2,29 @@ package com.taldavel.android.oxygen.model.fenvarix;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a nullable wrapper and none is checked, so each getter may return null.
  */
 public final class TermsAndPrivacyPolicy {
 
-    @c_2("requireTermsOfUse")
+    @SerializedName("requireTermsOfUse")
     private final Boolean requireTermsOfUse;
 
-    @c_2("requirePrivacyPolicy")
+    @SerializedName("requirePrivacyPolicy")
     private final Boolean requirePrivacyPolicy;
 
-    @c_2("termsOfUse")
+    @SerializedName("termsOfUse")
     private final String termsOfUse;
 
-    @c_2("privacyPolicy")
+    @SerializedName("privacyPolicy")
     private final String privacyPolicy;
 
-    @c_2("challengeCollectionId")
+    @SerializedName("challengeCollectionId")
     private final Integer challengeCollectionId;
 
-    @c_2("challengeId")
+    @SerializedName("challengeId")
     private final Integer challengeId;
 
     public TermsAndPrivacyPolicy(Boolean requireTermsOfUse, Boolean requirePrivacyPolicy, String termsOfUse, String privacyPolicy, Integer challengeCollectionId, Integer challengeId) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Java serialization of an instance also writes links, dataTypeId and the Date fields. Any of
@@ -19,61 +19,61 @@ import wk.c_2;
  */
 public final class Tracker implements Serializable {
 
-    @c_2("challengeId")
+    @SerializedName("challengeId")
     private int challengeId;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("question")
+    @SerializedName("question")
     private String question;
 
-    @c_2("measure")
+    @SerializedName("measure")
     private String measure;
 
-    @c_2("measureUnit")
+    @SerializedName("measureUnit")
     private String measureUnit;
 
-    @c_2("commentary")
+    @SerializedName("commentary")
     private String commentary;
 
-    @c_2("help")
+    @SerializedName("help")
     private String help;
 
-    @c_2("overMessage")
+    @SerializedName("overMessage")
     private String overMessage;
 
-    @c_2("preRegisterMessage")
+    @SerializedName("preRegisterMessage")
     private String preRegisterMessage;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("minDate")
+    @SerializedName("minDate")
     private Date minDate;
 
-    @c_2("maxDate")
+    @SerializedName("maxDate")
     private Date maxDate;
 
-    @c_2("scoreMultiplier")
+    @SerializedName("scoreMultiplier")
     private int scoreMultiplier;
 
-    @c_2("rangeActive")
+    @SerializedName("rangeActive")
     private boolean rangeActive;
 
-    @c_2("rangeMin")
+    @SerializedName("rangeMin")
     private int rangeMin;
 
-    @c_2("rangeMax")
+    @SerializedName("rangeMax")
     private int rangeMax;
 
-    @c_2("links")
+    @SerializedName("links")
     private List<ChallengeLink> links;
 
-    @c_2("dataTypeId")
+    @SerializedName("dataTypeId")
     private ChallengeDataType dataTypeId;
 
-    @c_2("backgroundImageUrl")
+    @SerializedName("backgroundImageUrl")
     private String backgroundImageUrl;
 
     public Tracker(int challengeId, String title, String question, String measure, String measureUnit, String commentary, String help, String overMessage, String preRegisterMessage, String description, Date minDate, Date maxDate, int scoreMultiplier, boolean rangeActive, int rangeMin, int rangeMax, List<ChallengeLink> links, ChallengeDataType dataTypeId, String backgroundImageUrl) {

@@ -3,21 +3,21 @@ package com.taldavel.android.oxygen.model.home;
 import java.util.List;
 import java.util.Objects;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Class to display all content for home screen
  */
 public final class HomeContent {
-    @c_2("title")
+    @SerializedName("title")
     private final String title;
-    @c_2("text")
+    @SerializedName("text")
     private final String text;
-    @c_2("buttonLaunchpadText")
+    @SerializedName("buttonLaunchpadText")
     private final String buttonLaunchpadText;
-    @c_2("buttonNewsText")
+    @SerializedName("buttonNewsText")
     private final String buttonNewsText;
-    @c_2("items")
+    @SerializedName("items")
     private final List<HomeContentItem> items;
 
     public HomeContent(String title, String text, String buttonLaunchpadText, String buttonNewsText,

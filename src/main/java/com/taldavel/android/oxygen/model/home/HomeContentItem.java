@@ -2,17 +2,17 @@ package com.taldavel.android.oxygen.model.home;
 
 import java.util.Objects;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Class to model each content item
  */
 public final class HomeContentItem {
-    @c_2("title")
+    @SerializedName("title")
     private final String title;
-    @c_2("description")
+    @SerializedName("description")
     private final String description;
-    @c_2("icon")
+    @SerializedName("icon")
     private final String icon;
     /**
      * Unlike the other fields, this has no key annotation. It is set only through the constructor

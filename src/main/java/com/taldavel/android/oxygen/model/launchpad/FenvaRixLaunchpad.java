@@ -2,27 +2,27 @@ package com.taldavel.android.oxygen.model.launchpad;
 
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRixDashboard;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class FenvaRixLaunchpad {
     /**
      * The only non-final field, so a dashboard can be attached after construction.
      */
-    @c_2("dashboardInfo")
+    @SerializedName("dashboardInfo")
     private FenvaRixDashboard dashboardInfo;
-    @c_2("panelIndex")
+    @SerializedName("panelIndex")
     private final String panelIndex;
-    @c_2("header")
+    @SerializedName("header")
     private final String header;
-    @c_2("description")
+    @SerializedName("description")
     private final String description;
-    @c_2("panelKind")
+    @SerializedName("panelKind")
     private final String panelKind;
-    @c_2("progress")
+    @SerializedName("progress")
     private final int progress;
-    @c_2("progressDescription")
+    @SerializedName("progressDescription")
     private final String progressDescription;
-    @c_2("logoUrl")
+    @SerializedName("logoUrl")
     private final String logoUrl;
 
     public FenvaRixLaunchpad(FenvaRixDashboard dashboardInfo, String panelIndex, String header,

@@ -1,14 +1,14 @@
 package com.taldavel.android.oxygen.model.launchpad;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a title and a message. The constructor checks neither, so either may be null.
  */
 public final class LaunchpadAlert {
-    @c_2("title")
+    @SerializedName("title")
     private final String title;
-    @c_2("message")
+    @SerializedName("message")
     private final String message;
 
     public LaunchpadAlert(String title, String message) {

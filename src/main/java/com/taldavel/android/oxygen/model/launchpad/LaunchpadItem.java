@@ -1,25 +1,25 @@
 package com.taldavel.android.oxygen.model.launchpad;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class LaunchpadItem implements Comparable<LaunchpadItem> {
-    @c_2("sectionId")
+    @SerializedName("sectionId")
     private final int sectionId;
-    @c_2("panelIndex")
+    @SerializedName("panelIndex")
     private final int panelIndex;
-    @c_2("header")
+    @SerializedName("header")
     private final String header;
-    @c_2("description")
+    @SerializedName("description")
     private final String description;
-    @c_2("progressDescription")
+    @SerializedName("progressDescription")
     private final String progressDescription;
-    @c_2("panelKind")
+    @SerializedName("panelKind")
     private final int panelKind;
-    @c_2("progress")
+    @SerializedName("progress")
     private final int progress;
-    @c_2("logoUrl")
+    @SerializedName("logoUrl")
     private final String logoUrl;
-    @c_2("challengeId")
+    @SerializedName("challengeId")
     private int challengeId;
 
     /**

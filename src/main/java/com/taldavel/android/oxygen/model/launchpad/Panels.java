@@ -6,18 +6,18 @@ import com.taldavel.android.oxygen.model.fenvarix.FenvaRixDashboard;
 import java.util.ArrayList;
 import java.util.List;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Panels {
-    @c_2("panels")
+    @SerializedName("panels")
     private List<LaunchpadItem> panels;
-    @c_2("events")
+    @SerializedName("events")
     private List<Object> events;
-    @c_2("achievements")
+    @SerializedName("achievements")
     private List<Achievement> achievements;
-    @c_2("challengeCollections")
+    @SerializedName("challengeCollections")
     private List<FenvaRixLaunchpad> fenvaRixLaunchpads;
-    @c_2("alerts")
+    @SerializedName("alerts")
     private List<LaunchpadAlert> alerts;
 
     /**

@@ -1,6 +1,6 @@
 package com.taldavel.android.oxygen.model.message;
 
-import wk.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant's annotation string matches its numeric value; keep both in step when adding a

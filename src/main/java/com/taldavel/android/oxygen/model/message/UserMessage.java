@@ -5,7 +5,7 @@ import java.util.Date;
 import lm.DefaultConstructorMarker;
 import lm.Intrinsics;
 
-import wk.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <pre>{@code

@@ -2,7 +2,7 @@ package com.taldavel.android.oxygen.model.profile;
 
 import lm.DefaultConstructorMarker;
 
-import wk.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 //{
 //        "isSuccess": false,

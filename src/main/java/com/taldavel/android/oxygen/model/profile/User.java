@@ -3,7 +3,7 @@ package com.taldavel.android.oxygen.model.profile;
 import lm.DefaultConstructorMarker;
 import lm.Intrinsics;
 
-import wk.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 //"userId": 0,
 //        "firstName": "string",

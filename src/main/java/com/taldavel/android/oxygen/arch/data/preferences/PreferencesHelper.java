@@ -17,7 +17,7 @@ import lm.Intrinsics;
 
 import oe.NightMode;
 
-import vk.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import yl.SetsKt;
 
@@ -105,7 +105,7 @@ public final class PreferencesHelper implements PreferencesStore {
     @Override
     public FenvaRixSettings getSettings(int companyId) {
         String string = this.prefs.getString("challenges_collection_settings_" + companyId, null);
-        FenvaRixSettings fenvaRixSettings = string != null ? (FenvaRixSettings) new GsonBuilder().b().k(string, FenvaRixSettings.class) : null;
+        FenvaRixSettings fenvaRixSettings = string != null ? (FenvaRixSettings) new GsonBuilder().create().fromJson(string, FenvaRixSettings.class) : null;
         // This never returns null. A missing entry, or a stored value that parses to null, yields
         // a default settings instance.
         return fenvaRixSettings == null ? new FenvaRixSettings(null, 1, null) : fenvaRixSettings;
@@ -160,7 +160,7 @@ public final class PreferencesHelper implements PreferencesStore {
     @Override
     public void saveFeatureModules(List<FeatureModule> featureModules) {
         Intrinsics.h(featureModules, "featureModules");
-        String json = new GsonBuilder().b().u(featureModules);
+        String json = new GsonBuilder().create().toJson(featureModules);
         SharedPreferences.Editor edit = this.prefs.edit();
         edit.putString("feature_modules", json);
         edit.commit();
@@ -170,7 +170,7 @@ public final class PreferencesHelper implements PreferencesStore {
     public void saveSettings(int companyId, FenvaRixSettings settings) {
         Intrinsics.h(settings, "settings");
         SharedPreferences.Editor edit = this.prefs.edit();
-        String json = new GsonBuilder().b().u(settings);
+        String json = new GsonBuilder().create().toJson(settings);
         edit.putString("challenges_collection_settings_" + companyId, json);
         edit.commit();
     }
@@ -182,7 +182,7 @@ public final class PreferencesHelper implements PreferencesStore {
         if (string == null) {
             return null;
         }
-        Object parsed = new GsonBuilder().b().l(string, new TypeToken<List<? extends FeatureModule>>() {
+        Object parsed = new GsonBuilder().create().fromJson(string, new TypeToken<List<? extends FeatureModule>>() {
         }.getType());
         return (List) parsed;
     }
@@ -266,7 +266,7 @@ public final class PreferencesHelper implements PreferencesStore {
         // writes always agree on the format.
         String string = this.prefs.getString(lastMilestoneKey(bu, communityId, year), null);
         if (string != null) {
-            return (FenvaRixMilestone) new GsonBuilder().b().k(string, FenvaRixMilestone.class);
+            return (FenvaRixMilestone) new GsonBuilder().create().fromJson(string, FenvaRixMilestone.class);
         }
         return null;
     }
@@ -276,7 +276,7 @@ public final class PreferencesHelper implements PreferencesStore {
         SharedPreferences.Editor edit = this.prefs.edit();
         // A null milestone passes null to putString, which removes the entry, so getLastMilestone
         // then returns null.
-        String json = fenvaRixMilestone != null ? new GsonBuilder().b().u(fenvaRixMilestone) : null;
+        String json = fenvaRixMilestone != null ? new GsonBuilder().create().toJson(fenvaRixMilestone) : null;
         edit.putString(lastMilestoneKey(bu, communityId, year), json);
         edit.commit();
     }
@@ -285,7 +285,7 @@ public final class PreferencesHelper implements PreferencesStore {
     public TeamRankNotification getTeamRankNotification(int bu, int communityId, int year) {
         String string = this.prefs.getString(teamRankNotificationKey(bu, communityId, year), null);
         if (string != null) {
-            return (TeamRankNotification) new GsonBuilder().b().k(string, TeamRankNotification.class);
+            return (TeamRankNotification) new GsonBuilder().create().fromJson(string, TeamRankNotification.class);
         }
         return null;
     }
@@ -294,7 +294,7 @@ public final class PreferencesHelper implements PreferencesStore {
     public void saveTeamRankNotification(int bu, int communityId, int year, TeamRankNotification teamRankNotification) {
         SharedPreferences.Editor edit = this.prefs.edit();
         // A null notification removes the entry, so getTeamRankNotification then returns null.
-        String json = teamRankNotification != null ? new GsonBuilder().b().u(teamRankNotification) : null;
+        String json = teamRankNotification != null ? new GsonBuilder().create().toJson(teamRankNotification) : null;
         edit.putString(teamRankNotificationKey(bu, communityId, year), json);
         edit.commit();
     }

@@ -9,13 +9,13 @@ import java.util.Map;
 
 import lm.Intrinsics;
 
-import vk.JsonDeserializationContext;
-import vk.JsonDeserializer;
-import vk.JsonElement;
-import vk.JsonNull;
-import vk.JsonObject;
-import vk.JsonSerializationContext;
-import vk.JsonSerializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 /**
  * This picks a concrete class for a JSON object from the value of fieldName. Values missing from
@@ -44,14 +44,14 @@ public final class SubTypeJsonTypeAdapter implements JsonDeserializer, JsonSeria
         // malformed input deserializes to null.
         Object result = null;
         try {
-            JsonObject jsonObject = json.d();
-            JsonElement typeField = jsonObject.p(this.fieldName);
+            JsonObject jsonObject = json.getAsJsonObject();
+            JsonElement typeField = jsonObject.get(this.fieldName);
             // Pick the subtype from the discriminator field, falling back to the default type
             Class value;
             if (typeField instanceof JsonNull) {
                 value = this.defaultType;
             } else {
-                value = (Class) this.subTypes.get(typeField.h());
+                value = (Class) this.subTypes.get(typeField.getAsString());
                 if (value == null) {
                     value = this.defaultType;
                 }

@@ -4,7 +4,7 @@ import com.taldavel.android.oxygen.arch.domain.model.UpdateSettings;
 
 import lm.Intrinsics;
 
-import wk.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the update settings found under the JSON key "android". hashCode calls android.hashCode()

@@ -2,7 +2,7 @@ package com.taldavel.android.oxygen.arch.domain.login;
 
 import lm.Intrinsics;
 
-import wk.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the JSON key "update". hashCode calls update.hashCode() directly, so it needs update to be

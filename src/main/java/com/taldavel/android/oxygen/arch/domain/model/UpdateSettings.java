@@ -3,7 +3,7 @@ package com.taldavel.android.oxygen.arch.domain.model;
 import lm.DefaultConstructorMarker;
 import lm.Intrinsics;
 
-import wk.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Update settings read from JSON; each field's annotation names its JSON key. All four strings

@@ -3,7 +3,7 @@ package com.taldavel.android.oxygen.arch.domain.modules;
 import lm.DefaultConstructorMarker;
 import lm.Intrinsics;
 
-import wk.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the feature-module list. The JSON key "moduleName" fills moduleKey and

@@ -22,7 +22,7 @@ import app.res.RawIds;
 
 import um.Charsets;
 
-import vk.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import app.errors.StorageException;
 

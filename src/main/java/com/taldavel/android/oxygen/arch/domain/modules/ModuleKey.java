@@ -2,7 +2,7 @@ package com.taldavel.android.oxygen.arch.domain.modules;
 
 import lm.DefaultConstructorMarker;
 
-import wk.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Module names as they appear in JSON. The annotation value is what gets matched, not the constant

@@ -1,6 +1,6 @@
 package com.taldavel.android.oxygen.challenge.data.model;
 
-import wk.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality is by identity because equals and hashCode are not overridden. The no-arg constructor

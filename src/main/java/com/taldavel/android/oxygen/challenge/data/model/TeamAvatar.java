@@ -2,7 +2,7 @@ package com.taldavel.android.oxygen.challenge.data.model;
 
 import java.util.Objects;
 
-import wk.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equal avatars must agree on all four fields.

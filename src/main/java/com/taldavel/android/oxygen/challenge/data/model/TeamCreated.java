@@ -2,7 +2,7 @@ package com.taldavel.android.oxygen.challenge.data.model;
 
 import java.util.Objects;
 
-import wk.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The server's "data" field is read into teamId, so there is no separate data accessor.

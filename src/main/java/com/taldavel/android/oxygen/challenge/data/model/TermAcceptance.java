@@ -1,7 +1,7 @@
 package com.taldavel.android.oxygen.challenge.data.model;
 
-import wk.Expose;
-import wk.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both flags are boxed Booleans, so null (not yet answered) stays distinct from an explicit false.

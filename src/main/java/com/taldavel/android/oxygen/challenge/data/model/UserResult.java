@@ -3,7 +3,7 @@ package com.taldavel.android.oxygen.challenge.data.model;
 import java.io.Serializable;
 import java.util.Date;
 
-import wk.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The class is Serializable, so every field type here is also Serializable, including Date.

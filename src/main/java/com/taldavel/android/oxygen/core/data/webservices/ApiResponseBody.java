@@ -2,7 +2,7 @@ package com.taldavel.android.oxygen.core.data.webservices;
 
 import java.util.Objects;
 
-import wk.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality covers all five fields, not just isSuccess and message.

@@ -23,7 +23,7 @@ import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
 import com.taldavel.android.oxygen.model.achievments.NewAchievement
 import base.BaseViewModel
-import f5.h_2
+import coil.request.ImageRequest
 import image.AuthorizedImageRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -151,7 +151,7 @@ class ChallengeDisplayListViewModel(
         appConfigRepo.config.hostUrl
     )
 
-    fun loadBadgeImage(url: String?, context: Context): h_2? {
+    fun loadBadgeImage(url: String?, context: Context): ImageRequest? {
         return authorizedImageRequest.create(url, context)?.b()
     }
 
