@@ -7,7 +7,7 @@ import km.Function0;
 import lm.Intrinsics;
 import lm.Lambda;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Uses the given extras producer if it yields extras, else the hosting activity's default extras.
 public final class OnboardingPageFragment$CreationExtrasProducer extends Lambda implements Function0 {

@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fd.ChallengeIds;
 import fd.ChallengeLayoutIds;
-import o4.ViewBinding;
-import o4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the challenge card layout. Every listed view is required; there are no optional

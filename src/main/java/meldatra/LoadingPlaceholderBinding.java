@@ -9,8 +9,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import fd.ChallengeIds;
 import fd.ChallengeLayoutIds;
-import o4.ViewBinding;
-import o4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the loading placeholder. It requires both the image and the shimmer container.

@@ -11,8 +11,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fd.ChallengeIds;
 import fd.ChallengeLayoutIds;
-import o4.ViewBinding;
-import o4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the team header layout. All four views are required.

@@ -1,12 +1,13 @@
 package progress;
 
 import androidx.fragment.app.s0_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import lm.r_2;
 
 import xl.h_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends r_2 implements km.a_2 {
     final km.a_2 extrasProducer;
@@ -20,23 +21,23 @@ public final class CreationExtrasProvider extends r_2 implements km.a_2 {
 
     /**
      * Lookup order is the explicit producer's extras if non-null, then the owner's defaults when
-     * it implements l_2, then v3.a_2.a_3.b. With a null producer the first step is skipped.
+     * it implements HasDefaultViewModelProviderFactory, then CreationExtras.Empty.INSTANCE. With a null producer the first step is skipped.
      */
     @Override
-    public final v3.a_2 a() {
+    public final CreationExtras a() {
         km.a_2 producer = this.extrasProducer;
-        v3.a_2 extras;
+        CreationExtras extras;
         if (producer != null) {
-            extras = (v3.a_2) producer.a();
+            extras = (CreationExtras) producer.a();
             if (extras != null) {
                 return extras;
             }
         }
 
-        w0_2 store = s0_2.a(this.owner);
-        l_2 defaults;
-        if (store instanceof l_2) {
-            defaults = (l_2) store;
+        ViewModelStoreOwner store = s0_2.a(this.owner);
+        HasDefaultViewModelProviderFactory defaults;
+        if (store instanceof HasDefaultViewModelProviderFactory) {
+            defaults = (HasDefaultViewModelProviderFactory) store;
         } else {
             defaults = null;
         }
@@ -44,7 +45,7 @@ public final class CreationExtrasProvider extends r_2 implements km.a_2 {
         if (defaults != null) {
             extras = defaults.getDefaultViewModelCreationExtras();
         } else {
-            extras = v3.a_2.a_3.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
 
         return extras;

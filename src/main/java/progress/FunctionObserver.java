@@ -1,6 +1,6 @@
 package progress;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import km.l_2;
 
@@ -8,10 +8,10 @@ import lm.k_2;
 import lm.q_2;
 
 /**
- * Adapts a function to c0_2. Equality and hashCode come from the wrapped function, so two wrappers
+ * Adapts a function to Observer. Equality and hashCode come from the wrapped function, so two wrappers
  * of the same function compare equal.
  */
-final class FunctionObserver implements c0_2, k_2 {
+final class FunctionObserver implements Observer, k_2 {
     private final l_2 function;
 
     FunctionObserver(l_2 function) {
@@ -32,7 +32,7 @@ final class FunctionObserver implements c0_2, k_2 {
     @Override
     public final boolean equals(Object other) {
         boolean same;
-        if (other instanceof c0_2 && other instanceof k_2) {
+        if (other instanceof Observer && other instanceof k_2) {
             same = q_2.c(this.a(), ((k_2) other).a());
         } else {
             same = false;

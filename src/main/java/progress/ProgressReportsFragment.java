@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.s0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.ReportsChartBinding;
@@ -109,7 +109,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
         LiveData progressList = viewModel.getProgressList();
         // The observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and never touch a stale binding.
-        t_2 lifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         final class ReportListObserver extends r_2 implements km.l_2 {
             ReportListObserver() {
                 super(1);
@@ -134,10 +134,10 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
 
         final ReportListObserver reportListObserver = new ReportListObserver();
         FunctionObserver observer = new FunctionObserver(reportListObserver);
-        progressList.i(lifecycleOwner, observer);
+        progressList.observe(lifecycleOwner, observer);
 
         LiveData liveData = this.getViewModel().getProgressReport();
-        t_2 owner = this.getViewLifecycleOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         final class ReportDataObserver extends r_2 implements km.l_2 {
             ReportDataObserver() {
                 super(1);
@@ -172,7 +172,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
 
         final ReportDataObserver reportDataObserver = new ReportDataObserver();
         FunctionObserver wrapped = new FunctionObserver(reportDataObserver);
-        liveData.i(owner, wrapped);
+        liveData.observe(owner, wrapped);
 
         liveData = this.getViewModel().getErrorMessage();
         owner = this.getViewLifecycleOwner();
@@ -191,7 +191,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
             public final void showErrorMessage(Integer integer) {
                 MeasurementUtils alerts = MeasurementUtils.INSTANCE;
                 Context context = ProgressReportsFragment.this.requireContext();
-                f0_2 fragmentManager = ProgressReportsFragment.this.getParentFragmentManager();
+                FragmentManager fragmentManager = ProgressReportsFragment.this.getParentFragmentManager();
                 // The value is used as a string resource id. A null value cannot produce an alert,
                 // because intValue() throws.
                 q_2.e(integer);
@@ -201,7 +201,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
 
         final ErrorMessageObserver errorMessageObserver = new ErrorMessageObserver();
         wrapped = new FunctionObserver(errorMessageObserver);
-        liveData.i(owner, wrapped);
+        liveData.observe(owner, wrapped);
     } // observeViewModels
 
     /**

@@ -2,9 +2,9 @@ package progress;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.s0_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import lm.q_2;
 import lm.r_2;
@@ -22,20 +22,20 @@ public final class ViewModelFactoryProvider extends r_2 implements km.a_2 {
     }
 
     /**
-     * Prefers the owner's default factory when the owner implements l_2 and returns one. Otherwise
+     * Prefers the owner's default factory when the owner implements HasDefaultViewModelProviderFactory and returns one. Otherwise
      * it uses the fragment's factory. Here both resolve to the same fragment.
      */
     @Override
-    public final t0_2.b_2 a() {
-        w0_2 store = s0_2.a(this.owner);
-        l_2 defaults;
-        if (!(store instanceof l_2)) {
+    public final ViewModelProvider.Factory a() {
+        ViewModelStoreOwner store = s0_2.a(this.owner);
+        HasDefaultViewModelProviderFactory defaults;
+        if (!(store instanceof HasDefaultViewModelProviderFactory)) {
             defaults = null;
         } else {
-            defaults = (l_2) store;
+            defaults = (HasDefaultViewModelProviderFactory) store;
         }
 
-        t0_2.b_2 factory;
+        ViewModelProvider.Factory factory;
         if (defaults != null) {
             factory = defaults.getDefaultViewModelProviderFactory();
             if (factory != null) {

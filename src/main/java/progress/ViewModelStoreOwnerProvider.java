@@ -1,7 +1,7 @@
 package progress;
 
 import androidx.fragment.app.s0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import lm.r_2;
 
@@ -19,7 +19,7 @@ public final class ViewModelStoreOwnerProvider extends r_2 implements km.a_2 {
     }
 
     @Override
-    public final v0_2 a() {
+    public final ViewModelStore a() {
         return s0_2.a(this.owner).getViewModelStore();
     }
 }

@@ -1,11 +1,11 @@
 package progress;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import lm.r_2;
 
 /**
- * Casts the wrapped provider's result to w0_2. A value of another type throws ClassCastException.
+ * Casts the wrapped provider's result to ViewModelStoreOwner. A value of another type throws ClassCastException.
  */
 public final class ViewModelStoreProvider extends r_2 implements km.a_2 {
     final km.a_2 provider;
@@ -16,7 +16,7 @@ public final class ViewModelStoreProvider extends r_2 implements km.a_2 {
     }
 
     @Override
-    public final w0_2 a() {
-        return (w0_2) this.provider.a();
+    public final ViewModelStoreOwner a() {
+        return (ViewModelStoreOwner) this.provider.a();
     }
 }

@@ -85,7 +85,7 @@ public final class SearchMembersViewModel extends BaseViewModel {
         this.searchTrigger = mutableLiveData;
         // Each submitted query starts a new repository search
         this.searchResults = Transformations.b(mutableLiveData, new SearchQueryMapper());
-        this.existingMembers.o(existingMembersList);
+        this.existingMembers.setValue(existingMembersList);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class SearchMembersViewModel extends BaseViewModel {
         }
 
         public final LiveData search(String str) {
-            getSearchLoading(SearchMembersViewModel.this).o(Boolean.TRUE);
+            getSearchLoading(SearchMembersViewModel.this).setValue(Boolean.TRUE);
             FenvaRixDao fenvaRixDao = getRepository(SearchMembersViewModel.this);
             // triggerSearch forwards only non-empty queries, so null is not expected here.
             Intrinsics.checkNotNull(str);
@@ -246,9 +246,9 @@ public final class SearchMembersViewModel extends BaseViewModel {
         // Only null or zero-length queries are rejected. A whitespace query like "  " (length 2)
         // still searches.
         if (this.searchQuery.getValue() == null || ((CharSequence) this.searchQuery.getValue()).length() == 0) {
-            this.errorEvents.o(new Event(Integer.valueOf(StringRes.search_query_required)));
+            this.errorEvents.setValue(new Event(Integer.valueOf(StringRes.search_query_required)));
         } else {
-            this.searchTrigger.o(this.searchQuery.getValue());
+            this.searchTrigger.setValue(this.searchQuery.getValue());
         }
     }
 
@@ -257,21 +257,21 @@ public final class SearchMembersViewModel extends BaseViewModel {
         // The limit is checked first, so at the limit even an already-present member only gets a
         // max-reached event.
         if (hasReachedMaxMembers()) {
-            this.maxReachedEvents.o(new Event(Unit.INSTANCE));
+            this.maxReachedEvents.setValue(new Event(Unit.INSTANCE));
             return;
         }
         // A member already present by email is not added again. memberAddedEvents reports it
         // instead.
         if (containsMember(member)) {
-            this.memberAddedEvents.o(new Event(member));
+            this.memberAddedEvents.setValue(new Event(member));
         } else {
             // Moves the member from pending into selected. A null list stays null.
             MutableLiveData mutableLiveData = this.selectedMembers;
             List value = (List) mutableLiveData.getValue();
-            mutableLiveData.o(value != null ? ListUtils.plus((Collection) value, member) : null);
+            mutableLiveData.setValue(value != null ? ListUtils.plus((Collection) value, member) : null);
             MutableLiveData mutableLiveData2 = this.pendingMembers;
             List value2 = (List) mutableLiveData2.getValue();
-            mutableLiveData2.o(value2 != null ? ListUtils.minus((Iterable) value2, member) : null);
+            mutableLiveData2.setValue(value2 != null ? ListUtils.minus((Iterable) value2, member) : null);
         }
     }
 
@@ -280,7 +280,7 @@ public final class SearchMembersViewModel extends BaseViewModel {
         // Only existingMembers changes. The selected and pending lists are left as they are.
         MutableLiveData mutableLiveData = this.existingMembers;
         List value = (List) mutableLiveData.getValue();
-        mutableLiveData.o(value != null ? ListUtils.minus((Iterable) value, member) : null);
+        mutableLiveData.setValue(value != null ? ListUtils.minus((Iterable) value, member) : null);
     }
 
     public final void toggleSelectedMember(Member member) {
@@ -289,10 +289,10 @@ public final class SearchMembersViewModel extends BaseViewModel {
         // member not in selected is still added to pending.
         MutableLiveData mutableLiveData = this.selectedMembers;
         List value = (List) mutableLiveData.getValue();
-        mutableLiveData.o(value != null ? ListUtils.minus((Iterable) value, member) : null);
+        mutableLiveData.setValue(value != null ? ListUtils.minus((Iterable) value, member) : null);
         MutableLiveData mutableLiveData2 = this.pendingMembers;
         List value2 = (List) mutableLiveData2.getValue();
-        mutableLiveData2.o(value2 != null ? ListUtils.plus((Collection) value2, member) : null);
+        mutableLiveData2.setValue(value2 != null ? ListUtils.plus((Collection) value2, member) : null);
     }
 
     public final String formatMemberName(Member member) {

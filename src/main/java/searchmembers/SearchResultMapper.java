@@ -28,7 +28,7 @@ final class SearchResultMapper extends Lambda implements ItemClickHandler {
     public final Event map(Resource it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Loading is cleared first, whatever the outcome.
-        SearchMembersViewModel.getSearchLoading(this.viewModel).o(Boolean.FALSE);
+        SearchMembersViewModel.getSearchLoading(this.viewModel).setValue(Boolean.FALSE);
         // The Event holds TRUE on error or empty results and FALSE when results arrive. Any other
         // Resource type throws NoWhenBranchError.
         if (!(it instanceof Resource.Success)) {
@@ -41,8 +41,8 @@ final class SearchResultMapper extends Lambda implements ItemClickHandler {
             return new Event(Boolean.TRUE);
         } else {
             // Only non-empty results clear the query and replace the pending list.
-            this.viewModel.getSearchQuery().o("");
-            SearchMembersViewModel.getPendingMembers(this.viewModel).o(((Resource.Success) it).getData());
+            this.viewModel.getSearchQuery().setValue("");
+            SearchMembersViewModel.getPendingMembers(this.viewModel).setValue(((Resource.Success) it).getData());
             return new Event(Boolean.FALSE);
         }
     }

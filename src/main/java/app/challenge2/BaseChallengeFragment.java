@@ -28,6 +28,7 @@ import lm.r_2;
 
 import xl.a0_2;
 import xl.h_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Base for challenge screens: needs a ChallengeListener host and shares one
@@ -223,11 +224,11 @@ public abstract class BaseChallengeFragment extends Fragment {
          * Here the override is null.
          */
         @Override
-        public final v3.a_2 a() {
+        public final CreationExtras a() {
             km.a_2 overrideProvider = provider;
-            v3.a_2 extras;
+            CreationExtras extras;
             if (overrideProvider != null) {
-                extras = (v3.a_2) overrideProvider.a();
+                extras = (CreationExtras) overrideProvider.a();
                 if (extras != null) {
                     return extras;
                 }

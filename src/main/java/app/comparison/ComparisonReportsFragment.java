@@ -44,6 +44,7 @@ import lm.r_2;
 import xl.a0_2;
 import xl.i_2;
 import xl.o_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Shows two horizontal lists, reports in recyclerTwo and parameters in recyclerOne, and charts the
@@ -294,15 +295,15 @@ public final class ComparisonReportsFragment extends HiltFragment {
         }
 
         /**
-         * Order: non-null override extras, then the owner's default extras, then v3.a_2.a_3.b if
+         * Order: non-null override extras, then the owner's default extras, then CreationExtras.Empty.INSTANCE if
          * the owner has no default factory.
          */
         @Override
-        public final v3.a_2 a() {
+        public final CreationExtras a() {
             km.a_2 function0 = this.provider;
-            v3.a_2 extras;
+            CreationExtras extras;
             if (function0 != null) {
-                extras = (v3.a_2) function0.a();
+                extras = (CreationExtras) function0.a();
                 if (extras != null) {
                     return extras;
                 }
@@ -317,7 +318,7 @@ public final class ComparisonReportsFragment extends HiltFragment {
             if (factoryOwner != null) {
                 extras = factoryOwner.getDefaultViewModelCreationExtras();
             } else {
-                extras = v3.a_2.a_3.b;
+                extras = CreationExtras.Empty.INSTANCE;
             }
             return extras;
         }

@@ -37,7 +37,7 @@ import viewmodel.TeamViewModelBase;
  */
 public class ChallengeDashboardBinding extends DashboardBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final NestedScrollView scrollView;
     /**
@@ -70,12 +70,12 @@ public class ChallengeDashboardBinding extends DashboardBinding  {
         sViewsWithIds.put(Ids.sixthDashboardText, 24);
     }
 
-    public ChallengeDashboardBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ChallengeDashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 slots, indices 0 to 24; raise this if a slot above 24 is added.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private ChallengeDashboardBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChallengeDashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 matches slots 0 to 4, shared by the P() calls in m() and the switch in D().
         super(bindingComponent, root, 5, (ConstraintLayout)bindings[12], (MaterialButton)bindings[3], (Flow)bindings[13], (ConstraintLayout)bindings[1], (Group)bindings[21], (Group)bindings[15], (NetworkImageView)bindings[23], (ShapeableImageView)bindings[17], (MaterialButton)bindings[2], (CircularProgressIndicator)bindings[9], (RecyclerView)bindings[18], (RecyclerView)bindings[20], (CircleNetworkImageView)bindings[11], (MaterialTextView)bindings[4], (MaterialTextView)bindings[6], (MaterialTextView)bindings[14], (MaterialTextView)bindings[5], (MaterialTextView)bindings[7], (MaterialTextView)bindings[8], (MaterialTextView)bindings[10], (MaterialTextView)bindings[24], (MaterialTextView)bindings[22], (MaterialTextView)bindings[19], (MaterialTextView)bindings[16]);
         // y() below narrows this to 0x100, which every mask in m() contains, so the first pass
@@ -92,23 +92,23 @@ public class ChallengeDashboardBinding extends DashboardBinding  {
         this.pointsText.setTag((Object)null);
         this.teamNameText.setTag((Object)null);
         this.dateText.setTag((Object)null);
-        this.M(root);
-        this.y();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x100 appears in every mask tested in m(), so this forces every bound view to be
             // reapplied.
             this.mDirtyFlags = 256L;
         }
 
-        this.H();
+        this.requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -167,7 +167,7 @@ public class ChallengeDashboardBinding extends DashboardBinding  {
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers must stay in step with the first argument of each P() call in m(). Slot 0
         // is the team-dashboard loading value and slot 1 the dashboard loading value, whatever the
         // handler names say.
@@ -196,8 +196,8 @@ public class ChallengeDashboardBinding extends DashboardBinding  {
             this.mDirtyFlags |= 32L;
         }
 
-        this.e(17);
-        super.H();
+        this.notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -207,8 +207,8 @@ public class ChallengeDashboardBinding extends DashboardBinding  {
             this.mDirtyFlags |= 64L;
         }
 
-        this.e(4);
-        super.H();
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -218,12 +218,12 @@ public class ChallengeDashboardBinding extends DashboardBinding  {
             this.mDirtyFlags |= 128L;
         }
 
-        this.e(21);
-        super.H();
+        this.notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock: a bit set after this point waits for the next pass
         // instead of being wiped.
@@ -244,8 +244,8 @@ public class ChallengeDashboardBinding extends DashboardBinding  {
         // challengeOver, the challenge status or the team count may have changed.
         if ((dirtyFlags & 0x17cL) != 0L) {
             LiveData milestoneLiveData = sharedViewModel != null ? sharedViewModel.getMilestone() : null;
-            this.P(4, milestoneLiveData);
-            FenvaRix milestone = milestoneLiveData != null ? (FenvaRix)milestoneLiveData.f() : null;
+            this.updateLiveDataRegistration(4, milestoneLiveData);
+            FenvaRix milestone = milestoneLiveData != null ? (FenvaRix)milestoneLiveData.getValue() : null;
             long challengeOverFlags = dirtyFlags & 0x178L;
             if (challengeOverFlags != 0L) {
                 // A null milestone counts as not over.
@@ -323,8 +323,8 @@ public class ChallengeDashboardBinding extends DashboardBinding  {
             long dashboardLoadingFlags = dirtyFlags & 0x1c3L;
             if (dashboardLoadingFlags != 0L) {
                 LiveData dashboardLoadingLiveData = dashboardViewModel != null ? dashboardViewModel.getLoadingLiveData() : null;
-                this.P(1, dashboardLoadingLiveData);
-                dashboardLoading = ViewDataBinding.J(dashboardLoadingLiveData != null ? (Boolean)dashboardLoadingLiveData.f() : null);
+                this.updateLiveDataRegistration(1, dashboardLoadingLiveData);
+                dashboardLoading = ViewDataBinding.safeUnbox(dashboardLoadingLiveData != null ? (Boolean)dashboardLoadingLiveData.getValue() : null);
                 if (dashboardLoadingFlags != 0L) {
                     if (dashboardLoading) {
                         // 0x800 is set only when the dashboard is not loading, so the
@@ -342,8 +342,8 @@ public class ChallengeDashboardBinding extends DashboardBinding  {
             // texts.
             if ((dirtyFlags & 0x148L) != 0L) {
                 teamStateLiveData = dashboardViewModel != null ? dashboardViewModel.getTeamState() : null;
-                this.P(3, teamStateLiveData);
-                team = teamStateLiveData != null ? (FenvaRixTeam)teamStateLiveData.f() : null;
+                this.updateLiveDataRegistration(3, teamStateLiveData);
+                team = teamStateLiveData != null ? (FenvaRixTeam)teamStateLiveData.getValue() : null;
                 int rank;
                 if (team != null) {
                     teamName = team.getName();
@@ -375,8 +375,8 @@ public class ChallengeDashboardBinding extends DashboardBinding  {
         if ((dirtyFlags & 0x1008000L) != 0L) {
             if ((dirtyFlags & 0x1000000L) != 0L) {
                 LiveData currentUserMemberLiveData = dashboardViewModel != null ? dashboardViewModel.getCurrentUserMember() : null;
-                this.P(2, currentUserMemberLiveData);
-                currentUserMember = ViewDataBinding.J(currentUserMemberLiveData != null ? (Boolean)currentUserMemberLiveData.f() : null);
+                this.updateLiveDataRegistration(2, currentUserMemberLiveData);
+                currentUserMember = ViewDataBinding.safeUnbox(currentUserMemberLiveData != null ? (Boolean)currentUserMemberLiveData.getValue() : null);
             } else {
                 currentUserMember = false;
             }
@@ -387,11 +387,11 @@ public class ChallengeDashboardBinding extends DashboardBinding  {
                     // re-read here only when needed for the solo check.
                     teamStateLiveData = dashboardViewModel.getTeamState();
                 }
-                this.P(3, teamStateLiveData);
+                this.updateLiveDataRegistration(3, teamStateLiveData);
                 if (teamStateLiveData != null) {
-                    team = (FenvaRixTeam)teamStateLiveData.f();
+                    team = (FenvaRixTeam)teamStateLiveData.getValue();
                 }
-                soloTeam = ViewDataBinding.J(team != null ? team.getIsSoloTeam() : null);
+                soloTeam = ViewDataBinding.safeUnbox(team != null ? team.getIsSoloTeam() : null);
             } else {
                 soloTeam = false;
             }
@@ -403,8 +403,8 @@ public class ChallengeDashboardBinding extends DashboardBinding  {
         boolean teamLoading;
         if ((dirtyFlags & 0x800L) != 0L) {
             LiveData teamLoadingLiveData = teamDashboardViewModel != null ? teamDashboardViewModel.getLoadingLiveData() : null;
-            this.P(0, teamLoadingLiveData);
-            teamLoading = ViewDataBinding.J(teamLoadingLiveData != null ? (Boolean)teamLoadingLiveData.f() : null);
+            this.updateLiveDataRegistration(0, teamLoadingLiveData);
+            teamLoading = ViewDataBinding.safeUnbox(teamLoadingLiveData != null ? (Boolean)teamLoadingLiveData.getValue() : null);
         } else {
             teamLoading = false;
         }

@@ -35,7 +35,7 @@ public abstract class ContentBinding extends ViewDataBinding {
      */
     public static ContentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, root, attachToRoot, null);
     }
 
@@ -45,6 +45,6 @@ public abstract class ContentBinding extends ViewDataBinding {
     public static ContentBinding inflateWithComponent(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The layout's binding must be a ContentBinding, or this cast throws ClassCastException.
-        return (ContentBinding) ViewDataBinding.x(inflater, LayoutResources.contentItem, root, attachToRoot, component);
+        return (ContentBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.contentItem, root, attachToRoot, component);
     }
 }

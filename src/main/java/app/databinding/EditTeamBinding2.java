@@ -22,6 +22,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the edit-team layout to an EditTeamViewModel. Seven LiveData slots, a new-view-model bit
@@ -30,7 +31,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.ClickCallback {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -58,10 +59,10 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
     private final View.OnClickListener clickListener;
 
 
-    public EditTeamBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    public EditTeamBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private EditTeamBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private EditTeamBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 matches slots 0–6, which D dispatches and m() registers with P.
         super(bindingComponent, root, 7
                 , (LinearLayout) bindings[15]
@@ -116,13 +117,13 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
         this.nameLayout.setTag(null);
         this.errorText.setTag(null);
 
-        this.M(root);
+        this.setRootTag(root);
 
         // Every click routed here reaches _internalCallbackOnClick, which ignores the source id 1.
         // This listener is attached only to cancelButton.
         this.clickListener = new ClickHandlers(this, 1);
 
-        y();
+        invalidateAll();
     }
 
     /**
@@ -130,20 +131,20 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
      * for the LiveData it registered with P(n, ...). An unknown slot returns false.
      */
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleData((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeTitleData((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeSaveEnabledData((LiveData) object, fieldId);
             case 2 :
                 return onChangeMemberCountData((LiveData) object, fieldId);
             case 3 :
-                return onChangeNameData((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeNameData((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeDescriptionData((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeDescriptionData((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeCityData((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeCityData((MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeFlagData((LiveData) object, fieldId);
         }
@@ -153,7 +154,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
      * Each handler below follows one rule. Only fieldId 0 marks its bit, and it does so under the
      * lock so it cannot interleave with the snapshot in m().
      */
-    private boolean onChangeTitleData(androidx.lifecycle.b0_2 titleData, int fieldId) {
+    private boolean onChangeTitleData(MutableLiveData titleData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
@@ -180,7 +181,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
         }
         return false;
     }
-    private boolean onChangeNameData(androidx.lifecycle.b0_2 nameData, int fieldId) {
+    private boolean onChangeNameData(MutableLiveData nameData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x8L;
@@ -189,7 +190,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
         }
         return false;
     }
-    private boolean onChangeDescriptionData(androidx.lifecycle.b0_2 descriptionData, int fieldId) {
+    private boolean onChangeDescriptionData(MutableLiveData descriptionData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x10L;
@@ -198,7 +199,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
         }
         return false;
     }
-    private boolean onChangeCityData(androidx.lifecycle.b0_2 cityData, int fieldId) {
+    private boolean onChangeCityData(MutableLiveData cityData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x20L;
@@ -228,8 +229,8 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        e(21);
-        super.H();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     /**
@@ -249,7 +250,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
      * set then marks its bit again for the next pass instead of being lost.
      */
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -295,9 +296,9 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
                 }
                 // Called even when the view model or LiveData is null. The slot index must match
                 // the case in D that sets bit 0x1.
-                P(0, nameData);
+                updateLiveDataRegistration(0, nameData);
                 if (nameData != null) {
-                    nameText = (String) nameData.f();
+                    nameText = (String) nameData.getValue();
                 } else {
                     nameText = null;
                 }
@@ -310,8 +311,8 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
                 if (viewModel != null) {
                     membersHiddenData = viewModel.getMembersHidden();
                 }
-                P(1, membersHiddenData);
-                boolean membersHidden = ViewDataBinding.J(membersHiddenData != null ? (Boolean) membersHiddenData.f() : null);
+                updateLiveDataRegistration(1, membersHiddenData);
+                boolean membersHidden = ViewDataBinding.safeUnbox(membersHiddenData != null ? (Boolean) membersHiddenData.getValue() : null);
                 if (membersDirty != 0) {
                     dirtyFlags |= membersHidden ? 0x100000L : 0x80000L;
                 }
@@ -403,8 +404,8 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
                 if (viewModel != null) {
                     loadingData = viewModel.getLoading();
                 }
-                P(2, loadingData);
-                boolean loading = ViewDataBinding.J(loadingData != null ? (Boolean) loadingData.f() : null);
+                updateLiveDataRegistration(2, loadingData);
+                boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (loadingDirty != 0) {
                     dirtyFlags |= loading ? 0x404000L : 0x202000L;
                 }
@@ -420,9 +421,9 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
                 if (viewModel != null) {
                     descriptionData = viewModel.getDescription();
                 }
-                P(3, descriptionData);
+                updateLiveDataRegistration(3, descriptionData);
                 if (descriptionData != null) {
-                    descriptionText = (String) descriptionData.f();
+                    descriptionText = (String) descriptionData.getValue();
                 } else {
                     descriptionText = null;
                 }
@@ -434,8 +435,8 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
                 if (viewModel != null) {
                     switchData = viewModel.getSwitchChecked();
                 }
-                P(4, switchData);
-                switchChecked = ViewDataBinding.J(switchData != null ? (Boolean) switchData.f() : null);
+                updateLiveDataRegistration(4, switchData);
+                switchChecked = ViewDataBinding.safeUnbox(switchData != null ? (Boolean) switchData.getValue() : null);
             } else {
                 switchChecked = false;
             }
@@ -444,9 +445,9 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
                 if (viewModel != null) {
                     targetData = viewModel.getTarget();
                 }
-                P(5, targetData);
+                updateLiveDataRegistration(5, targetData);
                 if (targetData != null) {
-                    targetText = (String) targetData.f();
+                    targetText = (String) targetData.getValue();
                 } else {
                     targetText = null;
                 }
@@ -459,8 +460,8 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
                 if (viewModel != null) {
                     ownersListData = viewModel.getOwnersListShown();
                 }
-                P(6, ownersListData);
-                boolean ownersListShown = ViewDataBinding.J(ownersListData != null ? (Boolean) ownersListData.f() : null);
+                updateLiveDataRegistration(6, ownersListData);
+                boolean ownersListShown = ViewDataBinding.safeUnbox(ownersListData != null ? (Boolean) ownersListData.getValue() : null);
                 if (ownersListDirty != 0) {
                     dirtyFlags |= ownersListShown ? 0x1000400L : 0x800200L;
                 }
@@ -566,41 +567,41 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
      * Writes the typed name into getName(). With no view model or a null LiveData the edit is
      * dropped; the three listeners below follow the same rule.
      */
-    private androidx.databinding.g_2 nameInputListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener nameInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String value = c3.e_2.a(nameInput);
             EditTeamViewModel viewModel = EditTeamBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.b0_2 name = viewModel.getName();
+                MutableLiveData name = viewModel.getName();
                 if (name != null) {
-                    name.o(value);
+                    name.setValue(value);
                 }
             }
         }
     };
-    private androidx.databinding.g_2 descriptionInputListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener descriptionInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String value = c3.e_2.a(descriptionInput);
             EditTeamViewModel viewModel = EditTeamBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.b0_2 description = viewModel.getDescription();
+                MutableLiveData description = viewModel.getDescription();
                 if (description != null) {
-                    description.o(value);
+                    description.setValue(value);
                 }
             }
         }
     };
-    private androidx.databinding.g_2 targetInputListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener targetInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String value = c3.e_2.a(targetInput);
             EditTeamViewModel viewModel = EditTeamBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.b0_2 target = viewModel.getTarget();
+                MutableLiveData target = viewModel.getTarget();
                 if (target != null) {
-                    target.o(value);
+                    target.setValue(value);
                 }
             }
         }
@@ -608,15 +609,15 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
     /**
      * Feeds getSwitchChecked(), which m() watches in slot 4 (bit 0x10) to set the switch.
      */
-    private androidx.databinding.g_2 activeSwitchListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener activeSwitchListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = visibilitySwitch.isChecked();
             EditTeamViewModel viewModel = EditTeamBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.b0_2 flag = viewModel.getSwitchChecked();
+                MutableLiveData flag = viewModel.getSwitchChecked();
                 if (flag != null) {
-                    flag.o(checked);
+                    flag.setValue(checked);
                 }
             }
         }
@@ -627,7 +628,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
      * True while any bit is pending, including the 0x100 left by y().
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -641,11 +642,11 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
      * covers any bits discarded here.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x100L;
         }
-        H();
+        requestRebind();
     }
 
 }

@@ -35,21 +35,21 @@ public  class ErrorRetryListBinding extends ErrorRetryListBinding2 {
         // The local field count is zero, so there is nothing for D to observe and it always
         // reports no change.
         super(bindingComponent,root,0,(ImageView)objArr[1],(RecyclerView)objArr[3],(SwipeRefreshLayout)objArr[2],
-        (ErrorRetryLargeView)objArr[4]);mDirtyFlags=-1;mRootLayout=(ConstraintLayout)objArr[0];mRootLayout.setTag((Object)null);M(root);y();
+        (ErrorRetryLargeView)objArr[4]);mDirtyFlags=-1;mRootLayout=(ConstraintLayout)objArr[0];mRootLayout.setTag((Object)null);setRootTag(root);invalidateAll();
     }
     @Override
-    protected boolean D(int n,Object object,int n2) {
+    protected boolean onFieldChange(int n,Object object,int n2) {
         return false;
     }
     @Override
-    protected void m() {
+    protected void executeBindings() {
         // Executing bindings only clears the dirty flag; no view is updated.
         synchronized(this){
                 mDirtyFlags=0;
         }
     }
     @Override
-    public boolean w(){
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags!=0) {
                 return true;
@@ -58,12 +58,12 @@ public  class ErrorRetryListBinding extends ErrorRetryListBinding2 {
         }
     }
     @Override
-    public void y(){
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag used. It keeps w() reporting pending bindings until the next
             // pass clears it.
             mDirtyFlags=1;
         }
-        H();
+        requestRebind();
     }
 }

@@ -37,7 +37,7 @@ public class FenvaRixSharedBinding extends FragmentFenvaRixEditTeamBinding {
         // present) and 3 the frame. Dirty flags start as all ones, so the first pass binds
         // everything.
         super(bindingComponent,root,1,
-        (FrameLayout) objArr[3],(LinearLayout)objArr[1], objArr[2]!=null ? ToolbarBinding2.bind((View)objArr[2]):null);mDirtyFlags=-1;frameLayout.setTag((Object)null);mRootLayout=(ConstraintLayout)objArr[0];mRootLayout.setTag((Object)null);M(root);y();
+        (FrameLayout) objArr[3],(LinearLayout)objArr[1], objArr[2]!=null ? ToolbarBinding2.bind((View)objArr[2]):null);mDirtyFlags=-1;frameLayout.setTag((Object)null);mRootLayout=(ConstraintLayout)objArr[0];mRootLayout.setTag((Object)null);setRootTag(root);invalidateAll();
     }
     private boolean onChangeViewModelLiveData(LiveData liveData,int i){
         if (i==0){
@@ -47,17 +47,17 @@ public class FenvaRixSharedBinding extends FragmentFenvaRixEditTeamBinding {
         return false;
     }
     @Override
-    protected boolean D(int n,Object object,int n2) {
+    protected boolean onFieldChange(int n,Object object,int n2) {
         return n!=0? false:onChangeViewModelLiveData((LiveData) object,n2);
     }
     @Override
     public void setViewModel(FenvaRixSharedViewModel fenvaRixSharedViewModel) {
         viewModel=fenvaRixSharedViewModel;synchronized(this){mDirtyFlags|=2;
 }
-        e(17);super.H();
+        notifyPropertyChanged(17);super.requestRebind();
     }
     @Override
-    protected void m(){
+    protected void executeBindings(){
         long l;
         synchronized(this){
             l=mDirtyFlags;mDirtyFlags=0;
@@ -72,7 +72,7 @@ public class FenvaRixSharedBinding extends FragmentFenvaRixEditTeamBinding {
 }
             // A null view model, LiveData or value unboxes to false. Bits 16 and 8 record which
             // branch of the loading value was taken.
-            updateLiveDataRegistration(0,liveData);bl=safeUnbox(liveData!=null?(Boolean)liveData.f(): null);if(l2!=0){l=bl ? l|16:l|8;
+            updateLiveDataRegistration(0,liveData);bl=safeUnbox(liveData!=null?(Boolean)liveData.getValue(): null);if(l2!=0){l=bl ? l|16:l|8;
 }
             bl=bl?false:true;
 }
@@ -82,14 +82,14 @@ public class FenvaRixSharedBinding extends FragmentFenvaRixEditTeamBinding {
 }
     }
     @Override
-    public boolean w(){synchronized(this){if(mDirtyFlags!=0){
+    public boolean hasPendingBindings(){synchronized(this){if(mDirtyFlags!=0){
                 return true;
 }
 }
 return false;
     }
     @Override
-    public void y(){synchronized(this){mDirtyFlags=4;
-}H();
+    public void invalidateAll(){synchronized(this){mDirtyFlags=4;
+}requestRebind();
     }
 }

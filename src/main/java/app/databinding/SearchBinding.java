@@ -19,19 +19,20 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import searchmembers.SearchViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Two-way search field bound to SearchViewModel, plus a clear button and a loading indicator.
  */
 public class SearchBinding extends ToolbarListBinding implements ClickHandlers.ClickCallback {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout layoutRoot;
     private final View.OnClickListener clearClickListener;
     private final CircularProgressIndicator progressIndicator;
     private final ImageView clearButton;
-    private androidx.databinding.g_2 searchTextAttrChanged;
+    private androidx.databinding.InverseBindingListener searchTextAttrChanged;
     /**
      * Bits: 0x1 loading (slot 0), 0x2 search query (slot 1), 0x4 view model, 0x8 full rebind.
      */
@@ -50,23 +51,23 @@ public class SearchBinding extends ToolbarListBinding implements ClickHandlers.C
         sViewsWithIds.put(Ids.thirdSearchList, 9);
     }
 
-    public SearchBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots, indices 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private SearchBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (RecyclerView)bindings[6], (RecyclerView)bindings[8], (TextInputEditText)bindings[1], (RecyclerView)bindings[9], (LinearLayout)bindings[7], (MaterialToolbar)bindings[4], (MaterialTextView)bindings[5]);
         // Writes text typed into the search field back to the view model's query
-        this.searchTextAttrChanged = new androidx.databinding.g_2() {
+        this.searchTextAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String query = c3.e_2.a(SearchBinding.this.searchInput);
                 SearchViewModel viewModel = SearchBinding.this.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.b0_2 searchQuery = viewModel.getSearchQuery();
+                    MutableLiveData searchQuery = viewModel.getSearchQuery();
                     if (searchQuery != null) {
-                        searchQuery.o(query);
+                        searchQuery.setValue(query);
                     }
                 }
 
@@ -80,32 +81,32 @@ public class SearchBinding extends ToolbarListBinding implements ClickHandlers.C
         this.clearButton = (ImageView)bindings[3];
         this.clearButton.setTag((Object)null);
         this.searchInput.setTag((Object)null);
-        this.M(root);
+        this.setRootTag(root);
         // Must be assigned before y(): the pass that follows sees bit 0x8 and attaches this
         // listener. Source id 1 is the only click source.
         this.clearClickListener = new ClickHandlers(this, 1);
-        this.y();
+        this.invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 is in every mask in m(), including the one that attaches the listener and text
             // watcher.
             this.mDirtyFlags = 8L;
         }
 
-        this.H();
+        this.requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    private boolean onSearchQueryChanged(androidx.lifecycle.b0_2 searchQuery, int fieldId) {
+    private boolean onSearchQueryChanged(MutableLiveData searchQuery, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
@@ -126,13 +127,13 @@ public class SearchBinding extends ToolbarListBinding implements ClickHandlers.C
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 carries the loading value and slot 1 the search query.
         switch (localFieldId) {
             case 0:
                 return this.onResultsChanged((LiveData)object, fieldId);
             case 1:
-                return this.onSearchQueryChanged((androidx.lifecycle.b0_2)object, fieldId);
+                return this.onSearchQueryChanged((MutableLiveData)object, fieldId);
             default:
                 return false;
         }
@@ -145,12 +146,12 @@ public class SearchBinding extends ToolbarListBinding implements ClickHandlers.C
             this.mDirtyFlags |= 4L;
         }
 
-        this.e(22);
-        super.H();
+        this.notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         // Snapshot and clear under the lock so bits set during the pass survive for the next one.
         long dirtyFlags;
         synchronized(this) {
@@ -166,8 +167,8 @@ public class SearchBinding extends ToolbarListBinding implements ClickHandlers.C
             long loadingFlags = dirtyFlags & 13L;
             if (loadingFlags != 0L) {
                 LiveData loadingLiveData = viewModel != null ? viewModel.getSearchLoadingLiveData() : null;
-                this.P(0, loadingLiveData);
-                boolean loading = ViewDataBinding.J(loadingLiveData != null ? (Boolean)loadingLiveData.f() : null);
+                this.updateLiveDataRegistration(0, loadingLiveData);
+                boolean loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean)loadingLiveData.getValue() : null);
                 if (loadingFlags != 0L) {
                     if (loading) {
                         dirtyFlags |= 32L;
@@ -184,9 +185,9 @@ public class SearchBinding extends ToolbarListBinding implements ClickHandlers.C
 
             if ((dirtyFlags & 14L) != 0L) {
                 LiveData searchQueryLiveData = viewModel != null ? viewModel.getSearchQuery() : null;
-                this.P(1, searchQueryLiveData);
+                this.updateLiveDataRegistration(1, searchQueryLiveData);
                 if (searchQueryLiveData != null) {
-                    searchQuery = (String)searchQueryLiveData.f();
+                    searchQuery = (String)searchQueryLiveData.getValue();
                 } else {
                     searchQuery = null;
                 }

@@ -40,11 +40,11 @@ public abstract class TeamInfoBinding2 extends ViewDataBinding {
     public static TeamInfoBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The three-argument form passes a null component to the four-argument one, which inflates
         // LayoutResources.teamInfo.
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, (Object)null);
     }
 
     public static TeamInfoBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (TeamInfoBinding2)ViewDataBinding.x(inflater, LayoutResources.teamInfo, parent, attachToParent, component);
+        return (TeamInfoBinding2)ViewDataBinding.inflateInternal(inflater, LayoutResources.teamInfo, parent, attachToParent, component);
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public class TeamMemberItemBinding extends TeamMemberBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -41,10 +41,10 @@ public class TeamMemberItemBinding extends TeamMemberBinding {
     private final ConstraintLayout rootLayout2;
 
 
-    public TeamMemberItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public TeamMemberItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private TeamMemberItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TeamMemberItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ShapeableImageView) bindings[9]
             , (CircleNetworkImageView) bindings[4]
@@ -69,13 +69,13 @@ public class TeamMemberItemBinding extends TeamMemberBinding {
         this.nameText.setTag(null);
         this.locationText.setTag(null);
 
-        this.M(root);
+        this.setRootTag(root);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,12 +88,12 @@ public class TeamMemberItemBinding extends TeamMemberBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(12);
-        super.H();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -182,7 +182,7 @@ public class TeamMemberItemBinding extends TeamMemberBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -195,11 +195,11 @@ public class TeamMemberItemBinding extends TeamMemberBinding {
      * 0x2 alone satisfies the 0x3 mask, so a full rebind refreshes every bound view.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
 }

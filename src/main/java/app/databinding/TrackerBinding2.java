@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public class TrackerBinding2 extends TrackerBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Bits: 0x1 hasNext (slot 0), 0x2 tracker selection (slot 1), 0x4 view model, 0x8 full rebind.
@@ -34,33 +34,33 @@ public class TrackerBinding2 extends TrackerBinding  {
         sViewsWithIds.put(Ids.trackerButton, 5);
     }
 
-    public TrackerBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public TrackerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots, indices 0 to 5; ids map to slots 3 to 5, and slots 0 to 2 are read directly.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private TrackerBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TrackerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ShapeableImageView)bindings[3], (MaterialButton)bindings[5], (ConstraintLayout)bindings[0], (MaterialButton)bindings[2], (MaterialTextView)bindings[4], (MaterialTextView)bindings[1]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object)null);
         this.secondaryButton.setTag((Object)null);
         this.subtitleText.setTag((Object)null);
-        this.M(root);
-        this.y();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 is in both masks of m(), so every bound view is reapplied.
             this.mDirtyFlags = 8L;
         }
 
-        this.H();
+        this.requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -90,7 +90,7 @@ public class TrackerBinding2 extends TrackerBinding  {
      * Slot 0 carries hasNext and slot 1 the tracker selection, regardless of the handler names.
      */
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onTrackerDataChanged((LiveData)object, fieldId);
@@ -108,12 +108,12 @@ public class TrackerBinding2 extends TrackerBinding  {
             this.mDirtyFlags |= 4L;
         }
 
-        this.e(21);
-        super.H();
+        this.notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         // Snapshot and clear under the lock so bits set during the pass survive for the next one.
         long dirtyFlags;
         synchronized(this) {
@@ -129,8 +129,8 @@ public class TrackerBinding2 extends TrackerBinding  {
             long hasNextFlags = dirtyFlags & 13L;
             if (hasNextFlags != 0L) {
                 LiveData hasNextLiveData = trackerViewModel != null ? trackerViewModel.getHasNext() : null;
-                this.P(0, hasNextLiveData);
-                boolean hasNext = ViewDataBinding.J(hasNextLiveData != null ? (Boolean)hasNextLiveData.f() : null);
+                this.updateLiveDataRegistration(0, hasNextLiveData);
+                boolean hasNext = ViewDataBinding.safeUnbox(hasNextLiveData != null ? (Boolean)hasNextLiveData.getValue() : null);
                 if (hasNextFlags != 0L) {
                     if (hasNext) {
                         dirtyFlags |= 32L;
@@ -148,8 +148,8 @@ public class TrackerBinding2 extends TrackerBinding  {
 
             if ((dirtyFlags & 14L) != 0L) {
                 LiveData trackerSelectionLiveData = trackerViewModel != null ? trackerViewModel.getTrackerSelection() : null;
-                this.P(1, trackerSelectionLiveData);
-                Tracker tracker = trackerSelectionLiveData != null ? (Tracker)trackerSelectionLiveData.f() : null;
+                this.updateLiveDataRegistration(1, trackerSelectionLiveData);
+                Tracker tracker = trackerSelectionLiveData != null ? (Tracker)trackerSelectionLiveData.getValue() : null;
                 if (tracker != null) {
                     // A null tracker leaves the title null.
                     displayTitle = tracker.getDisplayTitle();

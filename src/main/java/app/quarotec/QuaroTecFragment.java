@@ -91,7 +91,7 @@ public final class QuaroTecFragment extends HiltFragment {
             new Function0<ViewModelStore>() {
                 @Override
                 public final ViewModelStore invoke() {
-                    return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+                    return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                 }
             }, 
             new Function0<CreationExtras>() {
@@ -106,7 +106,7 @@ public final class QuaroTecFragment extends HiltFragment {
                         }
                     }
                     
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     HasDefaultViewModelProviderFactory hasExtras = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) owner : null;
                     
                     if (hasExtras != null) {
@@ -125,7 +125,7 @@ public final class QuaroTecFragment extends HiltFragment {
                 public final ViewModelProvider.Factory invoke() {
                     // The owner's default factory wins; the fragment's own factory is used only
                     // when the owner has none.
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     HasDefaultViewModelProviderFactory hasDefault = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) owner : null;
                     
                     ViewModelProvider.Factory factory;

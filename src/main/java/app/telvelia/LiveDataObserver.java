@@ -1,6 +1,6 @@
 package app.telvelia;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import km.l_2;
 
@@ -10,7 +10,7 @@ import lm.q_2;
 /**
  * Forwards each onChanged value to the wrapped function.
  */
-final class LiveDataObserver implements c0_2, k_2 {
+final class LiveDataObserver implements Observer, k_2 {
     private final l_2 function;
 
     LiveDataObserver(l_2 function) {
@@ -26,7 +26,7 @@ final class LiveDataObserver implements c0_2, k_2 {
     @Override
     public final boolean equals(Object o) {
         // Two wrappers are equal when they wrap equal functions, and hashCode matches that.
-        return o instanceof c0_2 && o instanceof k_2 ? q_2.c(a(), ((k_2) o).a()) : false;
+        return o instanceof Observer && o instanceof k_2 ? q_2.c(a(), ((k_2) o).a()) : false;
     }
 
     @Override

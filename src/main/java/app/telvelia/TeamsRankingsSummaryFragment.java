@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.s0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +34,7 @@ import java.util.List;
 import lm.i0_2;
 import lm.q_2;
 import lm.r_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Shows team rankings for one challenges collection in a three-column grid; tapping a team opens
@@ -64,41 +65,41 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
      */
     public TeamsRankingsSummaryFragment() {
         km.a_2 fragmentSupplier = () -> this;
-        xl.h_2 storeOwnerLazy = xl.i_2.b(xl.l_2.NONE, () -> (w0_2) fragmentSupplier.a());
+        xl.h_2 storeOwnerLazy = xl.i_2.b(xl.l_2.NONE, () -> (ViewModelStoreOwner) fragmentSupplier.a());
         // Scoped to this fragment
         rankingsViewModel = s0_2.b(this, i0_2.b(TeamsRankingsSummaryViewModel.class),
                 () -> s0_2.a(storeOwnerLazy).getViewModelStore(),
                 () -> {
                     km.a_2 extrasProducer = null;
-                    v3.a_2 extras;
+                    CreationExtras extras;
                     if (extrasProducer != null) {
-                        extras = (v3.a_2) extrasProducer.a();
+                        extras = (CreationExtras) extrasProducer.a();
                         if (extras != null) {
                             return extras;
                         }
                     }
                     // Uses the owner's default creation extras when it provides them, otherwise
-                    // the static default in v3.a_2.a_3.b.
-                    w0_2 owner = s0_2.a(storeOwnerLazy);
-                    l_2 factoryOwner;
-                    if (owner instanceof l_2) {
-                        factoryOwner = (l_2) owner;
+                    // the static default in CreationExtras.Empty.INSTANCE.
+                    ViewModelStoreOwner owner = s0_2.a(storeOwnerLazy);
+                    HasDefaultViewModelProviderFactory factoryOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         factoryOwner = null;
                     }
                     if (factoryOwner != null) {
                         extras = factoryOwner.getDefaultViewModelCreationExtras();
                     } else {
-                        extras = v3.a_2.a_3.b;
+                        extras = CreationExtras.Empty.INSTANCE;
                     }
                     return extras;
                 },
                 () -> {
-                    t0_2.b_2 defaultViewModelProviderFactory;
-                    w0_2 owner = s0_2.a(storeOwnerLazy);
-                    l_2 factoryOwner;
-                    if (owner instanceof l_2) {
-                        factoryOwner = (l_2) owner;
+                    ViewModelProvider.Factory defaultViewModelProviderFactory;
+                    ViewModelStoreOwner owner = s0_2.a(storeOwnerLazy);
+                    HasDefaultViewModelProviderFactory factoryOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                     } else {
                         factoryOwner = null;
                     }
@@ -119,15 +120,15 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
                 () -> {
                     // The activity's store is used so that every fragment in the same activity
                     // gets one shared instance.
-                    v0_2 viewModelStore = requireActivity().getViewModelStore();
+                    ViewModelStore viewModelStore = requireActivity().getViewModelStore();
                     q_2.g(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
                 },
                 () -> {
                     km.a_2 extrasProducer = null;
-                    v3.a_2 extras;
+                    CreationExtras extras;
                     if (extrasProducer != null) {
-                        extras = (v3.a_2) extrasProducer.a();
+                        extras = (CreationExtras) extrasProducer.a();
                         if (extras != null) {
                             return extras;
                         }
@@ -137,22 +138,22 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
                     return extras;
                 },
                 () -> {
-                    t0_2.b_2 defaultViewModelProviderFactory = requireActivity().getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity().getDefaultViewModelProviderFactory();
                     q_2.g(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 });
         // Shared with the hosting activity
         teamSummaryViewModel = s0_2.b(this, i0_2.b(TeamSummaryViewModel.class),
                 () -> {
-                    v0_2 viewModelStore = requireActivity().getViewModelStore();
+                    ViewModelStore viewModelStore = requireActivity().getViewModelStore();
                     q_2.g(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
                 },
                 () -> {
                     km.a_2 extrasProducer = null;
-                    v3.a_2 extras;
+                    CreationExtras extras;
                     if (extrasProducer != null) {
-                        extras = (v3.a_2) extrasProducer.a();
+                        extras = (CreationExtras) extrasProducer.a();
                         if (extras != null) {
                             return extras;
                         }
@@ -162,7 +163,7 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
                     return extras;
                 },
                 () -> {
-                    t0_2.b_2 defaultViewModelProviderFactory = requireActivity().getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity().getDefaultViewModelProviderFactory();
                     q_2.g(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 });
@@ -197,7 +198,7 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
      */
     private final void observeViewModels() {
         LiveData data = getTeamsRankingsSummaryViewModel().getRankings();
-        t_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class TeamsListHandler extends r_2 implements km.l_2 {
             TeamsListHandler() {
                 super(1);
@@ -222,7 +223,7 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
             }
         }
         TeamsListHandler teamsListHandler = new TeamsListHandler();
-        data.i(viewLifecycleOwner, new LiveDataObserver(teamsListHandler));
+        data.observe(viewLifecycleOwner, new LiveDataObserver(teamsListHandler));
         final class RefreshHandler extends r_2 implements km.l_2 {
             RefreshHandler() {
                 super(1);
@@ -243,9 +244,9 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
                 getDashboardViewModel().openPortalLink();
             }
         }
-        getTeamsRankingsSummaryViewModel().getRefreshState().i(getViewLifecycleOwner(), new EventObserver(new RefreshHandler()));
+        getTeamsRankingsSummaryViewModel().getRefreshState().observe(getViewLifecycleOwner(), new EventObserver(new RefreshHandler()));
         LiveData selectedIndexData = getDashboardViewModel().getSelectedTeamIndex();
-        t_2 selectedIndexOwner = getViewLifecycleOwner();
+        LifecycleOwner selectedIndexOwner = getViewLifecycleOwner();
         final class CollectionIdHandler extends r_2 implements km.l_2 {
             CollectionIdHandler() {
                 super(1);
@@ -271,7 +272,7 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
             }
         }
         CollectionIdHandler collectionIdHandler = new CollectionIdHandler();
-        selectedIndexData.i(selectedIndexOwner, new LiveDataObserver(collectionIdHandler));
+        selectedIndexData.observe(selectedIndexOwner, new LiveDataObserver(collectionIdHandler));
         final class TeamSelectedHandler extends r_2 implements km.l_2 {
             TeamSelectedHandler() {
                 super(1);
@@ -306,7 +307,7 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
                 }
             }
         }
-        getTeamSummaryViewModel().getTeamIdResult().i(getViewLifecycleOwner(), new EventObserver(new TeamSelectedHandler()));
+        getTeamSummaryViewModel().getTeamIdResult().observe(getViewLifecycleOwner(), new EventObserver(new TeamSelectedHandler()));
     }
 
     /**
@@ -356,7 +357,7 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
 
     private final void showJoinTeamDialog(ChallengesTeamInfo info) {
         // With no current team, the tap is ignored and no dialog opens.
-        FenvaRixTeam team = (FenvaRixTeam) getDashboardViewModel().getTeamState().f();
+        FenvaRixTeam team = (FenvaRixTeam) getDashboardViewModel().getTeamState().getValue();
         if (team == null) {
             return;
         }

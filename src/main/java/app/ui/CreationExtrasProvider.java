@@ -32,7 +32,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
                 return value;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(storeOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) storeOwner.getValue();
         HasDefaultViewModelProviderFactory provider = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             provider = (HasDefaultViewModelProviderFactory) owner;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 // The ViewModelStore Provider
 public final class StoreProvider extends Lambda implements Function0 {
@@ -20,7 +21,7 @@ public final class StoreProvider extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(storeOwner).getViewModelStore();
+        return ((ViewModelStoreOwner) storeOwner.getValue()).getViewModelStore();
     }
 
     final Lazy storeOwner;

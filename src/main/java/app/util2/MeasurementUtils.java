@@ -2,8 +2,8 @@ package app.util2;
 
 import android.content.Context;
 
-import androidx.fragment.app.f0_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -177,14 +177,14 @@ public final class MeasurementUtils {
     /**
      * The dialog is built even without a manager but shown only when fm is non-null.
      */
-    public final void showAlert(f0_2 fm, String title, String bodyContent, String buttonText) {
-        m_2 dialog = ConfirmDialogFragment.Companion.newInstance(title, bodyContent, buttonText);
+    public final void showAlert(FragmentManager fm, String title, String bodyContent, String buttonText) {
+        DialogFragment dialog = ConfirmDialogFragment.Companion.newInstance(title, bodyContent, buttonText);
         if (fm != null) {
             dialog.L(fm, "alert");
         }
     }
 
-    public final void showOkAlert(Context context, f0_2 fm, String bodyContent) {
+    public final void showOkAlert(Context context, FragmentManager fm, String bodyContent) {
         String title;
         // Without a context both title and button text are null.
         if (context != null) {
@@ -192,7 +192,7 @@ public final class MeasurementUtils {
         } else {
             title = null;
         }
-        m_2 dialog = ConfirmDialogFragment.Companion.newInstance(title, bodyContent,
+        DialogFragment dialog = ConfirmDialogFragment.Companion.newInstance(title, bodyContent,
                         context != null ? context.getString(android.R.string.ok) : null);
         if (fm != null) {
             dialog.L(fm, "alert");
@@ -200,7 +200,7 @@ public final class MeasurementUtils {
     }
 
     public final void showLookupAlert(
-            Context context, f0_2 fm, String key, String buttonText) {
+            Context context, FragmentManager fm, String key, String buttonText) {
         // Any exception from the lookup or from showing the dialog is printed and swallowed.
         try {
             LookupResult lookupResult;
@@ -209,7 +209,7 @@ public final class MeasurementUtils {
             } else {
                 lookupResult = null;
             }
-            m_2 dialog = ConfirmDialogFragment.Companion.newInstance(lookupResult != null ? lookupResult.getTitle() : null,
+            DialogFragment dialog = ConfirmDialogFragment.Companion.newInstance(lookupResult != null ? lookupResult.getTitle() : null,
                             lookupResult != null ? lookupResult.getMessage() : null, buttonText);
             if (fm != null) {
                 dialog.L(fm, "alert");

@@ -30,7 +30,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0<Cr
         Function0 function0 = this.extrasProducer;
         // A producer that returns null falls back the same way as a missing producer.
         if (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) {
-            owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+            owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }

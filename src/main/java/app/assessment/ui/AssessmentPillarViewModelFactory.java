@@ -1,6 +1,6 @@
 package app.assessment.ui;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.assessment.diagnostics.GetAssessmentPillarDiagnostics;
 
@@ -10,7 +10,7 @@ public abstract class AssessmentPillarViewModelFactory implements wl.a_2 {
     /**
      * Builds a new view model on every call. Nothing is cached here.
      */
-    public static AssessmentPillarViewModel createViewModel(j0_2 stateHandle, GetAssessmentPillarDiagnostics getAssessmentPillarDiagnostics) {
+    public static AssessmentPillarViewModel createViewModel(SavedStateHandle stateHandle, GetAssessmentPillarDiagnostics getAssessmentPillarDiagnostics) {
         return new AssessmentPillarViewModel(stateHandle, getAssessmentPillarDiagnostics);
     }
 }

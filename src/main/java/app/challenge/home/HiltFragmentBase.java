@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -98,7 +98,7 @@ public abstract class HiltFragmentBase extends BaseChallengeFragment implements 
     }
 
     @Override
-    public t0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ql.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -29,7 +29,7 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
      */
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazyOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         ViewModelProvider.Factory factory = null;
 
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the view model store of the owner held in lazyOwner. The owner is looked up only when
@@ -21,7 +22,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(lazyOwner).getViewModelStore();
+        return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
     }
 
 }

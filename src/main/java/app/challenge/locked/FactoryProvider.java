@@ -30,7 +30,7 @@ public final class FactoryProvider extends Lambda
   }
 
   @Override public final ViewModelProvider.Factory invoke() {
-    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
     HasDefaultViewModelProviderFactory factoryOwner;
     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
       factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -7,6 +7,7 @@ import lm.Lambda;
 
 import core.Lazy;
 import functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the ViewModelStore of the owner held by the lazy. View models created through it live in
@@ -22,6 +23,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<Vi
 
   @Override
   public final ViewModelStore invoke() {
-    return FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+    return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
   }
 }

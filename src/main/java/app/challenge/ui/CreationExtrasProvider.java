@@ -36,7 +36,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
         // Without explicit extras, the owner's default extras are used. An owner without a default
         // factory gets empty extras.
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
 
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
         if (factoryOwner != null) {

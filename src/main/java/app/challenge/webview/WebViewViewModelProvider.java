@@ -1,6 +1,6 @@
 package app.challenge.webview;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.taldavel.android.oxygen.arch.ui.fenvarix.webview.WebViewViewModel;
 
@@ -12,7 +12,7 @@ public abstract class WebViewViewModelProvider implements a_2 {
     /**
      * Builds a new WebViewViewModel on every call; savedStateHandle is passed straight through.
      */
-    public static WebViewViewModel provideWebViewViewModel(CookieFileDownloader cookieFileDownloader, j0_2 savedStateHandle) {
+    public static WebViewViewModel provideWebViewViewModel(CookieFileDownloader cookieFileDownloader, SavedStateHandle savedStateHandle) {
         return new WebViewViewModel(cookieFileDownloader, savedStateHandle);
     }
 }

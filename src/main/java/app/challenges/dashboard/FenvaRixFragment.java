@@ -42,6 +42,7 @@ import om.d_2;
 import sm.i_2;
 
 import xl.a0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lists the trackers of one challenges collection, keyed by the int argument
@@ -75,8 +76,8 @@ public final class FenvaRixFragment extends HiltComponentFragment {
                 },
                 () -> {
                     if (parentViewModel != null) {
-                        v3.a_2 creationExtras;
-                        creationExtras = (v3.a_2) parentViewModel.a();
+                        CreationExtras creationExtras;
+                        creationExtras = (CreationExtras) parentViewModel.a();
                         if (creationExtras != null) {
                             return creationExtras;
                         }

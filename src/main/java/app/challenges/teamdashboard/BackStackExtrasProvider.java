@@ -31,7 +31,7 @@ public final class BackStackExtrasProvider extends Lambda implements Function0 {
             return creationExtras;
         }
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
-        ViewModelStoreOwner storeOwnerOf = FragmentViewModelLazyKt.a(this.storeOwnerLazy);
+        ViewModelStoreOwner storeOwnerOf = (ViewModelStoreOwner) this.storeOwnerLazy.getValue();
         if (storeOwnerOf instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwnerOf;
         }

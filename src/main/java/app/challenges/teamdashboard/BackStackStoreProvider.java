@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Store of the ViewModelStoreOwner obtained through storeOwnerLazy. The lazy is only read on the
@@ -21,6 +22,6 @@ public final class BackStackStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.storeOwnerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.storeOwnerLazy.getValue()).getViewModelStore();
     }
 }

@@ -29,7 +29,7 @@ public final class SharedViewModelFactory extends Lambda implements Function0 {
     @Override
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
-        ViewModelStoreOwner storeOwnerOf = FragmentViewModelLazyKt.a(this.storeOwnerLazy);
+        ViewModelStoreOwner storeOwnerOf = (ViewModelStoreOwner) this.storeOwnerLazy.getValue();
         if (storeOwnerOf instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwnerOf;
         }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import nl.a_2;
 
@@ -78,7 +78,7 @@ public abstract class HiltFragment extends Fragment implements ul.c_2 {
     }
 
     @Override
-    public t0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ql.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -72,7 +72,7 @@ public final class TeamRankNotificationFragment extends HiltFragmentBase {
 
         Function0<ViewModelStore> storeProvider = new Function0<ViewModelStore>() {
             public ViewModelStore invoke() {
-                return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             }
         };
 
@@ -88,7 +88,7 @@ public final class TeamRankNotificationFragment extends HiltFragmentBase {
 
                 }
 
-                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 // An owner without a default factory yields CreationExtras.Empty, which carries no
                 // arguments or saved state.
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
@@ -106,7 +106,7 @@ public final class TeamRankNotificationFragment extends HiltFragmentBase {
         // HiltFragmentBase wraps with the Hilt fragment factory.
         Function0<ViewModelProvider.Factory> factoryProvider = new Function0<ViewModelProvider.Factory>() {
             public ViewModelProvider.Factory invoke() {
-                ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
 
 

@@ -3,7 +3,7 @@ package app.login.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Create methods return Intents to the caller; launchIntent accepts one and returns nothing.
@@ -13,7 +13,7 @@ public interface LoginNavigator {
 
     void launchIntent(Context context, Intent intent);
 
-    void showInfoDialog(Context context, f0_2 fragmentManager, String str);
+    void showInfoDialog(Context context, FragmentManager fragmentManager, String str);
 
     Intent createHelpIntent(Context context);
 

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import lm.q_2;
 import lm.r_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Uses extras from the given producer when it yields non-null, and the activity's defaults
@@ -20,15 +21,15 @@ public final class CreationExtrasLambda extends r_2 implements km.a_2 {
     }
 
     @Override
-    public final v3.a_2 a() {
+    public final CreationExtras a() {
         km.a_2 producer = extrasProducer;
         if (producer != null) {
-            v3.a_2 extras = (v3.a_2)producer.a();
+            CreationExtras extras = (CreationExtras)producer.a();
             if (extras != null)
                 return extras;
         }
 
-        v3.a_2 defaultExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         q_2.g(defaultExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultExtras;
     }

@@ -6,6 +6,7 @@ import km.a_2;
 
 import lm.q_2;
 import lm.r_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras for ProfileViewModel. ProfileFragment passes null as producer, so the
@@ -22,11 +23,11 @@ public final class ProfileCreationExtrasProvider extends r_2 implements a_2 {
 
    // Uses the producer's extras when present, else the activity's defaults.
    @Override
-   public final v3.a_2 a() {
-      v3.a_2 extras;
+   public final CreationExtras a() {
+      CreationExtras extras;
       a_2 producer = this.extrasProducer;
       if (producer != null) {
-         extras = (v3.a_2)producer.a();
+         extras = (CreationExtras)producer.a();
          if (extras != null) {
             return extras;
          }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import lm.q_2;
 import lm.r_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends r_2 implements km.a_2 {
     final km.a_2 $extrasProducer;
@@ -20,13 +21,13 @@ public final class CreationExtrasProvider extends r_2 implements km.a_2 {
      * the activity's default creation extras; requireActivity throws when detached.
      */
     @Override
-    public final v3.a_2 a() {
+    public final CreationExtras a() {
         km.a_2 extrasProducer = this.$extrasProducer;
-        v3.a_2 extras = extrasProducer != null ? (v3.a_2) extrasProducer.a() : null;
+        CreationExtras extras = extrasProducer != null ? (CreationExtras) extrasProducer.a() : null;
         if (extras != null) {
             return extras;
         }
-        v3.a_2 defaultViewModelCreationExtras = this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
         q_2.g(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }

@@ -94,7 +94,7 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
 
     public NotificationsBaseFragment() {
         final NotificationsBaseFragment notificationsBaseFragment = this;
-        this.notificationsViewModel = FragmentViewModelLazyKt.b(notificationsBaseFragment, i0_2.b(NotificationsViewModel.class), new ViewModelStoreProvider(notificationsBaseFragment), new CreationExtrasProvider(null, notificationsBaseFragment), new ViewModelFactoryProvider(notificationsBaseFragment));
+        this.notificationsViewModel = FragmentViewModelLazyKt.createViewModelLazy(notificationsBaseFragment, i0_2.b(NotificationsViewModel.class), new ViewModelStoreProvider(notificationsBaseFragment), new CreationExtrasProvider(null, notificationsBaseFragment), new ViewModelFactoryProvider(notificationsBaseFragment));
         final class ToolbarProvider extends r_2 implements km.a_2 {
             ToolbarProvider() {
                 super(0);
@@ -186,7 +186,7 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
                 }
                 // Tied to the view lifecycle, so the observer is dropped when the view is
                 // destroyed.
-                loginRequiredEvent.i(getViewLifecycleOwner(), new EventObserver(new LoginRequiredHandler()));
+                loginRequiredEvent.observe(getViewLifecycleOwner(), new EventObserver(new LoginRequiredHandler()));
             }
         }
         Toolbar toolbar = getToolbar();

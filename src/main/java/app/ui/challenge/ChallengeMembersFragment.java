@@ -45,6 +45,7 @@ import sm.i_2;
 import xl.a0_2;
 import xl.h_2;
 import xl.o_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * This is the container for the members related feature parts. Right now it supports teams
@@ -79,7 +80,7 @@ public final class ChallengeMembersFragment extends InjectableFragment {
         // The view model lives in the activity's store, so it is shared with the activity's other
         // fragments and outlives this fragment's view. These lambdas call requireActivity, so
         // getValue must only run while the fragment is attached.
-        this.viewModel = FragmentViewModelLazyKt.b(this, i0_2.b(SharedSearchMembersViewModel.class), () -> {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, i0_2.b(SharedSearchMembersViewModel.class), () -> {
             ViewModelStore viewModelStore = requireActivity().getViewModelStore();
             q_2.g(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
@@ -87,9 +88,9 @@ public final class ChallengeMembersFragment extends InjectableFragment {
             // producer is always null, so the activity's default creation extras are always used.
             km.a_2 producer = null;
             km.a_2 extrasProducer = producer;
-            v3.a_2 extras;
+            CreationExtras extras;
             if (extrasProducer != null) {
-                extras = (v3.a_2)extrasProducer.a();
+                extras = (CreationExtras)extrasProducer.a();
                 if (extras != null) {
                     return extras;
                 }
@@ -139,7 +140,7 @@ public final class ChallengeMembersFragment extends InjectableFragment {
 
         // Tied to the view lifecycle, so the observer is dropped with the view. onViewCreated
         // registers it again for every new view.
-        this.getSearchViewModel().getSearchResults().i(this.getViewLifecycleOwner(), new EventObserver(new MembersResultHandler()));
+        this.getSearchViewModel().getSearchResults().observe(this.getViewLifecycleOwner(), new EventObserver(new MembersResultHandler()));
     }
 
     private EditTeamFragment createEditTeamFragment() {

@@ -9,6 +9,7 @@ import km.a_2;
 import lm.r_2;
 
 import xl.h_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends r_2 implements a_2 {
     final a_2 extrasProducer;
@@ -21,20 +22,20 @@ public final class CreationExtrasProvider extends r_2 implements a_2 {
     }
 
     @Override
-    public final v3.a_2 a() {
-        v3.a_2 extras;
+    public final CreationExtras a() {
+        CreationExtras extras;
         a_2 producer = extrasProducer;
         // Extras from the producer win only when the producer exists and returns non-null.
-        if (producer != null && (extras = (v3.a_2) producer.a()) != null) {
+        if (producer != null && (extras = (CreationExtras) producer.a()) != null) {
             return extras;
         }
 
         // Otherwise the owner's default extras are used. An owner without defaults gets
-        // v3.a_2.a_3.b.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        // CreationExtras.Empty.INSTANCE.
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner : null;
         return hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras()
-                : v3.a_2.a_3.b;
+                : CreationExtras.Empty.INSTANCE;
     }
 }

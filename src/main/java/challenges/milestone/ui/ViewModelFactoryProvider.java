@@ -25,7 +25,7 @@ public final class ViewModelFactoryProvider extends r_2 implements a_2 {
     @Override
     public final ViewModelProvider.Factory a() {
         // Tries the owner's default factory first.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory = hasDefaults != null ? hasDefaults.getDefaultViewModelProviderFactory() : null;

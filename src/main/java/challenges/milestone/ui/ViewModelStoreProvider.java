@@ -8,6 +8,7 @@ import km.a_2;
 import lm.r_2;
 
 import xl.h_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreProvider extends r_2 implements a_2 {
     final h_2 ownerLazy;
@@ -20,6 +21,6 @@ public final class ViewModelStoreProvider extends r_2 implements a_2 {
     @Override
     public final ViewModelStore a() {
         // Nothing is cached here. Each call asks the owner resolved from ownerLazy for its store.
-        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

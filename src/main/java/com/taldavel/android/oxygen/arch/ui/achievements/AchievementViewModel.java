@@ -69,17 +69,17 @@ public final class AchievementViewModel extends BaseViewModel {
 
     // Actions
     public final void setUserId(long id) {
-        idTrigger.o(id);
+        idTrigger.setValue(id);
     }
 
     public final void setResult(int resultCode, ChallengeDetails details, int position) {
         // The Triple order of code, details and position must match what ChallengeResultHandler
         // unpacks by index.
-        resultState.o(new Triple(resultCode, details, position));
+        resultState.setValue(new Triple(resultCode, details, position));
     }
 
     public final void setBadgeState(boolean isBadge) {
-        getBadgeState().o(isBadge);
+        getBadgeState().setValue(isBadge);
     }
 
     public final LiveData getLookupResultData() {

@@ -6,7 +6,7 @@ import km.Function0;
 
 import lm.Lambda;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Uses the producer's extras when a producer exists and returns non-null. Otherwise it falls back

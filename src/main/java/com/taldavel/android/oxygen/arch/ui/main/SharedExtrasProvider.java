@@ -3,6 +3,7 @@ package com.taldavel.android.oxygen.arch.ui.main;
 import androidx.activity.ComponentActivity;
 
 import lm.r_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class SharedExtrasProvider extends r_2 implements km.a_2 {
    final km.a_2 $extrasProducer;
@@ -16,12 +17,12 @@ public final class SharedExtrasProvider extends r_2 implements km.a_2 {
    }
 
    @Override
-   public final v3.a_2 a() {
-      v3.a_2 extras;
+   public final CreationExtras a() {
+      CreationExtras extras;
       // Uses the producer's extras when it gives any. A null producer or a null result falls back
       // to the activity defaults.
       if (this.$extrasProducer != null) {
-         extras = (v3.a_2)this.$extrasProducer.a();
+         extras = (CreationExtras)this.$extrasProducer.a();
          if (extras != null) {
             return extras;
          }

@@ -6,7 +6,7 @@ import km.Function0;
 
 import lm.Lambda;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     final Function0 extrasProducer;

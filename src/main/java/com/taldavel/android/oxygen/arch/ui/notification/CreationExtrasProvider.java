@@ -3,6 +3,7 @@ package com.taldavel.android.oxygen.arch.ui.notification;
 import androidx.activity.ComponentActivity;
 
 import lm.r_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras, preferring a caller-given producer over the activity defaults.
@@ -18,13 +19,13 @@ public final class CreationExtrasProvider extends r_2 implements km.a_2 {
     }
 
     @Override
-    public final v3.a_2 a() {
-        v3.a_2 it;
+    public final CreationExtras a() {
+        CreationExtras it;
         km.a_2 function0 = this.extrasProducer;
         // A null producer, or a producer returning null, falls back to the activity's default
         // creation extras.
         if (function0 != null
-                && (it = (v3.a_2) function0.a()) != null)
+                && (it = (CreationExtras) function0.a()) != null)
             return it;
 
         return this.activity.getDefaultViewModelCreationExtras();

@@ -87,8 +87,8 @@ public final class QuizViewModel extends BaseViewModel {
   public final void requestQuestion(long questionId) {
     if (Intrinsics.areEqual(getLoadingSource().getValue(), Boolean.TRUE))
       return; 
-    getLoadingSource().o(Boolean.TRUE);
-    this.questionIdRequest.o(Long.valueOf(questionId));
+    getLoadingSource().setValue(Boolean.TRUE);
+    this.questionIdRequest.setValue(Long.valueOf(questionId));
   }
   
   /**
@@ -96,9 +96,9 @@ public final class QuizViewModel extends BaseViewModel {
    * load. The challenge id is set before loadRequest emits because the switchMap reads it.
    */
   public final void requestChallenge(long challengeId) {
-    getLoadingSource().o(Boolean.TRUE);
+    getLoadingSource().setValue(Boolean.TRUE);
     setChallengeId(challengeId);
-    this.loadRequest.o(Unit.INSTANCE);
+    this.loadRequest.setValue(Unit.INSTANCE);
   }
   
   /**
@@ -108,8 +108,8 @@ public final class QuizViewModel extends BaseViewModel {
     Intrinsics.checkNotNullParameter(answer, "answer");
     if (Intrinsics.areEqual(getLoadingSource().getValue(), Boolean.TRUE))
       return; 
-    getLoadingSource().o(Boolean.TRUE);
-    this.answerRequest.o(answer);
+    getLoadingSource().setValue(Boolean.TRUE);
+    this.answerRequest.setValue(answer);
   }
   
   public QuizViewModel(AssessmentRepository challengeQuizRepository) {
@@ -138,7 +138,7 @@ public final class QuizViewModel extends BaseViewModel {
                   Intrinsics.checkNotNullParameter(it, "it");
                   // Every emission clears the loading flag, success or error. A Resource that is
                   // neither Success nor Error throws NoWhenBranchMatchedException.
-                  QuizViewModel.this.getLoadingSource().o(Boolean.FALSE);
+                  QuizViewModel.this.getLoadingSource().setValue(Boolean.FALSE);
                   Question question;
                   if (it instanceof Resource.Success) {
                     question = (Question)((Resource.Success)it).getData();
@@ -146,7 +146,7 @@ public final class QuizViewModel extends BaseViewModel {
                     if (!(it instanceof Resource.Error))
                       throw new NoWhenBranchMatchedException(); 
                     // On error the question maps to null and a message id is posted instead.
-                    QuizViewModel.this.getErrorMessageSource().o(Integer.valueOf(QuizViewModel.this.toErrorMessage(((Resource.Error)it).getThrowable())));
+                    QuizViewModel.this.getErrorMessageSource().setValue(Integer.valueOf(QuizViewModel.this.toErrorMessage(((Resource.Error)it).getThrowable())));
                     question = null;
                   } 
                   return question;
@@ -168,14 +168,14 @@ public final class QuizViewModel extends BaseViewModel {
                 @Override
                 public final Question invoke(Resource it) {
                   Intrinsics.checkNotNullParameter(it, "it");
-                  QuizViewModel.this.getLoadingSource().o(Boolean.FALSE);
+                  QuizViewModel.this.getLoadingSource().setValue(Boolean.FALSE);
                   Question question;
                   if (it instanceof Resource.Success) {
                     question = (Question)((Resource.Success)it).getData();
                   } else {
                     if (!(it instanceof Resource.Error))
                       throw new NoWhenBranchMatchedException(); 
-                    QuizViewModel.this.getErrorMessageSource().o(Integer.valueOf(QuizViewModel.this.toErrorMessage(((Resource.Error)it).getThrowable())));
+                    QuizViewModel.this.getErrorMessageSource().setValue(Integer.valueOf(QuizViewModel.this.toErrorMessage(((Resource.Error)it).getThrowable())));
                     question = null;
                   } 
                   return question;
@@ -196,7 +196,7 @@ public final class QuizViewModel extends BaseViewModel {
                 @Override
                 public final Question invoke(Resource it) {
                   Intrinsics.checkNotNullParameter(it, "it");
-                  QuizViewModel.this.getLoadingSource().o(Boolean.FALSE);
+                  QuizViewModel.this.getLoadingSource().setValue(Boolean.FALSE);
                   Question question;
                   if (it instanceof Resource.Success) {
                     question = (Question)((Resource.Success)it).getData();
@@ -207,9 +207,9 @@ public final class QuizViewModel extends BaseViewModel {
                     // A ResponseException leads to navigation instead of an error message.
                     if (error.getThrowable() instanceof ResponseException) {
                       // The question is still null here, and no error message is posted.
-                      QuizViewModel.this.navigationEvent.o(new Event(Unit.INSTANCE));
+                      QuizViewModel.this.navigationEvent.setValue(new Event(Unit.INSTANCE));
                     } else {
-                      QuizViewModel.this.getErrorMessageSource().o(Integer.valueOf(QuizViewModel.this.toErrorMessage(error.getThrowable())));
+                      QuizViewModel.this.getErrorMessageSource().setValue(Integer.valueOf(QuizViewModel.this.toErrorMessage(error.getThrowable())));
                     } 
                     question = null;
                   } 
@@ -228,7 +228,7 @@ public final class QuizViewModel extends BaseViewModel {
         @Override
         public final Unit invoke(Question question) {
           if (question != null)
-            QuizViewModel.this.questionMediator.o(question); 
+            QuizViewModel.this.questionMediator.setValue(question); 
           return Unit.INSTANCE;
         }
       };
@@ -241,7 +241,7 @@ public final class QuizViewModel extends BaseViewModel {
         @Override
         public final Unit invoke(Question question) {
           if (question != null)
-            QuizViewModel.this.questionMediator.o(question); 
+            QuizViewModel.this.questionMediator.setValue(question); 
           return Unit.INSTANCE;
         }
       };
@@ -252,7 +252,7 @@ public final class QuizViewModel extends BaseViewModel {
         @Override
         public final Unit invoke(Question question) {
           if (question != null)
-            QuizViewModel.this.questionMediator.o(question); 
+            QuizViewModel.this.questionMediator.setValue(question); 
           return Unit.INSTANCE;
         }
       };

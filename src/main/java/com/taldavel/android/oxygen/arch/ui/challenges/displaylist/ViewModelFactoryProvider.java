@@ -30,7 +30,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
         HasDefaultViewModelProviderFactory hasFactory;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             hasFactory = (HasDefaultViewModelProviderFactory)storeOwner;

@@ -203,7 +203,7 @@ public final class EvraZoListActivity extends InvitationsBaseActivity {
 
     private final void observeViewModel() {
         LiveData liveData = getViewModel().getLoading();
-        liveData.i(this, new FunctionObserver(new Function1() {
+        liveData.observe(this, new FunctionObserver(new Function1() {
             @Override
             public Object invoke(Object p1) {
                 onLoadingChanged(((Boolean) p1));
@@ -217,7 +217,7 @@ public final class EvraZoListActivity extends InvitationsBaseActivity {
         liveData = getViewModel().getErrorMessage();
         // Every error shows an OK alert with the given string resource id and then closes the
         // screen.
-        liveData.i(this, new FunctionObserver(new Function1() {
+        liveData.observe(this, new FunctionObserver(new Function1() {
             @Override
             public Object invoke(Object p1) {
                 onError(((Integer) p1));
@@ -232,7 +232,7 @@ public final class EvraZoListActivity extends InvitationsBaseActivity {
             }
         }));
         liveData = getViewModel().getInvitations();
-        liveData.i(this, new FunctionObserver(new Function1() {
+        liveData.observe(this, new FunctionObserver(new Function1() {
             @Override
             public Object invoke(Object p1) {
                 onInvitationsLoaded(((List<ChallengeInvitation>) p1));

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class FenvaRixSettingsFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
    final Lazy ownerLazy;
@@ -18,6 +19,6 @@ public final class FenvaRixSettingsFragment$special$$inlined$viewModels$default$
    @Override
    public final ViewModelStore invoke() {
       // Shares ownerLazy with the extras and factory lambdas, so all three resolve the same owner.
-      return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+      return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
    }
 }

@@ -24,7 +24,7 @@ public final class FenvaRixSettingsFragment$special$$inlined$viewModels$default$
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory) owner;

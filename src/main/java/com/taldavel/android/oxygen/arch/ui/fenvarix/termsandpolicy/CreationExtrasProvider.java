@@ -6,7 +6,7 @@ import km.Function0;
 
 import lm.Lambda;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Returns the extras from the given producer. When the producer is null or yields null, it falls

@@ -69,7 +69,7 @@ import om.ReadWriteProperty;
 
 import sm.KProperty;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import xl.Lazy;
 import xl.LazyKt;
@@ -172,14 +172,14 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
                 new Function0() {
                     @Override
                     public final ViewModelStore invoke() {
-                        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+                        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                     }
                 },
                 new Function0() {
                     @Override
                     public final CreationExtras invoke() {
                         // Owners that offer no default factory get empty creation extras.
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
                                 ? (HasDefaultViewModelProviderFactory) owner : null;
                         if (factoryOwner != null) {
@@ -193,7 +193,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
                     public final ViewModelProvider.Factory invoke() {
                         // Prefers the owner's own default factory. The fragment's default factory
                         // is the fallback, and it is checked to be non-null.
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
                                 ? (HasDefaultViewModelProviderFactory) owner : null;
                         if (factoryOwner != null) {

@@ -8,7 +8,7 @@ import km.Function0;
 
 import lm.Lambda;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import xl.Lazy;
 
@@ -35,7 +35,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {
                 return creationExtras;
             }
-            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) owner.getValue();
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
             // An owner without a default factory gets the empty extras.
             CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -33,7 +33,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
             ViewModelStoreOwner viewModelStoreOwner;
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             ViewModelProvider.Factory defaultViewModelProviderFactory;
-            viewModelStoreOwner = FragmentViewModelLazyKt.a(owner);
+            viewModelStoreOwner = (ViewModelStoreOwner) owner.getValue();
             hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
             // A null default from the owner also falls back to the fragment's factory.
             if (hasDefaultViewModelProviderFactory != null && (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {

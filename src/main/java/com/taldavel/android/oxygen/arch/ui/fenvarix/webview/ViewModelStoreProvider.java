@@ -8,6 +8,7 @@ import km.Function0;
 import lm.Lambda;
 
 import xl.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The store is fetched anew on every call, and nothing is cached in this class.
@@ -22,6 +23,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
         @Override
         public final ViewModelStore invoke() {
-            return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+            return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         }
     }

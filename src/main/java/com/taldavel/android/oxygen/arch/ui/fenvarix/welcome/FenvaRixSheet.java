@@ -42,7 +42,7 @@ public final class FenvaRixSheet extends BottomSheetDialogFragment {
      * WelcomeViewModel with the activity and its other fragments. First access needs an attached
      * sheet, because each provider calls requireActivity.
      */
-    private final Lazy viewModel = FragmentViewModelLazyKt.b(
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
         this,
         Reflection.b(WelcomeViewModel.class),
         new ActivityStoreProvider(this),
@@ -108,7 +108,7 @@ public final class FenvaRixSheet extends BottomSheetDialogFragment {
         // Observing with the view lifecycle owner ties updates to this view. A destroyed view
         // stops receiving them, and a recreated view registers its own observer.
         getViewModel().getCollectionSource()
-            .i(
+            .observe(
                 getViewLifecycleOwner(),
                 new FunctionObserver(
                     new CollectionObserver(

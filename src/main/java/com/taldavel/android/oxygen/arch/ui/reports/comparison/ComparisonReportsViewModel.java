@@ -81,11 +81,11 @@ public final class ComparisonReportsViewModel extends BaseViewModel {
    }
 
    public final void selectParameter(long month, String parameterId) {
-      this.parameterSelection.o(new Pair(month, parameterId));
+      this.parameterSelection.setValue(new Pair(month, parameterId));
    }
 
    public final void refresh() {
-      this.refreshTrigger.o(Unit.INSTANCE);
+      this.refreshTrigger.setValue(Unit.INSTANCE);
    }
 
    public final LiveData getReportData() {

@@ -29,7 +29,7 @@ final class ParameterOptionMapper extends Lambda implements Function1 {
       } else if (it instanceof Resource.Error) {
          // The message id resolved from the throwable goes to the error LiveData, and
          // parameterOptions observers receive null.
-         ComparisonReportsViewModel.errorOf(this.viewModel).o(ComparisonReportsViewModel.errorMessageOf(this.viewModel, ((Resource.Error)it).getThrowable()));
+         ComparisonReportsViewModel.errorOf(this.viewModel).setValue(ComparisonReportsViewModel.errorMessageOf(this.viewModel, ((Resource.Error)it).getThrowable()));
          return null;
       } else {
          // Any other Resource subtype throws.

@@ -32,7 +32,7 @@ final class ProgressPeriodMapper extends Lambda implements Function1 {
       } else if (it instanceof Resource.Error) {
          // An error hands the resolved message id to the error LiveData and emits null instead of
          // a pair.
-         ProgressReportsViewModel.errorOf(this.viewModel).o(ProgressReportsViewModel.errorMessageOf(this.viewModel, ((Resource.Error)it).getThrowable()));
+         ProgressReportsViewModel.errorOf(this.viewModel).setValue(ProgressReportsViewModel.errorMessageOf(this.viewModel, ((Resource.Error)it).getThrowable()));
          return null;
       } else {
          // Any other Resource subtype throws.

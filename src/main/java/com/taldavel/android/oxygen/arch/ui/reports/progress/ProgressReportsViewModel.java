@@ -103,11 +103,11 @@ public final class ProgressReportsViewModel extends BaseViewModel {
    }
 
    public final void load() {
-      this.loadTrigger.o(Unit.INSTANCE);
+      this.loadTrigger.setValue(Unit.INSTANCE);
    }
 
    public final void selectPeriod(long period) {
-      this.periodTrigger.o(period);
+      this.periodTrigger.setValue(period);
    }
 
    public final LiveData getProgressList() {

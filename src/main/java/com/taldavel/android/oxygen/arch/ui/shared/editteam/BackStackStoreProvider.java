@@ -19,7 +19,7 @@ public final class BackStackStoreProvider extends Lambda implements Function0<Vi
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 
     public BackStackStoreProvider(Lazy<? extends ViewModelStoreOwner> ownerLazy) {

@@ -7,7 +7,7 @@ import km.Function0;
 import lm.Intrinsics;
 import lm.Lambda;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Extras from the producer win. If there is no producer or it returns null, the activity's default

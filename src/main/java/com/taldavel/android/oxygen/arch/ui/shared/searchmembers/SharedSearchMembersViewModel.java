@@ -36,12 +36,12 @@ public final class SharedSearchMembersViewModel extends BaseViewModel {
      * Both values may be null; they are passed on unchanged as a pair.
      */
     public final void setSearchParams(Integer num, List<Member> list) {
-        this.searchResultsSource.o(new Event<>(new Pair(num, list)));
+        this.searchResultsSource.setValue(new Event<>(new Pair(num, list)));
     }
 
     public final void setMembers(List<Member> members) {
         Intrinsics.h(members, "members");
-        this.membersSource.o(new Event<>(members));
+        this.membersSource.setValue(new Event<>(members));
     }
 
 }

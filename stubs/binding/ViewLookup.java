@@ -1,0 +1,15 @@
+// The project's name binding.ViewLookup for androidx.viewbinding.ViewBindings: hands on to the real class.
+package binding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+public final class ViewLookup {
+    private ViewLookup() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
