@@ -84,7 +84,7 @@ public final class SearchMembersViewModel extends BaseViewModel {
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.searchTrigger = mutableLiveData;
         // Each submitted query starts a new repository search
-        this.searchResults = Transformations.b(mutableLiveData, new SearchQueryMapper());
+        this.searchResults = Transformations.switchMap(mutableLiveData, new SearchQueryMapper());
         this.existingMembers.setValue(existingMembersList);
     }
 
@@ -107,7 +107,7 @@ public final class SearchMembersViewModel extends BaseViewModel {
             FenvaRixDao fenvaRixDao = getRepository(SearchMembersViewModel.this);
             // triggerSearch forwards only non-empty queries, so null is not expected here.
             Intrinsics.checkNotNull(str);
-            return Transformations.a(fenvaRixDao.findCollectionByName(str), new SearchResultMapper(SearchMembersViewModel.this));
+            return Transformations.map(fenvaRixDao.findCollectionByName(str), new SearchResultMapper(SearchMembersViewModel.this));
         }
     }
 

@@ -29,6 +29,7 @@ import lm.r_2;
 import xl.a0_2;
 import xl.h_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Base for challenge screens: needs a ChallengeListener host and shares one
@@ -55,7 +56,7 @@ public abstract class BaseChallengeFragment extends Fragment {
      * the fragment is created.
      */
     public BaseChallengeFragment() {
-        ActivityResultLauncher launcher = registerForActivityResult(new e.e_2(),
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
           result -> handleResult(this, (ActivityResult) result));
         q_2.g(launcher, "registerForActivityResult(...)");
         resultLauncher = launcher;

@@ -43,6 +43,7 @@ import sm.i_2;
 
 import xl.a0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Lists the trackers of one challenges collection, keyed by the int argument
@@ -203,7 +204,7 @@ public final class FenvaRixFragment extends HiltComponentFragment {
                 // third row give (7, 2).
                 DashboardFragmentDirections.ActionDashboardFragmentToTrackerFragment action = DashboardFragmentDirections.actionDashboardFragmentToTrackerFragment(fenvaRixIdOf(FenvaRixFragment.this), position);
                 q_2.g(action, "actionDashboardFragmentToTrackerFragment(...)");
-                b4.d_2.a(FenvaRixFragment.this).S(action);
+                NavHostFragment.findNavController(FenvaRixFragment.this).navigate(action);
             }
         }
 

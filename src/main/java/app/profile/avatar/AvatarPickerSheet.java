@@ -35,6 +35,7 @@ import wm.v1_2;
 import xl.a0_2;
 import xl.h_2;
 import xl.i_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Bottom sheet offering take photo, choose from gallery and remove photo. Both capture paths write
@@ -140,9 +141,9 @@ public final class AvatarPickerSheet extends BottomSheetDialogFragment {
     }
 
     private final void registerActivityLaunchers() {
-        requestPermissionLauncher = registerForActivityResult(new e.d_2(), result -> onCameraPermissionResult(this, ((Boolean) result).booleanValue()));
-        handleTakePictureLauncher = registerForActivityResult(new e.f_2(), result -> onTakePictureResult(this, (Boolean) result));
-        handleGetContentLauncher = registerForActivityResult(new e.b_2(), result -> onGetContentResult(this, (Uri) result));
+        requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), result -> onCameraPermissionResult(this, ((Boolean) result).booleanValue()));
+        handleTakePictureLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), result -> onTakePictureResult(this, (Boolean) result));
+        handleGetContentLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), result -> onGetContentResult(this, (Uri) result));
     }
 
     /**

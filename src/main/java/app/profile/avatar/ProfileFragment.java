@@ -34,7 +34,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.google.android.gms.tasks.Task;
 
-import e.e_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import km.p_2;
 
@@ -71,7 +71,7 @@ public final class ProfileFragment extends HiltBaseFragment {
       this.navigator = new AvatarPickerSheet();
       // Registered during construction because result launchers must be registered before the
       // fragment is created.
-      ActivityResultLauncher launcher = this.registerForActivityResult(new e_2(), result -> handleSignInResult$lambda$1(this, (ActivityResult) result));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleSignInResult$lambda$1(this, (ActivityResult) result));
       q_2.g(launcher, "registerForActivityResult(...)");
       this.signInLauncher = launcher;
    }

@@ -41,8 +41,10 @@ import xl.a0_2;
 import xl.h_2;
 import xl.i_2;
 
-import y3.t_2;
-import y3.u_2;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Base for screens with the shared toolbar: title, settings and notification items, unread badge,
@@ -124,7 +126,7 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
             }
         }
         this.progressDialog = i_2.a(new ProgressDialogProvider());
-        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new e.e_2(), result -> onNotificationResult(this, (ActivityResult) result));
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onNotificationResult(this, (ActivityResult) result));
         q_2.g(launcher, "registerForActivityResult(...)");
         this.notificationLauncher = launcher;
     }
@@ -220,11 +222,11 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
         }
         toolbar.setOnMenuItemClickListener(menuItem -> onMenuItemClicked(this, menuItem));
         if (hasAppBar()) {
-            u_2 graph = b4.d_2.a(this).D();
+            NavGraph graph = NavHostFragment.findNavController(this).getGraph();
             // Navigate-up is never consumed by the fallback listener.
             c4.b_2 appBarConfiguration = new c4.b_2.a_2(graph).c(null).b(new ConfigurationCheckWrapper(FalseSupplier.INSTANCE)).a();
             q_2.e(toolbar);
-            g_2.a(toolbar, b4.d_2.a(this), appBarConfiguration);
+            g_2.a(toolbar, NavHostFragment.findNavController(this), appBarConfiguration);
             // Replaces the navigation listener set just above, so up navigation happens only when
             // isBackEnabled allows.
             toolbar.setNavigationOnClickListener(view -> onNavigationClicked(this, appBarConfiguration, view));
@@ -241,7 +243,7 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
         q_2.h(this$0, "this$0");
         q_2.h(appBarConfiguration, "$appBarConfiguration");
         if (this$0.isBackEnabled()) {
-            c4.c_2.a(b4.d_2.a(this$0), appBarConfiguration);
+            c4.c_2.a(NavHostFragment.findNavController(this$0), appBarConfiguration);
         }
     }
 
@@ -250,7 +252,7 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
         Activity activity = this$0.getActivity();
         if (activity != null) {
             // Copies the launched screen's result onto the host activity, if it is still attached.
-            activity.setResult(result.b(), result.a());
+            activity.setResult(result.getResultCode(), result.getData());
         }
     }
 
@@ -308,11 +310,11 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
             Context context = requireContext();
             q_2.g(context, "requireContext(...)");
             Intent intent = intentProvider.createIntent(context);
-            notificationLauncher.a(intent);
+            notificationLauncher.launch(intent);
         } else if (itemId == WidgetIds.action_settings) {
-            t_2 directions = DashboardFragmentDirections.actionGlobalSettingsFragment();
+            NavDirections directions = DashboardFragmentDirections.actionGlobalSettingsFragment();
             q_2.g(directions, "actionGlobalSettingsFragment(...)");
-            b4.d_2.a(this).S(directions);
+            NavHostFragment.findNavController(this).navigate(directions);
         } else {
             handled = super.onOptionsItemSelected(item);
         }

@@ -46,6 +46,7 @@ import xl.a0_2;
 import xl.h_2;
 import xl.o_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * This is the container for the members related feature parts. Right now it supports teams
@@ -107,7 +108,7 @@ public final class ChallengeMembersFragment extends InjectableFragment {
 
         // Result launchers have to be registered before the fragment is created, which is why this
         // happens in the constructor rather than in a lifecycle callback.
-        this.membersLauncher = registerForActivityResult(new e.e_2(), result -> {
+        this.membersLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             handleMembersResult(this, (ActivityResult) result);
         });
     }
@@ -134,7 +135,7 @@ public final class ChallengeMembersFragment extends InjectableFragment {
                 FragmentActivity activity = requireActivity();
                 q_2.g(activity, "requireActivity(...)");
                 Intent intent = SearchMembersActivity.Companion.createIntent(companion, activity, members, null, 4, null);
-                getMembersLauncher(ChallengeMembersFragment.this).a(intent);
+                getMembersLauncher(ChallengeMembersFragment.this).launch(intent);
             }
         }
 
@@ -281,8 +282,8 @@ public final class ChallengeMembersFragment extends InjectableFragment {
         q_2.h(this$0, "this$0");
         // -1 is Activity.RESULT_OK. Any other result, or a missing intent, bundle or members_list,
         // leaves the members unchanged.
-        if (result.b() == -1) {
-            Intent data = result.a();
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {

@@ -55,7 +55,7 @@ public final class AchievementViewModel extends BaseViewModel {
         idTrigger = trigger;
         // Every id posted by setUserId is handed to TeamLookupMapper, which starts a repository
         // load for that id.
-        lookupResultData = Transformations.b(trigger, new TeamLookupMapper());
+        lookupResultData = Transformations.switchMap(trigger, new TeamLookupMapper());
     }
 
     // Getters
@@ -108,7 +108,7 @@ public final class AchievementViewModel extends BaseViewModel {
             Intrinsics.e(id);
             // Each resource from the load is passed to TeamResultHandler, which reports errors
             // through this view model.
-            return Transformations.a(repository.load(id), new TeamResultHandler(AchievementViewModel.this));
+            return Transformations.map(repository.load(id), new TeamResultHandler(AchievementViewModel.this));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import bd.BaseActivity;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.achievements.AchievementActivityInjector;
 

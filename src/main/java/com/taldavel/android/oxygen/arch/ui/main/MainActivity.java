@@ -11,7 +11,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.assessment.route.AssessmentRoute;
@@ -48,6 +48,7 @@ import xl.a0_2;
 import xl.h_2;
 import xl.i_2;
 import xl.o_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Routes shared view model events to MainNavigator and hosts the main pager, the header and the
@@ -125,7 +126,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
      * it gets no collection id.
      */
     private static final void navigationLauncher$lambda$0(MainActivity this$0, ActivityResult result) {
-        if (result.b() == -1) {
+        if (result.getResultCode() == -1) {
             this$0.openFeatureScreen(null);
         }
 
@@ -136,7 +137,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
      * next.
      */
     private static final void intentLauncher$lambda$1(MainActivity this$0, ActivityResult result) {
-        this$0.navHelper.handleInvitationResult(result.b(), result.a(), this$0.navigationLauncher);
+        this$0.navHelper.handleInvitationResult(result.getResultCode(), result.getData(), this$0.navigationLauncher);
     }
 
     /**
@@ -256,7 +257,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         this.getSharedViewModel().getProgressValue().observe(this, new FunctionObserver(new ChallengeDetailReference(this.navHelper)));
 
 
-        LiveData uiStateSource = j_2.b(this.getSharedViewModel().getUiState(), null, 0L, 3, null);
+        LiveData uiStateSource = FlowLiveDataConversions.asLiveData(this.getSharedViewModel().getUiState());
         uiStateSource.observe(this, new FunctionObserver(new l_2() {
             @Override
             public Object V(Object value) {
@@ -591,10 +592,10 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         this.launchpadViewModel = new ViewModelLazy(i0_2.b(LaunchpadViewModel.class), new LaunchpadStoreProvider(this), launchpadFactory, new LaunchpadExtrasProvider(null, this));
         // Registered in the constructor because registerForActivityResult must be called before
         // the activity reaches STARTED.
-        ActivityResultLauncher launcher = this.registerForActivityResult(new e.e_2(),
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> navigationLauncher$lambda$0(this, (ActivityResult) result));
         this.navigationLauncher = launcher;
-        launcher = this.registerForActivityResult(new e.e_2(),
+        launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> intentLauncher$lambda$1(this, (ActivityResult) result));
         this.intentLauncher = launcher;
     }

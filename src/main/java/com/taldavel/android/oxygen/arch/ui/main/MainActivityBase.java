@@ -4,7 +4,7 @@ import android.content.Context;
 
 import base.BaseActivity;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.main.navigation.MainActivityConnector;
 
@@ -26,7 +26,7 @@ public abstract class MainActivityBase extends BaseActivity {
     private void installContextListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 MainActivityBase.this.inject();
             }
         });

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import base.BaseActivity;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.more.PortalLinkDetailActivityInjector;
 
@@ -25,7 +25,7 @@ public abstract class MoreActivityBase extends BaseActivity {
     private void installContextListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 MoreActivityBase.this.inject();
             }
         });

@@ -34,7 +34,7 @@ import app.deeplink.ScreenUrlType;
 
 import app.util2.MeasurementUtils;
 
-import e.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
 import app.errors.AppException;
 import app.errors.ReadException;

@@ -126,7 +126,7 @@ public final class MutablePermissionsState {
                 PermissionStateHolder it = (PermissionStateHolder) item;
                 names.add(it.getName());
             }
-            launcher1.a(names.toArray(new String[0]));
+            launcher1.launch(names.toArray(new String[0]));
             result = Unit.INSTANCE;
         } else {
             result = null;

@@ -40,6 +40,7 @@ import xl.NoWhenBranchMatchedException;
 import xl.Unit;
 
 import yl.CollectionsKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Top-level permission helpers and composables. lastRequestTime is shared by every permissions
@@ -294,7 +295,7 @@ public abstract class PermissionHandlerKt {
         }
         composer.O();
         final MutablePermissionsState state = (MutablePermissionsState) cachedState;
-        e.c_2 contract = new e.c_2();
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         composer.e(1311610023);
         // The result callback is rebuilt whenever the state or any of the three callbacks changes,
         // so it always invokes the latest callbacks.

@@ -13,7 +13,7 @@ import app.challenges2.GetLimitedTeamMembers
 import com.taldavel.android.oxygen.model.fenvarix.ChallengesTeamInfo
 import java.io.Serializable
 import app.fenvarix.teamsranking.TeamsRankingFragmentArgs
-import y3.g_2
+import androidx.navigation.NavArgsLazy as g_2
 
 /**
  * Ranking screen state: the loaded teams, search results over them, the selected team and a

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import base.BaseActivity;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import termsandprivacy.TermsDetailCallback;
 

@@ -36,7 +36,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import dd.BaseViewModel;
 
-import e.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.databinding.TrackerBinding;
 import app.databinding.TrackerDialogBinding;
@@ -76,7 +76,7 @@ import xl.LazyKt;
 import xl.LazyThreadSafetyMode;
 import xl.Unit;
 
-import y3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Fragment that shows a tracker within the challenges collection.

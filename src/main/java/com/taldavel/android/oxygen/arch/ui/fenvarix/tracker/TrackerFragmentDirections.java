@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import app.res.R;
 
-import y3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions from the tracker screen. Its single action carries a url and a title to
