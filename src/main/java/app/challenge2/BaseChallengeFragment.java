@@ -28,6 +28,8 @@ import lm.r_2;
 
 import xl.a0_2;
 import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Base for challenge screens: needs a ChallengeListener host and shares one
@@ -54,7 +56,7 @@ public abstract class BaseChallengeFragment extends Fragment {
      * the fragment is created.
      */
     public BaseChallengeFragment() {
-        ActivityResultLauncher launcher = registerForActivityResult(new e.e_2(),
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
           result -> handleResult(this, (ActivityResult) result));
         q_2.g(launcher, "registerForActivityResult(...)");
         resultLauncher = launcher;
@@ -223,11 +225,11 @@ public abstract class BaseChallengeFragment extends Fragment {
          * Here the override is null.
          */
         @Override
-        public final v3.a_2 a() {
+        public final CreationExtras a() {
             km.a_2 overrideProvider = provider;
-            v3.a_2 extras;
+            CreationExtras extras;
             if (overrideProvider != null) {
-                extras = (v3.a_2) overrideProvider.a();
+                extras = (CreationExtras) overrideProvider.a();
                 if (extras != null) {
                     return extras;
                 }

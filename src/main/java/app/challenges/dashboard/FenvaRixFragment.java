@@ -42,6 +42,8 @@ import om.d_2;
 import kotlin.reflect.KProperty;
 
 import xl.a0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Lists the trackers of one challenges collection, keyed by the int argument
@@ -75,8 +77,8 @@ public final class FenvaRixFragment extends HiltComponentFragment {
                 },
                 () -> {
                     if (parentViewModel != null) {
-                        v3.a_2 creationExtras;
-                        creationExtras = (v3.a_2) parentViewModel.a();
+                        CreationExtras creationExtras;
+                        creationExtras = (CreationExtras) parentViewModel.a();
                         if (creationExtras != null) {
                             return creationExtras;
                         }
@@ -202,7 +204,7 @@ public final class FenvaRixFragment extends HiltComponentFragment {
                 // third row give (7, 2).
                 DashboardFragmentDirections.ActionDashboardFragmentToTrackerFragment action = DashboardFragmentDirections.actionDashboardFragmentToTrackerFragment(fenvaRixIdOf(FenvaRixFragment.this), position);
                 q_2.g(action, "actionDashboardFragmentToTrackerFragment(...)");
-                b4.d_2.a(FenvaRixFragment.this).S(action);
+                NavHostFragment.findNavController(FenvaRixFragment.this).navigate(action);
             }
         }
 
