@@ -111,7 +111,7 @@ public abstract class CustomAppUpdateBottomSheetKt {
 
                         @Override // km.Function0
                         public Object a() {
-                            invoke();
+                            run();
                             return Unit.INSTANCE;
                         }
 
@@ -119,7 +119,7 @@ public abstract class CustomAppUpdateBottomSheetKt {
                          * Hides first and then notifies. If onDismissRequest throws, the sheet is
                          * already hidden.
                          */
-                        public final void invoke() {
+                        public final void run() {
                             CustomAppUpdateBottomSheetKt.setVisible(visibleState, false);
                             onDismissRequest.a();
                         }
@@ -273,13 +273,13 @@ public abstract class CustomAppUpdateBottomSheetKt {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void run() {
                         onOpenUrl.V(customAppUpdate.getUrl());
                     }
 
                     @Override // km.Function0
                     public /* bridge */ /* synthetic */ Object a() {
-                        invoke();
+                        run();
                         return Unit.INSTANCE;
                     }
                 }

@@ -283,11 +283,11 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                 @Override
                 public Object a() {
-                    invoke();
+                    run();
                     return a0_2.a;
                 }
 
-                public final void invoke() {
+                public final void run() {
                     f1_2 state = dialogVisibleState;
                     ChallengeDataEntryInputSectionKt.accessSetDialogVisible(state, !ChallengeDataEntryInputSectionKt.accessIsDialogVisible(state));
                 }
@@ -385,11 +385,11 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                     @Override
                     public Object a() {
-                        invoke();
+                        run();
                         return a0_2.a;
                     }
 
-                    public final void invoke() {
+                    public final void run() {
                         ChallengeDataEntryInputSectionKt.accessSetDialogVisible(dialogVisibleState, false);
                     }
                 }
@@ -498,11 +498,11 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                 @Override
                 public Object a() {
-                    invoke();
+                    run();
                     return a0_2.a;
                 }
 
-                public final void invoke() {
+                public final void run() {
                     // Values are read at click time: the unit, the current text passed through
                     // um.m_2.i, and the stored date millis, which may be null.
                     onSaveClick.S(unitOfMeasure, um.m_2.i(ChallengeDataEntryInputSectionKt.accessGetTextFieldValue(textState).i()), ChallengeDataEntryInputSectionKt.accessGetDateMillis(dateMillisState));
@@ -611,11 +611,11 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                     @Override
                     public Object a() {
-                        invoke();
+                        run();
                         return a0_2.a;
                     }
 
-                    public final void invoke() {
+                    public final void run() {
                         onDismiss.a();
                     }
                 }

@@ -316,11 +316,11 @@ public abstract class WhiteLabelLoginContentKt {
                     showDialog = new km.a_2() {
                         @Override
                         public Object a() {
-                            invoke();
+                            run();
                             return a0_2.a;
                         }
 
-                        public final void invoke() {
+                        public final void run() {
                             WhiteLabelLoginContentKt.updateDialogVisible(dialogState, true);
                         }
                     };
@@ -341,11 +341,11 @@ public abstract class WhiteLabelLoginContentKt {
                     hideDialog = new km.a_2() {
                         @Override
                         public Object a() {
-                            invoke();
+                            run();
                             return a0_2.a;
                         }
 
-                        public final void invoke() {
+                        public final void run() {
                             WhiteLabelLoginContentKt.updateDialogVisible(dialogState, false);
                         }
                     };
@@ -525,11 +525,11 @@ public abstract class WhiteLabelLoginContentKt {
         TextFieldsKt.PasswordTextField(password, passwordModifier, passwordLabel, (km.l_2) passwordCallback, new km.a_2() {
             @Override
             public Object a() {
-                invoke();
+                run();
                 return a0_2.a;
             }
 
-            public final void invoke() {
+            public final void run() {
                 a1.e_2.e(focusManager, false, 1, null);
             }
         }, textFieldColors, startedComposer, ((changed >> 3) & 14) | 48 | ((changed << 6) & 458752), 0);

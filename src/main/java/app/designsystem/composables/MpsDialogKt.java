@@ -112,11 +112,11 @@ public abstract class MpsDialogKt {
 
                   @Override
                   public Object a() {
-                     invoke();
+                     run();
                      return a0_2.a;
                   }
 
-                  public final void invoke() {
+                  public final void run() {
                      MpsDialogKt.setDialogShown(shownState, false);
                   }
                }
@@ -140,11 +140,11 @@ public abstract class MpsDialogKt {
 
                   @Override
                   public Object a() {
-                     invoke();
+                     run();
                      return a0_2.a;
                   }
 
-                  public final void invoke() {
+                  public final void run() {
                      MpsDialogKt.setDialogShown(shownState, false);
                   }
                }

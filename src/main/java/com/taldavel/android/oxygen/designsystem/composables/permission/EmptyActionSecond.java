@@ -18,10 +18,10 @@ final class EmptyActionSecond extends Lambda implements Function0 {
 
     @Override
     public Object a() {
-        invoke();
+        run();
         return Unit.INSTANCE;
     }
 
-    public final void invoke() {
+    public final void run() {
     }
 }

@@ -16,13 +16,13 @@ final class NoOpAction extends Lambda implements Function0 {
 
     @Override
     public Object a() {
-        invoke();
+        run();
         return Unit.INSTANCE;
     }
 
     /**
      * Default for onAllGranted when bit 2 of the defaults mask is set. It does nothing.
      */
-    public final void invoke() {
+    public final void run() {
     }
 }
