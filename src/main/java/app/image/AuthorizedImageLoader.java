@@ -19,7 +19,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt;
+import yl.CollectionsKt;
 
 /**
  * Builds image requests for a URL after the interceptor has rewritten it. Stored headers go only

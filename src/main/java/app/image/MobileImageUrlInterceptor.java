@@ -4,7 +4,7 @@ import app.api2.ApiUrls;
 import app.config.ConfigProvider;
 import app.events.UrlInterceptor;
 
-import kotlin.text.StringsKt;
+import um.StringsKt;
 
 /**
  * Rewrites image URLs to the server image URL when the config enables it.

@@ -57,7 +57,7 @@ public abstract class ContextUtilsKt {
                 Map.Entry entry = (Map.Entry) element;
                 // Day number mapped to the day text with its suffix
                 Pair pass = TuplesKt.to(Long.valueOf(Long.parseLong((String) entry.getKey())), "" + entry.getKey() + entry.getValue());
-                ordinalSuffix.put(pass.c(), pass.d());
+                ordinalSuffix.put(pass.getFirst(), pass.getSecond());
             }
         } else {
             ordinalSuffix = null;

@@ -39,6 +39,6 @@ public abstract class LiveDataUtils {
         }
         NonNullObserver nonNullObserver = new NonNullObserver();
         // Each call registers a fresh wrapper, so observing twice delivers every value twice.
-        liveData.observe(lifecycleOwner, new FunctionObserver(nonNullObserver));
+        liveData.observe(lifecycleOwner, new FunctionObserver(km.Adapted1.of(nonNullObserver)));
     }
 }

@@ -234,7 +234,7 @@ public abstract class AssessmentPillarScreenKt {
             }
             Function0 onClick = (Function0) remembered;
             restartComposer.O();
-            ButtonsKt.SecondaryButton(buttonText, onClick, buttonModifier, false, null, 0.0F, restartComposer, 0, 56);
+            ButtonsKt.SecondaryButton(buttonText, km.Adapted0.of(onClick), buttonModifier, false, null, 0.0F, restartComposer, 0, 56);
             o0_2.a(SizeKt.i(companion, g_2.l(24)), restartComposer, 6);
             restartComposer.O();
          } else {

@@ -40,7 +40,7 @@ final class PillarSectionItem extends Lambda implements Function3 {
         if (ComposerKt.I()) {
             ComposerKt.T(147051084, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.AssessmentPillar.<anonymous>.<anonymous> (AssessmentPillarScreen.kt:77)");
         }
-        ErrorRetryKt.ErrorRetry(null, null, this.$onRetryClick, composer, 0, 3);
+        ErrorRetryKt.ErrorRetry(null, null, km.Adapted0.of(this.$onRetryClick), composer, 0, 3);
         if (ComposerKt.I()) {
             ComposerKt.S();
         }

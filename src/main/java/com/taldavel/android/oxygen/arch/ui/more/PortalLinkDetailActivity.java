@@ -568,12 +568,12 @@ public final class PortalLinkDetailActivity extends MoreActivityBase {
         // first load started in onCreate.
         AppWebViewClient webViewClient = mpsWebView.getDefaultWebViewClient();
         final FlatLoadingObserver flatLoadingObserver = new FlatLoadingObserver();
-        webViewClient.setLoadingListener(flatLoadingObserver);
-        webViewClient.setPageFinishedListener(new RetryHandler());
+        webViewClient.setLoadingListener(km.Adapted1.of(flatLoadingObserver));
+        webViewClient.setPageFinishedListener(km.Adapted0.of(new RetryHandler()));
         final ErrorHandler errorHandler = new ErrorHandler();
-        webViewClient.setErrorListener(errorHandler);
+        webViewClient.setErrorListener(km.Adapted1.of(errorHandler));
         final UrlTypeHandler urlTypeHandler = new UrlTypeHandler();
-        webViewClient.setUrlListener(urlTypeHandler);
+        webViewClient.setUrlListener(km.Adapted1.of(urlTypeHandler));
         mpsWebView.setWebViewClient(webViewClient);
         // JavaScript and DOM storage are on, and media may play without a user gesture. Wide
         // viewport with overview mode fits pages to the screen width.

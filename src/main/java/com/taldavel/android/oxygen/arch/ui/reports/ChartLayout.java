@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt;
+import yl.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.math.MathKt;
 

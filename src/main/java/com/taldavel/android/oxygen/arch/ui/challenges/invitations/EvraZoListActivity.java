@@ -189,7 +189,7 @@ public final class EvraZoListActivity extends InvitationsBaseActivity {
 
             // A new adapter is built on every emission and replaces the previous one.
             InvitationsAdapter adapter = new InvitationsAdapter(invitations,
-                this.inviteClickHandler);
+                km.Adapted1.of(this.inviteClickHandler));
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(adapter);

@@ -40,8 +40,8 @@ public final class ComparisonReportsViewModel extends BaseViewModel {
 
          public final LiveData load(Pair params) {
             // The first pair element is the month as a Long, and the second is the parameter id.
-            long month = ((Number)params.a()).longValue();
-            String parameterId = (String)params.b();
+            long month = ((Number)params.getFirst()).longValue();
+            String parameterId = (String)params.getSecond();
             return Transformations.map(ComparisonReportsViewModel.this.repository.getReport(month, parameterId), new ReportDataMapper(ComparisonReportsViewModel.this));
          }
       }

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import lm.Intrinsics;
 import lm.Lambda;
-import kotlin.jvm.internal.Reflection;
+import lm.Reflection;
 
 import res.Layouts;
 import res.Strings;
