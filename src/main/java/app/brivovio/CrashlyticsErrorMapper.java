@@ -36,7 +36,7 @@ public final class CrashlyticsErrorMapper implements ErrorParser {
         if (!(error instanceof CancellationException)) {
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             // Passes the user id as text, or "Unknown" when null.
-            crashlytics.d(userId != null ? userId.toString() : "Unknown");
+            crashlytics.setUserId(userId != null ? userId.toString() : "Unknown");
             crashlytics.recordException(error);
         }
 

@@ -16,8 +16,8 @@ import app.di.flags.HiltContexts;
 import app.di.lifecycle.ViewModelFactoryHelper;
 
 import app.di.internal.FragmentComponents;
-import app.di.internal.GeneratedComponentManager;
-import app.di.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragmentBase
         extends Fragment

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  */
 public abstract class StartedChallengeNameResolver implements Factory {
   public static String resolveClassName() {
-    Object resolved = Preconditions.c(StartedChallengeClassName.getClassName());
+    Object resolved = Preconditions.checkNotNullFromProvides(StartedChallengeClassName.getClassName());
     return (String) resolved;
   }
 }

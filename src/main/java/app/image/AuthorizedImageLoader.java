@@ -59,10 +59,10 @@ public final class AuthorizedImageLoader implements ImageRequestFactory {
             return applyHeaders(
                 addCookies(
                     attachErrorListener(
-                        new ImageRequest.Builder(context).e(intercepted)
+                        new ImageRequest.Builder(context).data(intercepted)
                     ), intercepted
                 ), intercepted
-            ).d(true);
+            ).crossfade(true);
         } catch (final Throwable exception) {
             return null;
         }
@@ -94,7 +94,7 @@ public final class AuthorizedImageLoader implements ImageRequestFactory {
         // which makes createRequest return null.
         for (final Object item : this.headerPreferences.getHeaders().entrySet()) {
             final Map.Entry<?, ?> entry = (Map.Entry<?, ?>) item;
-            builder.a((String) entry.getKey(), (String) entry.getValue());
+            builder.addHeader((String) entry.getKey(), (String) entry.getValue());
         }
 
         return builder;
@@ -112,7 +112,7 @@ public final class AuthorizedImageLoader implements ImageRequestFactory {
             // With no stored cookie, an empty Cookie header is still sent.
             final String finalCookie = cookies != null ? cookies: "";
 
-            builder.a("Cookie", finalCookie);
+            builder.addHeader("Cookie", finalCookie);
         }
 
         return builder;
@@ -133,8 +133,8 @@ public final class AuthorizedImageLoader implements ImageRequestFactory {
     private ImageRequest.Builder attachErrorListener(final ImageRequest.Builder builder) {
         builder.listener(new ImageRequest.Listener() {
             @Override
-            public void a(final ImageRequest request) {
-                ImageRequest.Listener.DefaultImpls.a(this, request);
+            public void onStart(final ImageRequest request) {
+                ImageRequest.Listener.DefaultImpls.onStart(this, request);
             }
 
             @Override
@@ -143,18 +143,18 @@ public final class AuthorizedImageLoader implements ImageRequestFactory {
             }
 
             @Override
-            public void c(final ImageRequest request) {
-                ImageRequest.Listener.DefaultImpls.b(this, request);
+            public void onCancel(final ImageRequest request) {
+                ImageRequest.Listener.DefaultImpls.onCancel(this, request);
             }
 
             @Override
             public void onError(final ImageRequest request, final ErrorResult result) {
                 // Only errors do more than the default. They are logged with the failing URL and
                 // passed to the error parser.
-                Log.d("AuthorizedImageRequest", "Error on loading image from url: " + request.m(), result.c());
+                Log.d("AuthorizedImageRequest", "Error on loading image from url: " + request.getData(), result.getThrowable());
 
                 // Kotlin default-argument call: mask 2 uses the default for the second argument.
-                ErrorParser.ErrorCodeResolver.resolve(errorParser, result.c(), null, 2, null);
+                ErrorParser.ErrorCodeResolver.resolve(errorParser, result.getThrowable(), null, 2, null);
             }
         });
 

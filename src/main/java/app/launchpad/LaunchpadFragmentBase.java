@@ -55,7 +55,7 @@ public abstract class LaunchpadFragmentBase extends BaseChallengeFragment implem
 
     @Override
     public final Object b() {
-        return getComponentManager().b();
+        return getComponentManager().generatedComponent();
     }
 
     /**

@@ -63,7 +63,7 @@ public abstract class HiltFragment extends Fragment implements c_2 {
 
     @Override
     public final Object b() {
-        return getComponentManager().b();
+        return getComponentManager().generatedComponent();
     }
 
     @Override

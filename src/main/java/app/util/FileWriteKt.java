@@ -6,7 +6,7 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import mn.ResponseBody;
+import okhttp3.ResponseBody;
 
 public abstract class FileWriteKt {
     public static final File writeBytesToFile(ResponseBody body, Context context, String fileName) {

@@ -8,16 +8,16 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import com.bumptech.glide.Glide;
 
-import a7.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.util3.AttrIds;
 
-import h7.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import um.StringsKt;
 
-import v6.GlideUrl;
-import v6.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 public abstract class ImageLoaderKt {
     public static final void loadImage(ImageView imageView, String url, Integer placeholderId) {
@@ -40,16 +40,16 @@ public abstract class ImageLoaderKt {
             if (cookies == null) {
                 cookies = "";
             }
-            LazyHeaders.Builder credentials = new LazyHeaders.Builder().a("Cookie", cookies);
+            LazyHeaders.Builder credentials = new LazyHeaders.Builder().addHeader("Cookie", cookies);
             GlideUrl glideUrl = new GlideUrl(StringsKt.N0(url).toString(), credentials.build());
-            RequestOptions requestOptions = (RequestOptions) new RequestOptions().f(r6.j_2.b);
+            RequestOptions requestOptions = (RequestOptions) new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
             RequestOptions requestOptions2 = (RequestOptions) requestOptions.placeholder(circularProgressDrawable);
             RequestOptions options = requestOptions2;
             if (placeholderId != null) {
-                options.h(placeholderId.intValue());
+                options.error(placeholderId.intValue());
             }
             // The image fades in over the spinner once it has loaded.
-            Glide.with(imageView.getContext()).x(options).load(glideUrl).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+            Glide.with(imageView.getContext()).applyDefaultRequestOptions(options).load(glideUrl).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         } else if (placeholderId != null) {
             imageView.setImageResource(placeholderId.intValue());
         }

@@ -14,7 +14,7 @@ import fragmentcontext.HiltContexts;
 
 import injection.ComponentHelper;
 import injection.ComponentProvider;
-import injection.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodelfactory.HiltViewModelHelper;
 

@@ -89,7 +89,7 @@ public abstract class ScrollIndicatorKt {
             skippableContent.S(i2_2.a(i2_2.b(restartGroup)), restartGroup, 0);
             restartGroup.e(2058660585);
             y.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            o5.i_2 compositionResult = o5.m_2.r(
+            com.airbnb.lottie.compose.LottieCompositionResult compositionResult = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(
                     o5.k_2.a_2.a(o5.k_2.a_2.b(resources.RawResources.scrollIndicatorAnimation)), null, null, null,
                     null, null, restartGroup, 0, 62);
             androidx.compose.ui.e_2 animationModifier = boxScope.b(
@@ -139,7 +139,7 @@ public abstract class ScrollIndicatorKt {
      * Unchecked cast of the composition value. Any other type throws ClassCastException, while
      * null passes through as null.
      */
-    private static final k5.h_2 unwrapState(o5.i_2 compositionResult) {
-        return (k5.h_2) compositionResult.getValue();
+    private static final com.airbnb.lottie.LottieComposition unwrapState(com.airbnb.lottie.compose.LottieCompositionResult compositionResult) {
+        return (com.airbnb.lottie.LottieComposition) compositionResult.getValue();
     }
 }

@@ -57,7 +57,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
             // If any step here yields null, error stays null and the code falls through to the
             // IOException below.
             if (rootObject != null && (errorObject = rootObject.getAsJsonObject()) != null
-                    && (errorElement = errorObject.p("error")) != null) {
+                    && (errorElement = errorObject.get("error")) != null) {
                 error = errorElement.getAsString();
             } else {
                 error = null;
@@ -66,7 +66,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
             if (rootObject != null) {
                 JsonObject descriptionObject = rootObject.getAsJsonObject();
                 if (descriptionObject != null) {
-                    JsonElement descriptionElement = descriptionObject.p("error_description");
+                    JsonElement descriptionElement = descriptionObject.get("error_description");
                     if (descriptionElement != null) {
                         errorDescription = descriptionElement.getAsString();
                     }
@@ -107,7 +107,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
         // A new Gson is built on each call, with the custom deserializer registered for
         // AppException.
         GsonBuilder builder = new GsonBuilder();
-        builder.c(AppException.class, new ErrorResponseDeserializer());
+        builder.registerTypeAdapter(AppException.class, new ErrorResponseDeserializer());
         Object parsed = builder.create().fromJson(errorContent, AppException.class);
         // Throws when Gson returns null, as it does for a null or empty body. toException then
         // falls back to WrappedException.

@@ -26,7 +26,7 @@ public final class HeaderInterceptor implements Interceptor {
             // left unchanged.
             for (Map.Entry entry : this.headerPreferences.getHeaders().entrySet()) {
                   // Keys and values are cast to String; any other type throws ClassCastException.
-                  builder.f((String)entry.getKey(), (String)entry.getValue());
+                  builder.header((String)entry.getKey(), (String)entry.getValue());
             }
 
             return chain.proceed(builder.build());

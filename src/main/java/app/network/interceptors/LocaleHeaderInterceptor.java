@@ -28,12 +28,12 @@ public final class LocaleHeaderInterceptor implements Interceptor {
         }
 
         Intrinsics.checkNotNull(languageCode);
-        Request.Builder headersBuilder = requestBuilder.f("LanguageCode", languageCode).f("X-CGI-API-Version", "2023.05.01.0");
+        Request.Builder headersBuilder = requestBuilder.header("LanguageCode", languageCode).header("X-CGI-API-Version", "2023.05.01.0");
         // Sends the device default zone ID, e.g. "Europe/Paris".
         String timeZoneId = TimeZone.getDefault().getID();
         Intrinsics.checkNotNullExpressionValue(timeZoneId, "getID(...)");
         // Reapplies the original method and body to the rebuilt request.
-        headersBuilder.f("X-CGI-Time-Zone", timeZoneId).method(request.method(), request.body());
+        headersBuilder.header("X-CGI-Time-Zone", timeZoneId).method(request.method(), request.body());
         return chain.proceed(requestBuilder.build());
     }
 

@@ -83,7 +83,7 @@ public abstract class HiltBaseFragment extends BaseChallengeFragment implements 
 
    @Override
    public final Object b() {
-      return this.getComponentManager().b();
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override

@@ -35,7 +35,7 @@ public abstract class HiltBaseFragment extends Fragment implements ul.c_2 {
         ContextWrapper contextWrapper = componentContext;
         // The component context is kept across attaches, so a later attach must come from the same
         // activity it was built for.
-        ul.d_2.d(contextWrapper == null || FragmentComponentManager.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ul.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -46,14 +46,14 @@ public abstract class HiltBaseFragment extends Fragment implements ul.c_2 {
     private void initializeComponentContext() {
         // Built only once; later attaches reuse it, which is why the activity check above matters.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.c(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = nl.a_2.a(super.getContext());
         }
     }
 
     @Override
     public final Object b() {
-        return getComponentManager().b();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class HiltBaseFragment extends Fragment implements ul.c_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component context rather than the plain host context.
-        return layoutInflater.cloneInContext(FragmentComponentManager.d(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final FragmentComponentManager getComponentManager() {

@@ -37,7 +37,7 @@ public abstract class InjectableFragment extends BaseChallengeFragment implement
         Context baseContext = this.baseContext;
         // This is true on the first attach or when the wrapped context still belongs to activity
         // a. A retained fragment moved to a new activity would keep the old wrapper.
-        boolean sameActivity = baseContext == null || FragmentComponentManager.e(baseContext) == a;
+        boolean sameActivity = baseContext == null || FragmentComponentManager.findActivity(baseContext) == a;
         ul.d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
@@ -46,7 +46,7 @@ public abstract class InjectableFragment extends BaseChallengeFragment implement
     private void initContext() {
         // Only the first call creates the wrapper. Later attaches reuse it.
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.c(super.getContext(), this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.needsContextFix = nl.a_2.a(super.getContext());
         }
     }
@@ -80,7 +80,7 @@ public abstract class InjectableFragment extends BaseChallengeFragment implement
 
     @Override
     public final Object b() {
-        return this.getComponentManager().b();
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
@@ -104,6 +104,6 @@ public abstract class InjectableFragment extends BaseChallengeFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context from FragmentComponentManager.d
         // instead of the plain one.
-        return inflater.cloneInContext(FragmentComponentManager.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -177,25 +177,25 @@ public class CircleNetworkImageView extends HiltInjectedConstraintLayout {
             // A missing cookie is still sent, as an empty Cookie header.
             cookie = "";
         }
-        LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder().a("Cookie", cookie);
+        LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder().addHeader("Cookie", cookie);
         for (Map.Entry<String, String> entry : this.headers.entrySet()) {
-            headersBuilder.a(entry.getKey(), entry.getValue());
+            headersBuilder.addHeader(entry.getKey(), entry.getValue());
         }
         LazyHeaders lazyHeaders = headersBuilder.build();
         GlideUrl glideUrl = new GlideUrl(interceptedUrl, lazyHeaders);
-        BaseRequestOptions baseRequestOptions = ((RequestOptions) new RequestOptions().l0(isClassNetworkImageType)).diskCacheStrategy(DiskCacheStrategy.b);
+        BaseRequestOptions baseRequestOptions = ((RequestOptions) new RequestOptions().skipMemoryCache(isClassNetworkImageType)).diskCacheStrategy(DiskCacheStrategy.NONE);
         RequestOptions requestOptions = (RequestOptions) baseRequestOptions;
         Integer num = this.placeholderRes;
         if (num != null) {
-            RequestOptions requestOptions2 = (RequestOptions) requestOptions.b0(num.intValue());
+            RequestOptions requestOptions2 = (RequestOptions) requestOptions.placeholder(num.intValue());
         }
         Integer num2 = this.errorRes;
         if (num2 != null) {
-            RequestOptions requestOptions3 = (RequestOptions) requestOptions.h(num2.intValue());
+            RequestOptions requestOptions3 = (RequestOptions) requestOptions.error(num2.intValue());
         }
         // The shimmer stays visible until a listener callback or setImageDrawable clears it.
         setLoading(true);
-        Glide.with(getContext()).x(requestOptions).s(glideUrl).E0(imageRequestListener).into(getBinding().placeholderImage);
+        Glide.with(getContext()).applyDefaultRequestOptions(requestOptions).load(glideUrl).listener(imageRequestListener).into(getBinding().placeholderImage);
     }
 
     public final Integer getBorderColor() {

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.request.RequestOptions;
-import cache.key.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import dagger.hilt.android.migration.OptionalInjectCheck;
 import di.HeadersProvider;
@@ -83,14 +83,14 @@ public final class NetworkImageView extends HiltInjectedImageView {
         // getCookie returns null when there are no cookies, and the Cookie header then carries an
         // empty string.
         final String cookiesHeader = cookies != null ? cookies : "";
-        LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder().a("Cookie", cookiesHeader);
+        LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder().addHeader("Cookie", cookiesHeader);
 
         // headerPreferences is only read when Hilt injected this view. Otherwise only the Cookie
         // header is sent.
         if (OptionalInjectCheck.wasInjectedByHilt(this)) {
             final Map<String, String> preferenceHeaders = getHeaderPreferences().getHeaders();
             for (final Map.Entry<String, String> e : preferenceHeaders.entrySet()) {
-                headersBuilder.a(e.getKey(), e.getValue());
+                headersBuilder.addHeader(e.getKey(), e.getValue());
             }
         }
         final LazyHeaders headers = headersBuilder.build();
@@ -112,16 +112,16 @@ public final class NetworkImageView extends HiltInjectedImageView {
                 signature = "";
             }
             final RequestOptions requestOptions = new RequestOptions()
-                    .c0(placeholderDrawable)
-                    .i(placeholderDrawable)
-                    .l0(forceLoad)
-                    .diskCacheStrategy(DiskCacheStrategy.c)
+                    .placeholder(placeholderDrawable)
+                    .error(placeholderDrawable)
+                    .skipMemoryCache(forceLoad)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .signature(new ObjectKey(signature));
             Glide.with(this.getContext())
-                    .x(requestOptions)
-                    .s(glideUrl)
-                    .E0(requestListener)
-                    .C0(this);
+                    .applyDefaultRequestOptions(requestOptions)
+                    .load(glideUrl)
+                    .listener(requestListener)
+                    .into(this);
         }
     }
 

@@ -99,7 +99,7 @@ public abstract class HiltNotificationsFragment extends Fragment implements Gene
     // Inflating through the wrapped context lets views created for this fragment reach its Hilt
     // component.
     return inflater.cloneInContext(
-        FragmentComponentManager.createLayoutInflaterContext(inflater, /*fragment=*/ this));
+        FragmentComponentManager.createContextWrapper(inflater, /*fragment=*/ this));
   }
 
   public final FragmentComponentManager getComponentManager() {

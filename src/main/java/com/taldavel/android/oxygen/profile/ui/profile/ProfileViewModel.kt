@@ -132,9 +132,9 @@ internal class ProfileViewModel(
      */
     fun buildAvatarImageRequest(url: String?, context: Context): ImageRequest? {
         return authorizedImageRequest.create(url, context)
-            ?.g(CachePolicy.DISABLED)
-            ?.i(CachePolicy.DISABLED)
-            ?.g(CachePolicy.DISABLED)
+            ?.memoryCachePolicy(CachePolicy.DISABLED)
+            ?.diskCachePolicy(CachePolicy.DISABLED)
+            ?.memoryCachePolicy(CachePolicy.DISABLED)
             ?.build()
     }
 }

@@ -152,7 +152,7 @@ class ChallengeDisplayListViewModel(
     )
 
     fun loadBadgeImage(url: String?, context: Context): ImageRequest? {
-        return authorizedImageRequest.create(url, context)?.b()
+        return authorizedImageRequest.create(url, context)?.build()
     }
 
     /**

@@ -52,7 +52,7 @@ public abstract class HiltDashboardFragment extends NotificationsBaseFragment {
     ContextWrapper wrapper = componentContext;
     // If a second attach comes from a different activity, this check fails instead of reusing a
     // wrapper bound to the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
   }

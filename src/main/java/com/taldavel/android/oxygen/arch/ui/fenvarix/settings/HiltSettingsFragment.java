@@ -53,7 +53,7 @@ public abstract class HiltSettingsFragment extends NotificationsBaseFragment {
     ContextWrapper wrapper = componentContext;
     // Attaching again to another activity fails here, because the stored wrapper still points at
     // the first activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
   }

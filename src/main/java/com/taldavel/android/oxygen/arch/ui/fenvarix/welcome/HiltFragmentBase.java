@@ -50,7 +50,7 @@ public abstract class HiltFragmentBase extends Fragment implements ul.c_2 {
         // activity. A fragment reattached to another activity fails it instead of keeping the old
         // context.
         Preconditions.d(
-            contextWrapper == null || FragmentComponentManager.e(contextWrapper) == activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained."
         );
@@ -65,7 +65,7 @@ public abstract class HiltFragmentBase extends Fragment implements ul.c_2 {
         // Built once from the first attach context, then reused by every later attach and
         // getContext call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.c(
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(
                 super.getContext(),
                 this
             );
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase extends Fragment implements ul.c_2 {
      */
     @Override
     public final Object b() {
-        return getComponentManager().b();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class HiltFragmentBase extends Fragment implements ul.c_2 {
         // Cloning onto the component context lets views inflated by this fragment see that same
         // context.
         return superLayoutInflater.cloneInContext(
-            FragmentComponentManager.d(superLayoutInflater, this)
+            FragmentComponentManager.createContextWrapper(superLayoutInflater, this)
         );
     }
 

@@ -13,7 +13,7 @@ public final class LocalDateTimeTypeAdapter extends TypeAdapter<LocalDateTime> {
     public LocalDateTime read(JsonReader input) throws IOException {
         // LocalDateTime.parse throws DateTimeParseException on text that is not an ISO local
         // date-time, and nothing here catches it.
-        LocalDateTime parse = LocalDateTime.parse(input.d0());
+        LocalDateTime parse = LocalDateTime.parse(input.nextString());
         return parse;
     }
 
@@ -21,7 +21,7 @@ public final class LocalDateTimeTypeAdapter extends TypeAdapter<LocalDateTime> {
         // Uses the same ISO local format that read() parses, so a written value reads back
         // unchanged.
         String formattedString = DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(value);
-        out.r0(formattedString);
+        out.value(formattedString);
     }
 
     @Override

@@ -1,0 +1,12 @@
+// Stand-in under the renamed name fragmentcontext.HiltContexts for dagger.hilt.android.flags.FragmentGetContextFix (isHiltContext = isFragmentGetContextFixDisabled):
+// hands on to the real class.
+package fragmentcontext;
+
+public final class HiltContexts {
+    private HiltContexts() {
+    }
+
+    public static boolean isHiltContext(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+}
