@@ -10,7 +10,7 @@ import functions.Function0;
 
 import lm.Lambda;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Picks extras in this order: the producer's result if the producer and its result are non-null,
@@ -37,7 +37,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0<Cr
       }
     }
 
-    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
     HasDefaultViewModelProviderFactory factoryOwner;
     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
       factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -11,7 +11,7 @@ import functions.Function0;
 import lm.Intrinsics;
 import lm.Lambda;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Prefers the owner's default factory and falls back to the fragment's when the owner has none. In
@@ -30,7 +30,7 @@ public final class FactoryProvider extends Lambda
   }
 
   @Override public final ViewModelProvider.Factory invoke() {
-    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
     HasDefaultViewModelProviderFactory factoryOwner;
     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
       factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -34,7 +34,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.google.android.gms.tasks.Task;
 
-import e.e_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import km.p_2;
 
@@ -50,15 +50,15 @@ import m0.x2_2;
 import t0.c_2;
 
 import xl.a0_2;
-import xl.h_2;
+import kotlin.Lazy;
 
 /**
  * Profile screen drawn with Compose. Callbacks from the screen reach the fragment through the
  * static helpers below.
  */
 public final class ProfileFragment extends HiltBaseFragment {
-   private final h_2 profileViewModelLazy;
-   private final h_2 googleFitViewModelLazy;
+   private final Lazy profileViewModelLazy;
+   private final Lazy googleFitViewModelLazy;
    private final AvatarPickerSheet navigator;
    private final ActivityResultLauncher signInLauncher;
 
@@ -71,7 +71,7 @@ public final class ProfileFragment extends HiltBaseFragment {
       this.navigator = new AvatarPickerSheet();
       // Registered during construction because result launchers must be registered before the
       // fragment is created.
-      ActivityResultLauncher launcher = this.registerForActivityResult(new e_2(), result -> handleSignInResult$lambda$1(this, (ActivityResult) result));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleSignInResult$lambda$1(this, (ActivityResult) result));
       q_2.g(launcher, "registerForActivityResult(...)");
       this.signInLauncher = launcher;
    }

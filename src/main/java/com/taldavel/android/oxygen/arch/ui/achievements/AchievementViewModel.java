@@ -17,7 +17,7 @@ import lm.Lambda;
 
 import app.config.ConfigProvider;
 
-import xl.Triple;
+import kotlin.Triple;
 
 public final class AchievementViewModel extends BaseViewModel {
 
@@ -55,7 +55,7 @@ public final class AchievementViewModel extends BaseViewModel {
         idTrigger = trigger;
         // Every id posted by setUserId is handed to TeamLookupMapper, which starts a repository
         // load for that id.
-        lookupResultData = Transformations.b(trigger, new TeamLookupMapper());
+        lookupResultData = Transformations.switchMap(trigger, new TeamLookupMapper());
     }
 
     // Getters
@@ -69,17 +69,17 @@ public final class AchievementViewModel extends BaseViewModel {
 
     // Actions
     public final void setUserId(long id) {
-        idTrigger.o(id);
+        idTrigger.setValue(id);
     }
 
     public final void setResult(int resultCode, ChallengeDetails details, int position) {
         // The Triple order of code, details and position must match what ChallengeResultHandler
         // unpacks by index.
-        resultState.o(new Triple(resultCode, details, position));
+        resultState.setValue(new Triple(resultCode, details, position));
     }
 
     public final void setBadgeState(boolean isBadge) {
-        getBadgeState().o(isBadge);
+        getBadgeState().setValue(isBadge);
     }
 
     public final LiveData getLookupResultData() {
@@ -108,7 +108,7 @@ public final class AchievementViewModel extends BaseViewModel {
             Intrinsics.e(id);
             // Each resource from the load is passed to TeamResultHandler, which reports errors
             // through this view model.
-            return Transformations.a(repository.load(id), new TeamResultHandler(AchievementViewModel.this));
+            return Transformations.map(repository.load(id), new TeamResultHandler(AchievementViewModel.this));
         }
     }
 }

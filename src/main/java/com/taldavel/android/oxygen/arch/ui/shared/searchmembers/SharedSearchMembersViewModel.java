@@ -12,7 +12,7 @@ import app.events.Event;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 
 /**
  * The mutable sources stay private and only read-only LiveData is exposed. Each update is wrapped
@@ -36,12 +36,12 @@ public final class SharedSearchMembersViewModel extends BaseViewModel {
      * Both values may be null; they are passed on unchanged as a pair.
      */
     public final void setSearchParams(Integer num, List<Member> list) {
-        this.searchResultsSource.o(new Event<>(new Pair(num, list)));
+        this.searchResultsSource.setValue(new Event<>(new Pair(num, list)));
     }
 
     public final void setMembers(List<Member> members) {
         Intrinsics.h(members, "members");
-        this.membersSource.o(new Event<>(members));
+        this.membersSource.setValue(new Event<>(members));
     }
 
 }
