@@ -36,6 +36,8 @@ import xl.a0_2;
 import xl.h_2;
 import xl.i_2;
 import xl.o_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Shows a horizontal list of health reports, the chart for the selected period, an empty state and
@@ -277,7 +279,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
 
     private void setupReportList(List reportList) {
         LinearLayoutManager layoutManager;
-        androidx.recyclerview.widget.i_2 dDecoration;
+        DividerItemDecoration dDecoration;
         Drawable dDrawable;
         HealthReportAdapter healthreportAdapter;
         ReportsChartBinding chartBinding;
@@ -285,8 +287,8 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
         // Orientation 0 is horizontal, and reverseLayout is false, so the first report sits at the
         // start.
         layoutManager = new LinearLayoutManager(this.getContext(), 0, false);
-        dDecoration = new androidx.recyclerview.widget.i_2(this.getContext(), 0);
-        dDrawable = g.a_2.b(requireContext(), DrawableIds.reportDivider);
+        dDecoration = new DividerItemDecoration(this.getContext(), 0);
+        dDrawable = AppCompatResources.getDrawable(requireContext(), DrawableIds.reportDivider);
         q_2.e(dDrawable);
         dDecoration.l(dDrawable);
         Context context = this.requireContext();

@@ -393,7 +393,7 @@ public final class TeamSummaryFragment extends HiltBaseFragment {
 
         public final void handle(Unit $noName_0) {
             Intrinsics.checkNotNullParameter($noName_0, "it");
-            TeamSummaryFragment.this.y();
+            TeamSummaryFragment.this.dismiss();
         }
 
         @Override

@@ -29,7 +29,7 @@ import com.taldavel.android.oxygen.assessment.data.model.HealthReport;
 import com.taldavel.android.oxygen.model.reports.ReportData;
 import com.taldavel.android.oxygen.model.reports.ReportParameter;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.Collection;
 import java.util.List;
@@ -91,13 +91,13 @@ public final class ComparisonReportsFragment extends HiltFragment {
         // Orientation 0 is horizontal for both the layout manager and the divider.
         binding.recyclerTwo.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         DividerItemDecoration reportDivider = new DividerItemDecoration(getContext(), 0);
-        Drawable reportDrawable = a_2.b(requireContext(), DrawableIds.report_divider);
+        Drawable reportDrawable = AppCompatResources.getDrawable(requireContext(), DrawableIds.report_divider);
         q_2.e(reportDrawable);
         reportDivider.setDrawable(reportDrawable);
         binding.recyclerTwo.addItemDecoration(reportDivider);
         binding.recyclerOne.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         DividerItemDecoration parameterDivider = new DividerItemDecoration(getContext(), 0);
-        Drawable parameterDrawable = a_2.b(requireContext(), DrawableIds.parameter_divider);
+        Drawable parameterDrawable = AppCompatResources.getDrawable(requireContext(), DrawableIds.parameter_divider);
         q_2.e(parameterDrawable);
         parameterDivider.setDrawable(parameterDrawable);
         binding.recyclerOne.addItemDecoration(parameterDivider);

@@ -1,15 +1,16 @@
 package app.deeplink;
 
 import lm.Intrinsics;
+import androidx.core.net.MailTo;
 
 /**
  * A parsed mailto link. The value must not be null, and equality follows the parsed value.
  */
 public final class MailToUrlType extends DeeplinkUrlType {
 
-    private final w2.a_2 mailTo;
+    private final MailTo mailTo;
 
-    public MailToUrlType(w2.a_2 mailTo) {
+    public MailToUrlType(MailTo mailTo) {
         super(null);
         Intrinsics.h(mailTo, "mailTo");
         this.mailTo = mailTo;

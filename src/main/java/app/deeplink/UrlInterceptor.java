@@ -11,6 +11,7 @@ import lm.DefaultConstructorMarker;
 import lm.Intrinsics;
 import app.config.ConfigProvider;
 import app.errors.QuotaException;
+import androidx.core.net.MailTo;
 
 public final class UrlInterceptor {
 
@@ -55,7 +56,7 @@ public final class UrlInterceptor {
         DeeplinkUrlType deeplinkUrlType;
         try {
             if (isMailTo(uri)) {
-                w2.a_2 mailTo = w2.a_2.f(String.valueOf(uri));
+                MailTo mailTo = MailTo.parse(String.valueOf(uri));
                 Intrinsics.g(mailTo, "parse(...)");
                 deeplinkUrlType = new MailToUrlType(mailTo);
             } else if (hasAppScreenParam(uri)) {
@@ -75,9 +76,9 @@ public final class UrlInterceptor {
      * WebView is given.
      */
     private final void sendMail(WebView webView, String str) {
-        w2.a_2 mailTo = w2.a_2.f(str);
+        MailTo mailTo = MailTo.parse(str);
         Intrinsics.g(mailTo, "parse(...)");
-        Intent buildEmailIntent = buildEmailIntent(mailTo.d(), mailTo.c(), mailTo.a(), mailTo.b());
+        Intent buildEmailIntent = buildEmailIntent(mailTo.getTo(), mailTo.getSubject(), mailTo.getBody(), mailTo.getCc());
         Context context = webView != null ? webView.getContext() : null;
         if (context != null) {
             context.startActivity(buildEmailIntent);

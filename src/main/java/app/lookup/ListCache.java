@@ -5,12 +5,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import l7.j_2;
 
-import s.a_2;
+import androidx.collection.ArrayMap;
 
 public class ListCache {
    // A single key instance is reused between lookups to avoid allocating one per call.
    private final AtomicReference reusableKey = new AtomicReference();
-   private final a_2 cache = new a_2();
+   private final ArrayMap cache = new ArrayMap();
 
    public List get(Class firstClass, Class secondClass, Class thirdClass) {
       // Taking the key with getAndSet(null) gives each caller sole use of it; concurrent callers

@@ -11,7 +11,7 @@ import l7.j_2;
 import r6.i_2;
 import r6.t_2;
 
-import s.a_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Maps a class triple to a t_2. A null put is stored as EMPTY, so a cached "no result" differs
@@ -21,7 +21,7 @@ public class TypeCache {
    private static final t_2 EMPTY;
    // A single key instance is reused between lookups to avoid allocating one per call.
    private final AtomicReference reusableKey = new AtomicReference<>();
-   private final a_2 cache = new a_2();
+   private final ArrayMap cache = new ArrayMap();
 
    private j_2 obtainKey(Class firstClass, Class secondClass, Class thirdClass) {
       // Taking the shared key with getAndSet(null) keeps two threads from mutating one instance; a

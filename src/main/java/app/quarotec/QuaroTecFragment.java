@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.core.view.m0_2;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -259,7 +259,7 @@ public final class QuaroTecFragment extends HiltFragment {
             bindingRef = messagesBinding2;
         }
 
-        m0_2.F0(bindingRef.messageList, false);
+        ViewCompat.setNestedScrollingEnabled(bindingRef.messageList, false);
     }
 
     private final void observeViewModel() {

@@ -303,7 +303,7 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
                 // Snackbar.LENGTH_SHORT.
                 View view = getView();
                 if (view != null) {
-                    Snackbar.i0(view, string, -1).V();
+                    Snackbar.make(view, string, -1).show();
                 }
             }
         }
@@ -364,7 +364,7 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
         // The ranking type code is passed into the dialog so that its result can be matched back
         // to this screen in TeamSelectedHandler.
         TeamSummaryFragment.Companion.newInstance(info, getFenvaRixId(), team.getId(), RankingType.TEAM_RANKINGS_SUMMARY.getCode(), team.getMemberCount())
-                .L(getParentFragmentManager(), "JoinTeamDialogFragment");
+                .show(getParentFragmentManager(), "JoinTeamDialogFragment");
     }
 
     @Override
@@ -395,7 +395,7 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
         }
         // Uses the view lifecycle owner so that LiveData bound in the layout stops updating once
         // the view is destroyed.
-        lifecycleBinding.L(getViewLifecycleOwner());
+        lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
         // The adapter must exist before the observers are registered.
         setupRecyclerView();
         observeViewModels();
@@ -406,7 +406,7 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
         } else {
             root = rootBinding;
         }
-        View view = root.b();
+        View view = root.getRoot();
         q_2.g(view, "getRoot(...)");
         return view;
     }

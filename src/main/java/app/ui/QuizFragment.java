@@ -158,7 +158,7 @@ public final class QuizFragment extends InjectableFragment {
                 BackBlockingDialogFragment.Companion
                         .newInstance(getString(StringRes.quiz_error_title), getString(StringRes.quiz_error_message),
                                 getString(android.R.string.ok),
-                                new AlertDialogListener(QuizFragment.this)).L(getParentFragmentManager(), "alert");
+                                new AlertDialogListener(QuizFragment.this)).show(getParentFragmentManager(), "alert");
             }
         }));
 
@@ -339,7 +339,7 @@ public final class QuizFragment extends InjectableFragment {
             cd = fragment.challenge.getDetails();
             fragment.openChallengeDetails(cd, true, false, zero);
 
-            fragment.getParentFragmentManager().l1(1, 1);
+            fragment.getParentFragmentManager().popBackStackImmediate(1, 1);
         }
     }
 

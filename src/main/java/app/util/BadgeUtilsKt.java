@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import vh.BadgeDrawable;
+import com.google.android.material.badge.BadgeDrawable;
 
 public abstract class BadgeUtilsKt {
     /**
@@ -23,7 +23,7 @@ public abstract class BadgeUtilsKt {
         target.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                badgeDrawable.S(num);
+                badgeDrawable.setNumber(num);
                 BadgeUtilsKt.attachBadge(badgeDrawable, target, targetParent);
                 targetParent.setForeground(badgeDrawable);
                 // The listener removes itself after the first pass, so the badge is attached once

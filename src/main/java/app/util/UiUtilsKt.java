@@ -22,7 +22,7 @@ public abstract class UiUtilsKt {
     public static final void showSnackbar(View view, String message) {
         if (view != null) {
             // A null view shows no snackbar. Duration 0 is Snackbar's long length.
-            Snackbar.make(view, message, 0).V();
+            Snackbar.make(view, message, 0).show();
         }
     }
 }

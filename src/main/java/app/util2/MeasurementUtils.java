@@ -180,7 +180,7 @@ public final class MeasurementUtils {
     public final void showAlert(FragmentManager fm, String title, String bodyContent, String buttonText) {
         DialogFragment dialog = ConfirmDialogFragment.Companion.newInstance(title, bodyContent, buttonText);
         if (fm != null) {
-            dialog.L(fm, "alert");
+            dialog.show(fm, "alert");
         }
     }
 
@@ -195,7 +195,7 @@ public final class MeasurementUtils {
         DialogFragment dialog = ConfirmDialogFragment.Companion.newInstance(title, bodyContent,
                         context != null ? context.getString(android.R.string.ok) : null);
         if (fm != null) {
-            dialog.L(fm, "alert");
+            dialog.show(fm, "alert");
         }
     }
 
@@ -212,7 +212,7 @@ public final class MeasurementUtils {
             DialogFragment dialog = ConfirmDialogFragment.Companion.newInstance(lookupResult != null ? lookupResult.getTitle() : null,
                             lookupResult != null ? lookupResult.getMessage() : null, buttonText);
             if (fm != null) {
-                dialog.L(fm, "alert");
+                dialog.show(fm, "alert");
             }
         } catch (Exception e) {
             e.printStackTrace();

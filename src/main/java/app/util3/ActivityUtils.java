@@ -54,12 +54,12 @@ public abstract class ActivityUtils {
         if (setNavigation) {
             ActionBar supportActionBar = $this$setToolbar.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.u(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
 
             ActionBar supportActionBar2 = $this$setToolbar.getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.v(true);
+                supportActionBar2.setDisplayShowHomeEnabled(true);
             }
 
             // The listener is installed only when setNavigation is true. With false, the toolbar

@@ -51,6 +51,7 @@ import y.m0_2;
 import y.o0_2;
 import y.s_2;
 import y.u_2;
+import androidx.core.os.ConfigurationCompat;
 
 /**
  * This file contains the function that renders the Challenge data entry input part.
@@ -251,7 +252,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
         final f1_2 textState = u0.b_2.d(saveableInputs, saver, null, textInit, composer1, 72, 4);
         // Uses the first locale of the current configuration, falling back to Locale.getDefault()
         // when there is none.
-        Locale locale = androidx.core.os.f_2.a((Configuration) composer1.D(d0_2.f())).c(0);
+        Locale locale = ConfigurationCompat.getLocales((Configuration) composer1.D(d0_2.f())).get(0);
         if (locale == null) {
             locale = Locale.getDefault();
         }

@@ -31,8 +31,8 @@ final class BackStackPopper extends Lambda implements Function1 {
             final int tabIndex = tab.intValue();
             // The back stack is changed first and the tab is selected after, so the selection
             // applies to the screen that remains.
-            manager.h1(manager.q0(manager.r0() - 1).getId(), 0);
-            manager.g1();
+            manager.popBackStack(manager.getBackStackEntryAt(manager.getBackStackEntryCount() - 1).getId(), 0);
+            manager.popBackStack();
             // Kotlin default-argument call: mask 2 uses the default for the second argument.
             FragmentSharedViewModel.setSelectedTab(ChallengeDetailFragment.getSharedViewModel(detailFragment), tabIndex, false, 2, null);
         }

@@ -28,6 +28,7 @@ import x1.g0_2;
 import x1.y_2;
 
 import xl.a0_2;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Composables that turn HTML markup into styled annotated text. The public entry resolves its
@@ -366,7 +367,7 @@ public abstract class HtmlTextKt {
                 m0.n_2.T(823130176, dirty, -1,
                         "com.example.android.app.designsystem.composables.HtmlTextComposable (HtmlText.kt:89)");
             }
-            Spanned spanned = androidx.core.text.b_2.a(text, 63);
+            Spanned spanned = HtmlCompat.fromHtml(text, 63);
             lm.q_2.g(spanned, "fromHtml(...)");
             // 0x380000 >> 12 = 0x380, which moves the linkColor flags into the third parameter
             // slot of toAnnotatedString. The | 8 sets bit 3.

@@ -133,7 +133,7 @@ public final class TeamRankNotificationFragment extends HiltFragmentBase {
      */
     private static final void onDismissClicked(TeamRankNotificationFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.y();
+        this$0.dismiss();
     }
 
     /**

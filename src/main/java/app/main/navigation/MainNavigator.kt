@@ -596,7 +596,7 @@ class MainNavigator(
 
     fun handleShareIntent(intent: Intent) {
         NotificationRouter.instance.handleIntent(activity, intent)
-        androidx.core.app.k_2.d(activity).b()
+        androidx.core.app.NotificationManagerCompat.from(activity).cancelAll()
     }
 
     fun setLoadingVisible(visible: Boolean) {

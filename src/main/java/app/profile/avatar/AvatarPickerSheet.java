@@ -36,6 +36,7 @@ import xl.a0_2;
 import xl.h_2;
 import xl.i_2;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom sheet offering take photo, choose from gallery and remove photo. Both capture paths write
@@ -110,7 +111,7 @@ public final class AvatarPickerSheet extends BottomSheetDialogFragment {
     }
 
     private final boolean hasCameraPermission() {
-        int i = androidx.core.content.a_2.a(requireContext(), "android.permission.CAMERA");
+        int i = ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA");
         return i == PackageManager.PERMISSION_GRANTED;
     }
 

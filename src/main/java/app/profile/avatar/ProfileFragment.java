@@ -120,7 +120,7 @@ public final class ProfileFragment extends HiltBaseFragment {
       // The action is tracked before the sheet is shown. navigator is one final instance, so every
       // tap reuses the same sheet object.
       this.getProfileViewModel().trackPrimaryAction();
-      this.navigator.L(this.getParentFragmentManager(), i0_2.b(AvatarPickerSheet.class).a());
+      this.navigator.show(this.getParentFragmentManager(), i0_2.b(AvatarPickerSheet.class).a());
    }
 
    private final GoogleFitViewModel getGoogleFitViewModel() {
@@ -202,7 +202,7 @@ public final class ProfileFragment extends HiltBaseFragment {
          }
          public final void onProfileUpdated(NightModeUiState it) {
             // Upload events ignore their payload and only call y() on the navigator.
-            ProfileFragment.navigatorOf(ProfileFragment.this).y();
+            ProfileFragment.navigatorOf(ProfileFragment.this).dismiss();
          }
       }
       ProfileFragment_observeViewModels_1 uploadHandler = new ProfileFragment_observeViewModels_1();
@@ -223,7 +223,7 @@ public final class ProfileFragment extends HiltBaseFragment {
          public final void onGoogleFitUpdated(NightModeUiState it) {
 
              // Delete events are handled exactly like upload events.
-             ProfileFragment.navigatorOf(ProfileFragment.this).y();
+             ProfileFragment.navigatorOf(ProfileFragment.this).dismiss();
          }
       }
       ProfileFragment_observeViewModels_2 deleteHandler = new ProfileFragment_observeViewModels_2();

@@ -14,12 +14,12 @@ public abstract class FragmentUtils {
      */
     public static final Fragment getTopChildFragment(FragmentManager topChildFragment) {
         q_2.h(topChildFragment, "<this>");
-        Fragment fragment = topChildFragment.D0();
+        Fragment fragment = topChildFragment.getPrimaryNavigationFragment();
         FragmentManager childFragmentManager = fragment != null ? fragment.getChildFragmentManager() : null;
         if (childFragmentManager == null) {
             return null;
         }
-        List fragments = childFragmentManager.y0();
+        List fragments = childFragmentManager.getFragments();
         if (fragments != null) {
             return (Fragment) yl.q_2.V(fragments);
         }

@@ -45,6 +45,8 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.result.contract.ActivityResultContracts;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeUtils;
 
 /**
  * Base for screens with the shared toolbar: title, settings and notification items, unread badge,
@@ -118,9 +120,9 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
             }
 
             @Override
-            public final vh.a_2 a() {
-                vh.a_2 badge = vh.a_2.e(NotificationsBaseFragment.this.requireContext(), ThemeRes.notification_badge);
-                badge.T(false);
+            public final BadgeDrawable a() {
+                BadgeDrawable badge = BadgeDrawable.createFromResource(NotificationsBaseFragment.this.requireContext(), ThemeRes.notification_badge);
+                badge.setVisible(false);
                 q_2.g(badge, "apply(...)");
                 return badge;
             }
@@ -140,8 +142,8 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
         return null;
     }
 
-    private final vh.a_2 getProgressDialog() {
-        return (vh.a_2) this.progressDialog.getValue();
+    private final BadgeDrawable getProgressDialog() {
+        return (BadgeDrawable) this.progressDialog.getValue();
     }
 
     private final Toolbar getToolbar() {
@@ -194,7 +196,7 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
         Toolbar toolbar = getToolbar();
         // Without a toolbar, neither the badge nor the unread-count observer is set up.
         if (toolbar != null) {
-            vh.d_2.d(getProgressDialog(), toolbar, WidgetIds.action_notifications);
+            BadgeUtils.attachBadgeDrawable(getProgressDialog(), toolbar, WidgetIds.action_notifications);
             LiveDataUtils.observeNonNull(getNotificationsViewModel().getUnreadCount(), this, new BadgeCountListener(this));
         }
     }
@@ -324,7 +326,7 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
     private final void setNotificationBadgeCount(int badgeCount) {
         // The badge is hidden for a count of zero or less, but the count is set either way.
         getProgressDialog().setVisible(badgeCount > 0, true);
-        getProgressDialog().S(badgeCount);
+        getProgressDialog().setNumber(badgeCount);
     }
 
     /**

@@ -168,12 +168,12 @@ public final class ChallengeMembersFragment extends InjectableFragment {
                                     @Override
                                     public void onOptionSelected(int option) {
                                         FragmentManager fm = fragmentManager;
-                                        int backStackId = fm.q0(fm.r0() - 1).getId();
-                                        fragmentManager.h1(backStackId, 0);
+                                        int backStackId = fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 1).getId();
+                                        fragmentManager.popBackStack(backStackId, 0);
                                         FragmentManager fm1 = fragmentManager;
-                                        int backStackId1 = fm1.q0(fm1.r0() - 2).getId();
-                                        fragmentManager.h1(backStackId1, 0);
-                                        fragmentManager.g1();
+                                        int backStackId1 = fm1.getBackStackEntryAt(fm1.getBackStackEntryCount() - 2).getId();
+                                        fragmentManager.popBackStack(backStackId1, 0);
+                                        fragmentManager.popBackStack();
                                         // Refreshes the challenge identified by challengeId, not
                                         // levelChallengeId.
                                         FragmentSharedViewModel.refreshChallenge(getSharedViewModel(ChallengeMembersFragment.this),
@@ -181,7 +181,7 @@ public final class ChallengeMembersFragment extends InjectableFragment {
                                         );
                                     }
                                 })
-                                .L(fragmentManager, "alert");
+                                .show(fragmentManager, "alert");
             }
         }
 
@@ -264,7 +264,7 @@ public final class ChallengeMembersFragment extends InjectableFragment {
     }
 
     private final void attachEditTeamFragment() {
-        FragmentTransaction transaction = getChildFragmentManager().p();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         int containerId = WidgetIds.membersContainer;
         EditTeamFragment editTeamFragment = this.editTeamFragment;
         if (editTeamFragment == null) {
@@ -274,7 +274,7 @@ public final class ChallengeMembersFragment extends InjectableFragment {
 
         // Uses the child fragment manager, so the edit-team fragment follows this fragment's
         // lifecycle and is placed into membersContainer.
-        transaction.p(containerId, editTeamFragment).h();
+        transaction.replace(containerId, editTeamFragment).commit();
     }
 
     private static final void handleMembersResult(ChallengeMembersFragment this$0, ActivityResult result) {

@@ -10,7 +10,7 @@ import androidx.compose.material3.a0_2;
 import androidx.compose.material3.b0_2;
 import androidx.compose.material3.w0_2;
 import androidx.compose.ui.platform.d0_2;
-import androidx.core.view.x0_2;
+import androidx.core.view.WindowCompat;
 
 import c1.l1_2;
 
@@ -252,7 +252,7 @@ public abstract class AppTheme {
                     // Window.setStatusBarColor takes an int ARGB color, while the scheme holds
                     // colors as long.
                     window.setStatusBarColor(l1_2.j(colors.v()));
-                    x0_2.a(window, view).d(darkTheme);
+                    WindowCompat.getInsetsController(window, view).setAppearanceLightStatusBars(darkTheme);
                 }
             }
             return xl.a0_2.a;

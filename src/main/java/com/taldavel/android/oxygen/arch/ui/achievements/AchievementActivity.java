@@ -144,8 +144,8 @@ public final class AchievementActivity extends BaseAchievementActivity {
     private final void showFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.g(transaction, "beginTransaction(...)");
-        transaction.b(WidgetIds.fragmentContainer, fragment);
-        transaction.j();
+        transaction.add(WidgetIds.fragmentContainer, fragment);
+        transaction.commitNow();
     }
 
     /**

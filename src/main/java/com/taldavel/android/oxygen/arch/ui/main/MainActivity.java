@@ -49,6 +49,7 @@ import xl.h_2;
 import xl.i_2;
 import xl.o_2;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 /**
  * Routes shared view model events to MainNavigator and hosts the main pager, the header and the
@@ -109,7 +110,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
      * without a check.
      */
     private final boolean hasPostNotificationPermission() {
-        return Build.VERSION.SDK_INT < 33 || androidx.core.content.a_2.a(this, "android.permission.POST_NOTIFICATIONS") == 0;
+        return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0;
     }
 
     // Lets the permission content in this package read the private check.
@@ -192,8 +193,8 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
                 // reports a count above zero.
                 if (MainActivity.this.navHelper.currentFragment().isAdded()) {
                     FragmentManager childFragmentManager = MainActivity.this.navHelper.currentFragment().getChildFragmentManager();
-                    if (childFragmentManager.r0() > 0) {
-                        childFragmentManager.g1();
+                    if (childFragmentManager.getBackStackEntryCount() > 0) {
+                        childFragmentManager.popBackStack();
                     }
                 }
 
@@ -391,7 +392,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         viewPager.setUserInputEnabled(true);
         // Keeps up to five pages on each side of the current page created.
         viewPager.setOffscreenPageLimit(5);
-        viewPager.g(this.navHelper.getPageChangeListener());
+        viewPager.registerOnPageChangeCallback(this.navHelper.getPageChangeListener());
         this.navHelper.setupBottomNavigation();
         View composeViewMain = this.getBinding().composeViewMain;
         composeViewMain.setVisibility(View.VISIBLE);
@@ -510,7 +511,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
     public int getHeaderHeight() {
         // Returns 0 when no support action bar is set.
         ActionBar supportActionBar = this.getSupportActionBar();
-        return supportActionBar != null ? supportActionBar.k() : 0;
+        return supportActionBar != null ? supportActionBar.getHeight() : 0;
     }
 
     @Override

@@ -15,7 +15,7 @@ import android.webkit.WebHistoryItem;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.core.app.k_2;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
@@ -599,7 +599,7 @@ public final class PortalLinkDetailActivity extends MoreActivityBase {
 
     private final void downloadFile(String url, String filename, String mimeType) {
         // If this check fails, only a snackbar is shown; the download is still enqueued.
-        if (!k_2.d(this).a()) {
+        if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             View b = getBinding().b();
             String string = getString(StringRes.notificationsDisabled);
             Intrinsics.g(string, "getString(...)");
@@ -673,10 +673,10 @@ public final class PortalLinkDetailActivity extends MoreActivityBase {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().b());
+        setContentView(getBinding().getRoot());
         overridePendingTransition(AttrIds.openEnter, AttrIds.openExit);
         getBinding().R(this);
-        getBinding().L(this);
+        getBinding().setLifecycleOwner(this);
         // The client, settings and loading observer must be in place before the first load, or its
         // early callbacks are missed.
         setupWebView();

@@ -144,7 +144,7 @@ public final class ProfileActivity extends ProfileBaseActivity implements Challe
           @Override
           public final BadgeDrawable invoke() {
             BadgeDrawable badge = BadgeDrawable.createFromResource(ProfileActivity.this, ThemeRes.BADGE_THEME);
-            badge.T(false);
+            badge.setVisible(false);
             Intrinsics.checkNotNullExpressionValue(badge, "apply(...)");
             return badge;
           }
@@ -196,7 +196,7 @@ public final class ProfileActivity extends ProfileBaseActivity implements Challe
   private final void updateBadge(int count) {
     // The badge is hidden when count is 0 or less.
     getBadge().setVisible((count > 0), true);
-    getBadge().S(count);
+    getBadge().setNumber(count);
   }
   
   @Override
@@ -212,10 +212,10 @@ public final class ProfileActivity extends ProfileBaseActivity implements Challe
     setSupportActionBar((Toolbar)getToolbar());
     ActionBar supportActionBar = getSupportActionBar();
     if (supportActionBar != null)
-      supportActionBar.u(true); 
+      supportActionBar.setDisplayHomeAsUpEnabled(true); 
     supportActionBar = getSupportActionBar();
     if (supportActionBar != null)
-      supportActionBar.v(true); 
+      supportActionBar.setDisplayShowHomeEnabled(true); 
   }
   
   @Override
@@ -231,7 +231,7 @@ public final class ProfileActivity extends ProfileBaseActivity implements Challe
     int i;
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      i = actionBar.k();
+      i = actionBar.getHeight();
     } else {
       i = 0;
     } 
@@ -252,8 +252,8 @@ public final class ProfileActivity extends ProfileBaseActivity implements Challe
     ProfileFragment fragment = new ProfileFragment();
     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
     Intrinsics.checkNotNullExpressionValue(fragmentTransaction, "beginTransaction(...)");
-    fragmentTransaction.p(WidgetIds.fragment_container, fragment);
-    fragmentTransaction.h();
+    fragmentTransaction.replace(WidgetIds.fragment_container, fragment);
+    fragmentTransaction.commit();
     onOffsetChanged(StringRes.profile_title);
     // This entry animation pairs with the exit animation applied in finish().
     overridePendingTransition(AttrIds.open_enter, AttrIds.open_exit);
@@ -296,7 +296,7 @@ public final class ProfileActivity extends ProfileBaseActivity implements Challe
   public boolean onPrepareOptionsMenu(Menu menu) {
     // Runs every time the menu is prepared. It attaches the badge to the notifications item, and
     // unread-count changes then drive updateBadge.
-    BadgeUtils.d(getBadge(), getToolbar(), WidgetIds.action_notifications);
+    BadgeUtils.attachBadgeDrawable(getBadge(), getToolbar(), WidgetIds.action_notifications);
     LiveDataUtils.observeNonNull(getNotificationsViewModel().getUnreadCount(), this, new Function1<Number, Unit>() {
           @Override
           public final Unit invoke(Number it) {

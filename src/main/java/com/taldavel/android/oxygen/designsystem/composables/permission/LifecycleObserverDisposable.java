@@ -21,6 +21,6 @@ public final class LifecycleObserverDisposable implements DisposableEffectResult
 
     @Override
     public void dispose() {
-        this.lifecycle.d(this.observer);
+        this.lifecycle.removeObserver(this.observer);
     }
 }

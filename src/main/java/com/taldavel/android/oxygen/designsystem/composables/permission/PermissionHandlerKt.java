@@ -113,7 +113,7 @@ public abstract class PermissionHandlerKt {
 
             public final DisposableEffectResult invoke(DisposableEffectScope $this$DisposableEffect) {
                 Intrinsics.h($this$DisposableEffect, "$this$DisposableEffect");
-                lifecycle.a(lifecycleObserver);
+                lifecycle.addObserver(lifecycleObserver);
                 Lifecycle lifecycle2 = lifecycle;
                 LifecycleEventObserver lifecycleEventObserver = lifecycleObserver;
                 return new LifecycleObserverDisposable(lifecycle2, lifecycleEventObserver);

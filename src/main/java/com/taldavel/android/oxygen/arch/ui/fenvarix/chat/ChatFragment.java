@@ -97,6 +97,6 @@ public final class ChatFragment extends Hilt_ChatFragment {
       // arguments.
       QuaroTecFragment messagesFragment = companion.newInstance(team.getId(), this.fenvaRixTeam.getName());
       // Puts the team's messages into the container of this layout.
-      this.getChildFragmentManager().beginTransaction().b(R.id.messages_container, messagesFragment).h();
+      this.getChildFragmentManager().beginTransaction().add(R.id.messages_container, messagesFragment).commit();
    }
 }

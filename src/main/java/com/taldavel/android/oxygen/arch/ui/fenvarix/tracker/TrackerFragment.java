@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.SnapHelper;
 
 import app.navigation.FragmentKt;
 
-import bi.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixSharedViewModel;
 import com.taldavel.android.oxygen.model.fenvarix.ChallengeLink;
@@ -251,7 +251,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
         // Reads the selection value directly, so a tracker must already be selected when the info
         // event arrives. A null value fails on getHelp.
         new MaterialAlertDialogBuilder(requireContext())
-                .z(((Tracker) getTrackerViewModel().getTrackerSelection().getValue()).getHelp())
+                .setMessage(((Tracker) getTrackerViewModel().getTrackerSelection().getValue()).getHelp())
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int button) {
@@ -748,7 +748,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
 
     private final void showMessageDialog(final String message) {
         new MaterialAlertDialogBuilder(requireContext())
-                .z(message)
+                .setMessage(message)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int button) {
@@ -823,7 +823,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
         trackerBinding2.setLifecycleOwner(getViewLifecycleOwner());
         observeViewModel();
         // Snapping is attached to the challenge links list, secondList.
-        SnapHelper snapHelper = new androidx.recyclerview.widget.r_2();
+        SnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
         TrackerBinding trackerBinding3 = null;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

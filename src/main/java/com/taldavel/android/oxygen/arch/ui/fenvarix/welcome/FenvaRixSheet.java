@@ -186,7 +186,7 @@ public final class FenvaRixSheet extends BottomSheetDialogFragment {
             // The view model receives the link before y() runs on the sheet.
             FenvaRixSheet.getViewModel(this$0)
                 .onChallengeLinkClicked(challengeLink);
-            this$0.y();
+            this$0.dismiss();
         }
 
         public void bindItem(CollectionViewHolder holder, int position) {

@@ -290,11 +290,11 @@ public final class SearchMembersActivity extends SearchMembersBaseActivity {
         setSupportActionBar(toolbarListBinding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.w(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.u(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ToolbarListBinding toolbarListBinding2 = this.binding;
         if (toolbarListBinding2 == null) {
