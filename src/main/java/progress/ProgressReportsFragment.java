@@ -290,7 +290,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
         dDecoration = new DividerItemDecoration(this.getContext(), 0);
         dDrawable = AppCompatResources.getDrawable(requireContext(), DrawableIds.reportDivider);
         q_2.e(dDrawable);
-        dDecoration.l(dDrawable);
+        dDecoration.setDrawable(dDrawable);
         Context context = this.requireContext();
         q_2.g(context, "requireContext(...)");
         healthreportAdapter = new HealthReportAdapter(context, reportList, this.healthReportCallback);
@@ -310,7 +310,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
             theBinding = chartBinding;
         }
 
-        theBinding.recyclerView.h(dDecoration);
+        theBinding.recyclerView.addItemDecoration(dDecoration);
 
         theBinding = this.binding;
         if (theBinding == null) {

@@ -318,7 +318,7 @@ public class TrackerDetailBinding extends TrackerBinding3 implements OnClickList
     }
     if ((dirtyFlags & 0x19L) != 0) {
         TextViewBindingAdapter.setText(this.titleText, trackerDataDescription);
-        TextViewBindingAdapter.c(this.subtitleText, titleDrawableHelpButton);
+        TextViewBindingAdapter.setDrawableEnd(this.subtitleText, titleDrawableHelpButton);
         TextViewBindingAdapter.setText(this.dateText, trackerDataDate);
         // scoreText and dateText both receive the tracker date.
         TextViewBindingAdapter.setText(this.scoreText, trackerDataDate);

@@ -326,7 +326,7 @@ public final class QuaroTecFragment extends HiltFragment {
                     Intrinsics.u("binding");
                     messagesBinding2 = null;
                 }
-                messagesBinding2.scrollView.v(130);
+                messagesBinding2.scrollView.fullScroll(130);
                 
                 MessagesBinding messagesBinding3 = binding;
                 if (messagesBinding3 == null) {

@@ -25,8 +25,8 @@ public abstract class ImageLoaderKt {
         // the view keeps its current image.
         if (url != null && url.length() != 0) {
             CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(imageView.getContext());
-            circularProgressDrawable.l(5.0f);
-            circularProgressDrawable.f(30.0f);
+            circularProgressDrawable.setStrokeWidth(5.0f);
+            circularProgressDrawable.setCenterRadius(30.0f);
             int[] colors = new int[1];
             Context context = imageView.getContext();
             // The progress spinner shown while loading is tinted with the theme accent color,

@@ -25,7 +25,7 @@ public abstract class ActivityUtils {
         Window window = $this$setEdgeToEdge.getWindow();
         window.getDecorView().setSystemUiVisibility(1280); // LAYOUT_STABLE | LAYOUT_FULLSCREEN
         window.setStatusBarColor(0);
-        new WindowInsetsControllerCompat(window, window.getDecorView()).d((z == null) ? z2 : z.booleanValue());
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars((z == null) ? z2 : z.booleanValue());
     }
 
     public static void setEdgeToEdge$default(AppCompatActivity activity, Boolean bool, int mask, Object obj) {

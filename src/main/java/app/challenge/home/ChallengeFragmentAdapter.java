@@ -30,7 +30,7 @@ public final class ChallengeFragmentAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public Fragment e(int position) {
+    public Fragment createFragment(int position) {
         // Each element must be a Number; it is widened to a long id.
         long longValue = ((Number) this.challengeIds.get(position)).longValue();
         ChallengeStore challengeStore = ChallengeStore.INSTANCE;

@@ -288,7 +288,7 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
                 }
             }
         }
-        OnBackPressedDispatcherKt.b(onBackPressedDispatcher, this, false, new BackPressedHandler(), 2, null);
+        OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, this, false, new BackPressedHandler(), 2, null);
     }
 
     private final void restartToLogin() {

@@ -150,8 +150,8 @@ public final class BatteryProgressBar extends ConstraintLayout {
         int resourceId = typedArrayObtainStyledAttributes.getResourceId(R.styleable.BatteryProgressBar_textAppearance, 0);
         // 0 means no text appearance was given, and both texts keep the layout's style.
         if (resourceId > 0) {
-            TextViewCompat.n(getTvBatteryTitle(), resourceId);
-            TextViewCompat.n(getTvBatteryPercent(), resourceId);
+            TextViewCompat.setTextAppearance(getTvBatteryTitle(), resourceId);
+            TextViewCompat.setTextAppearance(getTvBatteryPercent(), resourceId);
         }
         // The TypedArray must not be used after recycle.
         typedArrayObtainStyledAttributes.recycle();

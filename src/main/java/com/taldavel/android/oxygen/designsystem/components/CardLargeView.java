@@ -100,7 +100,7 @@ public final class CardLargeView extends ConstraintLayout {
      */
     private final void applyTextColor(TextView view, int i) {
         if (i != 0) {
-            view.setTextColor(ContextCompat.c(view.getContext(), i));
+            view.setTextColor(ContextCompat.getColor(view.getContext(), i));
         }
     }
 
@@ -120,7 +120,7 @@ public final class CardLargeView extends ConstraintLayout {
 
     public final void setCardButtonContentColorResource(int i) {
         if (i != 0) {
-            int color = ContextCompat.c(getContext(), i);
+            int color = ContextCompat.getColor(getContext(), i);
             this.binding.tvCardLargeButton.setTextColor(color);
             // SRC_ATOP recolors the arrow while keeping its shape.
             this.binding.ivCardLargeButtonArrowIcon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -156,7 +156,7 @@ public final class CardLargeView extends ConstraintLayout {
 
     public final void setCardIconTintResource(int i) {
         if (i != 0) {
-            this.binding.primaryImage.setColorFilter(ContextCompat.c(getContext(), i));
+            this.binding.primaryImage.setColorFilter(ContextCompat.getColor(getContext(), i));
         }
     }
 
@@ -227,7 +227,7 @@ public final class CardLargeView extends ConstraintLayout {
      */
     public final void setCardTextColorResource(int i) {
         if (i != 0) {
-            int color = ContextCompat.c(getContext(), i);
+            int color = ContextCompat.getColor(getContext(), i);
             this.binding.tvCardLargeTitle.setTextColor(color);
             this.binding.tvCardLargeSubtitle.setTextColor(color);
             this.binding.tvCardLargeOverline.setTextColor(color);

@@ -600,7 +600,7 @@ public final class PortalLinkDetailActivity extends MoreActivityBase {
     private final void downloadFile(String url, String filename, String mimeType) {
         // If this check fails, only a snackbar is shown; the download is still enqueued.
         if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-            View b = getBinding().b();
+            View b = getBinding().getRoot();
             String string = getString(StringRes.notificationsDisabled);
             Intrinsics.g(string, "getString(...)");
             UiUtilsKt.showSnackbar(b, string);

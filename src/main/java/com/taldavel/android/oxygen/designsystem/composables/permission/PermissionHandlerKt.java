@@ -178,14 +178,14 @@ public abstract class PermissionHandlerKt {
     }
 
     private static final boolean hasPermission(Context context, String permission) {
-        int checkSelfPermission = ContextCompat.a(context, permission);
+        int checkSelfPermission = ContextCompat.checkSelfPermission(context, permission);
         // 0 is the granted result of a self-permission check. Any other value counts as not
         // granted.
         return checkSelfPermission == 0;
     }
 
     private static final boolean shouldShowRationaleFromActivity(Activity activity, String permission) {
-        return ActivityCompat.v(activity, permission);
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 
     private static final Activity findActivity(Context context) {
