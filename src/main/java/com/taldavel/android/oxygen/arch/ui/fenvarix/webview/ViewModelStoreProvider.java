@@ -7,7 +7,7 @@ import km.Function0;
 
 import lm.Lambda;
 
-import xl.Lazy;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
