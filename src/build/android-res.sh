@@ -91,6 +91,11 @@ sargs=(-S src/main/res)
 for r in "${resdirs[@]}"; do sargs+=(-S "$r"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
   "${sargs[@]}" -A "$out/assets" -J "$out/aapt-r" --output-text-symbols "$out" -F "$out/resources.ap_"
+# The code also imports the app's R under other package names; each gets a full copy.
+for rpkg in app app.res res resources login assessment design common profile app.components app.designsystem \
+    com.taldavel.android.oxygen.designsystem com.taldavel.android.oxygen.qualaren; do
+  libs+=("$rpkg" "$out/R.txt")
+done
 "$JAVA" src/build/AarResFix.java gen-r --dropped "$out/dropped-attrs.txt" "$out/R.txt" "$pkg" \
   "$target/generated-sources/r" "$android_all" "${libs[@]}"
 
