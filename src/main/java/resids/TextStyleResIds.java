@@ -1,5 +1,7 @@
 package resids;
 
+import com.taldavel.android.oxygen.R;
+
 /**
  * The ids are not contiguous: textStyleQ is 2132017269 but textStyleR is 2132017271, and Y and Z
  * jump further. Never derive one id from another by arithmetic.
@@ -39,4 +41,23 @@ public abstract class TextStyleResIds {
    public static int textStyleX = 2132017277;
    public static int textStyleY = 2132017356;
    public static int textStyleZ = 2132017366;
+
+   // The resources the code reads through this holder, by the names it uses. Their ids come from
+   // R, so the notes above about the numbered fields do not apply to them.
+   public static int challenge_type_calories = R.string.challenge_type_calories;
+   public static int challenge_type_climb = R.string.challenge_type_climb;
+   public static int challenge_type_cycling = R.string.challenge_type_cycling;
+   public static int challenge_type_other = R.string.challenge_type_other;
+   public static int challenge_type_physical_activity_duration = R.string.challenge_type_physical_activity_duration;
+   public static int challenge_type_running = R.string.challenge_type_running;
+   public static int challenge_type_sleep_duration = R.string.challenge_type_sleep_duration;
+   public static int challenge_type_steps = R.string.challenge_type_steps;
+   public static int challenge_type_walking = R.string.challenge_type_walking;
+   public static int companyStatisticsTitle = R.string.company_statistics_title;
+   public static int infoContentDescription = R.string.info_content_description;
+   public static int lastEntriesTitle = R.string.last_entries_title;
+   public static int leaveDialogConfirm = R.string.leave_dialog_confirm;
+   public static int leaveDialogMessage = R.string.leave_dialog_message;
+   public static int leaveDialogTitle = R.string.leave_dialog_title;
+   public static int teamStatisticsTitle = R.string.team_statistics_title;
 }

@@ -1,5 +1,7 @@
 package resourceids;
 
+import com.taldavel.android.oxygen.R;
+
 public abstract class DrawableResIds {
 
 	/**
@@ -10,4 +12,11 @@ public abstract class DrawableResIds {
 	public static int secondDrawableId = 2131230960;
 	public static int thirdDrawableId = 2131230961;
 	public static int fourthDrawableId = 2131230962;
+
+	// The resources the code reads through this holder, by the names it uses. Their ids come from
+	// R, so the notes above about the numbered fields do not apply to them.
+	public static int ic_smiley_bad = R.drawable.ic_smiley_bad;
+	public static int ic_smiley_good = R.drawable.ic_smiley_good;
+	public static int ic_smiley_neutral = R.drawable.ic_smiley_neutral;
+	public static int ic_smiley_ok = R.drawable.ic_smiley_ok;
 }

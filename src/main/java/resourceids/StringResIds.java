@@ -1,5 +1,7 @@
 package resourceids;
 
+import com.taldavel.android.oxygen.R;
+
 public abstract class StringResIds {
 	
     /**
@@ -28,4 +30,15 @@ public abstract class StringResIds {
     public static int stringResource20 = 2132017224;
     public static int stringResource21 = 2132017435;
     public static int stringResource22 = 2132017436;
+
+    // The resources the code reads through this holder, by the names it uses. Their ids come from
+    // R, so the notes above about the numbered fields do not apply to them.
+    public static int common_error = R.string.common_error;
+    public static int common_unknown_err_message = R.string.common_unknown_err_message;
+    public static int congratulationsDescription = R.string.congratulations_description;
+    public static int congratulationsSubtitle = R.string.congratulations_subtitle;
+    public static int congratulationsTitle = R.string.congratulations_title;
+    public static int reportLabel = R.string.report_label;
+    public static int restartAssessmentLabel = R.string.restart_assessment_label;
+    public static int status_question_position = R.string.status_question_position;
 }

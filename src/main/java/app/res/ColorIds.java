@@ -1,5 +1,7 @@
 package app.res;
 
+import com.taldavel.android.oxygen.R;
+
 /**
  * The values jump between groups, from colorH = 2131099727 to colorI = 2131100379. Field order
  * says nothing about spacing, and no field can be computed from its neighbour.
@@ -23,4 +25,13 @@ public abstract class ColorIds {
 	public static int colorP = 2131100852;
 	public static int colorQ = 2131100853;
 	public static int colorR = 2131100854;
+
+	// The resources the code reads through this holder, by the names it uses. Their ids come from
+	// R, so the notes above about the numbered fields do not apply to them.
+	public static int profile_color = R.color.profile_color;
+	public static int rank_highlight = R.color.rank_highlight;
+	public static int statusAccepted = R.color.status_accepted;
+	public static int statusNew = R.color.status_new;
+	public static int statusPending = R.color.status_pending;
+	public static int statusRejected = R.color.status_rejected;
 }

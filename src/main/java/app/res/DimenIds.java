@@ -1,5 +1,7 @@
 package app.res;
 
+import com.taldavel.android.oxygen.R;
+
 /**
  * Values are not contiguous; dimenD = 2131034119 follows dimenC = 2131034116. Do not get one field
  * from another by adding an offset.
@@ -25,4 +27,20 @@ public abstract class DimenIds {
 	public static int dimenR = 2131034135;
 	public static int dimenS = 2131034136;
 	public static int dimenT = 2131034137;
+
+	// The resources the code reads through this holder, by the names it uses. Their ids come from
+	// R, so the notes above about the numbered fields do not apply to them.
+	public static int ENABLE_FEATURE = R.bool.show_onboarding;
+	public static int enabled_flag = R.bool.enabled_flag;
+	public static int encouragementEnabled = R.bool.encouragement_enabled;
+	public static int is_tablet = R.bool.is_tablet;
+	public static int lastNameFirst = R.bool.last_name_first;
+	public static int resourceBooleanA = R.bool.remember_tooltip_choice;
+	public static int resourceBooleanB = R.bool.request_google_sign_in_on_home;
+	public static int resourceBooleanC = R.bool.show_milestone_achievement;
+	public static int resourceBooleanD = R.bool.show_team_rank_notification;
+	public static int show_settings = R.bool.show_settings;
+	public static int show_team_stats = R.bool.show_team_stats;
+	public static int termsAndConditionsEnabled = R.bool.terms_and_conditions_enabled;
+	public static int termsAndPolicyEnabled = R.bool.terms_and_policy_enabled;
 }

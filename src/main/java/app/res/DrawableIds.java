@@ -1,5 +1,7 @@
 package app.res;
 
+import com.taldavel.android.oxygen.R;
+
 /**
  * Declaration order is not numeric order. drawableA1 to drawableD1 come first but hold larger
  * values than drawableA = 2131230888. Nothing here can be found by position or by a sort on the
@@ -40,4 +42,39 @@ public abstract class DrawableIds {
 	public static int drawableX = 2131231158;
 	public static int drawableY = 2131231204;
 	public static int drawableZ = 2131231205;
+
+	// The resources the code reads through this holder, by the names it uses. Their ids come from
+	// R, so the notes above about the numbered fields do not apply to them.
+	public static int alertIcon = R.drawable.alert_icon;
+	public static int c = R.drawable.parameter_background;
+	public static int calendar = R.drawable.ic_calendar;
+	public static int d = R.drawable.parameter_selected_background;
+	public static int firstPlaceBackground = R.drawable.first_place_background;
+	public static int g = R.drawable.tracker_item_background;
+	public static int h = R.drawable.tracker_item_selected_background;
+	public static int i = R.drawable.ic_help;
+	public static int ic_pink_tag = R.drawable.ic_pink_tag;
+	public static int ic_purple_tag = R.drawable.ic_purple_tag;
+	public static int j = R.drawable.ic_tab_assessments;
+	public static int k = R.drawable.ic_tab_challenges;
+	public static int l = R.drawable.ic_tab_launchpad;
+	public static int m = R.drawable.ic_tab_more;
+	public static int n = R.drawable.ic_tab_profile;
+	public static int o = R.drawable.ic_tab_reports;
+	public static int otherMessageBackground = R.drawable.other_message_background;
+	public static int parameter_divider = R.drawable.parameter_divider;
+	public static int placeholder = R.drawable.placeholder;
+	public static int rankBackground = R.drawable.rank_background;
+	public static int report_divider = R.drawable.report_divider;
+	public static int reportDivider = R.drawable.report_divider;
+	public static int s = R.drawable.ic_help_with_subtitle;
+	public static int selfMessageBackground = R.drawable.self_message_background;
+	public static int statusAccepted = R.drawable.status_accepted;
+	public static int statusNew = R.drawable.status_new;
+	public static int statusPending = R.drawable.status_pending;
+	public static int statusRejected = R.drawable.status_rejected;
+	public static int TEAM_ITEM_DEFAULT = R.drawable.team_item_background;
+	public static int TEAM_ITEM_SELECTED = R.drawable.team_item_selected_background;
+	public static int teamMissingIcon = R.drawable.team_missing_icon;
+	public static int teamSetIcon = R.drawable.team_set_icon;
 }

@@ -1,5 +1,7 @@
 package app.res;
 
+import com.taldavel.android.oxygen.R;
+
 /**
  * Like the other holders, these are mutable statics set when the class is first initialised. A
  * write from anywhere changes what every later reader sees.
@@ -19,4 +21,15 @@ public abstract class MiscIds {
 	public static int miscL = 2131166090;
 	public static int miscM = 2131166091;
 	public static int miscN = 2131166094;
+
+	// The resources the code reads through this holder, by the names it uses. Their ids come from
+	// R, so the notes above about the numbered fields do not apply to them.
+	public static int barWidthMax = R.dimen.bar_width_max;
+	public static int barWidthMin = R.dimen.bar_width_min;
+	public static int chartBarValue = R.dimen.chart_bar_value;
+	public static int chartLegendSize = R.dimen.chart_legend_size;
+	public static int chartXAxisSize = R.dimen.chart_x_axis_size;
+	public static int chartYAxisSize = R.dimen.chart_y_axis_size;
+	public static int progressSubtitleTextSize = R.dimen.progress_subtitle_text_size;
+	public static int progressTitleTextSize = R.dimen.progress_title_text_size;
 }

@@ -1,5 +1,7 @@
 package app.res;
 
+import com.taldavel.android.oxygen.R;
+
 /**
  * As in WidgetIds, the suffix does not order the values. stringA1 = 2131558477 is below stringA0 =
  * 2131558617, and the bare stringA = 2131558428 is lowest.
@@ -122,4 +124,9 @@ public abstract class StringIds {
 	public static int stringY_0 = 2131558615;
 	public static int stringZ = 2131558476;
 	public static int stringZ_0 = 2131558616;
+
+	// The resources the code reads through this holder, by the names it uses. Their ids come from
+	// R, so the notes above about the numbered fields do not apply to them.
+	public static int comparison_tab_title = R.string.comparison_tab_title;
+	public static int regular_tab_title = R.string.regular_tab_title;
 }

@@ -1,0 +1,10 @@
+package app.login.resources;
+
+import com.taldavel.android.oxygen.R;
+
+/**
+ * Ids of the app's string resources, under the names the code reads them by.
+ */
+public abstract class LoginStrings {
+    public static int headerText = R.string.header_text;
+}

@@ -1,0 +1,10 @@
+package app.resourceids;
+
+import com.taldavel.android.oxygen.R;
+
+/**
+ * Ids of the app's boolean flags, under the names the code reads them by.
+ */
+public abstract class BoolResources {
+    public static int lightSystemBars = R.bool.light_system_bars;
+}

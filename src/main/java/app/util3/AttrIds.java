@@ -1,0 +1,10 @@
+package app.util3;
+
+import com.taldavel.android.oxygen.R;
+
+/**
+ * Ids of the app's theme attributes, under the names the code reads them by.
+ */
+public abstract class AttrIds {
+    public static int colorAccent = R.attr.colorAccent;
+}
