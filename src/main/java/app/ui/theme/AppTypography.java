@@ -19,7 +19,7 @@ public abstract class AppTypography {
 
     // Font provider; the third argument is the provider's certificate array resource
     private static final d2.c_2.a_2 fontRequest = new d2.c_2.a_2("com.google.android.gms.fonts",
-            "com.google.android.gms", fd.a_2.a);
+            "com.google.android.gms", com.taldavel.android.oxygen.R.array.com_google_android_gms_fonts_certs);
 
     /**
      * The family name is sent as the provider query, so it has to match the provider's family name

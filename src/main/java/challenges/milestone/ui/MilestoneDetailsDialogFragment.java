@@ -63,7 +63,7 @@ public final class MilestoneDetailsDialogFragment extends HiltBottomSheetDialogF
 
     // Stretches the sheet to full height and opens it expanded.
     private void expandBottomSheet(BottomSheetDialog bottomSheetDialog) {
-        var bottomSheet = bottomSheetDialog.findViewById(th.g_2.f);
+        var bottomSheet = bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         // If the sheet view is not found, nothing is resized or expanded.
         if (bottomSheet != null) {
             var bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
