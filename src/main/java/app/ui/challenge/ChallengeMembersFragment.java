@@ -40,11 +40,13 @@ import lm.q_2;
 import lm.r_2;
 import lm.t_2;
 
-import sm.i_2;
+import kotlin.reflect.KProperty;
 
 import xl.a0_2;
-import xl.h_2;
-import xl.o_2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * This is the container for the members related feature parts. Right now it supports teams
@@ -58,14 +60,14 @@ public final class ChallengeMembersFragment extends InjectableFragment {
      * Index 0 is challengeId and index 1 is levelChallengeId. Getters and setters must use the
      * same indexes.
      */
-    static final i_2[] delegatedProperties = {
+    static final KProperty[] delegatedProperties = {
             i0_2.d(new t_2(ChallengeMembersFragment.class, "challengeId", "getChallengeId()I", 0)),
             i0_2.d(new t_2(ChallengeMembersFragment.class, "levelChallengeId", "getLevelChallengeId()I", 0))
     };
 
     private final om.d_2 challengeId$delegate;
     private final om.d_2 levelChallengeId$delegate;
-    private final h_2 viewModel;
+    private final Lazy viewModel;
     private final ActivityResultLauncher membersLauncher;
     private EditTeamFragment editTeamFragment;
 
@@ -79,7 +81,7 @@ public final class ChallengeMembersFragment extends InjectableFragment {
         // The view model lives in the activity's store, so it is shared with the activity's other
         // fragments and outlives this fragment's view. These lambdas call requireActivity, so
         // getValue must only run while the fragment is attached.
-        this.viewModel = FragmentViewModelLazyKt.b(this, i0_2.b(SharedSearchMembersViewModel.class), () -> {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, i0_2.b(SharedSearchMembersViewModel.class), () -> {
             ViewModelStore viewModelStore = requireActivity().getViewModelStore();
             q_2.g(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
@@ -87,9 +89,9 @@ public final class ChallengeMembersFragment extends InjectableFragment {
             // producer is always null, so the activity's default creation extras are always used.
             km.a_2 producer = null;
             km.a_2 extrasProducer = producer;
-            v3.a_2 extras;
+            CreationExtras extras;
             if (extrasProducer != null) {
-                extras = (v3.a_2)extrasProducer.a();
+                extras = (CreationExtras)extrasProducer.a();
                 if (extras != null) {
                     return extras;
                 }
@@ -106,7 +108,7 @@ public final class ChallengeMembersFragment extends InjectableFragment {
 
         // Result launchers have to be registered before the fragment is created, which is why this
         // happens in the constructor rather than in a lifecycle callback.
-        this.membersLauncher = registerForActivityResult(new e.e_2(), result -> {
+        this.membersLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             handleMembersResult(this, (ActivityResult) result);
         });
     }
@@ -121,25 +123,25 @@ public final class ChallengeMembersFragment extends InjectableFragment {
 
             @Override
             public Object V(Object p1) {
-                handleMembers((o_2) p1);
+                handleMembers((Pair) p1);
                 return a0_2.a;
             }
 
-            public final void handleMembers(o_2 persons) {
+            public final void handleMembers(Pair persons) {
                 List members;
                 q_2.h(persons, "<name for destructuring parameter 0>");
-                members = (List) persons.b();
+                members = (List) persons.getSecond();
                 SearchMembersActivity.Companion companion = SearchMembersActivity.companion;
                 FragmentActivity activity = requireActivity();
                 q_2.g(activity, "requireActivity(...)");
                 Intent intent = SearchMembersActivity.Companion.createIntent(companion, activity, members, null, 4, null);
-                getMembersLauncher(ChallengeMembersFragment.this).a(intent);
+                getMembersLauncher(ChallengeMembersFragment.this).launch(intent);
             }
         }
 
         // Tied to the view lifecycle, so the observer is dropped with the view. onViewCreated
         // registers it again for every new view.
-        this.getSearchViewModel().getSearchResults().i(this.getViewLifecycleOwner(), new EventObserver(new MembersResultHandler()));
+        this.getSearchViewModel().getSearchResults().observe(this.getViewLifecycleOwner(), new EventObserver(new MembersResultHandler()));
     }
 
     private EditTeamFragment createEditTeamFragment() {
@@ -280,8 +282,8 @@ public final class ChallengeMembersFragment extends InjectableFragment {
         q_2.h(this$0, "this$0");
         // -1 is Activity.RESULT_OK. Any other result, or a missing intent, bundle or members_list,
         // leaves the members unchanged.
-        if (result.b() == -1) {
-            Intent data = result.a();
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {

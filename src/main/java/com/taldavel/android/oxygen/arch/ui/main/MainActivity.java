@@ -11,7 +11,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.assessment.route.AssessmentRoute;
@@ -45,9 +45,10 @@ import lm.q_2;
 import m0.n_2;
 
 import xl.a0_2;
-import xl.h_2;
+import kotlin.Lazy;
 import xl.i_2;
-import xl.o_2;
+import kotlin.Pair;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Routes shared view model events to MainNavigator and hosts the main pager, the header and the
@@ -61,13 +62,13 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
      */
     private MainNavigator navHelper;
     private MainHeaderView headerManager;
-    private final h_2 mainViewModel;
+    private final Lazy mainViewModel;
 
 
-    private final h_2 searchViewModel;
+    private final Lazy searchViewModel;
 
-    private final h_2 sharedViewModel;
-    private final h_2 launchpadViewModel;
+    private final Lazy sharedViewModel;
+    private final Lazy launchpadViewModel;
     private final ActivityResultLauncher navigationLauncher;
     private final ActivityResultLauncher intentLauncher;
     /**
@@ -81,7 +82,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
     public IntentProvider notificationsRouter;
 
     public static final MainActivity.Companion Companion;
-    private final h_2 binding;
+    private final Lazy binding;
 
     private final MainBinding getBinding() {
         return (MainBinding)this.binding.getValue();
@@ -125,7 +126,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
      * it gets no collection id.
      */
     private static final void navigationLauncher$lambda$0(MainActivity this$0, ActivityResult result) {
-        if (result.b() == -1) {
+        if (result.getResultCode() == -1) {
             this$0.openFeatureScreen(null);
         }
 
@@ -136,7 +137,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
      * next.
      */
     private static final void intentLauncher$lambda$1(MainActivity this$0, ActivityResult result) {
-        this$0.navHelper.handleInvitationResult(result.b(), result.a(), this$0.navigationLauncher);
+        this$0.navHelper.handleInvitationResult(result.getResultCode(), result.getData(), this$0.navigationLauncher);
     }
 
     /**
@@ -225,11 +226,11 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         modulesSource.observe(this, new EventObserver(new l_2() {
             @Override
             public Object V(Object value) {
-                invoke((a0_2) value);
+                invoke((kotlin.Unit) value);
                 return a0_2.a;
             }
 
-            public final void invoke(a0_2 it) {
+            public final void invoke(kotlin.Unit it) {
                 MainActivity.this.navHelper.refreshModules();
             }
         }));
@@ -240,15 +241,15 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         this.getSharedViewModel().getSelectedDate().observe(this, new FunctionObserver(new l_2() {
             @Override
             public Object V(Object value) {
-                invoke((o_2) value);
+                invoke((Pair) value);
                 return a0_2.a;
             }
 
-            public final void invoke(o_2 pair) {
+            public final void invoke(Pair pair) {
                 // pair.a() must be a Number and pair.b() a non-null Boolean, or the cast or the
                 // unboxing throws.
-                long challengeId = ((Number) pair.a()).longValue();
-                boolean canViewItem = (Boolean) pair.b();
+                long challengeId = ((Number) pair.getFirst()).longValue();
+                boolean canViewItem = (Boolean) pair.getSecond();
                 MainActivity.this.navHelper.openChallengeDetails(challengeId, canViewItem);
             }
         }));
@@ -256,7 +257,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         this.getSharedViewModel().getProgressValue().observe(this, new FunctionObserver(new ChallengeDetailReference(this.navHelper)));
 
 
-        LiveData uiStateSource = j_2.b(this.getSharedViewModel().getUiState(), null, 0L, 3, null);
+        LiveData uiStateSource = FlowLiveDataConversions.asLiveData(this.getSharedViewModel().getUiState());
         uiStateSource.observe(this, new FunctionObserver(new l_2() {
             @Override
             public Object V(Object value) {
@@ -278,14 +279,14 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         this.getSharedViewModel().getDateRange().observe(this, new FunctionObserver(new l_2() {
             @Override
             public Object V(Object value) {
-                invoke((o_2) value);
+                invoke((Pair) value);
                 return a0_2.a;
             }
 
-            public final void invoke(o_2 pair) {
+            public final void invoke(Pair pair) {
                 // Both elements must be Numbers, and each is read as a long.
-                long firstId = ((Number) pair.a()).longValue();
-                long secondId = ((Number) pair.b()).longValue();
+                long firstId = ((Number) pair.getFirst()).longValue();
+                long secondId = ((Number) pair.getSecond()).longValue();
                 MainActivity.this.navHelper.openChallengeStats(firstId, secondId);
             }
         }));
@@ -293,13 +294,13 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         this.getSharedViewModel().getTimeRange().observe(this, new FunctionObserver(new l_2() {
             @Override
             public Object V(Object value) {
-                invoke((o_2) value);
+                invoke((Pair) value);
                 return a0_2.a;
             }
 
-            public final void invoke(o_2 pair) {
-                long firstId = ((Number) pair.a()).longValue();
-                long secondId = ((Number) pair.b()).longValue();
+            public final void invoke(Pair pair) {
+                long firstId = ((Number) pair.getFirst()).longValue();
+                long secondId = ((Number) pair.getSecond()).longValue();
                 MainActivity.this.navHelper.openTeamStats(firstId, secondId);
             }
         }));
@@ -320,22 +321,22 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         this.getSharedViewModel().getReload().observe(this, new FunctionObserver(new l_2() {
             @Override
             public Object V(Object value) {
-                invoke((a0_2) value);
+                invoke((kotlin.Unit) value);
                 return a0_2.a;
             }
 
-            public final void invoke(a0_2 it) {
+            public final void invoke(kotlin.Unit it) {
                 MainActivity.this.navHelper.openProfileActivity();
             }
         }));
         this.getSharedViewModel().getRefreshTrigger().observe(this, new FunctionObserver(new l_2() {
             @Override
             public Object V(Object value) {
-                invoke((a0_2) value);
+                invoke((kotlin.Unit) value);
                 return a0_2.a;
             }
 
-            public final void invoke(a0_2 it) {
+            public final void invoke(kotlin.Unit it) {
                 MainActivity.this.navHelper.showProfileTab();
             }
         }));
@@ -591,10 +592,10 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         this.launchpadViewModel = new ViewModelLazy(i0_2.b(LaunchpadViewModel.class), new LaunchpadStoreProvider(this), launchpadFactory, new LaunchpadExtrasProvider(null, this));
         // Registered in the constructor because registerForActivityResult must be called before
         // the activity reaches STARTED.
-        ActivityResultLauncher launcher = this.registerForActivityResult(new e.e_2(),
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> navigationLauncher$lambda$0(this, (ActivityResult) result));
         this.navigationLauncher = launcher;
-        launcher = this.registerForActivityResult(new e.e_2(),
+        launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> intentLauncher$lambda$1(this, (ActivityResult) result));
         this.intentLauncher = launcher;
     }

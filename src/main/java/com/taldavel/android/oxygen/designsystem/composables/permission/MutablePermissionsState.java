@@ -16,7 +16,7 @@ import lm.Lambda;
 import m0.SnapshotStateKt;
 import m0.State;
 
-import xl.Unit;
+import kotlin.Unit;
 
 import yl.CollectionsKt;
 
@@ -126,7 +126,7 @@ public final class MutablePermissionsState {
                 PermissionStateHolder it = (PermissionStateHolder) item;
                 names.add(it.getName());
             }
-            launcher1.a(names.toArray(new String[0]));
+            launcher1.launch(names.toArray(new String[0]));
             result = Unit.INSTANCE;
         } else {
             result = null;

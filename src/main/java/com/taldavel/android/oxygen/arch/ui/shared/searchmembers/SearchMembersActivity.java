@@ -39,8 +39,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import lm.Intrinsics;
+import lm.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import res.Layouts;
