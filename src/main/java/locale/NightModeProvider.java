@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import appearance.NightMode;
+import oe.NightMode;
 
 import preferences.NightModeSource;
 

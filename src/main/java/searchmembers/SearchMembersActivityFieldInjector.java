@@ -6,8 +6,8 @@ import com.taldavel.android.oxygen.arch.ui.shared.searchmembers.SearchMembersAct
 
 import shared.CachedFeaturedChallengeChecker;
 import shared.ChallengeCollectionChecker;
-import shared.ErrorParser;
-import shared.GetCachedUserId;
+import dashboard.ErrorParser;
+import user.GetCachedUserId;
 
 import app.challenges2.MemberNameFormatter;
 

@@ -26,7 +26,7 @@ import app.res.StringRes;
 import lm.Intrinsics;
 import lm.Lambda;
 
-import shared.BaseViewModel;
+import base.BaseViewModel;
 
 import app.challenges2.MemberNameFormatter;
 

@@ -13,7 +13,7 @@ import app.res.StringRes;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import errorhandling.ErrorParser;
+import dashboard.ErrorParser;
 
 import kotlin.jvm.internal.Intrinsics;
 

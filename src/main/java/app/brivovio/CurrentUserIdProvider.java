@@ -4,7 +4,7 @@ import com.taldavel.android.oxygen.model.profile.User;
 
 import app.util.ChallengeStore;
 
-import errorhandling.GetCachedUserId;
+import user.GetCachedUserId;
 
 /**
  * Default implementation that reads userId from ChallengeStore.

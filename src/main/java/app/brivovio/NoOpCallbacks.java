@@ -1,6 +1,6 @@
 package app.brivovio;
 
-import errorhandling.Callbacks;
+import dashboard.Callbacks;
 
 /**
  * Compiles only if Callbacks declares no abstract methods; all behavior comes from the interface.

@@ -1,6 +1,6 @@
 package app.brivovio;
 
-import errorhandling.IdValidator;
+import dashboard.IdValidator;
 
 public final class PositiveIdValidator implements IdValidator {
     @Override

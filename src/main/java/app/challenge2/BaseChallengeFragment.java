@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.events.EventObserver;
 
 import com.taldavel.android.oxygen.arch.ui.FragmentSharedViewModel;

@@ -2,7 +2,7 @@ package app.challenges2;
 
 import app.auth2.UserRepository;
 
-import session.GetCachedUserId;
+import user.GetCachedUserId;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import app.auth2.UserRepository;
 
 import app.errors.UnknownException;
 
-import session.GetCachedUserId;
+import user.GetCachedUserId;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.challenges2;
 
 import java.util.List;
 
-import challenge.ChallengeType;
+import enums.ChallengeType;
 
 public final class ChallengeTypeProvider {
 

@@ -3,7 +3,7 @@ package app.challenges2
 import app.auth2.ChallengeCollectionStore
 import app.errors.StorageException
 import app.errors.UnknownException
-import app.user.GetCachedUserId
+import user.GetCachedUserId
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 

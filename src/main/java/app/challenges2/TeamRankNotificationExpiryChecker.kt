@@ -6,7 +6,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import settings.ChallengeType
+import enums.ChallengeType
 
 class TeamRankNotificationExpiryChecker(
     private val dispatcher: CoroutineDispatcher,

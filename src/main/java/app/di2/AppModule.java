@@ -21,7 +21,7 @@ public final class AppModule {
     public final dashboard.ErrorParser provideCacheA() {
         return new CrashlyticsErrorMapper();
     }
-    public final dashboard.GetCachedUserId provideCacheB() {
+    public final user.GetCachedUserId provideCacheB() {
         return new CurrentUserIdProvider();
     }
     public final dashboard.Callbacks provideCacheD() {

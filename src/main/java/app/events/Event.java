@@ -3,17 +3,17 @@ package app.events;
 /**
  * Wraps a value so that it is acted on once, even when the same Event is delivered again.
  */
-public class Event {
+public class Event<T> {
    private boolean hasBeenHandled;
-   private final Object content;
+   private final T content;
 
-   public Event(Object content) {
+   public Event(T content) {
       this.content = content;
    }
 
    // Hands out the content only once; later calls return null.
-   public final Object getContentIfNotHandled() {
-      Object result;
+   public final T getContentIfNotHandled() {
+      T result;
       if (this.hasBeenHandled) {
          result = null;
       } else {
@@ -26,7 +26,7 @@ public class Event {
       return result;
    }
 
-   public final Object peekContent() {
+   public final T peekContent() {
       return this.content;
    }
 }

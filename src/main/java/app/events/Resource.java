@@ -6,7 +6,7 @@ import lm.Intrinsics;
 /**
  * Result holder with two outcomes, Error and Success. Both pass null as the marker.
  */
-public abstract class Resource {
+public abstract sealed class Resource<T> permits Resource.Error, Resource.Success {
    private Resource() {
    }
 
@@ -14,7 +14,7 @@ public abstract class Resource {
       this();
    }
 
-   public static final class Error extends Resource {
+   public static final class Error<T> extends Resource<T> {
       private final Throwable throwable;
 
       /**
@@ -56,18 +56,18 @@ public abstract class Resource {
       }
    }
 
-   public static final class Success extends Resource {
-      private final Object data;
+   public static final class Success<T> extends Resource<T> {
+      private final T data;
 
       /**
        * Data may be null; Success(null) still counts as a success.
        */
-      public Success(Object data) {
+      public Success(T data) {
          super(null);
          this.data = data;
       }
 
-      public final Object getData() {
+      public final T getData() {
          return this.data;
       }
 
@@ -85,7 +85,7 @@ public abstract class Resource {
 
       @Override
       public int hashCode() {
-         Object value = this.data;
+         T value = this.data;
          // Null data hashes to 0, so all Success(null) values share one hash.
          return value == null ? 0 : value.hashCode();
       }

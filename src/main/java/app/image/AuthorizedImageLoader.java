@@ -5,10 +5,10 @@ import android.util.Log;
 import android.webkit.CookieManager;
 
 import app.auth.OAuthConfig;
-import app.base.ErrorParser;
+import dashboard.ErrorParser;
 import app.config.ConfigProvider;
 import app.events.UrlInterceptor;
-import app.headers.HeadersProvider;
+import gd.HeadersProvider;
 import app.loader.ImageRequestFactory;
 
 import coil.request.ErrorResult;

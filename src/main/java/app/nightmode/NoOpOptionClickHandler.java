@@ -1,6 +1,6 @@
 package app.nightmode;
 
-import app.model.NightMode;
+import oe.NightMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -35,7 +35,7 @@ import com.taldavel.android.oxygen.profile.ui.nightmode.NightModeChooserViewMode
 import app.designsystem.composables.ErrorRetry
 import designsystem.PrimaryButton
 import app.designsystem.composables.ShimmerEffect
-import model.NightMode
+import oe.NightMode
 import model.NightModeOption
 import resources.R as NightModeR
 import uistate.NightModeUiState

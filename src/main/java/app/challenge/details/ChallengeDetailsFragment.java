@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails;
 
-import app.arch.BaseViewModel;
+import base.BaseViewModel;
 import app.challenge2.BaseChallengeFragment;
 import app.res.R;
 import app.quarotec.QuaroTecFragment;

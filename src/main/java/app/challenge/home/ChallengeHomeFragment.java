@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.databinding.ChallengeHomeBinding;
 import app.res.StringRes;
 

@@ -36,7 +36,7 @@ import lm.Reflection;
 
 import state.LoadState;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Shows the sphere of a locked challenge and lets the user select it. Create it through

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.databinding.DashboardBinding2;
 import app.events.EventObserver;
 import app.res.StringRes;

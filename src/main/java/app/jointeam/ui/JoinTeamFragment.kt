@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.databinding.ListHeaderBinding
 import app.events.EventObserver
 import app.images.DrawableIds

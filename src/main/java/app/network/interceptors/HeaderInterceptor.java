@@ -1,6 +1,6 @@
 package app.network.interceptors;
 
-import preferences.HeadersProvider;
+import gd.HeadersProvider;
 
 import java.util.Map;
 

@@ -24,7 +24,7 @@ import app.ui.theme.AppTheme;
 import app.util.ContextUtilsKt;
 import app.util.FitAuthKt;
 import app.util.SignInStatusKt;
-import app.viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import com.taldavel.android.oxygen.arch.ui.FragmentSharedViewModel;
 import com.taldavel.android.oxygen.arch.ui.googlefit.GoogleFitViewModel;

@@ -25,7 +25,7 @@ import app.res.StyleIds;
 import app.res.ThemeRes;
 import app.res.WidgetIds;
 import app.util3.LiveDataUtils;
-import app.viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import c4.g_2;
 

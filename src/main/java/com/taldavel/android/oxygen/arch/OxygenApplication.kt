@@ -1,7 +1,7 @@
 package com.taldavel.android.oxygen.arch
 
 import app.di.BaseApplication
-import app.nightmode.NightMode
+import oe.NightMode
 import app.profile2.DefaultNightModeSetter
 import app.profile2.SavedNightModeRepository
 import com.google.firebase.crashlytics.FirebaseCrashlytics

@@ -28,7 +28,7 @@ import com.taldavel.android.oxygen.designsystem.R;
 
 import app.util3.ContextUtils;
 
-import headers.HeadersProvider;
+import gd.HeadersProvider;
 
 import meldatra.LoadingPlaceholderBinding;
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import cache.key.ObjectKey;
 
 import dagger.hilt.android.migration.OptionalInjectCheck;
-import di.HeadersProvider;
+import gd.HeadersProvider;
 import interceptors.ImageUrlInterceptor;
 import java.net.URL;
 import java.util.Map;

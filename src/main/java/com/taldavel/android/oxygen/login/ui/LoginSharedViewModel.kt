@@ -3,7 +3,7 @@ package com.taldavel.android.oxygen.login.ui
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.ErrorParser
+import dashboard.ErrorParser
 import app.errors.AppException
 import app.errors.ServerException
 import app.events.Resource
@@ -20,7 +20,7 @@ import app.update.LoginWithPasswordUseCase
 import app.update.LoginWithRefreshTokenUseCase
 import app.update.LogoutUseCase
 import app.update.ShouldShowTermsAndConditionsAfterLoginUseCase
-import app.common.GetCachedUserId
+import user.GetCachedUserId
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

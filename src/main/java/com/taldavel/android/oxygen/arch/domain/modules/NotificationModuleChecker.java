@@ -1,6 +1,6 @@
 package com.taldavel.android.oxygen.arch.domain.modules;
 
-import dd.NotificationChecker;
+import dashboard.NotificationChecker;
 
 import java.util.Collection;
 

@@ -15,7 +15,7 @@ import com.taldavel.android.oxygen.arch.ui.achievements.newachievement.NewAchiev
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails;
 import com.taldavel.android.oxygen.model.achievments.NewAchievement;
 
-import dd.BaseViewModel;
+import base.BaseViewModel;
 
 import app.databinding.LoadingBinding;
 

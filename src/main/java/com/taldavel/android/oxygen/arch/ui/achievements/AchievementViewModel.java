@@ -8,7 +8,7 @@ import app.challenge.ChallengeRepository;
 
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails;
 
-import dd.BaseViewModel;
+import base.BaseViewModel;
 
 import km.Function1;
 

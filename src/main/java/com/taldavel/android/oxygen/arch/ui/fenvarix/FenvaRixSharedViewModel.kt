@@ -44,8 +44,7 @@ class FenvaRixSharedViewModel(
     /**
      * True until the first collection result arrives.
      */
-    private val _loading = MutableLiveData(true)
-    val loading: LiveData<Boolean> = _loading
+    private val _loading = loading.apply { value = true }
 
     private val _milestone = MutableLiveData<Int?>()
     /**

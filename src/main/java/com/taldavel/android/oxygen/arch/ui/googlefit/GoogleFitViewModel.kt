@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.action.Action
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.challenge.googlefit.ChallengeGoogleFitSync
 import app.challenges2.ChallengeSyncManager
 import app.challenges2.TeamsResultLoader

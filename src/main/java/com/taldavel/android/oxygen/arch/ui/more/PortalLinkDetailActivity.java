@@ -72,7 +72,7 @@ import um.m_2;
 import util.DownloadUtils;
 import app.util.UiUtilsKt;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import xl.Lazy;
 import xl.LazyKt;

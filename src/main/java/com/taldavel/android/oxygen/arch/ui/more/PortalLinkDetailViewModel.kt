@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import dd.BaseViewModel
+import base.BaseViewModel
 import de.PortalLinkContent
 import de.PortalLinkPostRequest
 import ge.PortalLinkAuthenticationResponse
@@ -22,7 +22,6 @@ class PortalLinkDetailViewModel(
     private val getPortalLinkAuthenticationRequestType: PortalLinkContentRequestBuilder
 ) : BaseViewModel() {
 
-    private val loadingState = MutableLiveData<Boolean>()
     /**
      * Read-only view of loadingState, so only this class changes the flag.
      */

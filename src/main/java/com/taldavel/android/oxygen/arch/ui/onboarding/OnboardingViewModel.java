@@ -2,7 +2,7 @@ package com.taldavel.android.oxygen.arch.ui.onboarding;
 
 import app.auth2.ChallengeCollectionStore;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 
 import db.OnboardingAnalytics;
 

@@ -49,7 +49,7 @@ import app.res.WidgetIds;
 
 import app.util3.LiveDataUtils;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Profile screen host. It adds ProfileFragment, shows an unread-notifications badge on the

@@ -25,7 +25,7 @@ import kotlin.reflect.KProperty;
 
 import app.challenge.repository.AssessmentRepository;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Loads the questions of one challenge. Three request streams (initial load, question by id,

@@ -39,8 +39,8 @@ class ChallengeDataEntryViewModel(
   private val saveState = MutableStateFlow<NightModeUiState?>(null)
   val saveStateFlow = saveState.asStateFlow()
 
-  private val errorState = MutableStateFlow<NightModeUiState?>(null)
-  val errorStateFlow = errorState.asStateFlow()
+  private val errorUiState = MutableStateFlow<NightModeUiState?>(null)
+  val errorStateFlow = errorUiState.asStateFlow()
 
   fun submitChallengeData(
     unit: String,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import settings.GetAvailableNightModes
 import settings.SetDefaultNightMode
-import theme.NightMode
+import oe.NightMode
 import uistate.NightModeUiState
 import uistate.NightModeUiState.Error
 import uistate.NightModeUiState.Loading

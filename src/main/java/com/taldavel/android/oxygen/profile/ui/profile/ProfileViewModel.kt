@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import coil.request.CachePolicy
 import coil.request.ImageRequest
-import common.BaseViewModel
+import base.BaseViewModel
 import image.AuthorizedImageRequest
 import java.io.File
 import kotlinx.coroutines.channels.BufferOverflow

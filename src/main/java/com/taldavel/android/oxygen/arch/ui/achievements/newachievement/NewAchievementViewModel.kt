@@ -156,7 +156,7 @@ class NewAchievementViewModel(
                 loading.postValue(true)
                 getCertificate().let(::handleUri)
             } catch (e: Throwable) {
-                handleError(e)
+                onLoadError(e)
             }
         }
     }
@@ -177,7 +177,7 @@ class NewAchievementViewModel(
         }
     }
 
-    private fun handleError(e: Throwable) {
+    private fun onLoadError(e: Throwable) {
         setError(e)
         loading.postValue(false)
     }

@@ -114,7 +114,7 @@ public final class RestartAssessmentViewModel extends BaseViewModel {
     }
 
     public static final MutableLiveData errorEventOf(RestartAssessmentViewModel model) {
-        return model.getErrorEvent();
+        return model.getErrorMessage();
     }
 
     public static final MutableLiveData loadingStateOf(RestartAssessmentViewModel model) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import dd.BaseViewModel
+import base.BaseViewModel
 import app.challenge.googlefit.ChallengeListLoader
 import mc.ChallengesRepository
 import p9.ChallengesAnalyticsTracker

@@ -39,7 +39,7 @@ import app.evrazo.InvitationsAdapter;
 
 import app.util2.MeasurementUtils;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Lists team challenge invitations. Picking one opens JoinTeamMessageActivity, and a successful

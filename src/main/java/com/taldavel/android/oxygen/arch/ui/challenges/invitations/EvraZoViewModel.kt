@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import app.challenge.ChallengeRepository
-import dd.BaseViewModel
+import base.BaseViewModel
 
 class EvraZoViewModel(
     private val sharedTeamsRepository: ChallengeRepository

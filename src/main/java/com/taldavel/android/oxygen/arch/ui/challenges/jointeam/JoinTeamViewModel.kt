@@ -3,7 +3,7 @@ package com.taldavel.android.oxygen.arch.ui.challenges.jointeam
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import dd.BaseViewModel
+import base.BaseViewModel
 import app.challenge3.ChallengeRemover
 import app.challenge3.UpdateChallengeStatus
 import app.config.ConfigProvider

@@ -51,8 +51,6 @@ class JoinTeamMessageViewModel(
     private val errorEvents: MutableLiveData<Event<Any?>> = MutableLiveData()
     fun getErrorEvents(): LiveData<Event<Any?>> = errorEvents
 
-    private val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
-    val loading: LiveData<Boolean> = isLoading
 
     fun getInvitation(): ChallengeInvitation {
         return invitation

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import zd.ChallengeType;
+import enums.ChallengeType;
 
 import java.util.List;
 

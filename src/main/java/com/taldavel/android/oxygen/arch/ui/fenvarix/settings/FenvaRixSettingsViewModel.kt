@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRixSettings
 import kotlinx.coroutines.launch
-import options.ChallengeType
+import enums.ChallengeType
 import app.challenges2.CachedUserSettingsLoader
 import app.challenges2.CachedUserSettingsSaver
 import app.challenges2.ChallengeTypeProvider

@@ -37,7 +37,7 @@ import app.challenges2.MemberNameFormatter;
 import usecase.MilestoneAchievementFlag;
 import app.challenges2.MilestoneSelector;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * ViewModel for the team dashboard. It loads a challenges collection each time requestRefresh sets
@@ -119,7 +119,7 @@ public final class TeamDashboardViewModel extends BaseViewModel {
 
          // postValue delivers on the main thread later, so the error code can arrive after the
          // null event has been dispatched.
-         this.getErrorCodeLiveData().postValue(this.mapErrorCode(((Resource.Error) resource).getThrowable()));
+         this.getErrorCodeState().postValue(this.mapErrorCode(((Resource.Error) resource).getThrowable()));
          event = null;
       }
 

@@ -40,7 +40,7 @@ class TeamsRankingsSummaryViewModel(
                 emit(rankings)
             } catch (exception: Throwable) {
 
-                onError(exception)
+                handleError(exception)
             } finally {
 
                 // Runs on success, failure and cancellation, so the loading flag is always

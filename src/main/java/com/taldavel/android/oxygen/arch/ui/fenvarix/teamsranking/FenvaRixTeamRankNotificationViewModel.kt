@@ -21,8 +21,8 @@ class FenvaRixTeamRankNotificationViewModel(
             }
         } catch (e: Throwable) {
 
-            // On failure nothing is emitted, and the error goes to onError.
-            onError(e)
+            // On failure nothing is emitted, and the error goes to handleError.
+            handleError(e)
         }
     }
 

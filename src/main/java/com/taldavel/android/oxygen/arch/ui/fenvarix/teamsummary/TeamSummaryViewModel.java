@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * ViewModel for the team summary step. It checks input, sends the filtered request through the
@@ -111,10 +111,10 @@ public final class TeamSummaryViewModel extends BaseViewModel {
                      // throwable is mapped to an error code. Both paths return null, so the
                      // derived streams emit null instead of an event.
                      if (error.getThrowable() instanceof MessageException) {
-                        TeamSummaryViewModel.this.getErrorEvents().setValue(new Event(error.getThrowable().getMessage()));
+                        TeamSummaryViewModel.this.getErrorMessage().setValue(new Event(error.getThrowable().getMessage()));
                         return null;
                      } else {
-                        MutableLiveData errorCode = TeamSummaryViewModel.this.getErrorCodeLiveData();
+                        MutableLiveData errorCode = TeamSummaryViewModel.this.getErrorCodeState();
                         errorCode.setValue(TeamSummaryViewModel.this.mapErrorCode(error.getThrowable()));
                         return null;
                      }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.databinding.HeaderBinding;
 import app.util3.ActivityUtils;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import km.Function0;
 

@@ -20,7 +20,7 @@ import app.util3.ActivityUtils;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import km.Function0;
 import km.Function2;

@@ -34,7 +34,7 @@ import com.taldavel.android.oxygen.model.fenvarix.FenvaRix;
 import com.taldavel.android.oxygen.model.fenvarix.Tracker;
 import com.google.android.material.snackbar.Snackbar;
 
-import dd.BaseViewModel;
+import base.BaseViewModel;
 
 import e.StartActivityForResult;
 

@@ -69,8 +69,6 @@ class TrackerViewModel(
 
     private val hasNext = MutableLiveData<Boolean>()
 
-    private val loading = MutableLiveData<Boolean>()
-
     private val noResults = MutableLiveData<Boolean>()
 
     private val selectedTracker = MediatorLiveData<Tracker?>()
@@ -185,9 +183,6 @@ class TrackerViewModel(
 
     val noResultsLiveData: LiveData<Boolean>
         get() = noResults
-
-    val loadingLiveData: LiveData<Boolean>
-        get() = loading
 
     fun createCalendarEventLiveData() : LiveData<Result> =
         liveData(viewModelScope.coroutineContext) {

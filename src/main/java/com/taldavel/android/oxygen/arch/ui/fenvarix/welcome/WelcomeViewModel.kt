@@ -56,7 +56,7 @@ class WelcomeViewModel(
     val challengeOver: LiveData<Boolean> = mutableChallengeOver
 
     private val mutableLoading = MutableLiveData<Event<Unit>>()
-    val loadingLiveData: LiveData<Event<Unit>> = mutableLoading
+    val loadingEvents: LiveData<Event<Unit>> = mutableLoading
 
     private val mutableNavigateTerms = MutableLiveData<Event<Unit>>()
     val navigateTerms: LiveData<Event<Unit>> = mutableNavigateTerms

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.health.HealthReportApi;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Two independent pipelines: selectParameter drives reportData, and refresh drives

@@ -17,7 +17,7 @@ import app.health.HealthReportApi;
 
 import app.util2.DateUtils2;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * load() fetches the summary list, and selectPeriod fetches a single report. Each trigger makes

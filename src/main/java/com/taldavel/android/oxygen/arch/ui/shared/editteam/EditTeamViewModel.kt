@@ -49,8 +49,6 @@ class EditTeamViewModel(
 
     private fun getCurrentUserId() = ChallengeStore.user?.userId?.toInt()
 
-    private val loading = MutableLiveData<Boolean>()
-    val loadingLiveData: LiveData<Boolean> = loading
 
     fun getMemberDisplayName(member : Member) : String {
         return getTeamMemberName.create(member, true)

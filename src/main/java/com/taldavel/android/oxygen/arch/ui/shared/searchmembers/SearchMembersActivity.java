@@ -18,9 +18,9 @@ import challenges.FenvaRixDao;
 
 import com.taldavel.android.oxygen.model.fenvarix.Member;
 
-import common.BaseViewModel;
-import common.ErrorParser;
-import common.GetCachedUserId;
+import base.BaseViewModel;
+import dashboard.ErrorParser;
+import user.GetCachedUserId;
 import common.HasCachedFeaturedChallenge;
 import common.HasChallengeCollection;
 

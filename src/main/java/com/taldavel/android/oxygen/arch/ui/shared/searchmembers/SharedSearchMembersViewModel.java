@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.taldavel.android.oxygen.model.fenvarix.Member;
 
-import common.BaseViewModel;
+import base.BaseViewModel;
 
 import app.events.Event;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.assessment.congratulations.CongratulationsData
 import app.assessment.diagnostics.GetAssessmentPillarDiagnostics
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.files.AssessmentLoader
 import app.files.SharedFileWriter
 import app.report.GetGlobalReportAvailability
