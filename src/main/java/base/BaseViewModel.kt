@@ -28,7 +28,7 @@ abstract class BaseViewModel : ViewModel() {
     val loading = MutableLiveData<Boolean>()
     val loadingState get() = loading
     val loadingLiveData get() = loading
-    val isLoading get() = loading
+    open val isLoading: MutableLiveData<Boolean> get() = loading
     val statusLiveData get() = loading
     val loadingSource get() = loading
     fun loadingState() = loading

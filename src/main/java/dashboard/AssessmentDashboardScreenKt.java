@@ -29,7 +29,7 @@ import m0.z1_2;
 
 import resourceids.MiscResIds;
 
-import state.NightModeUiState;
+import uistate.NightModeUiState;
 
 import xl.a0_2;
 

@@ -9,7 +9,7 @@ import lm.r_2;
 import m0.l_2;
 import m0.n_2;
 
-import state.NightModeUiState;
+import uistate.NightModeUiState;
 
 import xl.a0_2;
 

@@ -40,7 +40,7 @@ import app.designsystem.composables.MpsProgress
 import app.designsystem.composables.PrimaryButton
 import app.login.ui.LoginErrorUiState
 import com.taldavel.android.oxygen.login.ui.LoginSharedViewModel
-import com.taldavel.android.oxygen.login.ui.LoginUiState
+import com.taldavel.android.oxygen.login.ui.UiState as LoginUiState
 import com.taldavel.android.oxygen.login.ui.appupdate.AppUpdateViewModel
 import common.R as CommonR
 import login.R

@@ -16,9 +16,9 @@ public abstract class Result {
         private final int errorMessage;
 
         public Error(Throwable error, int errorMessage) {
-            Intrinsics.checkNotNullParameter(error, "error");
             // errorMessage is also passed up as code, so getCode() and errorMessage always match.
             super(errorMessage, null);
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
             this.errorMessage = errorMessage;
         }

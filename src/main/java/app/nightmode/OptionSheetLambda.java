@@ -1,6 +1,6 @@
 package app.nightmode;
 
-import app.state.NightModeUiState;
+import uistate.NightModeUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

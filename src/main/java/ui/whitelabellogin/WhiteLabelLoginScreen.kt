@@ -28,7 +28,7 @@ import app.designsystem.composables.MpsDialog
 import app.designsystem.composables.MpsProgress
 import app.login.ui.LoginErrorUiState
 import com.taldavel.android.oxygen.login.ui.LoginSharedViewModel
-import com.taldavel.android.oxygen.login.ui.LoginUiState
+import com.taldavel.android.oxygen.login.ui.UiState as LoginUiState
 import com.taldavel.android.oxygen.login.ui.appupdate.AppUpdateViewModel
 import login.ui.terms.TermsAndConditionsScreen
 import resources.R

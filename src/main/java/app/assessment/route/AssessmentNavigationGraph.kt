@@ -27,7 +27,7 @@ import app.assessment.item.PillarItem
 import app.assessment.item.QuestionPillarItem
 import app.assessment.ui.AssessmentPillarScreen
 import app.assessment.question.AssessmentQuestionScreen
-import app.assessment.state.NightModeUiState
+import uistate.NightModeUiState
 import app.util3.openPdf
 import dashboard.AssessmentDashboardScreen
 import app.assessment.pillar.AssessmentGlobalScreen

@@ -46,11 +46,11 @@ import app.designsystem.R as DesignSystemR
 @Composable
 fun ChallengeDisplayListSection(
     model: ChallengeDisplayListViewModel = hiltViewModel(),
-    onChallengeClick: (id: String) -> Unit = {},
-    onAchievementClick: (id: String) -> Unit = {},
+    onChallengeClick: (id: Long) -> Unit = {},
+    onAchievementClick: (id: Long) -> Unit = {},
 ) {
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
-    val state by model.getStateFlow().collectAsStateWithLifecycle()
+    val state by model.stateFlow.collectAsStateWithLifecycle()
     val context = LocalContext.current
     // This is held with remember, so the switch position survives recomposition but returns to
     // false when the composition is recreated.

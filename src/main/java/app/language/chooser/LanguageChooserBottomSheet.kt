@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import cd.NightModeUiState
+import uistate.NightModeUiState
 import com.taldavel.android.oxygen.profile.ui.language.LanguageChooserViewModel
 import app.designsystem.composables.ErrorRetry
 import app.designsystem.composables.PrimaryButton

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 
 import app.res.ColorIds;
 import app.res.StringRes;
-import app.state.NightModeUiState;
+import uistate.NightModeUiState;
 import app.ui.theme.AppTheme;
 import app.util.ContextUtilsKt;
 import app.util.FitAuthKt;

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.request.ImageRequest
-import app.common.ui.NightModeUiState
+import uistate.NightModeUiState
 import app.util3.ContextUtils
 import app.designsystem.composables.ErrorRetry
 import app.designsystem.composables.ShimmerEffect

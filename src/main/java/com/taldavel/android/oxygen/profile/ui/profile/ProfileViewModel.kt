@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import uistate.ProfileUiState
+import uistate.NightModeUiState as ProfileUiState
 import app.profile2.ClearUserProfile
 import app.profile2.GetUserProfile
 import usecase.UploadUserAvatarPicture

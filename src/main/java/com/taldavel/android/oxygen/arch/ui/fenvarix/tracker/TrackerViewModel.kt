@@ -195,7 +195,7 @@ class TrackerViewModel(
                 // An event already stored for this tracker yields Pending and inserts nothing, so
                 // repeated calls do not add duplicates.
                 if (existingEventId != null) {
-                    emit(Result.Pending)
+                    emit(Result.Pending.LOADING)
                 } else {
                     val newEventId = createCalendarEvent.insertEvent(
                         fenvaRix.startDate.time,
@@ -205,7 +205,7 @@ class TrackerViewModel(
                     )
                     saveTrackerCalendarEventId.replaceEvent(
                         fenvaRix.id, tracker.challengeId, newEventId)
-                    emit(Result.Success)
+                    emit(Result.Success.IDLE)
                 }
             } catch (error: Throwable) {
                 emit(Result.Error(error, getErrorCode(error)))

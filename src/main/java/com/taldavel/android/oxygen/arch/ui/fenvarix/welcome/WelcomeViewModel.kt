@@ -195,7 +195,7 @@ class WelcomeViewModel(
                 // An event id is already stored, so no second calendar entry is created and the
                 // result is Pending.
                 if (calendarEventId != null) {
-                    emit(Result.Pending)
+                    emit(Result.Pending.LOADING)
                 } else {
                     val eventId = createCalendarEvent.insertEvent(
                         startDate = it.startDate.time,
@@ -211,7 +211,7 @@ class WelcomeViewModel(
                         calendarEventId = eventId
                     )
 
-                    emit(Result.Success)
+                    emit(Result.Success.IDLE)
                 }
             } catch (throwable: Throwable) {
                 emit(Result.Error(throwable, throwable.mapErrorCode))

@@ -9,7 +9,7 @@ import base.BaseViewModel
 import app.files.AssessmentLoader
 import app.files.SharedFileWriter
 import app.report.GetGlobalReportAvailability
-import app.state.NightModeUiState
+import uistate.NightModeUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import nightmode.NightModeUiState
+import uistate.NightModeUiState
 
 class AssessmentQuestionViewModel(
     savedStateHandle: SavedStateHandle,
