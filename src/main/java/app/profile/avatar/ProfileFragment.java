@@ -19,12 +19,12 @@ import androidx.lifecycle.Observer;
 
 import app.res.ColorIds;
 import app.res.StringRes;
-import app.state.NightModeUiState;
+import uistate.NightModeUiState;
 import app.ui.theme.AppTheme;
 import app.util.ContextUtilsKt;
 import app.util.FitAuthKt;
 import app.util.SignInStatusKt;
-import app.viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import com.taldavel.android.oxygen.arch.ui.FragmentSharedViewModel;
 import com.taldavel.android.oxygen.arch.ui.googlefit.GoogleFitViewModel;
