@@ -13,10 +13,11 @@ import app.util.ChallengeStore
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRix
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRixDashboard
+import com.taldavel.android.oxygen.model.fenvarix.Member
 import com.taldavel.android.oxygen.model.fenvarix.NewFenvaRixTeam
+import com.taldavel.android.oxygen.challenge.data.model.UserResult
 import com.taldavel.android.oxygen.model.requests.ApiResponseBody
 import kotlinx.coroutines.Dispatchers
-import okhttp3.MultipartBody
 
 /**
  * Every successful load publishes its collection through one shared live data, so observers of
@@ -42,7 +43,7 @@ class ChallengesRepository(
         if (response.isSuccess) {
 
             /* Get collection of given milestone */
-            val collection = apiService.fetchMilestone(milestone)
+            val collection = apiService.getFenvaRix(milestone)
                     as FenvaRix? ?: throw StorageException()
 
             /* Publish data via dashboard live data */
@@ -66,11 +67,11 @@ class ChallengesRepository(
         if (response.isSuccess) {
 
             /* Get trackable or challenge collection of given milestone identifier */
-            val collection = apiService.fetchMilestone(milestone)
+            val collection = apiService.getFenvaRix(milestone)
                     as FenvaRix? ?: throw StorageException()
             // Unlike the collection, a null dashboard is not turned into a StorageException; the
             // cast to the non-null type throws instead.
-            val dashboard = apiService.fetchSponsor(milestone) as FenvaRixDashboard
+            val dashboard = apiService.getDashboard(milestone)
 
             /* Post trackable or challenge collection to dashboard store */
             dashboardLiveData.value = Resource.Success(collection)
@@ -87,7 +88,7 @@ class ChallengesRepository(
     }
 
     override suspend fun loadCollection(milestone: Int): Any? {
-        return apiService.fetchBadge(milestone)
+        return apiService.getTeam(milestone)
     }
 
     override fun clearCollection(milestone: Int) {
@@ -103,7 +104,7 @@ class ChallengesRepository(
         return if (refresh) {
             liveData(Dispatchers.IO) {
                 try {
-                    val collection = apiService.fetchMilestone(milestone)
+                    val collection = apiService.getFenvaRix(milestone)
                             as FenvaRix? ?: throw StorageException()
                     val resource = Resource.Success(collection)
                     // The result is written to the shared live data as well as emitted, so
@@ -127,9 +128,9 @@ class ChallengesRepository(
 
     override fun isCollectionCached(milestone: Int) = prefsHelper.hasSeenSliders(milestone)
 
-    override fun findCollectionByName(text: String) = liveData<Resource<List<ProfileSearchResult>>>(Dispatchers.IO) {
+    override fun findCollectionByName(text: String) = liveData<Resource<List<Member>>>(Dispatchers.IO) {
         try {
-            val profiles = apiService.fetchSearchResults(text)
+            val profiles = apiService.searchUsers(text)
             emit(Resource.Success(profiles))
         } catch (error: Throwable) {
             emit(Resource.Error(error))
@@ -139,7 +140,7 @@ class ChallengesRepository(
     override fun observeCollectionsPage(milestone: Int, badge: Int): LiveData<Resource<Any>> {
         return liveData(Dispatchers.IO) {
             try {
-                val response = apiService.fetchTeamScore(milestone, badge)
+                val response = apiService.leaveTeam(milestone, badge)
                 // Only the dashboard's currentTeamId reaches the observer; the collection and
                 // dashboard are still stored as side effects.
                 emit(Resource.Success(loadDashboard(response, milestone).second.currentTeamId))
@@ -156,7 +157,7 @@ class ChallengesRepository(
     }
     override fun observeCollection(milestone: Int) = liveData(Dispatchers.IO) {
         try {
-            val trackables = apiService.fetchCompetitor(milestone) as List<Trackable>
+            val trackables = apiService.getCollectionAchievements(milestone)
             emit(Resource.Success(trackables))
         } catch (error: Exception) {
             emit(Resource.Error(error))
@@ -170,7 +171,7 @@ class ChallengesRepository(
     override fun observeFilteredCollections(milestone: Int, badge: Int, password: String) =
             liveData(Dispatchers.IO) {
                 try {
-                    val response = apiService.joinWithPassword(milestone, badge, password)
+                    val response = apiService.joinTeamWithPassword(milestone, badge, password)
                     // The returned pair is ignored; the call matters for its checks, its
                     // publishing and the panel update.
                     loadDashboard(response, milestone)
@@ -185,28 +186,28 @@ class ChallengesRepository(
             }
 
     override suspend fun refreshCollection(assignment: Int): Any? {
-        return apiService.submitTask(assignment)
+        return apiService.getTeamAvatars(assignment)
     }
 
     override suspend fun fetchCollection(milestone: Int): Any? {
-        return apiService.fetchTeamRanking(milestone)
+        return apiService.getTeamInfos(milestone)
     }
     override fun deleteCollection(conference: Int) =
             prefsHelper.markSlidersSeen(conference)
 
-    //Uploads the files, then reloads the collection
-    override suspend fun saveTeams(conference: Int, badge: Int, list: List<MultipartBody.Part?>): Any? {
+    //Uploads the results of a challenge, then reloads the collection
+    override suspend fun saveTeams(conference: Int, badge: Int, list: List<UserResult>): Any? {
         // All errors are returned as Resource.Error instead of being thrown to the caller.
         return try {
             val query = mapOf("DeviceID" to prefsHelper.uuid)
 
-            val response = apiService.uploadFiles(badge, list, query) as ApiResponseBody
+            val response = apiService.submitActivities(badge.toLong(), list, query)
 
             when {
                 response.isSuccess -> {
                     // A null collection is tolerated here: nothing is published, yet the upload
                     // still counts as a success.
-                    val payload = apiService.fetchMilestone(conference) as FenvaRix?
+                    val payload = apiService.getFenvaRix(conference)
 
                     payload?.run { dashboardLiveData.value = Resource.Success(this) }
 
@@ -226,11 +227,11 @@ class ChallengesRepository(
     //Creates a team and optionally adds its members
     override fun observeTeamMatches(milestone: Int,
                                     newTeam: NewFenvaRixTeam,
-                                    code: List<TeamMemberMulti>?) =
+                                    code: List<String>?) =
             liveData(Dispatchers.IO) {
                 try {
                     /* Create new team non-blocking and wait for the resource from task */
-                    val creationResult = apiService.createTeam(milestone, newTeam)
+                    val creationResult = apiService.createFenvaRixTeam(milestone, newTeam)
                     // Starts as the creation result, so loadDashboard checks creation success when
                     // no members are added.
                     var response = creationResult
@@ -246,7 +247,7 @@ class ChallengesRepository(
 
                             // From here on, success depends on the member update. If it fails,
                             // loadDashboard throws even though the team was created.
-                            response = apiService.updateTeamMembers(milestone, id, code)
+                            response = apiService.sendEvraZo(milestone, id, code)
 
                             id
                         }
@@ -276,7 +277,7 @@ class ChallengesRepository(
             liveData(Dispatchers.IO) {
                 try {
 
-                    val removalResult = apiService.fetchMedia(logo)
+                    val removalResult = apiService.acceptInvitation(logo)
                     /* We wait for the resource from the task */
                     loadDashboard(removalResult, milestone)
 
@@ -296,11 +297,11 @@ class ChallengesRepository(
     override fun updateTeamMembers(milestone: Int,
                                    badge: Int,
                                    newTeam: NewFenvaRixTeam,
-                                   code: List<TeamMemberMulti>?) =
+                                   code: List<String>?) =
             liveData(Dispatchers.IO) {
                 try {
                     /* Update team non-blocking and wait for the resource from task */
-                    val creationResult = apiService.updateTeam(milestone, badge, newTeam)
+                    val creationResult = apiService.updateFenvaRixTeam(milestone, badge, newTeam)
 
                     // The success check in loadCollection uses the member-update response when one
                     // was made, otherwise the team-update response.
@@ -311,7 +312,7 @@ class ChallengesRepository(
                             val id = creationResult.data?.toInt() ?: 0
 
                             /* Add a member object to the current team using its badge identifier */
-                            apiService.updateTeamMembers(milestone, id, code)
+                            apiService.sendEvraZo(milestone, id, code)
 
                         }
                         else -> creationResult

@@ -20,7 +20,7 @@ class AuthSessionRepository(
     private val authorizationInterceptor: HeaderInterceptor,
     private val appConfigRepo: ConfigProvider
 ) : SessionSource {
-    override suspend fun fetchUserProfile() = apiService.fetchLeaderboard()
+    override suspend fun fetchUserProfile() = apiService.getPortalLinkCategories()
     override suspend fun loadSessionCookies(): SessionCookies? {
         // Cookies held in the companion are shared by every instance and take precedence over the
         // current user's portal settings.
@@ -33,9 +33,9 @@ class AuthSessionRepository(
     }
 
     override suspend fun fetchPage(page: Int) =
-        apiService.fetchTeamMembers(page)
+        apiService.getPortalLink(page)
 
-    override suspend fun fetchSessionToken() = apiService.fetchAchievements()
+    override suspend fun fetchSessionToken() = apiService.getPortalLinks()
     override suspend fun getBaseUrl() = appConfigRepo.config.baseUrl
 
     companion object {

@@ -3,6 +3,8 @@ package app.api;
 import app.api2.ApiUrls;
 import app.api2.TokenService;
 
+import com.taldavel.android.oxygen.model.authentication.Token;
+
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
@@ -20,25 +22,25 @@ public final class AuthApiFacade {
       this.apiUrlBuilder = apiUrlBuilder;
    }
 
-   public final Object authenticate(String username, String password, String clientId, String grantType, String scope, Continuation continuation) {
-      return this.authApiService.authenticate(this.apiUrlBuilder.authenticationUrl(), username, password, clientId, grantType, scope, continuation);
+   public final Object authenticate(String grantType, String clientId, String code, String codeVerifier, String redirectUri, Continuation<? super Token> continuation) {
+      return this.authApiService.fetchAuthCodeToken(this.apiUrlBuilder.tokenUrl(), grantType, clientId, code, codeVerifier, redirectUri, continuation);
    }
 
    /**
-    * The headers are passed alongside the refresh token. The URL takes no arguments.
+    * The headers are passed alongside the credentials. The URL takes no arguments.
     */
-   public final Object refreshSession(Map headers, String refreshToken, String clientId, String grantType, String scope, Continuation continuation) {
-      return this.authApiService.refreshSession(this.apiUrlBuilder.refreshSessionUrl(), headers, refreshToken, clientId, grantType, scope, continuation);
+   public final Object fetchPasswordToken(Map<String, String> headers, String username, String password, String grantType, String scope, Continuation<? super Token> continuation) {
+      return this.authApiService.fetchPasswordToken(this.apiUrlBuilder.identityTokenUrl(), headers, username, password, grantType, scope, continuation);
    }
 
-   public final Object requestPasswordReset(String email, String clientId, String grantType, String scope, Continuation continuation) {
-      return this.authApiService.requestPasswordReset(this.apiUrlBuilder.passwordResetUrl(), email, clientId, grantType, scope, continuation);
+   public final Object refreshToken(String grantType, String clientId, String refreshToken, String redirectUri, Continuation<? super Token> continuation) {
+      return this.authApiService.refreshToken(this.apiUrlBuilder.tokenUrl(), grantType, clientId, refreshToken, redirectUri, continuation);
    }
 
    /**
-    * Unlike the other methods, registration takes no grantType.
+    * The password login of the white-label host, with the client id in the form.
     */
-   public final Object registerUser(String username, String email, String password, String clientId, String scope, Continuation continuation) {
-      return this.authApiService.registerUser(this.apiUrlBuilder.registrationUrl(), username, email, password, clientId, scope, continuation);
+   public final Object fetchPasswordTokenWithClient(String username, String password, String grantType, String scope, String clientId, Continuation<? super Token> continuation) {
+      return this.authApiService.fetchPasswordTokenWithClient(this.apiUrlBuilder.baseUrl(), username, password, grantType, scope, clientId, continuation);
    }
 }

@@ -935,7 +935,7 @@ public final class ApiUrls implements ChallengeUrlProvider {
         sb.append("/Messages?take=20000&skip=0");
         sb.append("&Timestamp=");
         // The epoch is used as timestamp; "0" when it cannot be formatted.
-        String isoDateTime = DateUtils2.Companion.toIsoDateTime(new Date(0));
+        String isoDateTime = DateUtils2.instance.toIsoDateTime(new Date(0));
         if (isoDateTime == null) {
             isoDateTime = "0";
         }

@@ -6,7 +6,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
-import retrofit2.http.FieldMap;
+import retrofit2.http.HeaderMap;
 
 import java.util.Map;
 
@@ -22,12 +22,12 @@ public interface TokenService {
     Object fetchAuthCodeToken(@Url String url, @Field(encoded = true, value = "grant_type") String grantType, @Field(encoded = true, value = "client_id") String clientId, @Field(encoded = true, value = "code") String code, @Field(encoded = true, value = "code_verifier") String codeVerifier, @Field(encoded = true, value = "redirect_uri") String redirectUri, Continuation<? super Token> continuation);
 
     /**
-     * Unlike the other calls, this one also sends a caller-supplied map of parameters alongside
-     * the named fields.
+     * Unlike the other calls, this one also sends a caller-supplied map of headers (such as a Basic
+     * client Authorization) alongside the named fields.
      */
     @FormUrlEncoded
     @POST
-    Object fetchPasswordToken(@Url String url, @FieldMap Map<String, String> params, @Field("username") String username, @Field("password") String password, @Field("grant_type") String grantType, @Field(encoded = true, value = "scope") String scope, Continuation<? super Token> continuation);
+    Object fetchPasswordToken(@Url String url, @HeaderMap Map<String, String> params, @Field("username") String username, @Field("password") String password, @Field("grant_type") String grantType, @Field(encoded = true, value = "scope") String scope, Continuation<? super Token> continuation);
 
     @FormUrlEncoded
     @POST

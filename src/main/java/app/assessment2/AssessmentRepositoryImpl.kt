@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore
 import com.taldavel.android.oxygen.assessment.data.model.Answer
+import com.taldavel.android.oxygen.assessment.data.model.AssessmentStatus
+import com.taldavel.android.oxygen.assessment.data.model.HealthReport
 import app.api.ApiFacade
 import app.assessment.data.AssessmentRepository
 import app.assessment.list.SummaryItem
@@ -28,17 +30,17 @@ class AssessmentRepositoryImpl(
         private val cache = mutableListOf<SummaryItem>()
     }
 
-    override suspend fun loadFirstQuestion(): SummaryItem? {
-        return apiService.fetchEvents()
+    override suspend fun loadFirstQuestion(): AssessmentStatus {
+        return apiService.getAssessmentStatus()
     }
 
-    override suspend fun loadNextQuestion(): SummaryItem? {
-        return apiService.fetchProfile()
+    override suspend fun loadNextQuestion(): List<HealthReport> {
+        return apiService.getHealthReports()
     }
 
-    override suspend fun loadPreviousQuestion(id: Int) = apiService.fetchTaskDetails(id)
+    override suspend fun loadPreviousQuestion(id: Int) = apiService.getFirstQuestion(id)
 
-    override suspend fun loadAssessment(index: Long) = apiService.fetchTeamById(index)
+    override suspend fun loadAssessment(index: Long) = apiService.getPreviousQuestion(index)
 
     override suspend fun loadQuestion(id: Int): SummaryItem {
         // Throws StorageException when no item has this sectionId, including before saveAnswers
@@ -46,11 +48,11 @@ class AssessmentRepositoryImpl(
         return cache.firstOrNull { it.sectionId == id } ?: throw StorageException()
     }
 
-    override suspend fun loadAllAnswers() = apiService.fetchFeedback().body
+    override suspend fun loadAllAnswers() = apiService.getHealthReportPdf().bytes()
 
-    override suspend fun markQuestion(id: Int) = apiService.fetchLocation(id)
+    override suspend fun markQuestion(id: Int) = apiService.markSection(id)
 
-    override suspend fun loadAssessmentResult(index: Long) = apiService.fetchChallenge(index)
+    override suspend fun loadAssessmentResult(index: Long) = apiService.getNextQuestion(index)
 
     override suspend fun saveAnswers(answer: List<SummaryItem>) {
         // Replaces the contents rather than appending; an empty list leaves the cache empty.
@@ -58,10 +60,10 @@ class AssessmentRepositoryImpl(
         cache.addAll(answer)
     }
 
-    override suspend fun loadQuestionCount(id: Int) = apiService.fetchCompetition(id)
+    override suspend fun loadQuestionCount(id: Int) = apiService.getAssessmentProgress(id)
 
     override suspend fun submitAssessment() {
-        val response = apiService.fetchNews()
+        val response = apiService.restartAssessmentWithAnswers()
 
         if (!response.isSuccess) {
             // A null message becomes an empty string.
@@ -72,7 +74,7 @@ class AssessmentRepositoryImpl(
     override suspend fun loadAnswer(id: Int) {
         // The stored device uuid goes out as the "DeviceID" parameter.
         val deviceId = prefsHelper.uuid
-        val response = apiService.fetchWithParams(
+        val response = apiService.completeSection(
             id,
             hashMapOf("DeviceID" to deviceId)
         )
@@ -85,7 +87,7 @@ class AssessmentRepositoryImpl(
     override fun getQuestionsLiveData(): LiveData<Resource<Unit>> = liveData(Dispatchers.IO) {
         try {
             // Only a thrown exception emits Error; the response itself is not inspected.
-            apiService.fetchNews()
+            apiService.restartAssessmentWithAnswers()
             emit(Resource.Success(Unit))
         } catch (e: Exception) {
             emit(Resource.Error(e))
@@ -94,7 +96,7 @@ class AssessmentRepositoryImpl(
 
     override fun getAnswersLiveData(): LiveData<Resource<Unit>> = liveData(Dispatchers.IO) {
         try {
-            apiService.fetchConfiguration()
+            apiService.restartAssessment()
             emit(Resource.Success(Unit))
         } catch (e: Exception) {
             // A WrappedException becomes a MessageException that keeps it as the cause; any other

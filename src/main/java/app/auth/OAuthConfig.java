@@ -31,6 +31,7 @@ public abstract class OAuthConfig {
     private final boolean visible;
     private final String loginHintDefault;
     private final String defaultFlag;
+    private final String companyName;
 
     /**
      * No field here comes from a constructor argument. A subclass changes these values only by
@@ -62,6 +63,8 @@ public abstract class OAuthConfig {
         loginHintDefault = "";
         // defaultFlag is the text "False", not a boolean, so compare it as a string.
         defaultFlag = "False";
+        // A blank company name lets users of every company log in.
+        companyName = "";
     }
 
     public String getLoginHintDefault() {
@@ -118,5 +121,67 @@ public abstract class OAuthConfig {
 
     public boolean isConfigured() {
         return configured;
+    }
+
+    /**
+     * Base URL of the Retrofit clients, and the host that relative image and link paths are
+     * resolved against: the host URL.
+     */
+    public String getBaseUrl() {
+        return getHostUrl();
+    }
+
+    /**
+     * The URL the web login page redirects to with the authorization code.
+     */
+    public String getOAuthUrl() {
+        return getRedirectUri();
+    }
+
+    /**
+     * Corporate single sign-on (ADFS / Azure AD with PKCE) instead of the password login.
+     */
+    public boolean isAdfs() {
+        return isSsoEnabled();
+    }
+
+    /**
+     * Whether the password login sends the client id in the form (true) or authenticates the
+     * client with a Basic header (false).
+     */
+    public boolean getCachedLoginEnabled() {
+        return useCache;
+    }
+
+    /**
+     * Value of the USE-COMPANY-BU-MAPPING header, the text "True" or "False".
+     */
+    public String getUseCompanyBuMapping() {
+        return defaultFlag;
+    }
+
+    /**
+     * Only users of this company may log in; blank accepts every company.
+     */
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    /**
+     * Language sent in the LanguageCode header; empty means the device's language.
+     */
+    public String getLanguageCode() {
+        return "";
+    }
+
+    public boolean isUpdateRequired() {
+        return false;
+    }
+
+    /**
+     * Base of the identity provider's token endpoint, ending in "/".
+     */
+    public String getIdentityProviderUrl() {
+        return getHostUrl() + "/";
     }
 }

@@ -1,5 +1,7 @@
 package app.auth;
 
+import app.config.ServerSetting;
+
 import lm.DefaultConstructorMarker;
 import lm.Intrinsics;
 
@@ -40,14 +42,14 @@ public final class OxygenOAuthConfig extends OAuthConfig {
         // mask 0x201 swaps only hostUrl and clientId for their defaults, and mask 0 passes every
         // argument through. The 0x800 test is written with == 0, but a set bit still means true.
         // The hostRoot, config and clientName defaults all end in "/".
-        this((defaultsMask & 1) != 0 ? "https://portal.example" : hostUrl,
+        this((defaultsMask & 1) != 0 ? ServerSetting.hostUrl() : hostUrl,
                 (defaultsMask & 2) != 0 ? "/mobile/api/" : hostRoot,
                 (defaultsMask & 4) != 0 ? false : ssoEnabled,
-                (defaultsMask & 8) != 0 ? "https://portal.example/portal/" : hostQualaRen,
+                (defaultsMask & 8) != 0 ? ServerSetting.hostUrl() + "/portal/" : hostQualaRen,
                 (defaultsMask & 0x10) != 0 ? "mobileOxygen/" : config,
                 (defaultsMask & 0x20) != 0 ? "oxygen/" : clientName,
                 (defaultsMask & 0x40) != 0 ? true : autoLogin,
-                (defaultsMask & 0x80) != 0 ? "https://login.microsoftonline.com/YOUR_TENANT_ID/oauth2" : hostADFS,
+                (defaultsMask & 0x80) != 0 ? ServerSetting.hostUrl() + "/oauth2" : hostADFS,
                 (defaultsMask & 0x100) != 0 ? "https://resource.example/mobile" : clientResource,
                 (defaultsMask & 0x200) != 0 ? "YOUR_CLIENT_ID" : clientId,
                 (defaultsMask & 0x400) != 0 ? "sample-app://oauth-callback/oxygen" : redirectUri,
@@ -135,6 +137,14 @@ public final class OxygenOAuthConfig extends OAuthConfig {
     @Override // app.auth.OAuthConfig
     public String getRedirectUri() {
         return this.redirectUri;
+    }
+
+    /**
+     * The corporate login's token endpoint is the ADFS host + "/v2.0/token" (ApiUrls.tokenUrl).
+     */
+    @Override // app.auth.OAuthConfig
+    public String getAuthLabel() {
+        return this.adfsHost;
     }
 
     @Override // app.auth.OAuthConfig

@@ -33,10 +33,10 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
             "OSName" to "android",
             "AppVersion" to "2.8.12",
             "AppLanguage" to LocaleProvider.localeType.language,
-            "USE-COMPANY-BU-MAPPING" to appConfigRepo.getConfig().companyBuMapping
+            "USE-COMPANY-BU-MAPPING" to appConfigRepo.getConfig().useCompanyBuMapping
         )
         return try{
-            validateUser(apiService.fetchHeaders(parameters))
+            validateUser(apiService.updateUser(parameters))
         }catch (timeout: SocketTimeoutException){
             throw ValidationException(timeout.message)
         }
@@ -79,12 +79,12 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
     }
 
     override suspend fun loginWithCredentials(credentials: LoginCredentials): User {
-        val username = credentials.username
-        val password = credentials.password
-        val challenge = credentials.challenge
-        val challengeAnswer = credentials.challengeAnswer
-        val pin = credentials.pin
-        val token: Token = authApiService.authenticate(username, password, challenge, pin, challengeAnswer)
+        val grantType = credentials.grantType
+        val clientId = credentials.clientId
+        val code = credentials.code
+        val codeVerifier = credentials.codeVerifier
+        val redirectUri = credentials.redirectUri
+        val token: Token = authApiService.authenticate(grantType, clientId, code, codeVerifier, redirectUri)
         return completeLogin(token, true)
     }
 
@@ -106,14 +106,14 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
         if(rToken.isNullOrEmpty()){
             throw Error()
         }
-        val language = appConfigRepo.getConfig().language
+        val redirectUri = appConfigRepo.getConfig().redirectUri
         val client = appConfigRepo.getConfig().clientId
-        return completeLogin(authApiService.requestPasswordReset("refresh_token",client , rToken,language), false)
+        return completeLogin(authApiService.refreshToken("refresh_token", client, rToken, redirectUri), false)
     }
 
     override suspend fun loginWithCredentials(username: String, password: String): User {
         val client = appConfigRepo.getConfig().clientId
-        val token: Token = authApiService.registerUser(username, password, "password", "openid", client)
+        val token: Token = authApiService.fetchPasswordTokenWithClient(username, password, "password", "openid", client)
         return completeLogin(token, false)
     }
 
@@ -123,7 +123,7 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
             "Authorization" to Credentials.basic("EXAMPLE_CLIENT_ID",
                 "EXAMPLE_CLIENT_SECRET"))
         val scopes = "openid+profile.customer+SuperHRA2013.Mobile.full_access+offline_access"
-        val token: Token = authApiService.refreshSession(param, accessToken, idToken, "password", scopes)
+        val token: Token = authApiService.fetchPasswordToken(param, accessToken, idToken, "password", scopes)
         return completeLogin(token, false)
     }
 

@@ -55,7 +55,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun loadCollections() {
-        val response: UploadAvatarResponse = apiService.fetchTerms()
+        val response: UploadAvatarResponse = apiService.deleteProfileImage()
         if (!response.isSuccess) {
             throw WrappedException(response.message)
         }
@@ -93,7 +93,7 @@ class UserRepositoryImpl(
             val reqFile = resizedFile.asRequestBody("image/jpg".toMediaType())
             val part = MultipartBody.Part.createFormData("Avatar", resizedFile.name, reqFile)
 
-            return apiService.updatePassword(part)
+            return apiService.uploadProfileImage(part)
         } catch (ex: Throwable) {
             throw IOException("Avatar upload failed. file name: ${file.name}, extension: ${file.extension}, size: ${file.totalSpace}", ex)
         }
@@ -144,11 +144,11 @@ class UserRepositoryImpl(
             attributes["OSVersion"] = Build.VERSION.RELEASE
             attributes["DeviceID"] = prefsHelper.getUuid()
 
-            val details: NotificationDetails = apiService.fetchSettings()
+            val details: NotificationDetails = apiService.getNotifications()
             details.setIsMobileActive(true)
             val token = amazonSNSManager.createEndpoint(name)
             details.setPushNotificationToken(token)
-            val response: ApiResponseBody = apiService.registerNotification(attributes, details)
+            val response: ApiResponseBody = apiService.registerPushNotifications(attributes, details)
             Log.i("UserRepository", "Notification endpoint updated: ${response.message}")
         } catch (e: Exception) {
             Log.e("UserRepository", "Error while updating notification endpoint: ${e.message}")
@@ -175,7 +175,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun clearAll(): Panels {
-        val result: Panels = apiService.fetchTeams()
+        val result: Panels = apiService.getPanels()
         // The shared ChallengeStore is updated before the result is returned, so readers of the
         // store see the same panels as the caller.
         ChallengeStore.setPanels(result)

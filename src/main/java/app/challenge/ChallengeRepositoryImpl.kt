@@ -10,6 +10,7 @@ import app.errors.WrappedException
 import app.events.Resource
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeInvitation
 import com.taldavel.android.oxygen.challenge.data.model.TeamPasswordRequestBody
+import com.taldavel.android.oxygen.challenge.data.model.UserResult
 import com.taldavel.android.oxygen.model.challenges.TeamMessage
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRixInvitation
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +38,7 @@ class ChallengeRepositoryImpl(
             try {
                 // The fetched record is discarded, so observers only learn whether the call
                 // succeeded or failed.
-                apiService.fetchSessionRecord(challengeId)
+                apiService.viewAchievement(challengeId)
                 emit(Resource.Success(Unit))
             } catch (exception: Exception) {
                 emit(Resource.Error(exception))
@@ -57,7 +58,7 @@ class ChallengeRepositoryImpl(
         }
         val deferred2 =
             async<List<ChallengeInvitation>> {
-                apiService.fetchEncouragements().map { encouragementData ->
+                apiService.getCollectionInvitations().map { encouragementData ->
                     encouragementData.apply {
                         avatarUrl = buildAvatarBaseUrl() +
                                 "SharedTeams/Teams/$teamId/TeamAvatar"
@@ -75,7 +76,7 @@ class ChallengeRepositoryImpl(
     override fun observeFenvaRix(id: Int): LiveData<Resource<List<TeamMessage>>> {
         return liveData(Dispatchers.IO) {
             try {
-                val result = apiService.fetchUserTeam(id).map { challenge ->
+                val result = apiService.getTeamMessages(id).map { challenge ->
                     challenge.apply {
                         // construct avatar url
                         challenge.userAvatarUrl = buildAvatarBaseUrl() + "Profile/Avatar/$userId"
@@ -96,8 +97,8 @@ class ChallengeRepositoryImpl(
             try {
                 // This call runs before the team list is read. If it throws, the list is not
                 // fetched and only the error is emitted.
-                apiService.fetchTeamFile(id, message)
-                val result = apiService.fetchUserTeam(id).map { challenge ->
+                apiService.sendComment(id, message)
+                val result = apiService.getTeamMessages(id).map { challenge ->
                     challenge.apply {
                         // construct avatar url
                         challenge.userAvatarUrl = buildAvatarBaseUrl() + "Profile/Avatar/$userId"
@@ -110,14 +111,14 @@ class ChallengeRepositoryImpl(
         }
     }
 
-    override suspend fun fetchChallengeDetails(id: Int): FenvaRixInvitation {
-        return apiService.fetchAvatar(id)
+    override suspend fun fetchChallengeDetails(id: Int): List<UserResult> {
+        return apiService.getChallengeResults(id.toLong())
     }
 
     override fun observeChallengeStatus(id: Int): LiveData<Resource<Unit>> {
         return liveData(Dispatchers.IO) {
             try {
-                apiService.fetchAnswers(id)
+                apiService.rejectInvitation(id)
                 emit(Resource.Success(Unit))
             } catch (exception: Throwable) {
                 // A WrappedException is rewrapped as a MessageException that keeps it as the
@@ -135,6 +136,6 @@ class ChallengeRepositoryImpl(
     }
 
     override suspend fun submitTeamPassword(challengeId: Int, teamId: Int, password: TeamPasswordRequestBody) {
-        apiService.joinTeamWithPassword(challengeId, teamId, password)
+        apiService.submitTeamPassword(challengeId, teamId, password)
     }
 }

@@ -61,7 +61,7 @@ class ChallengeSyncManager(
     private suspend fun findLatestResultTime(challengeId: Int): Long {
         // user results is a list of date results per challenge, get the latest
         // result date and return its time, or 0 if there is none
-        val userResults = apiService.fetchAvatar(challengeId)
+        val userResults = apiService.getChallengeResults(challengeId.toLong())
         // Every fetched result needs a resultDate. A null one throws here.
         val maxUserResult = userResults.maxByOrNull { it.resultDate!! }
         return if (maxUserResult != null && maxUserResult.resultDate != null) {

@@ -12,6 +12,6 @@ class FetchFenvaRix constructor(
      * Always runs on Dispatchers.IO, since no dispatcher is injected here.
      */
     suspend fun loadFenvaRix(id: Int) =  withContext(Dispatchers.IO) {
-        apiService.fetchChallengeTasks(id)
+        apiService.getSbuLeaderboard(id)
     }
 }

@@ -9,16 +9,16 @@ class GetCurrentTeamRank(
 ) {
 
     private fun getCurrentFenvaRixId() =
-        ChallengeStore.panels?.firstFenvaRix?.dashboardInfo?.currentTeamId
+        ChallengeStore.panels?.firstFenvaRix?.dashboardInfo?.id
 
     private fun getCurrentUserId() = ChallengeStore.user?.userId?.toInt()
 
     @Throws(StorageException::class)
     suspend fun loadTeamRank(): TeamRank {
-        // The current team id from the store is what fetchBadge receives; absent panels or
+        // The current collection id from the store is what getTeam receives; absent panels or
         // dashboard info throw StorageException.
         val fenvaRixId = getCurrentFenvaRixId() ?: throw StorageException()
-        val fenvaRixTeam = apiService.fetchBadge(fenvaRixId)
+        val fenvaRixTeam = apiService.getTeam(fenvaRixId)
         val teamRank = fenvaRixTeam.percentComplete.toInt()
         val user = fenvaRixTeam.teamMembers.find { it.member.userId == getCurrentUserId() }
         // A user not found among the team members gets rank 0.

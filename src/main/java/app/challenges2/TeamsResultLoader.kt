@@ -10,6 +10,6 @@ class TeamsResultLoader(private val apiService: ApiFacade) {
      * Always runs on Dispatchers.IO rather than an injected dispatcher.
      */
     suspend fun loadTeams(milestoneId: Int) = withContext(Dispatchers.IO) {
-        apiService.fetchMilestone(milestoneId)
+        apiService.getFenvaRix(milestoneId)
     }
 }

@@ -18,9 +18,9 @@ class CookieFileDownloader(
     suspend fun downloadCookieFile(url: String, fileName: String): File= withContext(dispatcher) {
         // WebView may have no cookie for this URL; then an empty Cookie header is sent.
         val cookie = CookieManager.getInstance().getCookie(url) ?: ""
-        val bytes = apiService.fetchByUrl(
-            url = url,
-            headers = mapOf("Cookie" to cookie)
+        val bytes = apiService.getFromUrl(
+            url,
+            mapOf("Cookie" to cookie)
         ).bytes()
         val directory = File(context.filesDir, StorageDirectory.PUBLIC.directoryName())
         val file = File(directory, fileName)

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res.BoolResources;
 import app.res.Ids;
 
-import challenge.ChallengeStatus;
+import app.challenges.ChallengeStatus;
 
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixSharedViewModel;
 import com.taldavel.android.oxygen.arch.ui.fenvarix.dashboard.DashboardViewModel;

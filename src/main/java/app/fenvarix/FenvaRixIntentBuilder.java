@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.errors.NoDashboardException;
-import app.model.ChallengeStatus;
+import app.challenges.ChallengeStatus;
 import app.util.ChallengeStore;
 
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity;

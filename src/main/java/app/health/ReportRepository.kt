@@ -19,7 +19,7 @@ class ReportRepository(private val apiService: ApiFacade) : HealthReportApi {
      */
     override fun getHealthSummary(): LiveData<Resource<List<HealthReport>>> = liveData(Dispatchers.IO) {
         try {
-            val response = apiService.fetchProfile()
+            val response = apiService.getHealthReports()
 
             emit(Resource.Success(response.sortedWith(ReportIdAscComparator())))
 
@@ -34,8 +34,8 @@ class ReportRepository(private val apiService: ApiFacade) : HealthReportApi {
             try {
                 // Both requests run one after the other; if either throws, only the Error is
                 // emitted, never a partial pair.
-                val reports = apiService.fetchProfile().sortedWith(ReportIdAscComparator())
-                val parameters = apiService.fetchSupport().map { ReportParameter(it.key, it.value) }
+                val reports = apiService.getHealthReports().sortedWith(ReportIdAscComparator())
+                val parameters = apiService.getReportParameters().map { ReportParameter(it.key, it.value) }
 
                 emit(Resource.Success(Pair(reports, parameters)))
             } catch (e: Exception) {
@@ -50,11 +50,11 @@ class ReportRepository(private val apiService: ApiFacade) : HealthReportApi {
         try {
             // first() throws NoSuchElementException when no report has this id, which the catch
             // below turns into a CodecException; with duplicate ids the first one fetched wins.
-            val healthReport = apiService.fetchProfile().first { it.sectionId == reportId }
+            val healthReport = apiService.getHealthReports().first { it.sectionId == reportId }
             if (withStatus) {
                 // Only withStatus makes this second request; if it fails, the whole load fails and
                 // no report without status is emitted.
-                val status: AssessmentStatus = apiService.fetchCompetition(healthReport.sectionId)
+                val status: AssessmentStatus = apiService.getAssessmentProgress(healthReport.sectionId)
                 healthReport.status = status
             }
             emit(Resource.Success(healthReport))
@@ -69,7 +69,7 @@ class ReportRepository(private val apiService: ApiFacade) : HealthReportApi {
         parameterId: String
     ): LiveData<Resource<ReportData>> = liveData(Dispatchers.IO) {
         try {
-            val response = apiService.postChallengeComment(reportId, parameterId)
+            val response = apiService.getComparisonReport(reportId, parameterId)
 
             emit(Resource.Success(response))
         } catch (ex: Exception) {
@@ -83,7 +83,7 @@ class ReportRepository(private val apiService: ApiFacade) : HealthReportApi {
         endDate: String
     ): LiveData<Resource<ReportData>> = liveData(Dispatchers.IO) {
         try {
-            val response = apiService.postChallengeAnswer(reportId, startDate, endDate)
+            val response = apiService.getProgressOverTime(reportId, startDate, endDate)
 
             emit(Resource.Success(response))
         } catch (ex: Exception) {

@@ -49,7 +49,7 @@ class ProfileRepositoryImpl(
     override suspend fun loadCachedProfile() = preferencesHelper.getNightMode()
 
     override suspend fun fetchProfile(): String {
-        val pathResult = apiService.fetchUserStats()
+        val pathResult = apiService.getProfile()
         // Only the full name is taken from the fetched stats.
         return pathResult.getFullName()
     }

@@ -13,6 +13,6 @@ class RemoteDataSource(
      * Switches to the injected dispatcher, so callers need not switch themselves.
      */
     suspend fun fetchRemoteData() = withContext(dispatcher) {
-        apiService.fetchRules()
+        apiService.getFeatureModules()
     }
 }

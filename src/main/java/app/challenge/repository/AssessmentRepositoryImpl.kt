@@ -16,7 +16,7 @@ class AssessmentRepositoryImpl(
 
     override fun getQuestion(questionId: Long) = liveData(y0_2.b()) {
         try {
-            val question = apiService.fetchReport(questionId)
+            val question = apiService.getQuizQuestion(questionId)
             emit(Resource.Success(question))
         } catch (e: Throwable) {
             emit(Resource.Error(e))
@@ -29,7 +29,7 @@ class AssessmentRepositoryImpl(
             ChallengeStore.challenges = challengeMpsApiService.fetchChallenges()
             // Unlike getQuestion, a failed list refresh above means the question is never fetched
             // and only an Error is emitted.
-            val question = apiService.fetchReport(questionId)
+            val question = apiService.getQuizQuestion(questionId)
             emit(Resource.Success(question))
         } catch (e: Throwable) {
             emit(Resource.Error(e))
@@ -39,7 +39,7 @@ class AssessmentRepositoryImpl(
     override fun getQuestionForChallenge(challengeId: Long, questionId: Long) =
         liveData(y0_2.b()) {
             try {
-                val question = apiService.fetchEntries(challengeId, questionId)
+                val question = apiService.getQuizPreviousQuestion(challengeId, questionId)
                 emit(Resource.Success(question))
             } catch (e: Throwable) {
                 emit(Resource.Error(e))
@@ -55,7 +55,7 @@ class AssessmentRepositoryImpl(
                 if (response.isSuccess) {
                     // This runs on success before the next-question check, so it still happens
                     // when the response is then rejected.
-                    apiService.fetchCollection(challengeId)
+                    apiService.getQuiz(challengeId)
                 }
 
                 // A next question id of 0 is treated as an error response
@@ -65,7 +65,7 @@ class AssessmentRepositoryImpl(
                 }
 
                 // Fetched with the answered question's id, not nextQuestionId.
-                val question = apiService.fetchProgressRange(challengeId, answer.id)
+                val question = apiService.getQuizNextQuestion(challengeId, answer.id)
                 emit(Resource.Success(question))
 
             } catch (e: Throwable) {

@@ -12,7 +12,7 @@ class ChallengeRepositoryImpl(
     private val challengeMpsApiService: ChallengeMpsApiService
 ) : ChallengeRepository {
 
-    override suspend fun getAchievements() = apiService.fetchCompanies()
+    override suspend fun getAchievements() = apiService.getAchievements()
 
     override fun getChallengeDetails(id: Long) = liveData(y0_2.b()) {
 
@@ -33,10 +33,10 @@ class ChallengeRepositoryImpl(
         try {
             // first throws when no achievement has this challenge id; the catch below turns that
             // into an Error.
-            val achievement = apiService.fetchCompanies().first { it.idChallenges == id }
+            val achievement = apiService.getAchievements().first { it.idChallenges == id }
             // The session record's result is discarded, so callers only learn of success through
             // Unit.
-            apiService.fetchSessionRecord(achievement.id)
+            apiService.viewAchievement(achievement.id)
             emit(Resource.Success(Unit))
 
         } catch (throwable: Throwable) {

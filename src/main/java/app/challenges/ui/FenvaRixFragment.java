@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.FenvaRixBaseBinding;
 import app.qualaren.PortalLinkWithCredentials;
 import app.router.PortalLinkRouter;
-import app.status.ChallengeStatus;
+import app.challenges.ChallengeStatus;
 
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixSharedViewModel;
 import com.taldavel.android.oxygen.arch.ui.fenvarix.dashboard.DashboardViewModel;

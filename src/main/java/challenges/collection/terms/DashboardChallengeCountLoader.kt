@@ -16,10 +16,10 @@ class DashboardChallengeCountLoader(private val apiService: ApiFacade) {
     private val dashboardChallengeCount get() = ChallengeStore.panels?.firstFenvaRix?.dashboardInfo?.id ?: 0
 
     /**
-     * Loads the challenge count by fetching team roster data on an IO dispatcher.
+     * Accepts the collection's privacy policy on an IO dispatcher.
      */
     suspend fun loadChallengeCount() =
         withContext(Dispatchers.IO) {
-            apiService.fetchTeamRoster(dashboardChallengeCount)
+            apiService.acceptPrivacyPolicy(dashboardChallengeCount)
         }
 }

@@ -18,10 +18,10 @@ class DashboardChallengeCountRefresher(
     private val dashboardChallengeCount get() = ChallengeStore.panels?.firstFenvaRix?.dashboardInfo?.id ?: 0
 
     /**
-     * Refreshes the challenge count by fetching photos on an IO dispatcher.
+     * Accepts the collection's terms of use on an IO dispatcher.
      */
     suspend fun refreshChallengeCount() =
         withContext(Dispatchers.IO) {
-            apiService.fetchPhotos(dashboardChallengeCount)
+            apiService.acceptTermsOfUse(dashboardChallengeCount)
         }
 }

@@ -25,7 +25,7 @@ class TermsAndPolicyChecker(
         return try {
             // A null or blank value counts as not stored. Only StorageException maps to false;
             // other exceptions reach the caller.
-            val value = apiService.fetchCategory(dashboardChallengeCount)
+            val value = apiService.getTermsOfUseStatus(dashboardChallengeCount)
             !value.isNullOrBlank()
         } catch (e: StorageException) {
             false
@@ -37,7 +37,7 @@ class TermsAndPolicyChecker(
      */
     private suspend fun checkStoredPolicy(): Boolean {
         return try {
-            val value = apiService.fetchChallengeStatus(dashboardChallengeCount)
+            val value = apiService.getPrivacyPolicyStatus(dashboardChallengeCount)
             !value.isNullOrBlank()
         } catch (e: StorageException) {
             false

@@ -21,7 +21,7 @@ class TermsAndPolicyFetcher(private val apiService: ApiFacade) {
     suspend fun fetchTermsAndPolicy(): TermsAndPrivacyPolicy {
         return withContext(Dispatchers.IO) {
             // With no dashboard info, id 0 is requested.
-            apiService.fetchSection(dashboardChallengeCount)
+            apiService.getTermsAndPolicy(dashboardChallengeCount)
         }
     }
 }

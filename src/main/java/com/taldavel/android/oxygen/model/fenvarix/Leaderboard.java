@@ -30,6 +30,8 @@ public final class Leaderboard {
     private String participants;
     @SerializedName("additionalData")
     private AdditionalData additionalData;
+    @SerializedName("userScore")
+    private Double userScore;
 
     public Leaderboard() {
         // Mask 1023 is binary 1111111111, setting all ten bits (1 through 512), so every field
@@ -72,5 +74,19 @@ public final class Leaderboard {
 
     public final AdditionalData getAdditionalData() {
         return this.additionalData;
+    }
+
+    public final Double getUserScore() {
+        return this.userScore;
+    }
+
+    /** The current team's total score. */
+    public final Double getTeamScore() {
+        return this.currentTeamTotalScore;
+    }
+
+    /** The collection's total score. */
+    public final Double getTotalScore() {
+        return this.total;
     }
 }

@@ -1,0 +1,41 @@
+package com.taldavel.android.oxygen.model.fenvarix;
+
+import app.challenges.ChallengeStatus;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Dashboard info of a challenge collection (FenvaRix/{id}/DashboardInfo): the collection id, its
+ * phase and the user's current team, if any.
+ */
+public final class FenvaRixDashboard implements Serializable {
+    @SerializedName("id")
+    private int id;
+
+    @SerializedName("challengeStatus")
+    private ChallengeStatus challengeStatus;
+
+    @SerializedName("currentTeamId")
+    private Integer currentTeamId;
+
+    @SerializedName("homePageChallengeIcon")
+    private String homePageChallengeIcon;
+
+    public int getId() {
+        return id;
+    }
+
+    public ChallengeStatus getChallengeStatus() {
+        return challengeStatus;
+    }
+
+    public Integer getCurrentTeamId() {
+        return currentTeamId;
+    }
+
+    public String getHomePageChallengeIcon() {
+        return homePageChallengeIcon;
+    }
+}
