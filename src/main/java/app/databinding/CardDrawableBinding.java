@@ -106,4 +106,10 @@ public class CardDrawableBinding extends AbstractCardBinding {
       flag 1 (0x2L): drawable
       flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

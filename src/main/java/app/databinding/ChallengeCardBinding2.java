@@ -86,4 +86,10 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding {
         sViewsWithIds.put(Ids.cardBodyText, 3);
         sViewsWithIds.put(Ids.cardImage, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

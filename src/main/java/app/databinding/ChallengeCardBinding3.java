@@ -15,7 +15,7 @@ import app.res.WidgetIds;
  * Binds the card layout through four id-mapped views and has no bindable variables. It observes
  * nothing, so onFieldChange always reports no change.
  */
-public class ChallengeCardBinding3 extends CardBinding {
+public class ChallengeCardBinding3 extends HeaderBaseBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -89,4 +89,10 @@ public class ChallengeCardBinding3 extends CardBinding {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

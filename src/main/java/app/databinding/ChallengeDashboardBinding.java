@@ -507,4 +507,22 @@ public class ChallengeDashboardBinding extends DashboardBinding  {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.sharedViewModel == variableId) {
+            setSharedViewModel((com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixSharedViewModel) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.dashboardViewModel == variableId) {
+            setDashboardViewModel((com.taldavel.android.oxygen.arch.ui.fenvarix.dashboard.DashboardViewModel) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.teamDashboardViewModel == variableId) {
+            setTeamDashboardViewModel((com.taldavel.android.oxygen.arch.ui.fenvarix.teamdashboard.TeamDashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -97,4 +97,10 @@ public class ChallengeDetailBinding2 extends ScrollContentBinding {
         this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

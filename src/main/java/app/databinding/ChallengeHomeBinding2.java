@@ -177,4 +177,16 @@ public class ChallengeHomeBinding2 extends ChallengeHomeBinding implements Click
             this.contentLayout.setVisibility(challArrayLenNReulted);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.viewModel == variableId) {
+            setViewModel((com.taldavel.android.oxygen.arch.ui.challenges.home.ChallengeHomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -52,5 +52,5 @@ public abstract class ChallengeInvitationBinding extends ViewDataBinding {
   /**
    * The value may be null, and implementations must accept that.
    */
-  public abstract void setChallengeInvitation(@Nullable ChallengeInvitation challengeInvitation);
+  public abstract void setInvitation(@Nullable ChallengeInvitation invitation);
 }

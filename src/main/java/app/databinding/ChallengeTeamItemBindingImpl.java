@@ -254,4 +254,19 @@ public class ChallengeTeamItemBindingImpl extends TeamSummaryBinding {
             statusLabel.setVisibility(statusLabel.getResources().getBoolean(R.bool.isTablet) ? View.VISIBLE : View.GONE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.rank == variableId) {
+            setRank((java.lang.Integer) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.teamInfo == variableId) {
+            setTeamInfo((com.taldavel.android.oxygen.model.fenvarix.ChallengesTeamInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

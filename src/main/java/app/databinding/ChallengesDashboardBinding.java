@@ -481,4 +481,19 @@ public class ChallengesDashboardBinding extends DashboardFragmentBinding impleme
             this.newAchievementImage.setVisibility(achievementVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.sharedViewModel == variableId) {
+            setSharedViewModel((com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixSharedViewModel) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.dashboardViewModel == variableId) {
+            setDashboardViewModel((com.taldavel.android.oxygen.arch.ui.fenvarix.dashboard.DashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -66,4 +66,10 @@ public  class ErrorRetryListBinding extends ErrorRetryListBinding2 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -128,4 +128,10 @@ public class FenvaRixBinding extends FenvaRixBaseBinding {
     }
     // dirty flag
     private long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -368,4 +368,22 @@ public class FenvaRixBinding4 extends FenvaRixBinding3 {
             subtitleText.setVisibility(subtitleTextVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.headerState == variableId) {
+            setHeaderState((app.challenges.dashboard.FenvaRixFragment) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.viewModel == variableId) {
+            setViewModel((com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixSharedViewModel) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.position == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

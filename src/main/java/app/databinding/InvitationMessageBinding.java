@@ -114,4 +114,16 @@ public class InvitationMessageBinding extends ChallengeInvitationBinding {
 	}
 	// dirty flag
 	private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.invitation == variableId) {
+            setInvitation((com.taldavel.android.oxygen.challenge.data.model.ChallengeInvitation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

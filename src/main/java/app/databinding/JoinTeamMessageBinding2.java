@@ -345,4 +345,19 @@ public class JoinTeamMessageBinding2 extends JoinTeamMessageBinding implements C
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.viewModel == variableId) {
+            setViewModel((com.taldavel.android.oxygen.arch.ui.challenges.jointeammessage.JoinTeamMessageViewModel) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.invitation == variableId) {
+            setInvitation((com.taldavel.android.oxygen.challenge.data.model.ChallengeInvitation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -87,4 +87,10 @@ public class KonfettiViewBinding extends KonfettiFragmentBinding {
 	}
 	// dirty flag
 	private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -80,4 +80,10 @@ public class LoadingBinding2 extends LoadingBinding {
         sViewsWithIds.put(Ids.loadingContainer, 1);
         sViewsWithIds.put(Ids.loadingIndicator, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -148,4 +148,19 @@ public class MemberStatusBinding extends MemberItemBinding {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.selected == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.member == variableId) {
+            setMember((com.taldavel.android.oxygen.model.fenvarix.Member) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

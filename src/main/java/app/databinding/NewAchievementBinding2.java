@@ -586,4 +586,19 @@ public class NewAchievementBinding2 extends NewAchievementBinding implements Cli
             this.actionButton.setVisibility(actionButtonVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.achievement == variableId) {
+            setAchievement((com.taldavel.android.oxygen.model.achievments.NewAchievement) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.viewModel == variableId) {
+            setViewModel((com.taldavel.android.oxygen.arch.ui.achievements.newachievement.NewAchievementViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -141,4 +141,16 @@ public class PortalLinkDetailBinding2 extends PortalLinkDetailBinding implements
     }
     // dirty flag
     private long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.activity == variableId) {
+            setActivity((com.taldavel.android.oxygen.arch.ui.more.PortalLinkDetailActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -86,4 +86,10 @@ public class RecyclerRefreshBindingImpl extends ChallengesRefreshBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one team row from four setters: name, result and rank text, selection frame, text colours
  * and stat visibility.
  */
-public class TeamInfoItemBinding extends TeamInfoBaseBinding {
+public class TeamInfoItemBinding extends TeamRankBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -238,4 +238,25 @@ public class TeamInfoItemBinding extends TeamInfoBaseBinding {
     }
     // dirty flag
     private long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.teamInfo == variableId) {
+            setTeamInfo((com.taldavel.android.oxygen.model.fenvarix.ChallengesTeamInfo) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.rankValue == variableId) {
+            setRankValue((java.lang.Integer) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.points == variableId) {
+            setPoints((java.lang.Integer) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.score == variableId) {
+            setScore((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

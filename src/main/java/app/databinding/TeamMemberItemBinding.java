@@ -202,4 +202,15 @@ public class TeamMemberItemBinding extends TeamMemberBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.teamMember == variableId) {
+            setTeamMember((com.taldavel.android.oxygen.model.fenvarix.TeamMember) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

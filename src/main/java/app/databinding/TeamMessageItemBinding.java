@@ -148,4 +148,19 @@ public class TeamMessageItemBinding extends TeamMessageBinding {
             c3.e_2.e(this.teamMessageUser, messageUserAndroidTextBString);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.message == variableId) {
+            setMessage((com.taldavel.android.oxygen.model.challenges.TeamMessage) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.isSelf == variableId) {
+            setIsSelf((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

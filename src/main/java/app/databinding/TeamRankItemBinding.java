@@ -226,4 +226,28 @@ public class TeamRankItemBinding extends TeamInfoBinding2 {
     // row.
     ViewDataBinding.executeBindingsOn(this.bindingComponent);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.count == variableId) {
+            setCount((java.lang.Integer) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.teamInfo == variableId) {
+            setTeamInfo((com.taldavel.android.oxygen.model.fenvarix.ChallengesTeamInfo) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.rank == variableId) {
+            setRank((java.lang.Integer) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.points == variableId) {
+            setPoints((java.lang.Integer) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.goal == variableId) {
+            setGoal((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -155,4 +155,19 @@ public class TeamRankingSummaryItemBinding extends TeamInfoBinding {
     // this same pass.
     executeBindingsOn(teamRankView);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.rank == variableId) {
+            setRank((java.lang.Integer) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.teamInfo == variableId) {
+            setTeamInfo((com.taldavel.android.oxygen.model.fenvarix.ChallengesTeamInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

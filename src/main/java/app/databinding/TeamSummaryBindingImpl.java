@@ -629,4 +629,22 @@ public class TeamSummaryBindingImpl extends TeamSummaryFormBinding implements On
             BindingAdapters.setText(this.teamNameText, resultName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.sharedViewModel == variableId) {
+            setSharedViewModel((com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixSharedViewModel) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.teamInfo == variableId) {
+            setTeamInfo((com.taldavel.android.oxygen.model.fenvarix.ChallengesTeamInfo) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.teamViewModel == variableId) {
+            setTeamViewModel((com.taldavel.android.oxygen.arch.ui.fenvarix.teamsummary.TeamSummaryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -48,7 +48,7 @@ public class TeamsRankingBinding2 extends TeamsRankingBinding {
             , (android.widget.LinearLayout) bindings[6]
             , (com.google.android.material.textview.MaterialTextView) bindings[5]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
-            , (bindings[4] != null) ? ToolbarBinding2.bind((android.view.View) bindings[4]) : null
+            , (bindings[4] != null) ? IncludedLayoutBinding.bind((android.view.View) bindings[4]) : null
             );
         this.containerLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -200,4 +200,19 @@ public class TeamsRankingBinding2 extends TeamsRankingBinding {
         flag 1 (0x2L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.rankingId == variableId) {
+            setRankingId((java.lang.Integer) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.viewModel == variableId) {
+            setViewModel((com.taldavel.android.oxygen.arch.ui.fenvarix.teamsranking.TeamsRankingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -187,7 +187,7 @@ public class TeamsRankingsSummaryBindingImpl extends TeamsRankingsSummaryBinding
    * Does nothing until a view model is set, so an early click is ignored.
    */
   @Override
-  public final void onClickRetry(int sourceId , android.view.View callbackArg_0) {
+  public final void onClickInternal(int sourceId , android.view.View callbackArg_0) {
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel
@@ -203,4 +203,16 @@ public class TeamsRankingsSummaryBindingImpl extends TeamsRankingsSummaryBinding
       viewModel.refresh();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.viewModel == variableId) {
+            setViewModel((com.taldavel.android.oxygen.arch.ui.fenvarix.teamrankingssummary.TeamsRankingsSummaryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

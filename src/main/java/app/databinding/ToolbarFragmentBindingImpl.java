@@ -79,4 +79,10 @@ public class ToolbarFragmentBindingImpl extends HostActivityBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

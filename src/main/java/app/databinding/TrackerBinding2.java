@@ -166,4 +166,16 @@ public class TrackerBinding2 extends TrackerBinding  {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.trackerViewModel == variableId) {
+            setTrackerViewModel((com.taldavel.android.oxygen.arch.ui.fenvarix.tracker.TrackerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

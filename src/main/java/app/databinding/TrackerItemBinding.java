@@ -118,4 +118,16 @@ public class TrackerItemBinding extends TrackerSummaryBinding {
             BindingAdapters.setText(this.detailText, trackerDescription);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.tracker == variableId) {
+            setTracker((com.taldavel.android.oxygen.model.fenvarix.Tracker) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

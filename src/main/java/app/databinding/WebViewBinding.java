@@ -82,4 +82,10 @@ public class WebViewBinding extends ToolbarWebViewBaseBinding {
     }
     // dirty flag
     private long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

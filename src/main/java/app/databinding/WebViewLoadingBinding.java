@@ -85,4 +85,10 @@ public class WebViewLoadingBinding extends MpsWebBinding {
          this.dirtyFlags = 0L;
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -680,4 +680,19 @@ public class WelcomeBinding extends WelcomeFragmentBinding implements ClickHandl
         sViewsWithIds.put(Ids.welcomeText8, 30);
         sViewsWithIds.put(Ids.welcomeText9, 31);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.fragment == variableId) {
+            setFragment((com.taldavel.android.oxygen.arch.ui.fenvarix.welcome.WelcomeFragment) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.viewModel == variableId) {
+            setViewModel((com.taldavel.android.oxygen.arch.ui.fenvarix.welcome.WelcomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -5,4 +5,7 @@ package app.res;
  */
 public abstract class PluralIds {
 	public static int pluralA = 2131820544;
+
+	// The navigation graph of the challenge-collection screen (FenvaRixActivity).
+	public static int navGraph = com.taldavel.android.oxygen.R.xml.fenva_rix_nav_graph;
 }

@@ -129,4 +129,20 @@ public abstract class StringIds {
 	// R, so the notes above about the numbered fields do not apply to them.
 	public static int comparison_tab_title = R.string.comparison_tab_title;
 	public static int regular_tab_title = R.string.regular_tab_title;
+
+	// The layouts the code reads through this holder, by the names it uses.
+	public static int F0 = R.layout.item_challenge_link;
+	public static int J0 = R.layout.item_challenge_level;
+	public static int TEAM_ITEM = R.layout.item_team;
+	public static int W0 = R.layout.item_parameter;
+	public static int activityLayout = R.layout.activity_fenva_rix;
+	public static int activity_onboarding = R.layout.activity_onboarding;
+	public static int activity_profile = R.layout.activity_profile;
+	public static int c1 = R.layout.dialog_value_picker;
+	public static int card_item = R.layout.card_item;
+	public static int challengeMembersLayout = R.layout.fragment_challenge_members;
+	public static int challenges_collection = R.layout.fragment_help;
+	public static int header = R.layout.view_tracker_data_entry_increment;
+	public static int item_challenges_collection_link = R.layout.item_challenges_collection_link;
+	public static int scroll_recycler = R.layout.scroll_recycler;
 }

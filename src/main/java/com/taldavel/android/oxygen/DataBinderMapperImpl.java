@@ -412,4 +412,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Turns a root tag such as "layout/view_header_0" back into its layout id; 0 for others.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The variable name of a BR id, or null for an id that is not the app's.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(27);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "achievement");
+      sKeys.put(2, "activity");
+      sKeys.put(3, "count");
+      sKeys.put(4, "dashboardViewModel");
+      sKeys.put(6, "fragment");
+      sKeys.put(7, "goal");
+      sKeys.put(8, "headerState");
+      sKeys.put(10, "invitation");
+      sKeys.put(11, "isSelf");
+      sKeys.put(12, "member");
+      sKeys.put(13, "message");
+      sKeys.put(14, "points");
+      sKeys.put(15, "position");
+      sKeys.put(16, "rank");
+      sKeys.put(17, "sharedViewModel");
+      sKeys.put(18, "teamInfo");
+      sKeys.put(19, "tracker");
+      sKeys.put(20, "trackerViewModel");
+      sKeys.put(21, "viewModel");
+      sKeys.put(23, "rankValue");
+      sKeys.put(24, "rankingId");
+      sKeys.put(25, "score");
+      sKeys.put(26, "selected");
+      sKeys.put(27, "teamDashboardViewModel");
+      sKeys.put(28, "teamMember");
+      sKeys.put(29, "teamViewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(40);
+
+    static {
+      sKeys.put("layout/activity_achievement_0", R.layout.activity_achievement);
+      sKeys.put("layout/activity_join_team_confirmation_0", R.layout.activity_join_team_confirmation);
+      sKeys.put("layout/activity_join_team_message_0", R.layout.activity_join_team_message);
+      sKeys.put("layout/activity_portal_link_web_view_0", R.layout.activity_portal_link_web_view);
+      sKeys.put("layout/activity_rating_0", R.layout.activity_rating);
+      sKeys.put("layout/activity_search_members_0", R.layout.activity_search_members);
+      sKeys.put("layout/activity_teams_ranking_0", R.layout.activity_teams_ranking);
+      sKeys.put("layout/fragment_challenge_home_0", R.layout.fragment_challenge_home);
+      sKeys.put("layout/fragment_challenges_collection_edit_team_0", R.layout.fragment_challenges_collection_edit_team);
+      sKeys.put("layout/fragment_congratulations_team_created_or_joined_0", R.layout.fragment_congratulations_team_created_or_joined);
+      sKeys.put("layout/fragment_dashboard_0", R.layout.fragment_dashboard);
+      sKeys.put("layout/fragment_edit_team_0", R.layout.fragment_edit_team);
+      sKeys.put("layout/fragment_help_0", R.layout.fragment_help);
+      sKeys.put("layout/fragment_launchpad_0", R.layout.fragment_launchpad);
+      sKeys.put("layout/fragment_launchpad_oxygen_0", R.layout.fragment_launchpad_oxygen);
+      sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
+      sKeys.put("layout/fragment_new_achievement_0", R.layout.fragment_new_achievement);
+      sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
+      sKeys.put("layout/fragment_team_dashboard_0", R.layout.fragment_team_dashboard);
+      sKeys.put("layout/fragment_team_ranking_summary_0", R.layout.fragment_team_ranking_summary);
+      sKeys.put("layout/fragment_team_summary_dialog_0", R.layout.fragment_team_summary_dialog);
+      sKeys.put("layout/fragment_tracker_0", R.layout.fragment_tracker);
+      sKeys.put("layout/fragment_trackers_0", R.layout.fragment_trackers);
+      sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+      sKeys.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
+      sKeys.put("layout/team_dashboard_member_item_0", R.layout.team_dashboard_member_item);
+      sKeys.put("layout/team_rank_view_0", R.layout.team_rank_view);
+      sKeys.put("layout/team_ranking_summary_item_0", R.layout.team_ranking_summary_item);
+      sKeys.put("layout/team_ranking_top_view_0", R.layout.team_ranking_top_view);
+      sKeys.put("layout/team_rankings_item_0", R.layout.team_rankings_item);
+      sKeys.put("layout/team_summary_leave_team_confirm_dialog_0", R.layout.team_summary_leave_team_confirm_dialog);
+      sKeys.put("layout/teams_ranking_fragment_0", R.layout.teams_ranking_fragment);
+      sKeys.put("layout/view_email_team_member_0", R.layout.view_email_team_member);
+      sKeys.put("layout/view_header_0", R.layout.view_header);
+      sKeys.put("layout/view_message_0", R.layout.view_message);
+      sKeys.put("layout/view_search_members_item_0", R.layout.view_search_members_item);
+      sKeys.put("layout/view_tracker_data_entry_checkbox_0", R.layout.view_tracker_data_entry_checkbox);
+      sKeys.put("layout/view_tracker_data_entry_increment_0", R.layout.view_tracker_data_entry_increment);
+      sKeys.put("layout/view_tracker_data_submitted_confirm_dialog_0", R.layout.view_tracker_data_submitted_confirm_dialog);
+      sKeys.put("layout/view_tracker_item_0", R.layout.view_tracker_item);
+    }
+  }
 }

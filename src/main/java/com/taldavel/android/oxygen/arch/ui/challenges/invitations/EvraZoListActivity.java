@@ -19,7 +19,7 @@ import com.taldavel.android.oxygen.arch.ui.challenges.jointeammessage.JoinTeamMe
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails;
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeInvitation;
 
-import databinding.ChallengesCollectionBinding;
+import app.databinding.FenvaRixBinding2;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -60,10 +60,10 @@ public final class EvraZoListActivity extends InvitationsBaseActivity {
                 new CreationExtrasProvider(null, this));
         // Inflation waits for the first getBinding() call, because getLayoutInflater() needs the
         // window, which does not exist yet while the constructor runs.
-        bindingLazy = LazyKt.lazy(new Function0<ChallengesCollectionBinding>() {
+        bindingLazy = LazyKt.lazy(new Function0<FenvaRixBinding2>() {
             @Override
-            public ChallengesCollectionBinding invoke() {
-                return ChallengesCollectionBinding.inflate(getLayoutInflater());
+            public FenvaRixBinding2 invoke() {
+                return FenvaRixBinding2.inflate(getLayoutInflater());
             }
         });
         final ActivityResultContracts.StartActivityForResult resultContract =
@@ -150,8 +150,8 @@ public final class EvraZoListActivity extends InvitationsBaseActivity {
         }
     }
 
-    private final ChallengesCollectionBinding getBinding() {
-        return (ChallengesCollectionBinding)this.bindingLazy.getValue();
+    private final FenvaRixBinding2 getBinding() {
+        return (FenvaRixBinding2)this.bindingLazy.getValue();
     }
 
     private final EvraZoViewModel getViewModel() {
