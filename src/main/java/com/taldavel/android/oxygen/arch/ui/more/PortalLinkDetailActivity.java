@@ -15,7 +15,7 @@ import android.webkit.WebHistoryItem;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.core.app.k_2;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
@@ -72,7 +72,7 @@ import um.m_2;
 import util.DownloadUtils;
 import app.util.UiUtilsKt;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import kotlin.Lazy;
 import xl.LazyKt;
@@ -568,12 +568,12 @@ public final class PortalLinkDetailActivity extends MoreActivityBase {
         // first load started in onCreate.
         AppWebViewClient webViewClient = mpsWebView.getDefaultWebViewClient();
         final FlatLoadingObserver flatLoadingObserver = new FlatLoadingObserver();
-        webViewClient.setLoadingListener(flatLoadingObserver);
-        webViewClient.setPageFinishedListener(new RetryHandler());
+        webViewClient.setLoadingListener(km.Adapted1.of(flatLoadingObserver));
+        webViewClient.setPageFinishedListener(km.Adapted0.of(new RetryHandler()));
         final ErrorHandler errorHandler = new ErrorHandler();
-        webViewClient.setErrorListener(errorHandler);
+        webViewClient.setErrorListener(km.Adapted1.of(errorHandler));
         final UrlTypeHandler urlTypeHandler = new UrlTypeHandler();
-        webViewClient.setUrlListener(urlTypeHandler);
+        webViewClient.setUrlListener(km.Adapted1.of(urlTypeHandler));
         mpsWebView.setWebViewClient(webViewClient);
         // JavaScript and DOM storage are on, and media may play without a user gesture. Wide
         // viewport with overview mode fits pages to the screen width.
@@ -599,8 +599,8 @@ public final class PortalLinkDetailActivity extends MoreActivityBase {
 
     private final void downloadFile(String url, String filename, String mimeType) {
         // If this check fails, only a snackbar is shown; the download is still enqueued.
-        if (!k_2.d(this).a()) {
-            View b = getBinding().b();
+        if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+            View b = getBinding().getRoot();
             String string = getString(StringRes.notificationsDisabled);
             Intrinsics.g(string, "getString(...)");
             UiUtilsKt.showSnackbar(b, string);
@@ -673,10 +673,10 @@ public final class PortalLinkDetailActivity extends MoreActivityBase {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().b());
+        setContentView(getBinding().getRoot());
         overridePendingTransition(AttrIds.openEnter, AttrIds.openExit);
         getBinding().R(this);
-        getBinding().L(this);
+        getBinding().setLifecycleOwner(this);
         // The client, settings and loading observer must be in place before the first load, or its
         // early callbacks are missed.
         setupWebView();

@@ -69,8 +69,6 @@ class TrackerViewModel(
 
     private val hasNext = MutableLiveData<Boolean>()
 
-    private val loading = MutableLiveData<Boolean>()
-
     private val noResults = MutableLiveData<Boolean>()
 
     private val selectedTracker = MediatorLiveData<Tracker?>()
@@ -186,9 +184,6 @@ class TrackerViewModel(
     val noResultsLiveData: LiveData<Boolean>
         get() = noResults
 
-    val loadingLiveData: LiveData<Boolean>
-        get() = loading
-
     fun createCalendarEventLiveData() : LiveData<Result> =
         liveData(viewModelScope.coroutineContext) {
             try {
@@ -200,7 +195,7 @@ class TrackerViewModel(
                 // An event already stored for this tracker yields Pending and inserts nothing, so
                 // repeated calls do not add duplicates.
                 if (existingEventId != null) {
-                    emit(Result.Pending)
+                    emit(Result.Pending.LOADING)
                 } else {
                     val newEventId = createCalendarEvent.insertEvent(
                         fenvaRix.startDate.time,
@@ -210,7 +205,7 @@ class TrackerViewModel(
                     )
                     saveTrackerCalendarEventId.replaceEvent(
                         fenvaRix.id, tracker.challengeId, newEventId)
-                    emit(Result.Success)
+                    emit(Result.Success.IDLE)
                 }
             } catch (error: Throwable) {
                 emit(Result.Error(error, getErrorCode(error)))
