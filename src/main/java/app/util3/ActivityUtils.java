@@ -25,7 +25,7 @@ public abstract class ActivityUtils {
         Window window = $this$setEdgeToEdge.getWindow();
         window.getDecorView().setSystemUiVisibility(1280); // LAYOUT_STABLE | LAYOUT_FULLSCREEN
         window.setStatusBarColor(0);
-        new WindowInsetsControllerCompat(window, window.getDecorView()).d((z == null) ? z2 : z.booleanValue());
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars((z == null) ? z2 : z.booleanValue());
     }
 
     public static void setEdgeToEdge$default(AppCompatActivity activity, Boolean bool, int mask, Object obj) {
@@ -54,12 +54,12 @@ public abstract class ActivityUtils {
         if (setNavigation) {
             ActionBar supportActionBar = $this$setToolbar.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.u(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
 
             ActionBar supportActionBar2 = $this$setToolbar.getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.v(true);
+                supportActionBar2.setDisplayShowHomeEnabled(true);
             }
 
             // The listener is installed only when setNavigation is true. With false, the toolbar

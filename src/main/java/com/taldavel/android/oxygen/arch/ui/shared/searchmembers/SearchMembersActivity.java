@@ -18,9 +18,9 @@ import challenges.FenvaRixDao;
 
 import com.taldavel.android.oxygen.model.fenvarix.Member;
 
-import common.BaseViewModel;
-import common.ErrorParser;
-import common.GetCachedUserId;
+import base.BaseViewModel;
+import dashboard.ErrorParser;
+import user.GetCachedUserId;
 import common.HasCachedFeaturedChallenge;
 import common.HasChallengeCollection;
 
@@ -290,11 +290,11 @@ public final class SearchMembersActivity extends SearchMembersBaseActivity {
         setSupportActionBar(toolbarListBinding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.w(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.u(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ToolbarListBinding toolbarListBinding2 = this.binding;
         if (toolbarListBinding2 == null) {
