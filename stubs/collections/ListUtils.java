@@ -1,11 +1,12 @@
 package collections;
 
+// Stand-in under the name collections.ListUtils for kotlin.collections.CollectionsKt: each member
+// hands on to the real CollectionsKt member of the same name.
+
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
-// Stand-in under the name collections.ListUtils for kotlin.collections.CollectionsKt: each member
-// hands on to the real CollectionsKt member of the same name.
 public final class ListUtils {
     private ListUtils() {
     }

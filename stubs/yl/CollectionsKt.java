@@ -1,10 +1,11 @@
 package yl;
 
+// Stand-in under the name yl.CollectionsKt for kotlin.collections.CollectionsKt: each member (under
+// the renamed or the real name the code calls) hands on to the real CollectionsKt member.
+
 import java.util.Collection;
 import java.util.List;
 
-// Stand-in under the name yl.CollectionsKt for kotlin.collections.CollectionsKt: each member (under
-// the renamed or the real name the code calls) hands on to the real CollectionsKt member.
 public final class CollectionsKt {
     private CollectionsKt() {
     }

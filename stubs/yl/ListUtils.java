@@ -1,9 +1,10 @@
 package yl;
 
-import java.util.List;
-
 // Stand-in under the name yl.ListUtils for kotlin.collections.CollectionsKt: first and emptyList hand
 // on to the real members.
+
+import java.util.List;
+
 public final class ListUtils {
     private ListUtils() {
     }

@@ -1,9 +1,10 @@
 package yl;
 
-import java.util.Set;
-
 // Stand-in under the name yl.SetsKt for kotlin.collections.SetsKt: its renamed members hand on to the
 // real ones.
+
+import java.util.Set;
+
 public final class SetsKt {
     private SetsKt() {
     }

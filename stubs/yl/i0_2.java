@@ -1,9 +1,10 @@
 package yl;
 
-import java.util.Map;
-
 // Stand-in under the renamed name yl.i0_2 for kotlin.collections.MapsKt: each member hands on to the
 // real MapsKt member named beside it.
+
+import java.util.Map;
+
 public final class i0_2 {
     private i0_2() {
     }

@@ -1,8 +1,9 @@
 package yl;
 
+// Stand-in under the renamed name yl.k_2 for kotlin.collections.ArraysKt: R is toList.
+
 import java.util.List;
 
-// Stand-in under the renamed name yl.k_2 for kotlin.collections.ArraysKt: R is toList.
 public final class k_2 {
     private k_2() {
     }

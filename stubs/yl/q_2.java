@@ -1,9 +1,10 @@
 package yl;
 
-import java.util.List;
-
 // Stand-in under the renamed name yl.q_2 for kotlin.collections.CollectionsKt: each member hands on
 // to the real CollectionsKt member named beside it.
+
+import java.util.List;
+
 public final class q_2 {
     private q_2() {
     }

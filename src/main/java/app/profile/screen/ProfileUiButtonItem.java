@@ -1,6 +1,6 @@
 package app.profile.screen;
 
-import km.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lm.DefaultConstructorMarker;
 import lm.Intrinsics;
