@@ -125,7 +125,7 @@ public final class LockedChallengeFragment extends InjectableFragment {
             return Unit.INSTANCE;
         }));
         // Only Success updates the view. Every other state is ignored by this observer.
-        FlowLiveDataConversions.b(getViewModel().getChallengeState(), null, 0L, 3, null).observe(getViewLifecycleOwner(), new FunctionObserver((ItemClickHandler) value -> {
+        FlowLiveDataConversions.asLiveData(getViewModel().getChallengeState()).observe(getViewLifecycleOwner(), new FunctionObserver((ItemClickHandler) value -> {
             LoadState state = (LoadState) value;
             if (state instanceof LoadState.Success) {
                 showChallengeDetailsOf(this, (ChallengeDetails) ((LoadState.Success) state).getData());

@@ -209,7 +209,7 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
         if (title != null) {
             ((TextView) toolbar.findViewById(WidgetIds.toolbar_title)).setText(title);
         }
-        toolbar.x(StyleIds.toolbar_menu);
+        toolbar.inflateMenu(StyleIds.toolbar_menu);
         MenuItem settingsItem = toolbar.getMenu().findItem(WidgetIds.action_settings);
         if (settingsItem != null) {
             // Visibility comes from the show_settings boolean resource.

@@ -70,7 +70,7 @@ public final class MilestoneDetailsDialogFragment extends HiltBottomSheetDialogF
             // The height is changed before the state, so expanding applies to the full-height
             // sheet.
             setFullHeight(bottomSheet);
-            bottomSheetBehavior.W0(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
