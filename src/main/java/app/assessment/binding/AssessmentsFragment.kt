@@ -81,12 +81,12 @@ class AssessmentsFragment : BaseChallengeFragment() {
                     contentColor = MaterialTheme.colorScheme.i(),
                     content = { contentPadding ->
                         SideEffect {
-                            navController.p { controller, _, _ ->
+                            navController.addOnDestinationChangedListener { controller, _, _ ->
                                 val backRouteDepth = 2
                                 // Compares against 2 with a strict greater-than, so a size of 3
                                 // sets the flag and a size of 2 clears it; the flag is written
                                 // before notifyHost so the host reads the new value.
-                                hasDeepBackStack = controller.x().size > backRouteDepth
+                                hasDeepBackStack = controller.currentBackStack.value.size > backRouteDepth
                                 notifyHost()
                             }
                         }
@@ -107,7 +107,7 @@ class AssessmentsFragment : BaseChallengeFragment() {
                 }
                 // Skips navigating when the current destination already matches, so the same route
                 // is not pushed twice.
-                if (navController.currentDestination?.w() != value.route) {
+                if (navController.currentDestination?.route != value.route) {
                     navController.navigate(value.route)
                 }
             }
