@@ -13,7 +13,7 @@ import app.res.StringRes;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import errorhandling.ErrorParser;
+import dashboard.ErrorParser;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class CrashlyticsErrorMapper implements ErrorParser {
         if (!(error instanceof CancellationException)) {
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             // Passes the user id as text, or "Unknown" when null.
-            crashlytics.d(userId != null ? userId.toString() : "Unknown");
+            crashlytics.setUserId(userId != null ? userId.toString() : "Unknown");
             crashlytics.recordException(error);
         }
 

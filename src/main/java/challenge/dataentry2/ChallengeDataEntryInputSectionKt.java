@@ -284,11 +284,11 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                 @Override
                 public Object a() {
-                    invoke();
+                    run();
                     return a0_2.a;
                 }
 
-                public final void invoke() {
+                public final void run() {
                     f1_2 state = dialogVisibleState;
                     ChallengeDataEntryInputSectionKt.accessSetDialogVisible(state, !ChallengeDataEntryInputSectionKt.accessIsDialogVisible(state));
                 }
@@ -386,11 +386,11 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                     @Override
                     public Object a() {
-                        invoke();
+                        run();
                         return a0_2.a;
                     }
 
-                    public final void invoke() {
+                    public final void run() {
                         ChallengeDataEntryInputSectionKt.accessSetDialogVisible(dialogVisibleState, false);
                     }
                 }
@@ -499,11 +499,11 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                 @Override
                 public Object a() {
-                    invoke();
+                    run();
                     return a0_2.a;
                 }
 
-                public final void invoke() {
+                public final void run() {
                     // Values are read at click time: the unit, the current text passed through
                     // um.m_2.i, and the stored date millis, which may be null.
                     onSaveClick.S(unitOfMeasure, um.m_2.i(ChallengeDataEntryInputSectionKt.accessGetTextFieldValue(textState).i()), ChallengeDataEntryInputSectionKt.accessGetDateMillis(dateMillisState));
@@ -612,11 +612,11 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                     @Override
                     public Object a() {
-                        invoke();
+                        run();
                         return a0_2.a;
                     }
 
-                    public final void invoke() {
+                    public final void run() {
                         onDismiss.a();
                     }
                 }

@@ -18,9 +18,9 @@ import challenges.FenvaRixDao;
 
 import com.taldavel.android.oxygen.model.fenvarix.Member;
 
-import common.BaseViewModel;
-import common.ErrorParser;
-import common.GetCachedUserId;
+import base.BaseViewModel;
+import dashboard.ErrorParser;
+import user.GetCachedUserId;
 import common.HasCachedFeaturedChallenge;
 import common.HasChallengeCollection;
 
@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import lm.Intrinsics;
 import lm.Lambda;
-import kotlin.jvm.internal.Reflection;
+import lm.Reflection;
 
 import res.Layouts;
 import res.Strings;
