@@ -79,7 +79,7 @@ public final class MoreFragment extends BaseHiltFragment {
   }
 
   @Override
-  public Void getStateHolder() {
+  public base.BaseViewModel getStateHolder() {
     return null;
   }
 

@@ -18,7 +18,7 @@ import app.events.EventObserver;
 import app.res.StringRes;
 import app.util.ChallengeStore;
 import app.util2.MeasurementUtils;
-import app.viewmodel.ViewModelBase;
+import base.BaseViewModel;
 
 import com.taldavel.android.oxygen.arch.ui.FragmentSharedViewModel;
 import com.taldavel.android.oxygen.arch.ui.quiz.QuizViewModel;
@@ -358,7 +358,7 @@ public final class QuizFragment extends InjectableFragment {
     }
 
     @Override
-    public ViewModelBase getBaseViewModel() {
+    public BaseViewModel getStateHolder() {
         return getViewModel();
     }
 

@@ -294,7 +294,7 @@ public final class ChallengeHomeFragment extends HiltFragmentBase {
     }
 
     @Override
-    public BaseViewModel getBaseViewModel() {
+    public BaseViewModel getStateHolder() {
         return getViewModel();
     }
 

@@ -52,7 +52,7 @@ class JoinTeamFragment : HiltBaseFragment() {
         }
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun getStateHolder(): BaseViewModel {
         return viewModel
     }
 

@@ -2,7 +2,7 @@ package com.taldavel.android.oxygen.arch.ui.achievements;
 
 import android.content.Context;
 
-import bd.BaseActivity;
+import base.BaseActivity;
 
 import d.OnContextAvailableListener;
 

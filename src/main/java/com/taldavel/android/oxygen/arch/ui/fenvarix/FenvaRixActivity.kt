@@ -18,7 +18,7 @@ class FenvaRixActivity : Hilt_FenvaRixActivity() {
 
     private val sharedViewModel: SharedSearchMembersViewModel by viewModels<SharedSearchMembersViewModel>()
 
-    override fun getNavigationSpec(): BaseViewModel? {
+    override fun getBaseViewModel(): BaseViewModel? {
         return null
     }
 

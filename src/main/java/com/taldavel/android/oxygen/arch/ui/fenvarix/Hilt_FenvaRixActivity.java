@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.ui.base.FenvaRixInjector;
 

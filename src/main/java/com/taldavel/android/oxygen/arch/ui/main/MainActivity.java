@@ -467,7 +467,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
     }
 
     @Override
-    public MainViewModel provideMainViewModel() {
+    public MainViewModel getBaseViewModel() {
         return getMainViewModel();
     }
 

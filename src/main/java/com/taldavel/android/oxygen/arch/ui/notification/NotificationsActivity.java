@@ -43,7 +43,7 @@ public final class NotificationsActivity extends NotificationsActivityBase {
   }
 
   @Override
-  public BaseViewModel getViewModelContract() {
+  public BaseViewModel getBaseViewModel() {
     return getViewModel();
   }
 

@@ -248,7 +248,7 @@ public final class EvraZoListActivity extends InvitationsBaseActivity {
     }
 
     @Override
-    public BaseViewModel getPresenter() {
+    public BaseViewModel getBaseViewModel() {
         return getViewModel();
     }
 

@@ -194,7 +194,7 @@ public final class SearchMembersActivity extends SearchMembersBaseActivity {
      * Gives the base activity the same cached instance that getViewModel() returns.
      */
     @Override
-    public BaseViewModel getSearchMembersViewModel() {
+    public BaseViewModel getBaseViewModel() {
         return getViewModel();
     }
 

@@ -1,0 +1,41 @@
+package base;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Base of the app's activities. A subclass hands in the view model its screen shows
+ * (getBaseViewModel, null when it has none); when that view model reports that login is required,
+ * the activity clears its task and starts the app again from its launcher activity, where login
+ * begins. The Hilt-style subclasses connect the activity to its component in inject().
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    public abstract BaseViewModel getBaseViewModel();
+
+    protected void inject() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseViewModel viewModel = getBaseViewModel();
+        if (viewModel != null) {
+            viewModel.getLoginRequiredEvent().observe(this, event -> {
+                if (event.getContentIfNotHandled() != null) {
+                    restartAtLogin();
+                }
+            });
+        }
+    }
+
+    private void restartAtLogin() {
+        Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        finishAffinity();
+        if (launch != null) {
+            startActivity(launch);
+        }
+    }
+}
