@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.core.view.m0_2;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -36,7 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -91,7 +91,7 @@ public final class QuaroTecFragment extends HiltFragment {
             new Function0<ViewModelStore>() {
                 @Override
                 public final ViewModelStore invoke() {
-                    return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+                    return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                 }
             }, 
             new Function0<CreationExtras>() {
@@ -106,7 +106,7 @@ public final class QuaroTecFragment extends HiltFragment {
                         }
                     }
                     
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     HasDefaultViewModelProviderFactory hasExtras = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) owner : null;
                     
                     if (hasExtras != null) {
@@ -125,7 +125,7 @@ public final class QuaroTecFragment extends HiltFragment {
                 public final ViewModelProvider.Factory invoke() {
                     // The owner's default factory wins; the fragment's own factory is used only
                     // when the owner has none.
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     HasDefaultViewModelProviderFactory hasDefault = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) owner : null;
                     
                     ViewModelProvider.Factory factory;
@@ -259,7 +259,7 @@ public final class QuaroTecFragment extends HiltFragment {
             bindingRef = messagesBinding2;
         }
 
-        m0_2.F0(bindingRef.messageList, false);
+        ViewCompat.setNestedScrollingEnabled(bindingRef.messageList, false);
     }
 
     private final void observeViewModel() {
@@ -326,7 +326,7 @@ public final class QuaroTecFragment extends HiltFragment {
                     Intrinsics.u("binding");
                     messagesBinding2 = null;
                 }
-                messagesBinding2.scrollView.v(130);
+                messagesBinding2.scrollView.fullScroll(130);
                 
                 MessagesBinding messagesBinding3 = binding;
                 if (messagesBinding3 == null) {

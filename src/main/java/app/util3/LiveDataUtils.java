@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import lm.Intrinsics;
 import lm.Lambda;
 
-import km.Function1;
+import kotlin.jvm.functions.Function1;
 
 import xl.Unit;
 
@@ -39,6 +39,6 @@ public abstract class LiveDataUtils {
         }
         NonNullObserver nonNullObserver = new NonNullObserver();
         // Each call registers a fresh wrapper, so observing twice delivers every value twice.
-        liveData.observe(lifecycleOwner, new FunctionObserver(nonNullObserver));
+        liveData.observe(lifecycleOwner, new FunctionObserver(km.Adapted1.of(nonNullObserver)));
     }
 }

@@ -23,7 +23,7 @@ import lm.DefaultConstructorMarker;
 import lm.Intrinsics;
 import lm.Reflection;
 
-import xl.Lazy;
+import kotlin.Lazy;
 
 import yl.CollectionsKt;
 
@@ -42,7 +42,7 @@ public final class FenvaRixSheet extends BottomSheetDialogFragment {
      * WelcomeViewModel with the activity and its other fragments. First access needs an attached
      * sheet, because each provider calls requireActivity.
      */
-    private final Lazy viewModel = FragmentViewModelLazyKt.b(
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
         this,
         Reflection.b(WelcomeViewModel.class),
         new ActivityStoreProvider(this),
@@ -108,7 +108,7 @@ public final class FenvaRixSheet extends BottomSheetDialogFragment {
         // Observing with the view lifecycle owner ties updates to this view. A destroyed view
         // stops receiving them, and a recreated view registers its own observer.
         getViewModel().getCollectionSource()
-            .i(
+            .observe(
                 getViewLifecycleOwner(),
                 new FunctionObserver(
                     new CollectionObserver(
@@ -186,7 +186,7 @@ public final class FenvaRixSheet extends BottomSheetDialogFragment {
             // The view model receives the link before y() runs on the sheet.
             FenvaRixSheet.getViewModel(this$0)
                 .onChallengeLinkClicked(challengeLink);
-            this$0.y();
+            this$0.dismiss();
         }
 
         public void bindItem(CollectionViewHolder holder, int position) {

@@ -39,9 +39,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import lm.Intrinsics;
+import lm.Lambda;
+import lm.Reflection;
 
 import res.Layouts;
 import res.Strings;
@@ -290,11 +290,11 @@ public final class SearchMembersActivity extends SearchMembersBaseActivity {
         setSupportActionBar(toolbarListBinding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.w(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.u(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ToolbarListBinding toolbarListBinding2 = this.binding;
         if (toolbarListBinding2 == null) {
