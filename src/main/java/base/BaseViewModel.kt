@@ -32,6 +32,7 @@ abstract class BaseViewModel : ViewModel() {
     val statusLiveData get() = loading
     val loadingSource get() = loading
     fun loadingState() = loading
+    fun loading() = loading
 
     /** The string resource id of the error message to show. */
     val error = MutableLiveData<Int>()
@@ -45,6 +46,7 @@ abstract class BaseViewModel : ViewModel() {
     val errorCode get() = error
     fun errorLiveData() = error
     fun errorState() = error
+    fun errorMessageRes() = error
 
     /** An error's own text (Throwable.message), shown once. */
     val errorMessage = MutableLiveData<Event<String?>>()

@@ -185,7 +185,7 @@ public final class QuizFragment extends InjectableFragment {
     }
 
     public static FragmentSharedViewModel getSharedViewModel(QuizFragment quizFragment) {
-        return quizFragment.getFragmentSharedViewModel();
+        return quizFragment.getSharedViewModel();
     }
 
     public static void setAnswer(QuizFragment quizFragment, Answer answer) {
