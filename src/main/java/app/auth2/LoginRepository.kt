@@ -78,7 +78,7 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
         prefsHelper.saveToken("")
     }
 
-    override suspend fun loginWithCredentials(credentials: LoginCredentials): User {
+    override suspend fun loginWithToken(credentials: LoginCredentials): User {
         val grantType = credentials.grantType
         val clientId = credentials.clientId
         val code = credentials.code
@@ -88,7 +88,7 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
         return completeLogin(token, true)
     }
 
-    override suspend fun setUsernameHint(str: String){
+    override suspend fun saveCodeVerifier(str: String){
         prefsHelper.saveCodeVerifier(str)
     }
 
@@ -96,11 +96,11 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
         return prefsHelper.saveTermsAcceptance(userName);
     }
 
-    override suspend fun getSessionToken(): String {
+    override suspend fun getCodeVerifier(): String {
         return prefsHelper.getCodeVerifier()
     }
 
-    override suspend fun refreshToken() : User{
+    override suspend fun fetchUser() : User{
         val rToken = prefsHelper.getRefreshToken()
         // With no stored refresh token this fails before any network call.
         if(rToken.isNullOrEmpty()){
@@ -117,18 +117,18 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
         return completeLogin(token, false)
     }
 
-    override suspend fun loginWithClient(accessToken: String, idToken: String): User {
+    override suspend fun loginRemote(username: String, password: String): User {
         val param = mapOf(
             "Content-Type" to "application/x-www-form-urlencoded",
             "Authorization" to Credentials.basic("EXAMPLE_CLIENT_ID",
                 "EXAMPLE_CLIENT_SECRET"))
         val scopes = "openid+profile.customer+SuperHRA2013.Mobile.full_access+offline_access"
-        val token: Token = authApiService.fetchPasswordToken(param, accessToken, idToken, "password", scopes)
+        val token: Token = authApiService.fetchPasswordToken(param, username, password, "password", scopes)
         return completeLogin(token, false)
     }
 
     // Falls back to the id of the current user when no user name is given
-    override fun isUserStored(userName: String): Boolean{
+    override fun getUserValue(userName: String): Boolean{
         val user: String = if(userName.isEmpty()) {
             // With no current user this checks an empty name.
             ChallengeStore.getUser()?.userId?.toString() ?: ""
@@ -138,7 +138,7 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
         return prefsHelper.hasAcceptedTerms(user)
     }
 
-    override suspend fun reloadUser() {
+    override suspend fun refreshUser() {
         try {
             val user = requestProfile()
             ChallengeStore.setUser(user)

@@ -6,6 +6,8 @@ import android.util.Log;
 
 import com.amazonaws.regions.Regions;
 
+import app.config.ServerSetting;
+
 import kotlin.coroutines.Continuation;
 
 import lm.h_2;
@@ -27,6 +29,8 @@ public final class SnsEndpointCreator implements EndpointCreator {
         // The region is fixed to US_EAST_1, so the configured application and subscription ARNs
         // have to live in that region.
         snsClient.setRegion(com.amazonaws.regions.Region.getRegion(Regions.US_EAST_1));
+        // SNS is served by the app's server on this machine (stubs/oxygenserver).
+        snsClient.setEndpoint(ServerSetting.hostUrl() + "/sns/");
         // register the token as a platform endpoint of the application
         String endpointArn = snsClient.createPlatformEndpoint(
             new com.amazonaws.services.sns.model.CreatePlatformEndpointRequest()

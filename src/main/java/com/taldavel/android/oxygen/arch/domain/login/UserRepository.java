@@ -12,17 +12,17 @@ import app.errors.ValidationException;
  * returning Object; the others return at once. UserLookupUseCase relies on hasUser.
  */
 public interface UserRepository {
-    Object fetchUserProfile(Continuation continuation);
+    Object fetchUser(Continuation continuation);
 
-    Object login(LoginCredentials loginCredentials, Continuation continuation) throws ConfigException, ValidationException;
+    Object loginWithToken(LoginCredentials loginCredentials, Continuation continuation) throws ConfigException, ValidationException;
 
-    Object loginWithToken(String token, Continuation continuation);
+    Object loginRemote(String username, String password, Continuation continuation) throws ConfigException, ValidationException;
 
-    boolean isUserRegistered(String username);
+    boolean getUserValue(String username);
 
     void logout();
 
-    Object refreshSession(Continuation continuation) throws ConfigException, ValidationException;
+    Object saveCodeVerifier(String codeVerifier, Continuation continuation);
 
     void saveToken(String token);
 
@@ -32,7 +32,7 @@ public interface UserRepository {
 
     Object loginWithCredentials(String username, String password, Continuation continuation) throws ConfigException, ValidationException;
 
-    Object updatePassword(String oldPassword, String newPassword, Continuation continuation) throws ConfigException, ValidationException;
+    Object getCodeVerifier(Continuation continuation);
 
     boolean isLoggedIn();
 

@@ -13,7 +13,7 @@ public abstract class Answer {
     private final AnswerType kind;
 
     @SerializedName("QuestionId")
-    private final long id;
+    private long id;
 
     public Answer(AnswerType answerType, long questionId) {
         this.kind = answerType;
@@ -27,6 +27,10 @@ public abstract class Answer {
     /** The id of the question this answers. */
     public final long getId() {
         return id;
+    }
+
+    public final void setId(long id) {
+        this.id = id;
     }
 
     public abstract boolean isEmpty();
