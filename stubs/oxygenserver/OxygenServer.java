@@ -384,7 +384,8 @@ public final class OxygenServer {
         route("POST", "Challenges/{id}/Quiz", r -> {
             JsonObject saved = saveAnswer(r, "quizAnswers");
             JsonArray questions = challenge(r.id("id")).getAsJsonObject("quiz").getAsJsonArray("questions");
-            long next = -1;
+            // 0 tells the app that the quiz is done.
+            long next = 0;
             for (JsonElement q : questions) {
                 if (!userState(r.userId()).getAsJsonObject("quizAnswers").has(q.getAsJsonObject().get("id").getAsString())) {
                     next = q.getAsJsonObject().get("id").getAsLong();
