@@ -15,7 +15,7 @@ import com.taldavel.android.oxygen.arch.ui.achievements.newachievement.NewAchiev
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails;
 import com.taldavel.android.oxygen.model.achievments.NewAchievement;
 
-import dd.BaseViewModel;
+import base.BaseViewModel;
 
 import app.databinding.LoadingBinding;
 
@@ -144,8 +144,8 @@ public final class AchievementActivity extends BaseAchievementActivity {
     private final void showFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.g(transaction, "beginTransaction(...)");
-        transaction.b(WidgetIds.fragmentContainer, fragment);
-        transaction.j();
+        transaction.add(WidgetIds.fragmentContainer, fragment);
+        transaction.commitNow();
     }
 
     /**

@@ -39,7 +39,7 @@ import app.evrazo.InvitationsAdapter;
 
 import app.util2.MeasurementUtils;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Lists team challenge invitations. Picking one opens JoinTeamMessageActivity, and a successful
@@ -189,7 +189,7 @@ public final class EvraZoListActivity extends InvitationsBaseActivity {
 
             // A new adapter is built on every emission and replaces the previous one.
             InvitationsAdapter adapter = new InvitationsAdapter(invitations,
-                this.inviteClickHandler);
+                km.Adapted1.of(this.inviteClickHandler));
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(adapter);
