@@ -25,7 +25,7 @@ import java.util.Set;
 
 import ad.LocaleProvider;
 
-import ai.ThemeUtils;
+import com.google.android.material.color.MaterialColors;
 
 import app.res.StringRes;
 import app.res.ThemeRes;
@@ -104,7 +104,7 @@ public abstract class ContextUtilsKt {
     }
 
     public static final int resolveAttrColor(Context context, int attributeId, int defaultColor) {
-        return ThemeUtils.resolveColor(context, attributeId, defaultColor);
+        return MaterialColors.getColor(context, attributeId, defaultColor);
     }
 
     public static int resolveAttrColor$default(Context context, int i, int i2, int i3, Object obj) {
