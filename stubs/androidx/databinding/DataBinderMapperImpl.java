@@ -4,6 +4,8 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.taldavel.android.oxygen.DataBinderMapperImpl");
+        // MergedDataBinderMapper.addMapper(String) takes a package: it appends ".DataBinderMapperImpl"
+        // and loads that class the first time a layout is not found among the mappers it holds.
+        addMapper("com.taldavel.android.oxygen");
     }
 }
