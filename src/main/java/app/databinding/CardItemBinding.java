@@ -68,7 +68,7 @@ public final class CardItemBinding implements o4.a_2 {
                 break missingId;
             }
 
-            id = app.res.WidgetIds.progress;
+            id = app.res.WidgetIds.challengeProgress;
             com.taldavel.android.oxygen.views.CircularProgressBar progressBar = (com.taldavel.android.oxygen.views.CircularProgressBar) o4.b_2.a(view, id);
             if (progressBar == null) {
                 break missingId;
