@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldavel.android.oxygen.model.fenvarix.ChallengeStatus;
 import com.taldavel.android.oxygen.model.fenvarix.Member;
 
-import app.databinding.MemberItemBinding;
+import app.databinding.ChallengeCardBinding;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public final class MemberAdapter extends RecyclerView.Adapter {
    public void bindMember(MemberViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Member user = (Member)this.members.get(position);
-      MemberItemBinding binding = holder.getBinding();
+      ChallengeCardBinding binding = holder.getBinding();
       // The formatter's result is cast to CharSequence, so it must return text.
       binding.subtitleText.setText((CharSequence)this.formatMemberName.onClick(user));
       ChallengeStatus status = user.getStatus();
@@ -106,7 +106,7 @@ public final class MemberAdapter extends RecyclerView.Adapter {
    @Override
    public MemberViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      MemberItemBinding binding = MemberItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+      ChallengeCardBinding binding = ChallengeCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new MemberViewHolder(binding);
    }

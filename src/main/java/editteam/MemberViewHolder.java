@@ -2,7 +2,7 @@ package editteam;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.MemberItemBinding;
+import app.databinding.ChallengeCardBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * The binding's root becomes itemView, so the binding and the holder always refer to the same row.
  */
 public final class MemberViewHolder extends RecyclerView.ViewHolder {
-   private final MemberItemBinding binding;
+   private final ChallengeCardBinding binding;
 
-   public MemberViewHolder(MemberItemBinding binding) {
+   public MemberViewHolder(ChallengeCardBinding binding) {
       super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
    }
 
-   public final MemberItemBinding getBinding() {
+   public final ChallengeCardBinding getBinding() {
       return this.binding;
    }
 }

@@ -24,14 +24,14 @@ public final class ChallengeCardBinding implements ViewBinding {
    private final View rootView;
    public final CardView cardView;
    public final ConstraintLayout contentLayout;
-   public final ShapeableImageView logoImage;
+   public final ShapeableImageView ivCardLargeButtonArrowIcon;
    public final NetworkImageView primaryImage;
    public final NetworkImageView secondaryImage;
-   public final MaterialTextView titleText;
-   public final MaterialTextView subtitleText;
-   public final MaterialTextView statusText;
-   public final MaterialTextView dateText;
-   public final MaterialTextView countText;
+   public final MaterialTextView tvCardLargeTitle;
+   public final MaterialTextView tvCardLargeSubtitle;
+   public final MaterialTextView tvCardLargeOverline;
+   public final MaterialTextView tvCardLargeMessage;
+   public final MaterialTextView tvCardLargeButton;
    /**
     * Typed as a plain View, so no cast is applied.
     */
@@ -41,14 +41,14 @@ public final class ChallengeCardBinding implements ViewBinding {
       this.rootView = rootView;
       this.cardView = cardView;
       this.contentLayout = contentLayout;
-      this.logoImage = logoImage;
+      this.ivCardLargeButtonArrowIcon = logoImage;
       this.primaryImage = primaryImage;
       this.secondaryImage = secondaryImage;
-      this.titleText = titleText;
-      this.subtitleText = subtitleText;
-      this.statusText = statusText;
-      this.dateText = dateText;
-      this.countText = countText;
+      this.tvCardLargeTitle = titleText;
+      this.tvCardLargeSubtitle = subtitleText;
+      this.tvCardLargeOverline = statusText;
+      this.tvCardLargeMessage = dateText;
+      this.tvCardLargeButton = countText;
       this.divider = divider;
    }
 

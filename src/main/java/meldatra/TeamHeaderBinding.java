@@ -19,14 +19,14 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class TeamHeaderBinding implements ViewBinding {
    private final View rootView;
-   public final ConstraintLayout rootLayout;
+   public final ConstraintLayout containerDropdownSection;
    public final ShapeableImageView avatarImage;
    public final ShapeableImageView badgeImage;
    public final MaterialTextView nameText;
 
    private TeamHeaderBinding(View rootView, ConstraintLayout rootLayout, ShapeableImageView avatarImage, ShapeableImageView badgeImage, MaterialTextView nameText) {
       this.rootView = rootView;
-      this.rootLayout = rootLayout;
+      this.containerDropdownSection = rootLayout;
       this.avatarImage = avatarImage;
       this.badgeImage = badgeImage;
       this.nameText = nameText;

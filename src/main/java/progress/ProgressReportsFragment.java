@@ -243,7 +243,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
                 chartBinding = null;
             }
 
-            chartBinding.includedStats.emptyText.setText(messageRes);
+            chartBinding.includedStats.title.setText(messageRes);
         }
 
         chartBinding = this.binding;
@@ -274,7 +274,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
             visibility = 0;
         }
 
-        statsBinding.includedStats.emptyState.setVisibility(visibility);
+        statsBinding.includedStats.row.setVisibility(visibility);
     }
 
     private void setupReportList(List reportList) {
@@ -361,7 +361,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
 
         // The click listener and the observers are wired before load(), so the first results and
         // errors reach this view.
-        current.includedStats.retryButton.setOnClickListener(clicked -> onRetryClicked(this, clicked));
+        current.includedStats.value.setOnClickListener(clicked -> onRetryClicked(this, clicked));
         this.observeViewModels();
         this.getViewModel().load();
     } // onViewCreated

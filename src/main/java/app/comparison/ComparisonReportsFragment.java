@@ -87,7 +87,7 @@ public final class ComparisonReportsFragment extends HiltFragment {
     public void onViewCreated(View view, Bundle bundle) {
         q_2.h(view, "view");
         super.onViewCreated(view, bundle);
-        binding.includedBinding.actionButton.setOnClickListener(clickedView -> onActionClick(clickedView));
+        binding.includedBinding.value.setOnClickListener(clickedView -> onActionClick(clickedView));
         // Orientation 0 is horizontal for both the layout manager and the divider.
         binding.recyclerTwo.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         DividerItemDecoration reportDivider = new DividerItemDecoration(getContext(), 0);
@@ -374,7 +374,7 @@ public final class ComparisonReportsFragment extends HiltFragment {
         }
         // Show the chart when there is data, otherwise the empty state
         binding.chartView.setVisibility(z ? 0 : 8);
-        binding.includedBinding.emptyContainer.setVisibility(z ? 8 : 0);
+        binding.includedBinding.row.setVisibility(z ? 8 : 0);
     }
 
     /**
@@ -445,7 +445,7 @@ public final class ComparisonReportsFragment extends HiltFragment {
             i = 1;
         }
         binding.chartView.setVisibility(i == 0 ? 0 : 8);
-        binding.includedBinding.emptyContainer.setVisibility(i == 0 ? 8 : 0);
+        binding.includedBinding.row.setVisibility(i == 0 ? 8 : 0);
     }
 
 }

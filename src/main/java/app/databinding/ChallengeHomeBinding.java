@@ -33,7 +33,7 @@ public abstract class ChallengeHomeBinding extends ViewDataBinding {
     @NonNull
     public final ShapeableImageView backgroundImage;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout challengesTabs;
     @NonNull
     public final Group loadingGroup;
     @NonNull
@@ -57,9 +57,9 @@ public abstract class ChallengeHomeBinding extends ViewDataBinding {
     @NonNull
     public final MaterialTextView titleText;
     @NonNull
-    public final ViewPager2 secondaryPager;
+    public final ViewPager2 inProgressPager;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 challengesPager;
 
     // Data (variables)
     @Bindable
@@ -82,11 +82,11 @@ public abstract class ChallengeHomeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.avatarImage = avatarImage;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.challengesTabs = tabLayout;
+        this.challengesPager = viewPager;
         this.contentLayout = contentLayout;
         this.backgroundImage = backgroundImage;
-        this.secondaryPager = secondaryPager;
+        this.inProgressPager = secondaryPager;
         this.emptyGroup = emptyGroup;
         this.loadingGroup = loadingGroup;
         this.titleText = titleText;

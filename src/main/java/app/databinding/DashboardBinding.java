@@ -52,13 +52,13 @@ public abstract class DashboardBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayoutHeaderC;
 
   @NonNull
-  public final MaterialButton dbBtInvited;
+  public final MaterialButton inviteButton;
 
   @NonNull
   public final Flow dbFlMembers;
 
   @NonNull
-  public final ConstraintLayout dbGl;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final Group dbGrpNoTeam;
@@ -73,10 +73,10 @@ public abstract class DashboardBinding extends ViewDataBinding {
   public final ShapeableImageView dbIvTeamPic;
 
   @NonNull
-  public final MaterialButton dbMbShare;
+  public final MaterialButton shareButton;
 
   @NonNull
-  public final CircularProgressIndicator dbPbLoading;
+  public final CircularProgressIndicator loadingIndicator;
 
   @NonNull
   public final RecyclerView dbRvChallenges;
@@ -88,22 +88,22 @@ public abstract class DashboardBinding extends ViewDataBinding {
   public final CircleNetworkImageView dbTbCircleImage;
 
   @NonNull
-  public final MaterialTextView dbTvTeamName;
+  public final MaterialTextView teamNameText;
 
   @NonNull
-  public final MaterialTextView dbTvTeamNameBold;
+  public final MaterialTextView titleText;
 
   @NonNull
   public final MaterialTextView dbTvTeamStats;
 
   @NonNull
-  public final MaterialTextView dbTvTeamStatsPoints;
+  public final MaterialTextView pointsText;
 
   @NonNull
-  public final MaterialTextView dbTvTeamWay;
+  public final MaterialTextView subtitleText;
 
   @NonNull
-  public final MaterialTextView dbTvValueN;
+  public final MaterialTextView dateText;
 
   @NonNull
   public final MaterialTextView dbTvValueNumber;
@@ -137,24 +137,24 @@ public abstract class DashboardBinding extends ViewDataBinding {
       MaterialTextView dbValueR, MaterialTextView dbValueT) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayoutHeaderC = constraintLayoutHeaderC;
-    this.dbBtInvited = dbBtInvited;
+    this.inviteButton = dbBtInvited;
     this.dbFlMembers = dbFlMembers;
-    this.dbGl = dbGl;
+    this.contentLayout = dbGl;
     this.dbGrpNoTeam = dbGrpNoTeam;
     this.dbGrpYesTeam = dbGrpYesTeam;
     this.dbIvTeamIcon = dbIvTeamIcon;
     this.dbIvTeamPic = dbIvTeamPic;
-    this.dbMbShare = dbMbShare;
-    this.dbPbLoading = dbPbLoading;
+    this.shareButton = dbMbShare;
+    this.loadingIndicator = dbPbLoading;
     this.dbRvChallenges = dbRvChallenges;
     this.dbRvTeamMembers = dbRvTeamMembers;
     this.dbTbCircleImage = dbTbCircleImage;
-    this.dbTvTeamName = dbTvTeamName;
-    this.dbTvTeamNameBold = dbTvTeamNameBold;
+    this.teamNameText = dbTvTeamName;
+    this.titleText = dbTvTeamNameBold;
     this.dbTvTeamStats = dbTvTeamStats;
-    this.dbTvTeamStatsPoints = dbTvTeamStatsPoints;
-    this.dbTvTeamWay = dbTvTeamWay;
-    this.dbTvValueN = dbTvValueN;
+    this.pointsText = dbTvTeamStatsPoints;
+    this.subtitleText = dbTvTeamWay;
+    this.dateText = dbTvValueN;
     this.dbTvValueNumber = dbTvValueNumber;
     this.dbValueA = dbValueA;
     this.dbValueQ = dbValueQ;

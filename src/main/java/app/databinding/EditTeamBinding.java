@@ -33,7 +33,7 @@ public abstract class EditTeamBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout ownersList;
     @NonNull
-    public final RecyclerView teamsRecycler;
+    public final RecyclerView avatarsRecyclerview;
     @NonNull
     public final LinearLayout actionsRow;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class EditTeamBinding extends ViewDataBinding {
     @NonNull
     public final SwitchMaterial visibilitySwitch;
     @NonNull
-    public final RecyclerView ownersRecycler;
+    public final RecyclerView membersRecycler;
     @NonNull
     public final TextInputLayout nameLayout;
     @NonNull
@@ -100,7 +100,7 @@ public abstract class EditTeamBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.membersList = membersList;
         this.ownersList = ownersList;
-        this.teamsRecycler = teamsRecycler;
+        this.avatarsRecyclerview = teamsRecycler;
         this.actionsRow = actionsRow;
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
@@ -115,7 +115,7 @@ public abstract class EditTeamBinding extends ViewDataBinding {
         this.targetLabel = targetLabel;
         this.scrollView = scrollView;
         this.visibilitySwitch = visibilitySwitch;
-        this.ownersRecycler = ownersRecycler;
+        this.membersRecycler = ownersRecycler;
         this.nameLayout = nameLayout;
         this.errorText = errorText;
     }

@@ -43,7 +43,7 @@ public final class ListHeaderBinding implements ViewBinding {
   public final LinearLayout linearLayout3;
 
   @NonNull
-  public final RecyclerView rvFilters;
+  public final RecyclerView itemList;
 
   @NonNull
   public final NestedScrollView scroll;
@@ -58,7 +58,7 @@ public final class ListHeaderBinding implements ViewBinding {
     this.iconImage = iconImage;
     this.includedHeader = includedHeader;
     this.linearLayout3 = linearLayout3;
-    this.rvFilters = rvFilters;
+    this.itemList = rvFilters;
     this.scroll = scroll;
   }
 

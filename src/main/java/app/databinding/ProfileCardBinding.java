@@ -54,7 +54,7 @@ public class ProfileCardBinding extends TeamSummaryItemBinding {
       , (MaterialTextView) bindings[2]
       );
     // Removes the tag mapBindings used to find this view, now that the view is held in a field.
-    this.cardLayout.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

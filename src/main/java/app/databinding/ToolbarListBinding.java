@@ -30,7 +30,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
   public final RecyclerView flexRecyclerView2;
 
   @NonNull
-  public final TextInputEditText jointTrainingSearchbar;
+  public final TextInputEditText searchInput;
 
   @NonNull
   public final RecyclerView jointTrainingSelectentryRecycle;
@@ -56,7 +56,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.flexRecyclerView = flexRecyclerView;
     this.flexRecyclerView2 = flexRecyclerView2;
-    this.jointTrainingSearchbar = jointTrainingSearchbar;
+    this.searchInput = jointTrainingSearchbar;
     this.jointTrainingSelectentryRecycle = jointTrainingSelectentryRecycle;
     this.linearLayout24 = linearLayout24;
     this.materialToolbar2 = materialToolbar2;

@@ -105,10 +105,10 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
             CircleCardBinding circleCardBinding = this.binding;
             // 8 is View.GONE, so the title and date rows collapse instead of leaving blank space.
             if (m_2.s(notificationItem.getTitle()) && notificationItem.getDate() == null) {
-                View viewTvNotificationItemTitle = circleCardBinding.tvNotificationItemTitle;
+                View viewTvNotificationItemTitle = circleCardBinding.title;
                 q_2.g(viewTvNotificationItemTitle, "tvNotificationItemTitle");
                 viewTvNotificationItemTitle.setVisibility(8);
-                View viewTvNotificationItemDate = circleCardBinding.tvNotificationItemDate;
+                View viewTvNotificationItemDate = circleCardBinding.footer;
                 q_2.g(viewTvNotificationItemDate, "tvNotificationItemDate");
                 viewTvNotificationItemDate.setVisibility(8);
             }
@@ -124,11 +124,11 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
             if (imageUrl != null) {
                 circleCardBinding.avatar.setImageUrl(imageUrl);
             }
-            circleCardBinding.tvNotificationItemTitle.setText(notificationItem.getTitle());
+            circleCardBinding.title.setText(notificationItem.getTitle());
             circleCardBinding.subtitle.setText(notificationItem.getMessage());
             Date date = notificationItem.getDate();
             if (date != null) {
-                TextView textView = circleCardBinding.tvNotificationItemDate;
+                TextView textView = circleCardBinding.footer;
                 Context context = this.itemView.getContext();
                 // The text is set to null if the item view reports no context.
                 textView.setText(context != null ? ContextUtilsKt.formatDate(context, date, null, 2, null) : null);

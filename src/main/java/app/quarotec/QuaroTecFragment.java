@@ -182,7 +182,7 @@ public final class QuaroTecFragment extends HiltFragment {
         }
 
         // A click sends first and then hides the keyboard, even when nothing was sent.
-        messagesBinding.sendButton.setOnClickListener(view -> onSendClick(this, view));
+        messagesBinding.avatarImage.setOnClickListener(view -> onSendClick(this, view));
 
         MessagesBinding messagesBinding2 = binding;
         if (messagesBinding2 == null) {

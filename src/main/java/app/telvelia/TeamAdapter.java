@@ -50,23 +50,23 @@ public final class TeamAdapter extends RecyclerView.Adapter {
         ChallengesTeamInfo team = (ChallengesTeamInfo) this.items.get(position);
         holder.getBinding().setTeamInfo(team);
         holder.getBinding().setRank(this.selectedIndex);
-        holder.getBinding().teamRankView.avatarImage.setImageUrl(team.getAvatarUrl());
+        holder.getBinding().teamRankView.circleImage.setImageUrl(team.getAvatarUrl());
         // Set again on each bind because holders are recycled. The lambda captures the team bound
         // at this moment.
         holder.getBinding().getRoot().setOnClickListener(view -> bindItem$lambda$0(this, team, view));
         // Both branches set the background and the text color, because a recycled view keeps the
         // last row's styling. Rank 1 gets the pink tag; every other rank gets purple.
         if (team.getTeamRank() == 1) {
-            holder.getBinding().teamRankView.rankTag.setBackgroundResource(DrawableIds.ic_pink_tag);
-            TextView textView = holder.getBinding().teamRankView.rankTag;
+            holder.getBinding().teamRankView.valueText.setBackgroundResource(DrawableIds.ic_pink_tag);
+            TextView textView = holder.getBinding().teamRankView.valueText;
             int p2 = AttrIds.colorOnPinkTag;
             Context context1 = holder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
             textView.setTextColor(ContextUtilsKt.getColorFromAttr$default(context1, p2, 0, 2, null));
             return;
         }
-        holder.getBinding().teamRankView.rankTag.setBackgroundResource(DrawableIds.ic_purple_tag);
-        TextView textView2 = holder.getBinding().teamRankView.rankTag;
+        holder.getBinding().teamRankView.valueText.setBackgroundResource(DrawableIds.ic_purple_tag);
+        TextView textView2 = holder.getBinding().teamRankView.valueText;
         int p = AttrIds.colorOnPurpleTag;
         Context context3 = holder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");

@@ -204,7 +204,7 @@ public final class QuizFragment extends InjectableFragment {
         binding.captionText.setText(question.getTitle());
         // A previous question id of 0 hides tertiaryIcon. INVISIBLE keeps the icon's space, so the
         // layout does not shift between questions.
-        binding.tertiaryIcon.setVisibility(question.getPreviousQuestionId() == 0L ? View.INVISIBLE : View.VISIBLE);
+        binding.secondIcon.setVisibility(question.getPreviousQuestionId() == 0L ? View.INVISIBLE : View.VISIBLE);
 
         adapter.setQuestion(question);
     }
@@ -251,9 +251,9 @@ public final class QuizFragment extends InjectableFragment {
         Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
-        binding.secondaryIcon.setOnClickListener(view1 -> onSubmitClicked(QuizFragment.this, view1));
-        binding.tertiaryIcon.setOnClickListener(view1 -> onNextClicked(QuizFragment.this, view1));
-        binding.secondaryImage.setOnClickListener(view1 -> onFinishClicked(QuizFragment.this, view1));
+        binding.firstIcon.setOnClickListener(view1 -> onSubmitClicked(QuizFragment.this, view1));
+        binding.secondIcon.setOnClickListener(view1 -> onNextClicked(QuizFragment.this, view1));
+        binding.secondImage.setOnClickListener(view1 -> onFinishClicked(QuizFragment.this, view1));
 
         // set recycler view adapter
         Context context = requireContext();
@@ -280,7 +280,7 @@ public final class QuizFragment extends InjectableFragment {
 
         // set title in header when the challenge is known
         if (ChallengeStore.INSTANCE.findChallengeByCode(getChallengeId()) != null) {
-            binding.primaryText.setText(String.format(getString(StringRes.quiz_header_title, challenge.getTitle()), new Object[0]));
+            binding.secondTitle.setText(String.format(getString(StringRes.quiz_header_title, challenge.getTitle()), new Object[0]));
         }
 
         // Observers are attached to the view lifecycle first, then the challenge is requested by

@@ -133,12 +133,12 @@ public final class ChallengeHomeFragment extends HiltFragmentBase {
             // With no in-progress challenges the placeholder shows, and the secondary pager keeps
             // whatever adapter it already had.
             if (challengeIds.isEmpty()) {
-                binding.inProgressContent.setVisibility(View.GONE);
-                binding.noInProgressContent.setVisibility(View.VISIBLE);
+                binding.scrollHost.setVisibility(View.GONE);
+                binding.emptyGroup.setVisibility(View.VISIBLE);
 
             } else {
-                binding.inProgressContent.setVisibility(View.VISIBLE);
-                binding.noInProgressContent.setVisibility(View.GONE);
+                binding.scrollHost.setVisibility(View.VISIBLE);
+                binding.emptyGroup.setVisibility(View.GONE);
 
                 // create the secondary pager for in-progress challenges
                 ViewPager2 inProgressPager = binding.inProgressPager;
@@ -152,7 +152,7 @@ public final class ChallengeHomeFragment extends HiltFragmentBase {
                 );
 
                 // link the secondary tab layout to the secondary pager; its tabs get no titles
-                TabLayout inProgressTabs = binding.inProgressTabs;
+                TabLayout inProgressTabs = binding.secondaryTabLayout;
                 ViewPager2 pager = binding.inProgressPager;
                 (new TabLayoutMediator(inProgressTabs, pager, (tab, position) -> {
                 })).attach();

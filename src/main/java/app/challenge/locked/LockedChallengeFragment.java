@@ -160,7 +160,7 @@ public final class LockedChallengeFragment extends InjectableFragment {
             Intrinsics.u("binding");
             avatarRowBinding2 = null;
         }
-        View pillarName = avatarRowBinding2.pillarName;
+        View pillarName = avatarRowBinding2.titleText;
         Intrinsics.g(pillarName, "pillarName");
         // 0 is View.VISIBLE.
         pillarName.setVisibility(0);
@@ -171,7 +171,7 @@ public final class LockedChallengeFragment extends InjectableFragment {
         }
         Object[] objArr = new Object[1];
         objArr[0] = challengeDetails.getSphereName();
-        avatarRowBinding3.pillarName.setText($this$showChallengeDetails_u24lambda_u2d8.getString(StringRes.pillarNameFormat, objArr));
+        avatarRowBinding3.titleText.setText($this$showChallengeDetails_u24lambda_u2d8.getString(StringRes.pillarNameFormat, objArr));
         AvatarRowBinding avatarRowBinding4 = $this$showChallengeDetails_u24lambda_u2d8.binding;
         if (avatarRowBinding4 == null) {
             Intrinsics.u("binding");

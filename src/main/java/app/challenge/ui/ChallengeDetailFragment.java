@@ -333,7 +333,7 @@ public final class ChallengeDetailFragment extends HiltFragmentBase {
             this.binding.avatar.setImageUrl(this.getViewModel().resolveUrl(logoUrl));
         }
 
-        this.binding.challengeTitle.setText(details.getTitle());
+        this.binding.titleText.setText(details.getTitle());
 
         MaterialTextView description = this.binding.footerText;
         TextLinksKt.setTextWithOpenableLinks(description, details.getDescription());
@@ -444,11 +444,11 @@ public final class ChallengeDetailFragment extends HiltFragmentBase {
      * The sync action reloads shared data and is hidden when the data type is OTHER.
      */
     private final void bindDataType(final ChallengeDataType dataType) {
-        this.binding.dataTypeGoogleFit.setOnClickListener((view) -> onSyncClicked(this, view));
-        this.binding.dataTypeText.setText(dataType.getNameResId());
+        this.binding.actionText.setOnClickListener((view) -> onSyncClicked(this, view));
+        this.binding.label1.setText(dataType.getNameResId());
 
         boolean dataNotOther = dataType != ChallengeDataType.OTHER;
-        this.binding.dataTypeGoogleFit.setVisibility(dataNotOther ? View.VISIBLE : View.GONE);
+        this.binding.actionText.setVisibility(dataNotOther ? View.VISIBLE : View.GONE);
     }
 
     /**

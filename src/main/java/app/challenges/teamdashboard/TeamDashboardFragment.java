@@ -243,7 +243,7 @@ public final class TeamDashboardFragment extends HiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dashboardBinding = null;
         }
-        View textView = dashboardBinding.tvTeamDashboardTeamMembersTitle;
+        View textView = dashboardBinding.dbTvTeamStats;
         Intrinsics.checkNotNullExpressionValue(textView, "tvTeamDashboardTeamMembersTitle");
         // An empty list hides the section title, and the RecyclerView then gets an adapter with no
         // rows.
@@ -254,7 +254,7 @@ public final class TeamDashboardFragment extends HiltFragment {
         } else {
             dashboardBinding2 = dashboardBinding3;
         }
-        RecyclerView recyclerView = dashboardBinding2.rvTeamDashboardTeamMembers;
+        RecyclerView recyclerView = dashboardBinding2.dbRvTeamMembers;
         // Tells RecyclerView that content changes do not change its own size, so it can skip
         // relayout for them.
         recyclerView.setHasFixedSize(true);
@@ -273,7 +273,7 @@ public final class TeamDashboardFragment extends HiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dashboardBinding = null;
         }
-        View linearLayout = dashboardBinding.groupTeamDashboardTeamOwners;
+        View linearLayout = dashboardBinding.dbGrpYesTeam;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "groupTeamDashboardTeamOwners");
         linearLayout.setVisibility(0);
         DashboardBinding dashboardBinding3 = binding;
@@ -281,7 +281,7 @@ public final class TeamDashboardFragment extends HiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dashboardBinding3 = null;
         }
-        View imageView = dashboardBinding3.ivTeamDashboardTeamOwnersInfo;
+        View imageView = dashboardBinding3.dbIvTeamPic;
         Intrinsics.checkNotNull(imageView);
         imageView.setVisibility(0);
 
@@ -297,7 +297,7 @@ public final class TeamDashboardFragment extends HiltFragment {
         }
         // Owners reuse TeamMemberAdapter with the same view-model functions as members, each
         // wrapped in its own reference object.
-        dashboardBinding2.rvTeamDashboardTeamOwners.setAdapter(new TeamMemberAdapter(teamOwners.getOwners(), getTeamDashboardViewModel().getCurrentUserId(), new FormatOwnerNameRef(getTeamDashboardViewModel()), new OwnerAvatarUrlRef(getTeamDashboardViewModel()),
+        dashboardBinding2.dbRvChallenges.setAdapter(new TeamMemberAdapter(teamOwners.getOwners(), getTeamDashboardViewModel().getCurrentUserId(), new FormatOwnerNameRef(getTeamDashboardViewModel()), new OwnerAvatarUrlRef(getTeamDashboardViewModel()),
                 new OwnerEncouragementRef(getTeamDashboardViewModel()), new OwnerEncourageRef(this)));
     }
 
@@ -352,7 +352,7 @@ public final class TeamDashboardFragment extends HiltFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     bindingOf = null;
                 }
-                bindingOf.ivTeamDashboardTeamAvatar.setImageUrl(avatarUrl);
+                bindingOf.dbTbCircleImage.setImageUrl(avatarUrl);
             }
         }
         teamState.observe(viewLifecycleOwner, new LiveDataObserverAdapter(new TeamImageObserver()));
@@ -398,19 +398,19 @@ public final class TeamDashboardFragment extends HiltFragment {
                     } else {
                         dashboardBinding = bindingOf;
                     }
-                    View linearLayout = dashboardBinding.groupTeamDashboardMilestone;
+                    View linearLayout = dashboardBinding.dbGrpNoTeam;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "groupTeamDashboardMilestone");
                     linearLayout.setVisibility(0);
-                    dashboardBinding.tvTeamDashboardMilestoneTitle.setText(highestMilestone.getTitle());
-                    dashboardBinding.tvTeamDashboardMilestoneContent.setText(highestMilestone.getContent());
+                    dashboardBinding.dbValueT.setText(highestMilestone.getTitle());
+                    dashboardBinding.dbValueR.setText(highestMilestone.getContent());
 
                     // isBlank also treats a whitespace-only URL as blank. A blank URL hides the
                     // image view instead of loading it.
                     boolean hasImage = !StringsKt.isBlank(highestMilestone.getImage());
                     if (hasImage) {
-                        dashboardBinding.ivTeamDashboardMilestoneImage.setImageUrl(highestMilestone.getImage());
+                        dashboardBinding.dbIvTeamIcon.setImageUrl(highestMilestone.getImage());
                     }
-                    View imageView = dashboardBinding.ivTeamDashboardMilestoneImage;
+                    View imageView = dashboardBinding.dbIvTeamIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "ivTeamDashboardMilestoneImage");
                     imageView.setVisibility(hasImage ? 0 : GONE);
                 } else {
@@ -419,7 +419,7 @@ public final class TeamDashboardFragment extends HiltFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         bindingOf2 = null;
                     }
-                    View linearLayout2 = bindingOf2.groupTeamDashboardMilestone;
+                    View linearLayout2 = bindingOf2.dbGrpNoTeam;
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "groupTeamDashboardMilestone");
                     linearLayout2.setVisibility(GONE);
                     Unit unit = Unit.INSTANCE;

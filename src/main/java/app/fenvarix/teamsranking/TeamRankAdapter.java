@@ -146,20 +146,20 @@ public final class TeamRankAdapter extends RecyclerView.Adapter {
             binding.setPoints(color);
             binding.setGoal(color);
 
-            binding.bindingComponent.avatarImage.setImageUrl(team.getAvatarUrl());
+            binding.bindingComponent.circleImage.setImageUrl(team.getAvatarUrl());
 
             binding.getRoot().setOnClickListener((v) -> TeamRankAdapter.onGridItemClick(TeamRankAdapter.this, team, v));
             // Only teamRank 1 gets the first-place styling. Both branches set background and text
             // colour because recycled holders keep the previous row's styling.
             if (team.getTeamRank() == 1) {
-                binding.bindingComponent.rankLabel.setBackgroundResource(DrawableIds.firstPlaceBackground);
-                TextView rankLabel = binding.bindingComponent.rankLabel;
+                binding.bindingComponent.valueText.setBackgroundResource(DrawableIds.firstPlaceBackground);
+                TextView rankLabel = binding.bindingComponent.valueText;
                 Context context1 = binding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
                 rankLabel.setTextColor(ContextUtilsKt.resolveAttrColor$default(context1, AttrIds.colorFirstPlaceText, 0, 2, null));
             } else {
-                binding.bindingComponent.rankLabel.setBackgroundResource(DrawableIds.rankBackground);
-                TextView rankLabel = binding.bindingComponent.rankLabel;
+                binding.bindingComponent.valueText.setBackgroundResource(DrawableIds.rankBackground);
+                TextView rankLabel = binding.bindingComponent.valueText;
                 Context labelContext = binding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(labelContext, "getContext(...)");
                 rankLabel.setTextColor(ContextUtilsKt.resolveAttrColor$default(labelContext, AttrIds.colorRankText, 0, 2, null));

@@ -82,7 +82,7 @@ class JoinTeamFragment : HiltBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val mainScroll = binding.svCreateTeam
+        val mainScroll = binding.scroll
         val cheesyScroll = binding.includedHeader.cheesyScroll
         setupHeader(mainScroll, cheesyScroll, DrawableIds.headerJoinTeam)
 
@@ -114,7 +114,7 @@ class JoinTeamFragment : HiltBaseFragment() {
 
         binding.includedHeader.headerImage.setImageResource(image)
         binding.includedHeader.headerImage.layoutParams.height = 3000
-        binding.includedHeader.headerDivider.visibility = View.GONE
+        binding.includedHeader.dividerView.visibility = View.GONE
         // Keep the header image scrolled in step with the main content
         mainScroll.viewTreeObserver.addOnScrollChangedListener {
             cheesyScroll.scrollTo(mainScroll.scrollX, mainScroll.scrollY)
@@ -134,10 +134,10 @@ class JoinTeamFragment : HiltBaseFragment() {
             adapter.setTeams(teams)
             binding.iconImage.visibility = View.VISIBLE
             binding.headerLayout.visibility = View.GONE
-            binding.footerLayout.visibility = View.VISIBLE
+            binding.linearLayout3.visibility = View.VISIBLE
         } else {
             binding.headerLayout.visibility = View.VISIBLE
-            binding.footerLayout.visibility = View.GONE
+            binding.linearLayout3.visibility = View.GONE
             // The create-team action is wired up only when there are no teams to join.
             binding.actionButton.setOnClickListener { view -> onCreateTeamClick(view) }
         }

@@ -217,20 +217,20 @@ public final class AvatarPickerSheet extends BottomSheetDialogFragment {
             q_2.u("binding");
             dialogavataruploadbinding = null;
         }
-        dialogavataruploadbinding.takePhotoButton.setOnClickListener(view -> onTakePhotoClick(this, view));
+        dialogavataruploadbinding.firstText.setOnClickListener(view -> onTakePhotoClick(this, view));
         ChallengeRowBinding dialogavataruploadbinding3 = dialogAvatarUploadBinding;
         if (dialogavataruploadbinding3 == null) {
             q_2.u("binding");
             dialogavataruploadbinding3 = null;
         }
-        dialogavataruploadbinding3.chooseFromGalleryButton.setOnClickListener(view -> onChooseFromGalleryClick(this, view));
+        dialogavataruploadbinding3.secondText.setOnClickListener(view -> onChooseFromGalleryClick(this, view));
         ChallengeRowBinding dialogavataruploadbinding4 = dialogAvatarUploadBinding;
         if (dialogavataruploadbinding4 == null) {
             q_2.u("binding");
         } else {
             dialogavataruploadbinding2 = dialogavataruploadbinding4;
         }
-        dialogavataruploadbinding2.removePhotoButton.setOnClickListener(view -> onRemovePhotoClick(this, view));
+        dialogavataruploadbinding2.thirdText.setOnClickListener(view -> onRemovePhotoClick(this, view));
     }
 
     private static final void onTakePhotoClick(AvatarPickerSheet currentLocation, View view) {

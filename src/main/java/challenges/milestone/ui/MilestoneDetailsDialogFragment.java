@@ -118,8 +118,8 @@ public final class MilestoneDetailsDialogFragment extends HiltBottomSheetDialogF
                     // The image view is only ever made visible here. No path in this method hides
                     // it.
                     if (!m_2.s(milestone.getImage())) {
-                        binding.ivMilestoneImage.setVisibility(View.VISIBLE);
-                        binding.ivMilestoneImage.setImageUrl(milestone.getImage());
+                        binding.networkImageView.setVisibility(View.VISIBLE);
+                        binding.networkImageView.setImageUrl(milestone.getImage());
                     }
 
                     return a0_2.a;

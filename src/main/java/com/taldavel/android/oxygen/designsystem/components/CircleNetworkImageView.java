@@ -288,7 +288,7 @@ public class CircleNetworkImageView extends HiltInjectedConstraintLayout {
 
     public final void setLoading(boolean z) {
         this.loading = z;
-        View shimmerCircleImage = getBinding().shimmerCircleImage;
+        View shimmerCircleImage = getBinding().shimmerLayout;
         shimmerCircleImage.setVisibility(this.loading ? 0 : 8);
     }
 

@@ -346,7 +346,7 @@ public final class AchievementActivity extends BaseAchievementActivity {
         }
 
         public final void handleVisibility(Boolean visible) {
-            View view = AchievementActivity.bindingOf(AchievementActivity.this).loadingIndicator;
+            View view = AchievementActivity.bindingOf(AchievementActivity.this).progressIndicator;
             Intrinsics.e(visible);
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden indicator takes no layout space.
             view.setVisibility(visible.booleanValue() ? 0 : 8);

@@ -394,9 +394,9 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         viewPager.setOffscreenPageLimit(5);
         viewPager.registerOnPageChangeCallback(this.navHelper.getPageChangeListener());
         this.navHelper.setupBottomNavigation();
-        View composeViewMain = this.getBinding().composeViewMain;
+        View composeViewMain = this.getBinding().composeView;
         composeViewMain.setVisibility(View.VISIBLE);
-        this.getBinding().composeViewMain.setContent(t0.c_2.c(-143837411, true, new p_2() {
+        this.getBinding().composeView.setContent(t0.c_2.c(-143837411, true, new p_2() {
             @Override
             public Object O0(Object composer, Object changed) {
                 renderContent((m0.l_2) composer, ((Number) changed).intValue());

@@ -214,7 +214,7 @@ public final class PortalLinkDetailActivity extends MoreActivityBase {
         }
 
         public final void setFlatLoadingVisible(boolean isVisible) {
-            View webViewFlatLoadingIndicator = PortalLinkDetailActivity.bindingOf(PortalLinkDetailActivity.this).webViewFlatLoadingIndicator;
+            View webViewFlatLoadingIndicator = PortalLinkDetailActivity.bindingOf(PortalLinkDetailActivity.this).loadingBar;
             Intrinsics.g(webViewFlatLoadingIndicator, "webViewFlatLoadingIndicator");
             webViewFlatLoadingIndicator.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         }
@@ -633,7 +633,7 @@ public final class PortalLinkDetailActivity extends MoreActivityBase {
     }
 
     private final void setLoadingVisible(boolean isLoading) {
-        View pbWebViewLoading = getBinding().pbWebViewLoading;
+        View pbWebViewLoading = getBinding().progressIndicator;
         Intrinsics.g(pbWebViewLoading, "pbWebViewLoading");
         pbWebViewLoading.setVisibility(isLoading ? View.VISIBLE : View.GONE);
     }
@@ -675,7 +675,7 @@ public final class PortalLinkDetailActivity extends MoreActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
         overridePendingTransition(AttrIds.openEnter, AttrIds.openExit);
-        getBinding().R(this);
+        getBinding().setActivity(this);
         getBinding().setLifecycleOwner(this);
         // The client, settings and loading observer must be in place before the first load, or its
         // early callbacks are missed.

@@ -152,17 +152,17 @@ public final class RequestPermissionActivity extends AppCompatActivity {
         final ButtonsCardBinding binding = getBinding();
 
         // Closing from here sets no result, so the caller receives the default cancelled result.
-        binding.imageOne.setOnClickListener((v) -> {
+        binding.image.setOnClickListener((v) -> {
             finish();
         });
 
-        binding.primaryButton.setOnClickListener((v) -> {
+        binding.buttonNext.setOnClickListener((v) -> {
             // Result 2 marks an explicit refusal, distinct from 1 for granted.
             setResult(2);
             finish();
         });
 
-        binding.secondaryButton.setOnClickListener((v) -> {
+        binding.buttonShareProfile.setOnClickListener((v) -> {
             requestPermissions();
         });
     }
@@ -177,11 +177,11 @@ public final class RequestPermissionActivity extends AppCompatActivity {
         if (uiHolder == null) {
             result = null;
         } else {
-            binding.imageTwo.setImageResource(uiHolder.getIcon());
-            binding.subtitleText.setText(uiHolder.getTitle());
-            binding.titleText.setText(uiHolder.getMessage());
-            binding.primaryButton.setText(uiHolder.getDenyButtonText());
-            binding.secondaryButton.setText(uiHolder.getGrantButtonText());
+            binding.imageView23.setImageResource(uiHolder.getIcon());
+            binding.lblFooterLongPress.setText(uiHolder.getTitle());
+            binding.lblFooterLongPress2.setText(uiHolder.getMessage());
+            binding.buttonNext.setText(uiHolder.getDenyButtonText());
+            binding.buttonShareProfile.setText(uiHolder.getGrantButtonText());
             result = Unit.INSTANCE;
         }
 

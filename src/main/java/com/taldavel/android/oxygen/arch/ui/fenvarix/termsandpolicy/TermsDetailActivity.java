@@ -93,14 +93,14 @@ public final class TermsDetailActivity extends TermsDetailBaseActivity {
         // The binding is inflated on the first getBinding() call, and every later call reuses that
         // instance.
         setContentView(getBinding().getRoot());
-        Toolbar toolbar = getBinding().toolbar.getRoot();
+        Toolbar toolbar = getBinding().statsInclude.getRoot();
         Intrinsics.checkNotNullExpressionValue(toolbar, "getRoot(...)");
         ActivityUtils.setToolbar$default(this, toolbar, false, 2, null);
         // A missing or unreadable extra leaves the content null, and the three text views then get
         // null text instead of failing.
-        getBinding().tvText.setText(getTermsContent() != null ? getTermsContent().getText() : null);
-        getBinding().tvTitle.setText(getTermsContent() != null ? getTermsContent().getTitle() : null);
-        getBinding().tvTopTitle.setText(getTermsContent() != null ? getTermsContent().getTopTitle() : null);
+        getBinding().scoreText.setText(getTermsContent() != null ? getTermsContent().getText() : null);
+        getBinding().nameText.setText(getTermsContent() != null ? getTermsContent().getTitle() : null);
+        getBinding().rankText.setText(getTermsContent() != null ? getTermsContent().getTopTitle() : null);
     }
 
     /** Inflates the view binding */

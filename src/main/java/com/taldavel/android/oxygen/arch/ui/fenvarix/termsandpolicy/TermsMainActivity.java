@@ -150,7 +150,7 @@ public final class TermsMainActivity extends TermsMainBaseActivity {
             getBinding().valueText.setText(getString(((TermsAndPrivacyMainViewObject)((Result.Success)result).getData()).getBodyRes(), new Object[]{((TermsAndPrivacyMainViewObject)((Result.Success)result).getData()).getTopTitle()}));
             String string = getString(((TermsAndPrivacyMainViewObject)((Result.Success)result).getData()).getSwitchTextRes());
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            MaterialTextView tvSwitchTermsText = getBinding().tvSwitchTermsText;
+            MaterialTextView tvSwitchTermsText = getBinding().titleText;
             Intrinsics.checkNotNullExpressionValue(tvSwitchTermsText, "tvSwitchTermsText");
             // Links in the switch text open detail screens. The listener keeps this Success result
             // so the link handler can read the legal texts from it.
@@ -161,12 +161,12 @@ public final class TermsMainActivity extends TermsMainBaseActivity {
     }
 
     private final void processLoading(boolean loading) {
-        View progressTermsMainLoading = getBinding().progressTermsMainLoading;
+        View progressTermsMainLoading = getBinding().progress;
         Intrinsics.checkNotNullExpressionValue(progressTermsMainLoading, "progressTermsMainLoading");
         // 0 is VISIBLE and 8 is GONE, so the progress indicator and the switch are shown
         // alternately and never both at once.
         progressTermsMainLoading.setVisibility(loading ? 0 : 8);
-        View switchTerms = getBinding().switchTerms;
+        View switchTerms = getBinding().toggle;
         Intrinsics.checkNotNullExpressionValue(switchTerms, "switchTerms");
         switchTerms.setVisibility(loading ^ true ? 0 : 8);
     }
@@ -217,10 +217,10 @@ public final class TermsMainActivity extends TermsMainBaseActivity {
         setContentView(getBinding().getRoot());
         // Replaces the default opening animation, and finish() applies the matching exit pair.
         overridePendingTransition(AttrIds.startEnter, AttrIds.startExit);
-        Toolbar toolbar = getBinding().toolbar.getRoot();
+        Toolbar toolbar = getBinding().includedBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(toolbar, "getRoot(...)");
         ActivityUtils.setToolbar$default(this, toolbar, false, 2, null);
-        getBinding().switchTerms.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(compoundButton,z) -> {
+        getBinding().toggle.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(compoundButton,z) -> {
             onSwitchChanged(this, compoundButton, z);
         });
         getBinding().button.setOnClickListener(view -> {

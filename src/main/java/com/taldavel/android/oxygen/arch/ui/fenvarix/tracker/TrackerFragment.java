@@ -39,7 +39,7 @@ import base.BaseViewModel;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.databinding.TrackerBinding;
-import app.databinding.TrackerDialogBinding;
+import app.databinding.TrackerBinding3;
 
 import app.permissions.calendar.PermissionIntentProvider;
 
@@ -127,9 +127,9 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
     });
 
     /**
-     * {@link TrackerBinding} instance.
+     * {@link TrackerBinding3} instance.
      */
-    private TrackerBinding binding;
+    private TrackerBinding3 binding;
 
     /**
      * Launcher for the permission request.
@@ -276,13 +276,13 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
 
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext());
         // Inflated without a parent because the dialog, not this fragment's layout, owns the view.
-        TrackerDialogBinding dialogBinding = TrackerDialogBinding.inflate(LayoutInflater.from(getContext()));
+        TrackerBinding dialogBinding = TrackerBinding.inflate(LayoutInflater.from(getContext()));
         dialogBinding.setTrackerViewModel(getTrackerViewModel());
         // Created before the listeners are set so that each listener can capture it for dismissal.
         AlertDialog dismissAlert = dialogBuilder.setView(dialogBinding.getRoot()).create();
 
 
-        dialogBinding.iconImage.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TrackerFragment.dismissOptions(dismissAlert, view);
@@ -290,7 +290,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
         });
 
 
-        dialogBinding.primaryButton.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.main.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TrackerFragment.resetAndDismiss(TrackerFragment.this, dismissAlert, view);
@@ -298,7 +298,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
         });
 
 
-        dialogBinding.secondaryButton.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.secondary.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TrackerFragment.deleteAndDismiss(TrackerFragment.this, dismissAlert, view);
@@ -392,7 +392,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
     private final void displayText(final String text) {
         // A null text leaves the current logo text unchanged.
         if (text == null) return;
-        TrackerBinding trackerBinding = binding;
+        TrackerBinding3 trackerBinding = binding;
         if (trackerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             trackerBinding = null;
@@ -468,7 +468,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
         } else {
             intValue = currentIndex.intValue();
         }
-        TrackerBinding trackerBinding = binding;
+        TrackerBinding3 trackerBinding = binding;
         if (trackerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             trackerBinding = null;
@@ -701,13 +701,13 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
      */
     private final void showChallengeLinkList(List<ChallengeLink> list) {
 
-        TrackerBinding trackerBinding = binding;
+        TrackerBinding3 trackerBinding = binding;
         if (trackerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             trackerBinding = null;
         }
 
-        View rankText = trackerBinding.textView4;
+        View rankText = trackerBinding.rankText;
         Intrinsics.checkNotNullExpressionValue(rankText, "textView4");
         rankText.setVisibility((list.isEmpty() ^ true) ? View.VISIBLE : View.GONE);
         Context context = requireContext();
@@ -735,7 +735,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
         Context context2 = getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context2, LinearLayoutManager.HORIZONTAL, false);
 
-        TrackerBinding trackerBinding2 = binding;
+        TrackerBinding3 trackerBinding2 = binding;
         if (trackerBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             trackerBinding2 = null;
@@ -806,7 +806,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // binding is assigned before observeViewModel, because the observer handlers read it.
-        TrackerBinding trackerBinding = TrackerBinding.inflate(inflater, container, false);
+        TrackerBinding3 trackerBinding = TrackerBinding3.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(trackerBinding, "inflate(...)");
         this.binding = trackerBinding;
         if (trackerBinding == null) {
@@ -814,7 +814,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
             trackerBinding = null;
         }
         trackerBinding.setViewModel(getTrackerViewModel());
-        TrackerBinding trackerBinding2 = this.binding;
+        TrackerBinding3 trackerBinding2 = this.binding;
         if (trackerBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             trackerBinding2 = null;
@@ -824,12 +824,12 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
         observeViewModel();
         // Snapping is attached to the challenge links list, secondList.
         SnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
-        TrackerBinding trackerBinding3 = null;
+        TrackerBinding3 trackerBinding3 = null;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         snapHelper.attachToRecyclerView(trackerBinding.secondList);
-        TrackerBinding trackerBinding4 = this.binding;
+        TrackerBinding3 trackerBinding4 = this.binding;
         if (trackerBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
@@ -846,7 +846,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
 
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        TrackerBinding trackerBinding = this.binding;
+        TrackerBinding3 trackerBinding = this.binding;
 
         if (trackerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

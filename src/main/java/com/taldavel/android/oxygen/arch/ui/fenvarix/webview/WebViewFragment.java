@@ -155,7 +155,7 @@ public final class WebViewFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.progress.setVisibility(View.GONE);
+        binding.progressIndicator.setVisibility(View.GONE);
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class WebViewFragment
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            View progress = binding.progress;
+            View progress = binding.progressIndicator;
             Intrinsics.checkNotNullExpressionValue(progress, "progress");
             // A null loading value throws here instead of hiding the progress view.
             Intrinsics.checkNotNull(loadingState);

@@ -108,7 +108,7 @@ public final class SearchMembersActivity extends SearchMembersBaseActivity {
             Intrinsics.u("binding");
             toolbarListBinding = null;
         }
-        RecyclerView recyclerView = toolbarListBinding.listView;
+        RecyclerView recyclerView = toolbarListBinding.jointTrainingSelectentryRecycle;
         MemberAdapter memberAdapter = this.existingMembersAdapter;
         if (memberAdapter == null) {
             Intrinsics.u("existingMembersAdapter");
@@ -121,7 +121,7 @@ public final class SearchMembersActivity extends SearchMembersBaseActivity {
             Intrinsics.u("binding");
             toolbarListBinding2 = null;
         }
-        RecyclerView recyclerView2 = toolbarListBinding2.headerList;
+        RecyclerView recyclerView2 = toolbarListBinding2.flexRecyclerView;
         MemberAdapter memberAdapter2 = this.newMembersAdapter;
         if (memberAdapter2 == null) {
             Intrinsics.u("newMembersAdapter");
@@ -134,7 +134,7 @@ public final class SearchMembersActivity extends SearchMembersBaseActivity {
             Intrinsics.u("binding");
             toolbarListBinding3 = null;
         }
-        RecyclerView recyclerView3 = toolbarListBinding3.filterList;
+        RecyclerView recyclerView3 = toolbarListBinding3.flexRecyclerView2;
         MemberAdapter memberAdapter3 = this.searchedMembersAdapter;
         if (memberAdapter3 == null) {
             Intrinsics.u("searchedMembersAdapter");
@@ -287,7 +287,7 @@ public final class SearchMembersActivity extends SearchMembersBaseActivity {
             Intrinsics.u("binding");
             toolbarListBinding = null;
         }
-        setSupportActionBar(toolbarListBinding.toolbar);
+        setSupportActionBar(toolbarListBinding.materialToolbar2);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayShowTitleEnabled(false);
