@@ -222,7 +222,6 @@ public class LayoutsInflateTest {
         "app.databinding.TeamRankingSummaryItemBinding",
         "app.databinding.TeamRankItemBinding",
         "app.databinding.ChallengeTeamItemBindingImpl",
-        "app.databinding.ProfileCardBinding",
         "app.databinding.TeamsRankingBinding2",
         "app.databinding.TeamMessageItemBinding",
         "app.databinding.MemberStatusBinding",
