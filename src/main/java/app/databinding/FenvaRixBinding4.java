@@ -140,7 +140,7 @@ public class FenvaRixBinding4 extends FenvaRixBinding3 {
     @Override
     public void setHeaderState(@Nullable FenvaRixFragment value) {
 
-        headerState = value;
+        mHeaderState = value;
 
         synchronized(this) {
             dirtyFlags |= 8L;
@@ -153,7 +153,7 @@ public class FenvaRixBinding4 extends FenvaRixBinding3 {
     @Override
     public void setViewModel(@Nullable FenvaRixSharedViewModel value) {
 
-        viewModel = value;
+        mViewModel = value;
 
         synchronized(this) {
             dirtyFlags |= 4L;
@@ -165,7 +165,7 @@ public class FenvaRixBinding4 extends FenvaRixBinding3 {
     @Override
     public void setPosition(@Nullable Integer value) {
 
-        position = value;
+        mPosition = value;
 
         synchronized(this) {
             dirtyFlags |= 16L;
@@ -188,9 +188,9 @@ public class FenvaRixBinding4 extends FenvaRixBinding3 {
         }
 
         // Data (variables)
-        FenvaRixSharedViewModel viewModel = this.viewModel;
-        FenvaRixFragment headerState = this.headerState;
-        Integer position = this.position;
+        FenvaRixSharedViewModel viewModel = this.mViewModel;
+        FenvaRixFragment headerState = this.mHeaderState;
+        Integer position = this.mPosition;
 
         // Dynamic data
         boolean isCompleted;
@@ -305,7 +305,7 @@ public class FenvaRixBinding4 extends FenvaRixBinding3 {
 
         // Computed whenever any of bits 2, 4, 8, 16 or 32 is set. A null headerState gives null
         // text. A null position is passed through as is.
-        String dateText = (dirtyFlags & 62L) != 0L && headerState != null ? headerState.buildDateText(collectionDate, position) : null;
+        String dateText = (dirtyFlags & 62L) != 0L && headerState != null ? headerState.formatDate(collectionDate, position) : null;
 
         // The collection flag is only read while not completed
         boolean hideContent;

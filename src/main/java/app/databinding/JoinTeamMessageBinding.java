@@ -22,23 +22,23 @@ public abstract class JoinTeamMessageBinding extends ViewDataBinding {
 
   protected JoinTeamMessageViewModel mViewModel;
 
-  public final LinearLayout container;
+  public final LinearLayout layoutTopContent;
 
   public final ShapeableImageView avatar;
 
-  public final NetworkImageView teamImage;
+  public final NetworkImageView messageImage;
 
-  public final LinearLayout footer;
+  public final LinearLayout messageJoinButtonContainer;
 
-  public final MaterialTextView message;
+  public final MaterialTextView messageText;
 
   public final CircleNetworkImageView circleAvatar;
 
-  public final MaterialTextView title;
+  public final MaterialTextView messageTitle;
 
-  public final MaterialTextView subtitle;
+  public final MaterialTextView teamMessageInfo;
 
-  public final CircularProgressIndicator progressIndicator;
+  public final CircularProgressIndicator teamMessageProgress;
 
   /**
    * Subclasses pass views in this parameter order. Swapping two views of the same type would
@@ -50,15 +50,15 @@ public abstract class JoinTeamMessageBinding extends ViewDataBinding {
       MaterialTextView title, MaterialTextView subtitle,
       CircularProgressIndicator progressIndicator) {
     super(bindingComponent, root, localFieldCount);
-    this.container = container;
+    this.layoutTopContent = container;
     this.avatar = avatar;
-    this.teamImage = teamImage;
-    this.footer = footer;
-    this.message = message;
+    this.messageImage = teamImage;
+    this.messageJoinButtonContainer = footer;
+    this.messageText = message;
     this.circleAvatar = circleAvatar;
-    this.title = title;
-    this.subtitle = subtitle;
-    this.progressIndicator = progressIndicator;
+    this.messageTitle = title;
+    this.teamMessageInfo = subtitle;
+    this.teamMessageProgress = progressIndicator;
   }
 
   /**

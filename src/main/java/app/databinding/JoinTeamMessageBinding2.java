@@ -196,7 +196,7 @@ public class JoinTeamMessageBinding2 extends JoinTeamMessageBinding implements C
                     // read invitation.challengeName
                     invitationChallengeName = invitation.getChallengeName();
                     // read invitation.createdBy
-                    invitationCreatedBy = invitation.getCreatedBy();
+                    invitationCreatedBy = invitation.getFromUserName();
                     // read invitation.teamName
                     invitationTeamName = invitation.getTeamName();
                 }

@@ -49,11 +49,11 @@ public class MessagesFragmentBinding extends MessagesBinding {
             );
         // These views were located through their binding tags. Clearing the tags once mapping is
         // done leaves the tag free.
-        this.containerMessages.setTag(null);
+        this.toolbarLayout.setTag(null);
         this.loadingIndicator.setTag(null);
-        this.rootScrollView.setTag(null);
+        this.scrollView.setTag(null);
         this.refreshLayout.setTag(null);
-        this.txtMessageFragmentHint.setTag(null);
+        this.hintText.setTag(null);
         this.divider.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -246,8 +246,8 @@ public class MessagesFragmentBinding extends MessagesBinding {
 
             // A null list hides the container, the scroll view and the divider. An empty but
             // non-null list keeps all three visible.
-            this.containerMessages.setVisibility(viewModelMessagesListGetValueJavaLangObjectNullViewGONEViewVISIBLE);
-            this.rootScrollView.setVisibility(viewModelMessagesListGetValueJavaLangObjectNullViewGONEViewVISIBLE);
+            this.toolbarLayout.setVisibility(viewModelMessagesListGetValueJavaLangObjectNullViewGONEViewVISIBLE);
+            this.scrollView.setVisibility(viewModelMessagesListGetValueJavaLangObjectNullViewGONEViewVISIBLE);
             this.divider.setVisibility(viewModelMessagesListGetValueJavaLangObjectNullViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -259,7 +259,7 @@ public class MessagesFragmentBinding extends MessagesBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // With no view model or no team name, null is passed to BindingAdapters.setText.
-            BindingAdapters.setText(this.txtMessageFragmentHint, viewModelTeamName);
+            BindingAdapters.setText(this.hintText, viewModelTeamName);
         }
     }
     // dirty flag

@@ -42,9 +42,9 @@ public class TeamMessageItemBinding extends TeamMessageBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.messageTitle.setTag(null);
-        this.teamMessageAvatar.setTag(null);
-        this.teamMessageUser.setTag(null);
+        this.title.setTag(null);
+        this.avatar.setTag(null);
+        this.timestamp.setTag(null);
         setRootTag(root);
         // Forces the first pass to bind both the message and the visibility.
         invalidateAll();
@@ -140,12 +140,12 @@ public class TeamMessageItemBinding extends TeamMessageBinding {
                 isSelfViewINVISIBLEViewVISIBLE = isSelfJavaLangObjectNull ? View.INVISIBLE : View.VISIBLE;
 
                 if ((dirtyFlags & 0x6L) != 0) {
-                    this.teamMessageAvatar.setVisibility(isSelfViewINVISIBLEViewVISIBLE);
+                    this.avatar.setVisibility(isSelfViewINVISIBLEViewVISIBLE);
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            c3.e_2.e(this.messageTitle, messageTitleAndroidTextBString);
-            c3.e_2.e(this.teamMessageUser, messageUserAndroidTextBString);
+            c3.e_2.e(this.title, messageTitleAndroidTextBString);
+            c3.e_2.e(this.timestamp, messageUserAndroidTextBString);
         }
     }
 

@@ -50,12 +50,12 @@ public class TeamsRankingBinding2 extends TeamsRankingBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
             , (bindings[4] != null) ? IncludedLayoutBinding.bind((android.view.View) bindings[4]) : null
             );
-        this.containerLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.Group) bindings[2];
         this.mboundView1.setTag(null);
-        this.txtMessage.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -170,7 +170,7 @@ public class TeamsRankingBinding2 extends TeamsRankingBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
                 // read the isTablet bool resource
-                isTablet = this.txtMessage.getResources().getBoolean(BoolResources.isTablet);
+                isTablet = this.statusText.getResources().getBoolean(BoolResources.isTablet);
             if((dirtyFlags & 0x8L) != 0) {
                 if(isTablet) {
                         dirtyFlags |= 0x20L;
@@ -182,15 +182,15 @@ public class TeamsRankingBinding2 extends TeamsRankingBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            // Loading true shows containerLayout and hides the group; false or null does the
+            // Loading true shows headerLayout and hides the group; false or null does the
             // reverse, so exactly one of the two is visible.
-            this.containerLayout.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+            this.headerLayout.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
             this.mboundView1.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Shown on tablets only, as decided by the boolean resource.
-            this.txtMessage.setVisibility(isTablet ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.statusText.setVisibility(isTablet ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flag

@@ -42,9 +42,9 @@ public class TrackerBinding2 extends TrackerBinding  {
     private TrackerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ShapeableImageView)bindings[3], (MaterialButton)bindings[5], (ConstraintLayout)bindings[0], (MaterialButton)bindings[2], (MaterialTextView)bindings[4], (MaterialTextView)bindings[1]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag((Object)null);
-        this.secondaryButton.setTag((Object)null);
-        this.subtitleText.setTag((Object)null);
+        this.rect.setTag((Object)null);
+        this.secondary.setTag((Object)null);
+        this.text2.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -103,7 +103,7 @@ public class TrackerBinding2 extends TrackerBinding  {
 
     @Override
     public void setTrackerViewModel(TrackerViewModel viewModel) {
-        this.trackerViewModel = viewModel;
+        this.mTrackerViewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -121,7 +121,7 @@ public class TrackerBinding2 extends TrackerBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        TrackerViewModel trackerViewModel = this.trackerViewModel;
+        TrackerViewModel trackerViewModel = this.mTrackerViewModel;
         int secondaryButtonVisibility = 0;
         String displayTitle = null;
         if ((dirtyFlags & 15L) != 0L) {
@@ -158,11 +158,11 @@ public class TrackerBinding2 extends TrackerBinding  {
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            this.secondaryButton.setVisibility(secondaryButtonVisibility);
+            this.secondary.setVisibility(secondaryButtonVisibility);
         }
 
         if ((dirtyFlags & 14L) != 0L) {
-            c3.e_2.e(this.subtitleText, displayTitle);
+            c3.e_2.e(this.text2, displayTitle);
         }
 
     }

@@ -117,7 +117,7 @@ public class WelcomeBinding extends WelcomeFragmentBinding implements ClickHandl
         this.statusText.setTag(null);
         this.actionButton.setTag(null);
         this.closeButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.logoImage.setTag(null);
         this.setRootTag(root);
         // The listeners are created once here but attached only during a full rebind.
