@@ -56,7 +56,7 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
         // token stays saved and isLoggedIn still returns true.
         prefsHelper.saveToken(token.getAccessToken())
         val user = requestProfile()
-        ChallengeStore.setUser(user)
+        ChallengeStore.INSTANCE.setUser(user)
         return user
     }
 
@@ -131,7 +131,7 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
     override fun getUserValue(userName: String): Boolean{
         val user: String = if(userName.isEmpty()) {
             // With no current user this checks an empty name.
-            ChallengeStore.getUser()?.userId?.toString() ?: ""
+            ChallengeStore.INSTANCE.getUser()?.userId?.toString() ?: ""
         }else {
             userName
         }
@@ -141,7 +141,7 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
     override suspend fun refreshUser() {
         try {
             val user = requestProfile()
-            ChallengeStore.setUser(user)
+            ChallengeStore.INSTANCE.setUser(user)
         }catch (err: Throwable){
             logout()
             throw err

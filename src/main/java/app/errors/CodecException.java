@@ -5,6 +5,10 @@ import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CodecException extends IOException {
+    public CodecException() {
+        this(null);
+    }
+
     public CodecException(String message) {
         super(message);
     }

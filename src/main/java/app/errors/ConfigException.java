@@ -5,6 +5,10 @@ import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConfigException extends IOException {
+    public ConfigException() {
+        this(null);
+    }
+
     public ConfigException(String message) {
         super(message);
     }

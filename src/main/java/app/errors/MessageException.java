@@ -7,6 +7,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import lm.q_2;
 
 public final class MessageException extends IOException {
+    public MessageException(String message) {
+        this(message, null);
+    }
+
     public MessageException(String message, Throwable cause) {
         super(message, cause);
         q_2.h(message, "message");

@@ -5,6 +5,10 @@ import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResponseException extends IOException {
+    public ResponseException() {
+        this(null);
+    }
+
     public ResponseException(String message) {
         super(message);
     }

@@ -8,6 +8,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Not final, so subclasses may extend it, unlike most exceptions here.
  */
 public class StorageException extends IOException {
+    public StorageException() {
+        this(null);
+    }
+
     public StorageException(String message) {
         super(message);
     }

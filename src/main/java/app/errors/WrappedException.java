@@ -5,6 +5,10 @@ import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WrappedException extends IOException {
+    public WrappedException(String message) {
+        this(message, null);
+    }
+
     public WrappedException(String message, Throwable cause) {
         super(message, cause);
     }

@@ -1,12 +1,21 @@
 package app.auth2
 
+import android.content.Context
+import app.api.ApiFacade
 import app.api.AuthApiFacade
+import app.api2.ApiService
 import app.api2.ApiUrls
 import app.api2.TokenService
 import app.config.DefaultConfigProvider
+import app.errors.WrappedException
+import app.network.interceptors.ErrorResponseInterceptor
+import app.network.interceptors.HeaderInterceptor
+import app.network.interceptors.LocaleHeaderInterceptor
 import app.push2.PushConfig
 import app.push2.SnsEndpointCreator
 import com.google.gson.GsonBuilder
+import com.taldavel.android.oxygen.arch.data.preferences.AuthHeadersProvider
+import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -18,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import oxygenserver.OxygenServer
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -52,6 +62,56 @@ class LoginServerTest {
             .build()
             .create(TokenService::class.java)
         return AuthApiFacade(tokenService, ApiUrls(config))
+    }
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * The app's login repository, with its REST clients built as ServiceModule builds them: the
+     * locale and error interceptors on every call, the stored token on the API calls.
+     */
+    private fun loginRepository(): LoginRepository {
+        val config = DefaultConfigProvider()
+        val prefs = PreferencesHelper(context)
+        val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
+        fun clientBuilder() = OkHttpClient.Builder()
+            .addInterceptor(LocaleHeaderInterceptor(config))
+            .addNetworkInterceptor(ErrorResponseInterceptor.instance)
+        val tokenService = Retrofit.Builder().baseUrl(config.getConfig().getBaseUrl()).client(clientBuilder().build())
+            .addConverterFactory(GsonConverterFactory.create(gson)).build().create(TokenService::class.java)
+        val apiService = Retrofit.Builder().baseUrl(config.getConfig().getBaseUrl())
+            .client(clientBuilder().addInterceptor(HeaderInterceptor(AuthHeadersProvider(config, prefs))).build())
+            .addConverterFactory(GsonConverterFactory.create(gson)).build().create(ApiService::class.java)
+        val urls = ApiUrls(config)
+        return LoginRepository(config, AuthApiFacade(tokenService, urls), ApiFacade(apiService, urls), prefs)
+    }
+
+    private fun storedToken() = context.getSharedPreferences("prefFile", Context.MODE_PRIVATE).getString("token", "")
+
+    @Test
+    fun loginWithTheRightPasswordStoresTheTokenAndLoadsTheProfile() = runBlocking {
+        val repository = loginRepository()
+        val user = repository.loginWithCredentials("alice@oxygen.test", "Alice#2024")
+        assertEquals("Alice", user.firstName)
+        assertEquals("Oxygen Corp", user.companyName)
+        assertTrue(storedToken()!!.isNotEmpty())
+        assertTrue(repository.isLoggedIn())
+        // The stored token opens the API: the profile loads again with it.
+        repository.refreshUser()
+        repository.logout()
+        assertEquals("", storedToken())
+    }
+
+    @Test
+    fun loginWithAWrongPasswordFailsAndStoresNothing() = runBlocking {
+        try {
+            loginRepository().loginWithCredentials("alice@oxygen.test", "not-her-password")
+            fail("a wrong password logged in")
+        } catch (e: WrappedException) {
+            assertTrue(e.cause!!.message!!.contains("\"code\":400"))
+        }
+        assertEquals("", storedToken())
+        assertTrue(!loginRepository().isLoggedIn())
     }
 
     @Test

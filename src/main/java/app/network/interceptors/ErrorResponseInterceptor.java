@@ -152,7 +152,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
             int code = response.code();
             String url = response.request().url().uri().toString();
             String method = response.request().method();
-            result = new ApiResponseBody(false, json, (String) null, (String) null, code, method, url, 12, (DefaultConstructorMarker) null);
+            result = new ApiResponseBody(false, json, (Long) null, (Long) null, code, method, url, 12, (DefaultConstructorMarker) null);
         }
 
         return result;

@@ -2,6 +2,7 @@ package app.network.interceptors;
 
 import gd.HeadersProvider;
 
+import java.io.IOException;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ public final class HeaderInterceptor implements Interceptor {
             this.headerPreferences = headerPreferences;
     }
 
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
             Intrinsics.checkNotNullParameter(chain, "chain");
             Request.Builder builder = chain.request().newBuilder();
 

@@ -1,5 +1,6 @@
 package app.network.interceptors;
 
+import java.io.IOException;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ import app.config.ConfigProvider;
 public final class LocaleHeaderInterceptor implements Interceptor {
     private final ConfigProvider appConfigRepository;
 
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         Request.Builder requestBuilder = request.newBuilder();

@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName;
 
 import enums.ChallengeType;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FenvaRixSettings {
     @SerializedName("rankNotificationIntervalFrequency")
     private @NonNull
@@ -20,6 +22,13 @@ public final class FenvaRixSettings {
      */
     public FenvaRixSettings() {
         this(ChallengeType.DAILY);
+    }
+
+    /**
+     * Kotlin's default-argument constructor: bit 1 of the mask takes the default interval, DAILY.
+     */
+    public FenvaRixSettings(ChallengeType rankNotificationIntervalFrequency, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? ChallengeType.DAILY : rankNotificationIntervalFrequency);
     }
 
     public @NonNull
