@@ -1,25 +1,15 @@
 package app.auth2
 
 import android.content.Context
-import app.api.ApiFacade
-import app.api.AuthApiFacade
-import app.api2.ApiService
-import app.api2.ApiUrls
-import app.api2.TokenService
-import app.config.DefaultConfigProvider
+import app.api.RestStack
 import app.errors.WrappedException
-import app.network.interceptors.ErrorResponseInterceptor
-import app.network.interceptors.HeaderInterceptor
-import app.network.interceptors.LocaleHeaderInterceptor
 import app.push2.PushConfig
 import app.push2.SnsEndpointCreator
-import com.google.gson.GsonBuilder
-import com.taldavel.android.oxygen.arch.data.preferences.AuthHeadersProvider
-import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
+import okhttp3.Credentials
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -29,9 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import oxygenserver.OxygenServer
-import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The login and the push registration against the app's server stand-in (stubs/oxygenserver),
@@ -40,6 +27,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 @RunWith(RobolectricTestRunner::class)
 class LoginServerTest {
     private lateinit var server: OxygenServer
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun startServer() {
@@ -52,45 +41,14 @@ class LoginServerTest {
         System.clearProperty(OxygenServer.URL_PROPERTY)
     }
 
-    /** The token client as ServiceModule.provideAuthApiService builds it. */
-    private fun authApi(): AuthApiFacade {
-        val config = DefaultConfigProvider()
-        val tokenService = Retrofit.Builder()
-            .baseUrl(config.getConfig().getBaseUrl())
-            .client(OkHttpClient.Builder().build())
-            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
-            .build()
-            .create(TokenService::class.java)
-        return AuthApiFacade(tokenService, ApiUrls(config))
-    }
-
-    private val context: Context get() = RuntimeEnvironment.getApplication()
-
-    /**
-     * The app's login repository, with its REST clients built as ServiceModule builds them: the
-     * locale and error interceptors on every call, the stored token on the API calls.
-     */
-    private fun loginRepository(): LoginRepository {
-        val config = DefaultConfigProvider()
-        val prefs = PreferencesHelper(context)
-        val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
-        fun clientBuilder() = OkHttpClient.Builder()
-            .addInterceptor(LocaleHeaderInterceptor(config))
-            .addNetworkInterceptor(ErrorResponseInterceptor.instance)
-        val tokenService = Retrofit.Builder().baseUrl(config.getConfig().getBaseUrl()).client(clientBuilder().build())
-            .addConverterFactory(GsonConverterFactory.create(gson)).build().create(TokenService::class.java)
-        val apiService = Retrofit.Builder().baseUrl(config.getConfig().getBaseUrl())
-            .client(clientBuilder().addInterceptor(HeaderInterceptor(AuthHeadersProvider(config, prefs))).build())
-            .addConverterFactory(GsonConverterFactory.create(gson)).build().create(ApiService::class.java)
-        val urls = ApiUrls(config)
-        return LoginRepository(config, AuthApiFacade(tokenService, urls), ApiFacade(apiService, urls), prefs)
-    }
-
     private fun storedToken() = context.getSharedPreferences("prefFile", Context.MODE_PRIVATE).getString("token", "")
+
+    /** The server refused the request: the error interceptor wraps its 400 answer. */
+    private fun assertRefused(e: WrappedException) = assertTrue(e.cause!!.message!!.contains("\"code\":400"))
 
     @Test
     fun loginWithTheRightPasswordStoresTheTokenAndLoadsTheProfile() = runBlocking {
-        val repository = loginRepository()
+        val repository = RestStack(context).loginRepository
         val user = repository.loginWithCredentials("alice@oxygen.test", "Alice#2024")
         assertEquals("Alice", user.firstName)
         assertEquals("Oxygen Corp", user.companyName)
@@ -105,46 +63,41 @@ class LoginServerTest {
     @Test
     fun loginWithAWrongPasswordFailsAndStoresNothing() = runBlocking {
         try {
-            loginRepository().loginWithCredentials("alice@oxygen.test", "not-her-password")
+            RestStack(context).loginRepository.loginWithCredentials("alice@oxygen.test", "not-her-password")
             fail("a wrong password logged in")
         } catch (e: WrappedException) {
-            assertTrue(e.cause!!.message!!.contains("\"code\":400"))
+            assertRefused(e)
         }
         assertEquals("", storedToken())
-        assertTrue(!loginRepository().isLoggedIn())
+        assertFalse(RestStack(context).loginRepository.isLoggedIn())
     }
 
     @Test
-    fun rightPasswordGivesTokens() = runBlocking {
-        val token = authApi().fetchPasswordTokenWithClient("alice@oxygen.test", "Alice#2024", "password", "openid", "YOUR_CLIENT_ID")
-        assertTrue(token.accessToken.isNotEmpty())
-        assertTrue(token.refreshToken.isNotEmpty())
-        // The refresh token gives a new access token, once.
-        val refreshed = authApi().refreshToken("refresh_token", "YOUR_CLIENT_ID", token.refreshToken, "sample-app://oauth-callback/oxygen")
+    fun refreshTokenGivesANewAccessTokenOnce() = runBlocking {
+        val authApi = RestStack(context).authApi
+        val token = authApi.fetchPasswordTokenWithClient("alice@oxygen.test", "Alice#2024", "password", "openid", "YOUR_CLIENT_ID")
+        val refreshed = authApi.refreshToken("refresh_token", "YOUR_CLIENT_ID", token.refreshToken, "sample-app://oauth-callback/oxygen")
         assertNotEquals(token.accessToken, refreshed.accessToken)
-    }
-
-    @Test
-    fun wrongPasswordIsRefused() = runBlocking {
         try {
-            authApi().fetchPasswordTokenWithClient("alice@oxygen.test", "wrong", "password", "openid", "YOUR_CLIENT_ID")
-            fail("a wrong password gave a token")
-        } catch (e: HttpException) {
-            assertEquals(400, e.code())
-            assertTrue(e.response()!!.errorBody()!!.string().contains("invalid_grant"))
+            authApi.refreshToken("refresh_token", "YOUR_CLIENT_ID", token.refreshToken, "sample-app://oauth-callback/oxygen")
+            fail("a used refresh token gave a token")
+        } catch (e: WrappedException) {
+            assertRefused(e)
         }
     }
 
     @Test
     fun clientLoginNeedsTheClientSecret() = runBlocking {
-        val basic = okhttp3.Credentials.basic("EXAMPLE_CLIENT_ID", "EXAMPLE_CLIENT_SECRET")
-        val token = authApi().fetchPasswordToken(mapOf("Authorization" to basic), "bob@oxygen.test", "Bob#2024", "password", "openid")
+        val authApi = RestStack(context).authApi
+        val token = authApi.fetchPasswordToken(mapOf("Authorization" to Credentials.basic("EXAMPLE_CLIENT_ID", "EXAMPLE_CLIENT_SECRET")),
+            "bob@oxygen.test", "Bob#2024", "password", "openid")
         assertTrue(token.accessToken.isNotEmpty())
         try {
-            authApi().fetchPasswordToken(mapOf("Authorization" to okhttp3.Credentials.basic("EXAMPLE_CLIENT_ID", "x")), "bob@oxygen.test", "Bob#2024", "password", "openid")
+            authApi.fetchPasswordToken(mapOf("Authorization" to Credentials.basic("EXAMPLE_CLIENT_ID", "guess")),
+                "bob@oxygen.test", "Bob#2024", "password", "openid")
             fail("a wrong client secret gave a token")
-        } catch (e: HttpException) {
-            assertEquals(400, e.code())
+        } catch (e: WrappedException) {
+            assertRefused(e)
         }
     }
 
@@ -152,7 +105,7 @@ class LoginServerTest {
     fun pushEndpointIsCreatedAndSubscribed() = runBlocking {
         val creator = SnsEndpointCreator(PushConfig("key", "secret",
             "arn:aws:sns:us-east-1:000000000000:app/GCM/oxygen", "arn:aws:sns:us-east-1:000000000000:oxygen-news"))
-        val arn = creator.createEndpoint("fcm-token-1") as String
+        val arn = creator.createEndpoint("fcm-token-1")
         assertTrue(arn, arn.startsWith("arn:aws:sns:us-east-1:000000000000:endpoint/GCM/oxygen/"))
         assertEquals(arn, creator.createEndpoint("fcm-token-1"))
         assertNotEquals(arn, creator.createEndpoint("fcm-token-2"))
