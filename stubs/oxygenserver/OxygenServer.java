@@ -373,6 +373,36 @@ public final class OxygenServer {
         route("GET", "Report/Comparison/{id}/{scope}", r -> comparisonReport(r.userId(), r.path.get("scope")));
         route("GET", "Report/ProgressOverTime/{id}/{from}/{to}", r -> progressReport(r.userId(), r.path.get("from"), r.path.get("to")));
 
+        // Challenges (the paths of app.challenges.ChallengeUrlProvider): the list, details with
+        // levels, joining at a level, leaving, progress.
+        route("GET", "Challenges", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : list("challenges")) {
+                out.add(challengeSummary(r.userId(), c));
+            }
+            return out;
+        });
+        route("GET", "Challenges/{id}", r -> challengeDetails(r.userId(), challenge(r.id("id"))));
+        route("GET", "Challenges/Available/{id}", r -> challengeDetails(r.userId(), challenge(r.id("id"))));
+        route("POST", "Challenges/{id}/Join", r -> {
+            JsonObject c = challenge(r.id("id"));
+            JsonElement body = r.json();
+            int level = body.isJsonObject() && body.getAsJsonObject().has("level") ? body.getAsJsonObject().get("level").getAsInt()
+                    : c.getAsJsonArray("levels").get(0).getAsJsonObject().get("id").getAsInt();
+            JsonObject joined = new JsonObject();
+            joined.addProperty("level", level);
+            joined.addProperty("joinDate", now());
+            joinedChallenges(r.userId()).add(r.path.get("id"), joined);
+            return ok("Challenge joined", r.id("id"));
+        });
+        route("POST", "Challenges/{id}/Leave", r -> {
+            if (joinedChallenges(r.userId()).remove(r.path.get("id")) == null) {
+                throw new Fail(400, "You have not joined this challenge.");
+            }
+            return ok("Challenge left", r.id("id"));
+        });
+        route("GET", "Challenges/{id}/Progress", r -> challengeProgress(r.userId(), r.id("id")));
+
         // Challenges: results and quizzes.
         route("GET", "Challenges/{id}/Results", r -> filter(list("results"), x ->
                 x.get("userId").getAsInt() == r.userId() && x.get("challengeId").getAsInt() == r.id("id")));
@@ -938,6 +968,87 @@ public final class OxygenServer {
 
     private JsonObject challenge(int challengeId) {
         return one("challenges", "id", challengeId);
+    }
+
+    private JsonObject joinedChallenges(int userId) {
+        JsonObject s = userState(userId);
+        if (!s.has("challenges")) {
+            s.add("challenges", new JsonObject());
+        }
+        return s.getAsJsonObject("challenges");
+    }
+
+    /** The user's level of a challenge: the joined one, or the first. */
+    private JsonObject level(int userId, JsonObject c) {
+        JsonObject joined = joinedChallenges(userId).getAsJsonObject(c.get("id").getAsString());
+        JsonArray levels = c.getAsJsonArray("levels");
+        return joined == null ? levels.get(0).getAsJsonObject() : one(levels, "id", joined.get("level").getAsInt());
+    }
+
+    private JsonObject challengeProgress(int userId, int challengeId) {
+        JsonObject c = challenge(challengeId);
+        double total = 0;
+        int sessions = 0;
+        String last = null;
+        for (JsonObject x : list("results")) {
+            if (x.get("userId").getAsInt() == userId && x.get("challengeId").getAsInt() == challengeId) {
+                total += x.get("value").getAsDouble();
+                sessions++;
+                last = last == null || str(x, "resultDate").compareTo(last) > 0 ? str(x, "resultDate") : last;
+            }
+        }
+        JsonObject joined = joinedChallenges(userId).getAsJsonObject(String.valueOf(challengeId));
+        JsonObject p = new JsonObject();
+        p.addProperty("totalResult", total);
+        p.addProperty("numberSessions", sessions);
+        p.addProperty("measureUnit", str(c, "measureUnit"));
+        p.addProperty("lastUpdate", last);
+        p.addProperty("joinDate", joined == null ? null : str(joined, "joinDate"));
+        return p;
+    }
+
+    private double challengePercent(int userId, JsonObject c) {
+        double target = level(userId, c).get("target").getAsDouble();
+        return Math.min(100, 100 * challengeProgress(userId, c.get("id").getAsInt()).get("totalResult").getAsDouble() / target);
+    }
+
+    /** A challenge in the list: 0 available, 1 in progress, 3 completed. */
+    private JsonObject challengeSummary(int userId, JsonObject c) {
+        JsonObject level = level(userId, c);
+        boolean joined = joinedChallenges(userId).has(c.get("id").getAsString());
+        double percent = challengePercent(userId, c);
+        JsonObject out = new JsonObject();
+        for (String k : List.of("id", "title", "description", "startDate", "endDate", "measureUnit", "logoUrl")) {
+            out.add(k, c.get(k));
+        }
+        out.addProperty("challengeStatus", !joined ? 0 : percent >= 100 ? 3 : 1);
+        out.add("level", level.get("id"));
+        out.add("shortTermTarget", level.get("shortTermTarget"));
+        out.add("shortTermTargetPeriodicity", level.get("shortTermTargetPeriodicity"));
+        out.add("achievementTitle", level.get("achievementTitle"));
+        out.addProperty("locked", false);
+        out.addProperty("progress", joined ? percent : 0);
+        out.add("challengeDetailId", level.get("id"));
+        return out;
+    }
+
+    private JsonObject challengeDetails(int userId, JsonObject c) {
+        JsonObject level = level(userId, c);
+        JsonObject out = new JsonObject();
+        out.add("challengeId", c.get("id"));
+        out.add("challengeDetailId", level.get("id"));
+        for (String k : List.of("title", "description", "startDate", "endDate", "logoUrl", "levels", "dataTypeId")) {
+            out.add(k, c.get(k));
+        }
+        out.add("level", level.get("levelName"));
+        out.add("shortTermTarget", level.get("shortTermTarget"));
+        out.add("shortTermTargetPeriodicity", level.get("shortTermTargetPeriodicity"));
+        out.addProperty("progress", challengePercent(userId, c));
+        out.add("dataType", c.get("measureUnit"));
+        out.addProperty("isTeamChallenge", false);
+        out.addProperty("canCreateTeams", false);
+        out.addProperty("locked", false);
+        return out;
     }
 
     private Object saveResults(Req r) {
