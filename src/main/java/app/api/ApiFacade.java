@@ -63,8 +63,8 @@ public final class ApiFacade {
    }
 
    /**
-    * Achievement ids are long, while challenge, team, collection and notification ids are int. Each type
-    * follows the ApiUrls method it is passed to.
+    * Achievement, challenge and question ids are long, while team, collection, section and
+    * notification ids are int. Each type follows the ApiUrls method it is passed to.
     */
    public final Object viewAchievement(long achievementId, Continuation<Object> continuation) {
       return this.apiService.postAction(this.apiUrlBuilder.sharedTeamAchievementUrl(achievementId), continuation);
@@ -75,7 +75,7 @@ public final class ApiFacade {
    }
 
    /**
-    * The filter string goes to the URL builder as given. No check for null or empty happens here.
+    * The scope string goes to the URL builder as given. No check for null or empty happens here.
     */
    public final Object getComparisonReport(long reportId, String scope, Continuation<? super ReportData> continuation) {
       return this.apiService.getReport(this.apiUrlBuilder.comparisonReportUrl(reportId, scope), continuation);

@@ -50,7 +50,7 @@ class ProfileRepositoryImpl(
 
     override suspend fun fetchProfile(): String {
         val pathResult = apiService.getProfile()
-        // Only the full name is taken from the fetched stats.
+        // Only the full name is taken from the fetched profile.
         return pathResult.getFullName()
     }
 
