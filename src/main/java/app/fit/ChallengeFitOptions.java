@@ -6,7 +6,7 @@ import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails;
 import com.google.android.gms.fitness.data.DataType;
 
 import lm.Intrinsics;
-import sg.FitnessOptions;
+import com.google.android.gms.fitness.FitnessOptions;
 
 public abstract class ChallengeFitOptions {
     private static final FitnessOptions DEFAULT_OPTIONS;

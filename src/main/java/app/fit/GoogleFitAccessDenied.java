@@ -1,7 +1,7 @@
 package app.fit;
 
 import lm.Intrinsics;
-import sg.FitnessOptions;
+import com.google.android.gms.fitness.FitnessOptions;
 
 /**
  * Fit state for a refused access request; keeps the options that were asked for, and two instances

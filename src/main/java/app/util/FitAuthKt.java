@@ -11,7 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.fitness.data.DataType;
 
-import sg.FitnessOptions;
+import com.google.android.gms.fitness.FitnessOptions;
 
 public abstract class FitAuthKt {
     /**
@@ -24,7 +24,7 @@ public abstract class FitAuthKt {
         FitnessOptions options = FitnessOptions.builder().addDataType(DataType.C).addDataType(DataType.Y).addDataType(DataType.z).addDataType(DataType.a0).addDataType(DataType.K).addDataType(DataType.b0).addDataType(DataType.W).addDataType(DataType.X).addDataType(DataType.E).addDataType(DataType.c0).build();
         // The fitness options are added as an extension, so signing in asks for consent to all of
         // those data types at once.
-        GoogleSignInClient client = GoogleSignIn.getClient(context, new GoogleSignInOptions.Builder(GoogleSignInOptions.G).addExtension(options).d().build());
+        GoogleSignInClient client = GoogleSignIn.getClient(context, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).addExtension(options).requestEmail().build());
         return client;
     }
 

@@ -2,6 +2,8 @@ package app.util2;
 
 import java.util.concurrent.TimeUnit;
 
+import konfettidefaults.PartyDefaults;
+
 import nl.dionsegijn.konfetti.core.Party;
 import nl.dionsegijn.konfetti.core.Position;
 import nl.dionsegijn.konfetti.core.emitter.Emitter;
@@ -29,8 +31,8 @@ public final class OptionsFactory {
                         new Position.Relative(Double.valueOf(1.0d), Double.valueOf(0.0d))
                 );
         // 7136 marks the arguments that fall back to their defaults
-        return new
-                Party(
+        return PartyDefaults
+                .newParty(
                 90,
                 360,
                 0.0f,
@@ -44,7 +46,7 @@ public final class OptionsFactory {
                 position,
                 0,
                 null,
-                emitter.c(100),
+                emitter.perSecond(100),
                 7136,
                 null
         );

@@ -1,6 +1,6 @@
 package com.taldavel.android.oxygen.arch.domain.home
 
-import app.config.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import app.errors.StorageException
 import app.resources.DrawableIds
 import com.taldavel.android.oxygen.model.home.HomeContent
@@ -27,7 +27,7 @@ class GetHomeContent(
 
     suspend fun fetchHomeContent(): HomeContent = withContext(dispatcher) {
         val remoteConfig = remoteConfigManager.getRemoteConfig()
-        remoteConfig.t()
+        remoteConfig.activate()
         val json = remoteConfig.getString("home_content")
         // An empty or whitespace-only value counts as missing content and throws rather than being
         // parsed.

@@ -103,7 +103,7 @@ public final class WebViewFragment
             binding = null;
         }
         AdvancedWebView webView = binding.webView;
-        // This fragment is registered as listener before every load, so callbacks such as l reach
+        // This fragment is registered as listener before every load, so callbacks such as onPageFinished reach
         // it. Mixed content is turned off before loading starts.
         webView.setListener(getActivity(), this);
         webView.setMixedContentAllowed(false);
@@ -137,10 +137,10 @@ public final class WebViewFragment
     }
 
     /**
-     * k does nothing. Of the listener callbacks, only l acts.
+     * onExternalPageRequest does nothing. Of the listener callbacks, only onPageFinished acts.
      */
     @Override
-    public void k(String url) {
+    public void onExternalPageRequest(String url) {
         // no-op
     }
 
@@ -148,7 +148,7 @@ public final class WebViewFragment
      * Hides the progress view.
      */
     @Override
-    public void l(String url) {
+    public void onPageFinished(String url) {
         // The progress view is hidden no matter what the loading LiveData last reported.
         MpsWebBinding binding = this.binding;
         if (binding == null) {
