@@ -21,7 +21,7 @@ public abstract class ChallengeFitOptions {
         if (details != null) {
             String dataType = details.getDataType();
             if (dataType != null) {
-                ChallengeDataType.Companion companion = ChallengeDataType.Companion;
+                ChallengeDataType.Lookup companion = ChallengeDataType.Companion;
                 return optionsForType(companion.fromLabel(dataType));
             }
         }

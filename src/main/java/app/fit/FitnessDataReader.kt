@@ -2,8 +2,8 @@ package app.fit
 
 import android.content.Context
 import android.util.Log
-import app.util.getFitAccount
-import app.util.hasFitPermissions
+import app.util.FitAuthKt.getFitAccount
+import app.util.FitAuthKt.hasFitPermissions
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDataType
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDataType.CALORIES
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDataType.CLIMB
@@ -52,7 +52,7 @@ class FitnessDataReader(private val context: Context) : FitRequestHandler {
                     Log.e(TAG, "Not a known Google Fit data type.")
                 }
 
-            !context.hasFitPermissions(ChallengeFitOptions.optionsForType(request.dataType)) ->
+            !hasFitPermissions(context, ChallengeFitOptions.optionsForType(request.dataType)) ->
                 GoogleFitAccessDenied(ChallengeFitOptions.optionsForType(request.dataType)).also {
                     Log.e(
                         TAG,

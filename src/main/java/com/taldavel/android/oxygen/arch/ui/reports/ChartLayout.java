@@ -60,9 +60,9 @@ public final class ChartLayout extends FrameLayout {
 
    public ChartLayout(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      this.textColor = ContextUtilsKt.resolveAttrColor(context, AttrIds.chartTextColor, 0, 2, null);
-      this.axisColor = ContextUtilsKt.resolveAttrColor(context, AttrIds.chartAxisColor, 0, 2, null);
-      this.borderColor = ContextUtilsKt.resolveAttrColor(context, AttrIds.chartBorderColor, 0, 2, null);
+      this.textColor = ContextUtilsKt.resolveAttrColor$default(context, AttrIds.chartTextColor, 0, 2, null);
+      this.axisColor = ContextUtilsKt.resolveAttrColor$default(context, AttrIds.chartAxisColor, 0, 2, null);
+      this.borderColor = ContextUtilsKt.resolveAttrColor$default(context, AttrIds.chartBorderColor, 0, 2, null);
    }
 
    /**
@@ -166,7 +166,7 @@ public final class ChartLayout extends FrameLayout {
                      label = "";
                   }
                   quarters.put(key, label);
-                  BarEntry entry = new BarEntry(index, MathKt.c(value.getValue()));
+                  BarEntry entry = new BarEntry(index, MathKt.roundToInt(value.getValue()));
                   index += 1.0F;
                   entries.add(entry);
                }
