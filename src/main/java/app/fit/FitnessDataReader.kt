@@ -36,19 +36,19 @@ class FitnessDataReader(private val context: Context) : FitRequestHandler {
             // The first matching rule decides the state; invalid times give Loading and no query
             // runs.
             request.startTime <= 0 || request.endTime <= 0 ->
-                Loading.also {
+                Loading.INSTANCE.also {
                     Log.e(TAG, "Start and end dates should be greater than zero.")
                 }
 
             // Equal start and end are rejected too, so a query window is never empty.
             request.endTime <= request.startTime ->
-                Loading.also {
+                Loading.INSTANCE.also {
                     Log.e(TAG, "Start date should not be after end date.")
                 }
 
             // OTHER returns before the permission check, so no permission is asked for it.
             request.dataType == OTHER ->
-                Idle.also {
+                Idle.INSTANCE.also {
                     Log.e(TAG, "Not a known Google Fit data type.")
                 }
 
@@ -155,7 +155,7 @@ class FitnessDataReader(private val context: Context) : FitRequestHandler {
         var value = 0.0
         // Make sure the Activity type matches
         if (type == point.getValue(Field.y).g()
-                .let { ActivityTypeMap.dataTypeFor(it) }
+                .let { ActivityTypeMap.INSTANCE.dataTypeFor(it) }
         ) {
             when (type) {
                 STEPS -> {
