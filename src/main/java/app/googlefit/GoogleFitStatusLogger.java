@@ -20,9 +20,9 @@ public final class GoogleFitStatusLogger {
 
   public final void logSignInStatus(Status status) {
       Intrinsics.h(status, "status");
-      // Sends one analytics event per call under a fixed name, with the status's g() result turned
+      // Sends one analytics event per call under a fixed name, with the status code turned
       // into text.
-      this.analyticsTracker.logEvent("sign_in_google_status", String.valueOf(status.g()));
+      this.analyticsTracker.logEvent("sign_in_google_status", String.valueOf(status.getStatusCode()));
    }
 
   /**

@@ -234,14 +234,14 @@ public final class ProfileFragment extends HiltBaseFragment {
    private final void launchGoogleSignIn() {
       ActivityResultLauncher launcher = this.signInLauncher;
       // requireContext throws if the fragment is not attached.
-      launcher.launch(FitAuthKt.getSignInClient(this.requireContext()).r());
+      launcher.launch(FitAuthKt.getSignInClient(this.requireContext()).getSignInIntent());
    }
 
    /**
     * applyGoogleFitState ignores the returned task.
     */
    private final Task signOutOfGoogle() {
-      Task task = FitAuthKt.getSignInClient(this.requireContext()).t();
+      Task task = FitAuthKt.getSignInClient(this.requireContext()).signOut();
       q_2.g(task, "signOut(...)");
       return task;
    }

@@ -18,6 +18,7 @@ import app.googlefit.GoogleFitStatusLogger
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDataType
 import com.taldavel.android.oxygen.model.launchpad.Panels
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.fitness.FitnessOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -44,8 +45,8 @@ class GoogleFitViewModel(
     private val mutableSyncEnabledState = MutableStateFlow(false)
     val syncEnabledState: StateFlow<Boolean> = mutableSyncEnabledState.asStateFlow()
 
-    private val mutableSyncedChallengeTypes = MutableLiveData<Event<List<ChallengeFitOptions>>>()
-    val syncedChallengeTypes: LiveData<Event<List<ChallengeFitOptions>>> = mutableSyncedChallengeTypes
+    private val mutableSyncedChallengeTypes = MutableLiveData<Event<List<FitnessOptions>>>()
+    val syncedChallengeTypes: LiveData<Event<List<FitnessOptions>>> = mutableSyncedChallengeTypes
 
     private val mutableSyncCompleted = MutableLiveData<Event<Unit>>()
     val syncCompleted: LiveData<Event<Unit>> = mutableSyncCompleted

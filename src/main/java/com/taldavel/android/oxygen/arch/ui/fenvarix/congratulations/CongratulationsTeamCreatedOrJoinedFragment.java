@@ -61,7 +61,7 @@ public final class CongratulationsTeamCreatedOrJoinedFragment extends Fragment {
          binding.title.setText(this.getString(R.string.team_joined_title, this.getNavArgs().getTeamName()));
       }
 
-      binding.confetti.setOptions(OptionsFactory.Companion.createOptions());
+      binding.confetti.start(OptionsFactory.instance.createOptions());
       // Each tap builds a fresh action from the current nav args.
       binding.button.setOnClickListener((view) -> navigateToDashboard(this, view));
       View root = binding.getRoot();
