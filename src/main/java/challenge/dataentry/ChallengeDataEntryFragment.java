@@ -202,7 +202,7 @@ public final class ChallengeDataEntryFragment extends HiltFragment {
     private final void ensurePermissionsAndSignIn(FitnessOptions fitnessOptions) {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        if (FitAuthKt.hasActivityRecognitionPermission(requireContext)) {
+        if (FitAuthKt.hasActivityPermission(requireContext)) {
             signInWithGoogle(fitnessOptions);
         } else {
             requestActivityPermission();
