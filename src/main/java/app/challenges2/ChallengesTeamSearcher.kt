@@ -1,6 +1,6 @@
 package app.challenges2
 
-import locale.LocaleProvider
+import app.locale.LocaleProvider
 import com.taldavel.android.oxygen.model.fenvarix.ChallengesTeamInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

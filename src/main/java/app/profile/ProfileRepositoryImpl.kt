@@ -5,6 +5,7 @@ import app.api.ApiFacade
 import app.auth2.ChallengeCollectionStore
 import app.config.ConfigProvider
 import app.profile.avatar.AvatarCache
+import oe.NightMode
 import app.res.R
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore
 import java.io.File

@@ -1,6 +1,6 @@
 package app.profile2
 
-import localization.LocaleProvider
+import app.locale.LocaleProvider
 import profilemodel.UserProfile
 import profiledata.ProfileRepository
 

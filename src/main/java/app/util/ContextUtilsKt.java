@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ad.LocaleProvider;
+import app.locale.LocaleProvider;
 
 import ai.ThemeUtils;
 

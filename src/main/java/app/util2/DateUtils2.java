@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
-import locale.LocaleProvider;
+import app.locale.LocaleProvider;
 
 public final class DateUtils2 {
     public static final DateUtils2 instance = new DateUtils2();

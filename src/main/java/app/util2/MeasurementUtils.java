@@ -14,7 +14,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import locale.LocaleProvider;
+import app.locale.LocaleProvider;
 import lookup.LookupResult;
 
 public final class MeasurementUtils {

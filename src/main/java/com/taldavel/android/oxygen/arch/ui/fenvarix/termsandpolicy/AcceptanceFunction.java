@@ -1,6 +1,6 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix.termsandpolicy;
 
-import data.Result;
+import app.events.Resource;
 
 import km.Function1;
 
@@ -14,16 +14,16 @@ import xl.Unit;
  */
 final class AcceptanceFunction extends n_2 implements Function1 {
     AcceptanceFunction(Object obj) {
-        super(1, obj, TermsMainActivity.class, "processAcceptance", "processAcceptance(Lcom/taldavel/android/oxygen/core/data/Result;)V", 0);
+        super(1, obj, TermsMainActivity.class, "processAcceptance", "processAcceptance(Lapp/events/Resource;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((Result) obj);
+        invoke((Resource) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Result result) {
+    public final void invoke(Resource result) {
         TermsMainActivity.access$processAcceptance((TermsMainActivity)this.w, result);
     }
 }

@@ -1,6 +1,6 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix.termsandpolicy;
 
-import data.Result;
+import app.events.Resource;
 
 import km.Function1;
 
@@ -14,16 +14,16 @@ import xl.Unit;
  */
 final class ContentFunction extends n_2 implements Function1 {
     ContentFunction(Object obj) {
-        super(1, obj, TermsMainActivity.class, "processContent", "processContent(Lcom/taldavel/android/oxygen/core/data/Result;)V", 0);
+        super(1, obj, TermsMainActivity.class, "processContent", "processContent(Lapp/events/Resource;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((Result) obj);
+        invoke((Resource) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Result result) {
+    public final void invoke(Resource result) {
         TermsMainActivity.access$processContent((TermsMainActivity)this.w, result);
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import bi.b_2;
 
 import app.databinding.SettingsItemBinding;
-import data.Result;
+import app.events.Resource;
 import app.res.AttrIds;
 import app.res.StringRes;
 import app.util.TextLinksKt;
@@ -68,11 +68,11 @@ public final class TermsMainActivity extends TermsMainBaseActivity {
         activity.navigateToDetail(content);
     }
 
-    public static final void access$processAcceptance(TermsMainActivity activity, Result result) {
+    public static final void access$processAcceptance(TermsMainActivity activity, Resource result) {
         activity.processAcceptance(result);
     }
 
-    public static final void access$processContent(TermsMainActivity activity, Result result) {
+    public static final void access$processContent(TermsMainActivity activity, Resource result) {
         activity.processContent(result);
     }
 
@@ -125,37 +125,37 @@ public final class TermsMainActivity extends TermsMainBaseActivity {
     }
 
     /** Handle result
-     * @param result {@link Result}
+     * @param result {@link Resource}
      */
-    private final void processAcceptance(Result result) {
-        if (result instanceof Result.Success) {
+    private final void processAcceptance(Resource result) {
+        if (result instanceof Resource.Success) {
             // On success it reports RESULT_OK (-1) to the caller and closes. On error it shows a
             // dialog whose OK button also closes the screen. Other Result types are ignored.
             setResult(-1);
             finish();
-        } else if (result instanceof Result.Error) {
+        } else if (result instanceof Resource.Error) {
             showErrorDialog(StringRes.errorMessage);
         }
     }
 
     /** Receive result from view model and inject data
-     * @param result {@link Result}
+     * @param result {@link Resource}
      */
-    private final void processContent(Result result) {
-        if (result instanceof Result.Success) {
+    private final void processContent(Resource result) {
+        if (result instanceof Resource.Success) {
             // The top title fills the hint text and is also the format argument of the body
             // string.
-            getBinding().hintText.setText(((TermsAndPrivacyMainViewObject) ((Result.Success)result).getData()).getTopTitle());
-            getBinding().subtitleText.setText(getString(((TermsAndPrivacyMainViewObject)((Result.Success)result).getData()).getTitleRes()));
-            getBinding().valueText.setText(getString(((TermsAndPrivacyMainViewObject)((Result.Success)result).getData()).getBodyRes(), new Object[]{((TermsAndPrivacyMainViewObject)((Result.Success)result).getData()).getTopTitle()}));
-            String string = getString(((TermsAndPrivacyMainViewObject)((Result.Success)result).getData()).getSwitchTextRes());
+            getBinding().hintText.setText(((TermsAndPrivacyMainViewObject) ((Resource.Success)result).getData()).getTopTitle());
+            getBinding().subtitleText.setText(getString(((TermsAndPrivacyMainViewObject)((Resource.Success)result).getData()).getTitleRes()));
+            getBinding().valueText.setText(getString(((TermsAndPrivacyMainViewObject)((Resource.Success)result).getData()).getBodyRes(), new Object[]{((TermsAndPrivacyMainViewObject)((Resource.Success)result).getData()).getTopTitle()}));
+            String string = getString(((TermsAndPrivacyMainViewObject)((Resource.Success)result).getData()).getSwitchTextRes());
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             MaterialTextView tvSwitchTermsText = getBinding().tvSwitchTermsText;
             Intrinsics.checkNotNullExpressionValue(tvSwitchTermsText, "tvSwitchTermsText");
             // Links in the switch text open detail screens. The listener keeps this Success result
             // so the link handler can read the legal texts from it.
             TextLinksKt.setTextWithLinks(tvSwitchTermsText, string, new UrlSpanClickListener(this, result));
-        } else if (result instanceof Result.Error) {
+        } else if (result instanceof Resource.Error) {
             showErrorDialog(StringRes.errorMessage);
         }
     }
@@ -245,9 +245,9 @@ public final class TermsMainActivity extends TermsMainBaseActivity {
     /** Opens the detail screen for the clicked terms or privacy link */
     private static final class UrlSpanClickListener extends Lambda implements Function2 {
         final TermsMainActivity activity;
-        final Result result;
+        final Resource result;
 
-        UrlSpanClickListener(TermsMainActivity activity, Result result) {
+        UrlSpanClickListener(TermsMainActivity activity, Resource result) {
             super(2);
             this.activity = activity;
             this.result = result;
@@ -276,7 +276,7 @@ public final class TermsMainActivity extends TermsMainBaseActivity {
             if (isTerms) {
                 // This cast holds because the listener is only created in the Success branch of
                 // processContent.
-                TermsAndPrivacyMainViewObject data = (TermsAndPrivacyMainViewObject) ((Result.Success) result).getData();
+                TermsAndPrivacyMainViewObject data = (TermsAndPrivacyMainViewObject) ((Resource.Success) result).getData();
                 String topTitle = data.getTopTitle();
                 String title = activity.getString(StringRes.termsTitle);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -285,7 +285,7 @@ public final class TermsMainActivity extends TermsMainBaseActivity {
                 // null body text.
                 TermsMainActivity.access$navigateToDetail(activity, new TermsContent(topTitle, title, text != null ? text : empty));
             } else if (Intrinsics.areEqual(url, "privacy")) {
-                TermsAndPrivacyMainViewObject data = (TermsAndPrivacyMainViewObject) ((Result.Success) result).getData();
+                TermsAndPrivacyMainViewObject data = (TermsAndPrivacyMainViewObject) ((Resource.Success) result).getData();
                 String topTitle = data.getTopTitle();
                 String title = activity.getString(StringRes.privacyTitle);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
