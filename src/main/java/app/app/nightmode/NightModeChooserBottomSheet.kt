@@ -69,7 +69,7 @@ fun NightModeChooserBottomSheet(
 
 @Composable
 private fun NightModeChooser(
-    uiState: NightModeUiState,
+    uiState: NightModeUiState<List<NightModeOption>>,
     onModeSelected: (NightMode) -> Unit,
     onRetry: () -> Unit,
 ) {

@@ -179,7 +179,7 @@ fun navigationGraph(
 }
 
 @Composable private fun showPdfFile(
-    state: NightModeUiState?,
+    state: NightModeUiState<*>?,
     navController: NavHostController,
 ) = state?.let {
     when (it) {

@@ -47,7 +47,7 @@ import com.taldavel.android.oxygen.profile.ui.profile.ProfileViewModel
  * an empty full-width Box.
  */
 @Composable
-private fun loadingErrorDialog(state: NightModeUiState?, message: String) {
+private fun loadingErrorDialog(state: NightModeUiState<*>?, message: String) {
     Box(
         modifier = Modifier.fillMaxWidth(),
         contentAlignment = Alignment.Center,
@@ -62,9 +62,9 @@ private fun loadingErrorDialog(state: NightModeUiState?, message: String) {
 
 @Composable
 private fun profileContent(
-    uiState: NightModeUiState,
-    primaryState: NightModeUiState?,
-    secondaryState: NightModeUiState?,
+    uiState: NightModeUiState<*>,
+    primaryState: NightModeUiState<*>?,
+    secondaryState: NightModeUiState<*>?,
     switchOn: Boolean,
     onLicensesClick: () -> Unit,
     onProfilePictureClick: () -> Unit,
@@ -333,15 +333,15 @@ fun profileScreen(
     }
 }
 
-private fun readMainState(state: State<NightModeUiState>): NightModeUiState {
+private fun readMainState(state: State<NightModeUiState<*>>): NightModeUiState<*> {
     return state.value
 }
 
-private fun readSecondaryState(state: State<NightModeUiState?>): NightModeUiState? {
+private fun readSecondaryState(state: State<NightModeUiState<*>?>): NightModeUiState<*>? {
     return state.value
 }
 
-private fun readTertiaryState(state: State<NightModeUiState?>): NightModeUiState? {
+private fun readTertiaryState(state: State<NightModeUiState<*>?>): NightModeUiState<*>? {
     return state.value
 }
 

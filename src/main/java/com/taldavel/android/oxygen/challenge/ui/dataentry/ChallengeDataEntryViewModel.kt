@@ -30,16 +30,16 @@ class ChallengeDataEntryViewModel(
    */
   private var challengeId = 0L
 
-  private val contentState = MutableStateFlow<NightModeUiState>(NightModeUiState.Loading)
+  private val contentState = MutableStateFlow<NightModeUiState<*>>(NightModeUiState.Loading)
   val contentStateFlow = contentState.asStateFlow()
 
-  private val leaveState = MutableStateFlow<NightModeUiState?>(null)
+  private val leaveState = MutableStateFlow<NightModeUiState<Unit>?>(null)
   val leaveStateFlow = leaveState.asStateFlow()
 
-  private val saveState = MutableStateFlow<NightModeUiState?>(null)
+  private val saveState = MutableStateFlow<NightModeUiState<Unit>?>(null)
   val saveStateFlow = saveState.asStateFlow()
 
-  private val errorUiState = MutableStateFlow<NightModeUiState?>(null)
+  private val errorUiState = MutableStateFlow<NightModeUiState<Unit>?>(null)
   val errorStateFlow = errorUiState.asStateFlow()
 
   fun submitChallengeData(

@@ -28,14 +28,14 @@ internal class ProfileViewModel(
     private val authorizedImageRequest: AuthorizedImageRequest
 ) : BaseViewModel() {
 
-    private val uiState = MutableStateFlow<ProfileUiState>(ProfileUiState.Loading)
-    val uiStateFlow: StateFlow<ProfileUiState> = uiState.asStateFlow()
+    private val uiState = MutableStateFlow<ProfileUiState<*>>(ProfileUiState.Loading)
+    val uiStateFlow: StateFlow<ProfileUiState<*>> = uiState.asStateFlow()
 
     /**
      * replay = 1 with DROP_OLDEST means tryEmit always succeeds by replacing the last event, and a
      * collector that subscribes late still gets the latest upload state.
      */
-    private val uploadEvents = MutableSharedFlow<ProfileUiState>(
+    private val uploadEvents = MutableSharedFlow<ProfileUiState<*>>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -45,7 +45,7 @@ internal class ProfileViewModel(
      * Same buffering as uploadEvents, so a delete state is never dropped for lack of room and is
      * replayed to new collectors.
      */
-    private val deleteEvents = MutableSharedFlow<ProfileUiState>(
+    private val deleteEvents = MutableSharedFlow<ProfileUiState<*>>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )

@@ -20,9 +20,9 @@ class AssessmentPillarViewModel(
      */
     private val pillarId: String = checkNotNull(savedStateHandle["assessment_pillar_id"])
 
-    private val mutableState = MutableStateFlow<NightModeUiState>(NightModeUiState.Loading)
+    private val mutableState = MutableStateFlow<NightModeUiState<*>>(NightModeUiState.Loading)
 
-    val state: StateFlow<NightModeUiState> = mutableState.asStateFlow()
+    val state: StateFlow<NightModeUiState<*>> = mutableState.asStateFlow()
 
     init {
         loadPillar()
