@@ -176,7 +176,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
         FunctionObserver wrapped = new FunctionObserver(reportDataObserver);
         liveData.observe(owner, wrapped);
 
-        liveData = this.getViewModel().getErrorMessage();
+        liveData = this.getViewModel().getError();
         owner = this.getViewLifecycleOwner();
         final class ErrorMessageObserver extends r_2 implements km.l_2 {
             ErrorMessageObserver() {

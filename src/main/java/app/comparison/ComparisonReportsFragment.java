@@ -182,7 +182,7 @@ public final class ComparisonReportsFragment extends HiltFragment {
                 instance.showOkAlert(requireContext, parentFragmentManager, fragment.getString(messageId.intValue()));
             }
         }
-        getViewModel().getErrorMessage().observe(getViewLifecycleOwner(), new LambdaObserver(new ErrorHandler()));
+        getViewModel().getError().observe(getViewLifecycleOwner(), new LambdaObserver(new ErrorHandler()));
     }
 
     /**

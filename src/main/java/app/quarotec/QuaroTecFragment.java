@@ -264,7 +264,7 @@ public final class QuaroTecFragment extends HiltFragment {
 
     private final void observeViewModel() {
         // Error values are string resource ids, and each one is shown in an OK alert.
-        LiveData<Integer> errorData = getViewModel().getErrorMessage();
+        LiveData<Integer> errorData = getViewModel().getError();
         class ErrorDisplayAction extends Lambda implements Function1 {
             ErrorDisplayAction() {
                 super(1);

@@ -114,7 +114,7 @@ public final class LockedChallengeFragment extends InjectableFragment {
             sharedViewModel.setLoading(loading);
             return Unit.INSTANCE;
         }));
-        getViewModel().getErrorMessage().observe(getViewLifecycleOwner(), new FunctionObserver((ItemClickHandler) value -> {
+        getViewModel().getError().observe(getViewLifecycleOwner(), new FunctionObserver((ItemClickHandler) value -> {
             Integer messageRes = (Integer) value;
             MessageDialogs dialogs = MessageDialogs.INSTANCE;
             Context context = requireContext();

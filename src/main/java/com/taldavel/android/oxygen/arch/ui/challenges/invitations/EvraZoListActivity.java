@@ -214,7 +214,7 @@ public final class EvraZoListActivity extends InvitationsBaseActivity {
                 getBinding().progressIndicator.setVisibility(worker.booleanValue() ? 0 : 8);
             }
        }));
-        liveData = getViewModel().getErrorMessage();
+        liveData = getViewModel().getError();
         // Every error shows an OK alert with the given string resource id and then closes the
         // screen.
         liveData.observe(this, new FunctionObserver(new Function1() {
