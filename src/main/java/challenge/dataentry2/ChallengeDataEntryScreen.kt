@@ -31,7 +31,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.taldavel.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryViewModel
 
-import designsystem.PrimaryButton
+import app.designsystem.composables.PrimaryButton
 
 import errordialog.showChallengeErrorDialog
 

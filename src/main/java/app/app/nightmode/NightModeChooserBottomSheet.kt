@@ -33,7 +33,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.taldavel.android.oxygen.profile.ui.nightmode.NightModeChooserViewModel
 import app.designsystem.composables.ErrorRetry
-import designsystem.PrimaryButton
+import app.designsystem.composables.PrimaryButton
 import app.designsystem.composables.ShimmerEffect
 import oe.NightMode
 import model.NightModeOption
