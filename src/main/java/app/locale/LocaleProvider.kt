@@ -4,17 +4,15 @@ import androidx.appcompat.app.AppCompatDelegate
 import java.util.Locale
 
 /**
- * The locale the app shows itself in: the first of the application locales set through
- * AppCompatDelegate (see locale.LocaleSetter), or the device's default locale when none is set.
- * Not to be confused with locale.LocaleProvider, which lists the locales the app offers.
+ * The locale the app currently shows: the per-app language when one is set, otherwise the
+ * device's. Java code reaches it as LocaleProvider.instance or LocaleProvider.INSTANCE.
  */
 object LocaleProvider {
-
-    /** The same object, under the name Java callers read it by. */
     @JvmField
     val instance: LocaleProvider = this
 
-    fun getLocale(): Locale = AppCompatDelegate.getApplicationLocales()[0] ?: Locale.getDefault()
+    fun getLocale(): Locale = AppCompatDelegate.getApplicationLocales().get(0) ?: Locale.getDefault()
 
-    val localeType: Locale get() = getLocale()
+    val localeType: Locale
+        get() = getLocale()
 }
