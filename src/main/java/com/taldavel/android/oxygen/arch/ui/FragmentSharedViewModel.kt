@@ -73,15 +73,35 @@ class FragmentSharedViewModel(
     /** Posted when a tab asks the hub to refresh. */
     val refreshTrigger = MutableLiveData<Unit>()
 
+    /** Challenge whose details the hub shows next (its messages). */
+    val challengeDetails = MutableLiveData<ChallengeDetails>()
+
+    /** Challenge whose status a list asks to change, by its id. */
+    val userId = MutableLiveData<Long>()
+
+    /** Challenge a list asks to remove, by its id. */
+    val progressValue = MutableLiveData<Int>()
+
     // Observed by the hub; no tab screen posts these yet.
     override val isLoading = MutableLiveData<Boolean>()
-    val progressValue = MutableLiveData<Int>()
-    val userId = MutableLiveData<Long>()
-    val challengeDetails = MutableLiveData<ChallengeDetails>()
     val refreshing = MutableLiveData<Boolean>()
     val message = MutableLiveData<Event<Int>>()
     val notificationsEvent = MutableLiveData<Event<Unit>>()
     val launchpadStateLive = MutableLiveData<Any?>()
+
+    fun getIsLoading() = isLoading
+
+    fun setChallengeDetails(details: ChallengeDetails) {
+        challengeDetails.value = details
+    }
+
+    fun toggleChallenge(challengeId: Long) {
+        userId.value = challengeId
+    }
+
+    fun removeChallenge(challengeId: Int) {
+        progressValue.value = challengeId
+    }
 
     fun setCounter(titleRes: Int) {
         counter.value = titleRes
@@ -94,6 +114,9 @@ class FragmentSharedViewModel(
     fun selectDate(challengeId: Long, addToBackStack: Boolean = true) {
         selectedDate.value = challengeId to addToBackStack
     }
+
+    /** The screen to load, as ProgressReportsFragment names setStepCount. */
+    fun setState(panelType: Int) = setStepCount(panelType)
 
     fun setDateRange(challengeId: Long, levelId: Long) {
         dateRange.value = challengeId to levelId
