@@ -8,7 +8,11 @@ sealed interface NightModeUiState<out T> {
 
     data object Loading : NightModeUiState<Nothing>
 
-    data class Success<out T>(val data: T) : NightModeUiState<T>
+    data class Success<out T>(val data: T) : NightModeUiState<T> {
+        val value: T get() = data
+    }
 
-    data class Error(val error: Throwable) : NightModeUiState<Nothing>
+    data class Error(val error: Throwable) : NightModeUiState<Nothing> {
+        val throwable: Throwable get() = error
+    }
 }

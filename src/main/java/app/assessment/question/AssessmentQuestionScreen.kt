@@ -45,7 +45,7 @@ import java.util.Date
 import assessment.AssessmentPillarQuestion
 import resources.R
 import app.recommendation.AnswerType
-import uistate.QuestionUIState
+import uistate.NightModeUiState as QuestionUIState
 import app.units.ImperialHeightUnit
 import app.units.ImperialWeightUnit
 import app.units.MetricHeightUnit
@@ -59,7 +59,7 @@ import utils.LocaleUtils
 @Composable
 fun AssessmentQuestionScreen(
     modifier: Modifier = Modifier,
-    uiState: QuestionUIState,
+    uiState: QuestionUIState<*>,
     onNextClick: (AssessmentPillarQuestion) -> Unit,
     onPreviousClick: (AssessmentPillarQuestion) -> Unit,
     onQuestionnaireCompleted: (Int) -> Unit,

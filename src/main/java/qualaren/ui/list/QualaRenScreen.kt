@@ -61,7 +61,7 @@ import components.forwardingPainter
 import model.PortalLinkCategoryItem
 import model.PortalLinkCredentials
 import model.PortalLinkItem
-import state.PortalLinksUiState
+import uistate.NightModeUiState as PortalLinksUiState
 
 @Composable
 fun QualaRenScreen(
@@ -92,7 +92,7 @@ fun QualaRenScreen(
 
 @Composable
 private fun QualaRenComposable(
-    uiState: PortalLinksUiState,
+    uiState: PortalLinksUiState<*>,
     onPortalLinkClick: (PortalLinkItem, PortalLinkCredentials) -> Unit,
     loadAction: () -> Unit,
     onImageRequest: (String?) -> ImageRequest,
