@@ -33,6 +33,7 @@ abstract class BaseViewModel : ViewModel() {
     val loadingSource get() = loading
     fun loadingState() = loading
     fun loading() = loading
+    fun getLoadingFlow() = loading
 
     /** The string resource id of the error message to show. */
     val error = MutableLiveData<Int>()
@@ -47,6 +48,7 @@ abstract class BaseViewModel : ViewModel() {
     fun errorLiveData() = error
     fun errorState() = error
     fun errorMessageRes() = error
+    fun getErrorResFlow() = error
 
     /** An error's own text (Throwable.message), shown once. */
     val errorMessage = MutableLiveData<Event<String?>>()

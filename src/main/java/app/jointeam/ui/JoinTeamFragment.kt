@@ -162,7 +162,7 @@ class JoinTeamFragment : HiltBaseFragment() {
             themeViewModel.setLoadingState(isLoading)
         }
 
-        viewModel.getErrorMessage().observe(viewLifecycleOwner, EventObserver { message ->
+        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver { message ->
             ConfirmDialogFragment.newInstance(getString(StringRes.errorTitle), message, getString(
                 android.R.string.ok)
             ).show(fm, "alert")
