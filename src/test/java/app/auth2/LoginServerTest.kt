@@ -1,16 +1,15 @@
 package app.auth2
 
-import app.api.AuthApiFacade
-import app.api2.ApiUrls
-import app.api2.TokenService
-import app.config.DefaultConfigProvider
+import android.content.Context
+import app.api.RestStack
+import app.errors.WrappedException
 import app.push2.PushConfig
 import app.push2.SnsEndpointCreator
-import com.google.gson.GsonBuilder
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
+import okhttp3.Credentials
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -18,10 +17,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import oxygenserver.OxygenServer
-import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The login and the push registration against the app's server stand-in (stubs/oxygenserver),
@@ -30,6 +27,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 @RunWith(RobolectricTestRunner::class)
 class LoginServerTest {
     private lateinit var server: OxygenServer
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun startServer() {
@@ -42,49 +41,63 @@ class LoginServerTest {
         System.clearProperty(OxygenServer.URL_PROPERTY)
     }
 
-    /** The token client as ServiceModule.provideAuthApiService builds it. */
-    private fun authApi(): AuthApiFacade {
-        val config = DefaultConfigProvider()
-        val tokenService = Retrofit.Builder()
-            .baseUrl(config.getConfig().getBaseUrl())
-            .client(OkHttpClient.Builder().build())
-            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
-            .build()
-            .create(TokenService::class.java)
-        return AuthApiFacade(tokenService, ApiUrls(config))
+    private fun storedToken() = context.getSharedPreferences("prefFile", Context.MODE_PRIVATE).getString("token", "")
+
+    /** The server refused the request: the error interceptor wraps its 400 answer. */
+    private fun assertRefused(e: WrappedException) = assertTrue(e.cause!!.message!!.contains("\"code\":400"))
+
+    @Test
+    fun loginWithTheRightPasswordStoresTheTokenAndLoadsTheProfile() = runBlocking {
+        val repository = RestStack(context).loginRepository
+        val user = repository.loginWithCredentials("alice@oxygen.test", "Alice#2024")
+        assertEquals("Alice", user.firstName)
+        assertEquals("Oxygen Corp", user.companyName)
+        assertTrue(storedToken()!!.isNotEmpty())
+        assertTrue(repository.isLoggedIn())
+        // The stored token opens the API: the profile loads again with it.
+        repository.refreshUser()
+        repository.logout()
+        assertEquals("", storedToken())
     }
 
     @Test
-    fun rightPasswordGivesTokens() = runBlocking {
-        val token = authApi().fetchPasswordTokenWithClient("alice@oxygen.test", "Alice#2024", "password", "openid", "YOUR_CLIENT_ID")
-        assertTrue(token.accessToken.isNotEmpty())
-        assertTrue(token.refreshToken.isNotEmpty())
-        // The refresh token gives a new access token, once.
-        val refreshed = authApi().refreshToken("refresh_token", "YOUR_CLIENT_ID", token.refreshToken, "sample-app://oauth-callback/oxygen")
-        assertNotEquals(token.accessToken, refreshed.accessToken)
-    }
-
-    @Test
-    fun wrongPasswordIsRefused() = runBlocking {
+    fun loginWithAWrongPasswordFailsAndStoresNothing() = runBlocking {
         try {
-            authApi().fetchPasswordTokenWithClient("alice@oxygen.test", "wrong", "password", "openid", "YOUR_CLIENT_ID")
-            fail("a wrong password gave a token")
-        } catch (e: HttpException) {
-            assertEquals(400, e.code())
-            assertTrue(e.response()!!.errorBody()!!.string().contains("invalid_grant"))
+            RestStack(context).loginRepository.loginWithCredentials("alice@oxygen.test", "not-her-password")
+            fail("a wrong password logged in")
+        } catch (e: WrappedException) {
+            assertRefused(e)
+        }
+        assertEquals("", storedToken())
+        assertFalse(RestStack(context).loginRepository.isLoggedIn())
+    }
+
+    @Test
+    fun refreshTokenGivesANewAccessTokenOnce() = runBlocking {
+        val authApi = RestStack(context).authApi
+        val token = authApi.fetchPasswordTokenWithClient("alice@oxygen.test", "Alice#2024", "password", "openid", "YOUR_CLIENT_ID")
+        val refreshed = authApi.refreshToken("refresh_token", "YOUR_CLIENT_ID", token.refreshToken, "sample-app://oauth-callback/oxygen")
+        assertNotEquals(token.accessToken, refreshed.accessToken)
+        try {
+            authApi.refreshToken("refresh_token", "YOUR_CLIENT_ID", token.refreshToken, "sample-app://oauth-callback/oxygen")
+            fail("a used refresh token gave a token")
+        } catch (e: WrappedException) {
+            assertRefused(e)
         }
     }
 
     @Test
     fun clientLoginNeedsTheClientSecret() = runBlocking {
-        val basic = okhttp3.Credentials.basic("EXAMPLE_CLIENT_ID", "EXAMPLE_CLIENT_SECRET")
-        val token = authApi().fetchPasswordToken(mapOf("Authorization" to basic), "bob@oxygen.test", "Bob#2024", "password", "openid")
+        val authApi = RestStack(context).authApi
+        val token = authApi.fetchPasswordToken(mapOf("Authorization" to Credentials.basic("EXAMPLE_CLIENT_ID", "EXAMPLE_CLIENT_SECRET")),
+            "bob@oxygen.test", "Bob#2024", "password", "openid")
         assertTrue(token.accessToken.isNotEmpty())
         try {
-            authApi().fetchPasswordToken(mapOf("Authorization" to okhttp3.Credentials.basic("EXAMPLE_CLIENT_ID", "x")), "bob@oxygen.test", "Bob#2024", "password", "openid")
+            authApi.fetchPasswordToken(mapOf("Authorization" to Credentials.basic("EXAMPLE_CLIENT_ID", "guess")),
+                "bob@oxygen.test", "Bob#2024", "password", "openid")
             fail("a wrong client secret gave a token")
-        } catch (e: HttpException) {
-            assertEquals(400, e.code())
+        } catch (e: WrappedException) {
+            assertRefused(e)
         }
     }
 
@@ -92,7 +105,7 @@ class LoginServerTest {
     fun pushEndpointIsCreatedAndSubscribed() = runBlocking {
         val creator = SnsEndpointCreator(PushConfig("key", "secret",
             "arn:aws:sns:us-east-1:000000000000:app/GCM/oxygen", "arn:aws:sns:us-east-1:000000000000:oxygen-news"))
-        val arn = creator.createEndpoint("fcm-token-1") as String
+        val arn = creator.createEndpoint("fcm-token-1")
         assertTrue(arn, arn.startsWith("arn:aws:sns:us-east-1:000000000000:endpoint/GCM/oxygen/"))
         assertEquals(arn, creator.createEndpoint("fcm-token-1"))
         assertNotEquals(arn, creator.createEndpoint("fcm-token-2"))
