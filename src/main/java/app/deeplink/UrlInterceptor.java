@@ -21,7 +21,7 @@ public final class UrlInterceptor {
 
     public UrlInterceptor(ConfigProvider appConfigRepository) {
         Intrinsics.h(appConfigRepository, "appConfigRepository");
-        this.portalUrl = appConfigRepository.getConfig().getPortalUrl();
+        this.portalUrl = appConfigRepository.getConfig().getHostQualaRen();
     }
 
     /**

@@ -1,6 +1,6 @@
 // Stand-in for AdvancedWebView (im.delight.android.webview, not served here): a WebView whose
 // listener hears of pages started, finished and failed, and of downloads, beside any WebViewClient
-// set on it; with the lifecycle calls its hosts forward (pause, resume, destroy, activity results).
+// set on it (which also sees URL overrides and resource requests); with the lifecycle calls its hosts forward (pause, resume, destroy, activity results).
 package im.delight.android.webview;
 
 import android.annotation.SuppressLint;
@@ -12,6 +12,7 @@ import android.util.AttributeSet;
 import android.webkit.DownloadListener;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -144,6 +145,18 @@ public class AdvancedWebView extends WebView {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 return customWebViewClient != null && customWebViewClient.shouldOverrideUrlLoading(view, request);
+            }
+
+            @Override
+            @SuppressWarnings("deprecation")
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return customWebViewClient != null && customWebViewClient.shouldOverrideUrlLoading(view, url);
+            }
+
+            @Override
+            public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+                return customWebViewClient != null ? customWebViewClient.shouldInterceptRequest(view, request)
+                        : super.shouldInterceptRequest(view, request);
             }
         });
         super.setDownloadListener((url, userAgent, contentDisposition, mimeType, contentLength) -> {

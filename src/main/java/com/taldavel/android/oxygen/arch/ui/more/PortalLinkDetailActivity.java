@@ -65,7 +65,7 @@ import app.res.StringRes;
 
 import app.events.Resource;
 
-import storage.StorageType;
+import ae.WebAssetDirectory;
 
 import um.m_2;
 
@@ -289,7 +289,7 @@ public final class PortalLinkDetailActivity extends MoreActivityBase {
             // is reopened by name from public storage.
             if (result instanceof Resource.Success) {
                 MpsWebView mpsWebView = PortalLinkDetailActivity.bindingOf(PortalLinkDetailActivity.this).webView;
-                StorageType storageType = StorageType.PUBLIC;
+                WebAssetDirectory storageType = WebAssetDirectory.PUBLIC;
                 String name = ((File) ((Resource.Success) result).getData()).getName();
                 Intrinsics.g(name, "getName(...)");
                 mpsWebView.loadPdf(storageType, name);

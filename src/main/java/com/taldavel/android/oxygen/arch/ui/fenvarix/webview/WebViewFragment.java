@@ -14,7 +14,7 @@ import app.databinding.MpsWebBinding;
 import com.taldavel.android.oxygen.arch.ui.web.MpsWebView;
 import com.taldavel.android.oxygen.views.ConfirmDialogFragment;
 
-import ae.QuestionContext;
+import ae.WebAssetDirectory;
 
 import im.delight.android.webview.AdvancedWebView;
 
@@ -90,7 +90,7 @@ public final class WebViewFragment
             binding = null;
         }
         MpsWebView webView = binding.webView;
-        QuestionContext questionContext = QuestionContext.PUBLIC;
+        WebAssetDirectory questionContext = WebAssetDirectory.PUBLIC;
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         webView.loadPdf(questionContext, name);
