@@ -280,7 +280,7 @@ public final class WebViewFragment
             // emission shows another dialog.
             Intrinsics.checkNotNull(messageId);
             ConfirmDialogFragment
-                    .factory
+                    .Companion
                     .createWithListener(getString(R.string.error_title),
                             WebViewFragment.this.getString(messageId),
                             getString(android.R.string.ok),
