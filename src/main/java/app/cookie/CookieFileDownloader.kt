@@ -3,7 +3,7 @@ package app.cookie
 import android.content.Context
 import android.webkit.CookieManager
 import app.api.ApiFacade
-import ae.WebAssetDirectory
+import app.storage.StorageDirectory
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -22,7 +22,7 @@ class CookieFileDownloader(
             url,
             mapOf("Cookie" to cookie)
         ).bytes()
-        val directory = File(context.filesDir, WebAssetDirectory.PUBLIC.path)
+        val directory = File(context.filesDir, StorageDirectory.PUBLIC.directoryName())
         val file = File(directory, fileName)
         if (!file.exists()) {
             file.parentFile?.mkdirs()
