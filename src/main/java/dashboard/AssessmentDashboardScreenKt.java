@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.j_2;
 import androidx.compose.material3.k1_2;
 import androidx.compose.material3.s_2;
 import androidx.compose.material3.u_2;
-import androidx.compose.ui.e_2;
 
 import app.assessment.list.ProgressItem;
 import app.assessment.list.ScoreItem;
@@ -23,7 +22,6 @@ import km.p_2;
 import lm.q_2;
 import lm.r_2;
 
-import m0.g2_2;
 import m0.n_2;
 import m0.z1_2;
 
@@ -32,10 +30,15 @@ import resourceids.MiscResIds;
 import state.NightModeUiState;
 
 import xl.a0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
-import y.h_2;
 
-import z.v_2;
 
 public abstract class AssessmentDashboardScreenKt {
 
@@ -43,24 +46,24 @@ public abstract class AssessmentDashboardScreenKt {
      * Renders the dashboard as one lazy column whose rows depend on uiState. uiState and both
      * callbacks go through q_2.h before the composer call at the top of the method.
      */
-    public static final void AssessmentDashboardScreen(e_2 modifier, final NightModeUiState uiState, final l_2 onPillarClick, final a_2 onRetryClick, m0.l_2 composer, final int changed, final int defaults) {
+    public static final void AssessmentDashboardScreen(Modifier modifier, final NightModeUiState uiState, final l_2 onPillarClick, final a_2 onRetryClick, Composer composer, final int changed, final int defaults) {
         q_2.h(uiState, "uiState");
         q_2.h(onPillarClick, "onPillarClick");
         q_2.h(onRetryClick, "onRetryClick");
-        m0.l_2 restartComposer = composer.p(2115957981);
-        e_2 screenModifier;
-        // When bit 0 of defaults is set, the passed modifier is ignored and e_2.a_5 is used.
+        Composer restartComposer = composer.startRestartGroup(2115957981);
+        Modifier screenModifier;
+        // When bit 0 of defaults is set, the passed modifier is ignored and Modifier.Companion is used.
         // RestartScreen passes defaults through unchanged, so that choice repeats on every
         // re-invocation.
         if ((defaults & 1) != 0) {
-            screenModifier = e_2.a_5;
+            screenModifier = Modifier.Companion;
         } else {
             screenModifier = modifier;
         }
         if (n_2.I()) {
             n_2.T(2115957981, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentDashboardScreen (AssessmentDashboardScreen.kt:45)");
         }
-        y.b_2.l_2 verticalArrangement = y.b_2.a.h();
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
 
         // Fills the lazy column according to the current UI state.
         final class LazyListContent extends r_2 implements l_2 {
@@ -70,7 +73,7 @@ public abstract class AssessmentDashboardScreenKt {
 
             @Override
             public Object V(Object scope) {
-                build((v_2) scope);
+                build((LazyListScope) scope);
                 return a0_2.a;
             }
 
@@ -78,13 +81,13 @@ public abstract class AssessmentDashboardScreenKt {
              * Loading and Error each add exactly one row. Success adds one row per pillar, so an
              * empty pillar list gives an empty column. Any other state adds nothing.
              */
-            public final void build(v_2 lazyListScope) {
+            public final void build(LazyListScope lazyListScope) {
                 q_2.h(lazyListScope, "$this$LazyColumn");
                 NightModeUiState currentState = uiState;
                 if (currentState instanceof NightModeUiState.Loading) {
-                    v_2.d(lazyListScope, null, null, DashboardComposableSingletons.INSTANCE.getLoadingItemContent(), 3, null);
+                    LazyListScope.d(lazyListScope, null, null, DashboardComposableSingletons.INSTANCE.getLoadingItemContent(), 3, null);
                 } else if (currentState instanceof NightModeUiState.Error) {
-                    v_2.d(lazyListScope, null, null, t0.c_2.c(-903412664, true, new ErrorRetryItem(onRetryClick)), 3, null);
+                    LazyListScope.d(lazyListScope, null, null, t0.c_2.c(-903412664, true, new ErrorRetryItem(onRetryClick)), 3, null);
                 } else if (currentState instanceof NightModeUiState.Success) {
                     // The pillars are cast to List, so anything else throws ClassCastException
                     // here. ItemsContent later casts each element to SummaryItem.
@@ -106,9 +109,9 @@ public abstract class AssessmentDashboardScreenKt {
         }
         // y() may return null, and a restart lambda is registered only when it does not.
         // RestartScreen captures the resolved modifier and the same uiState and callbacks.
-        g2_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final e_2 finalModifier = screenModifier;
+            final Modifier finalModifier = screenModifier;
 
             // Re-invokes the screen when its scope is recomposed.
             final class RestartScreen extends r_2 implements p_2 {
@@ -118,52 +121,52 @@ public abstract class AssessmentDashboardScreenKt {
 
                 @Override
                 public Object O0(Object composerArg, Object forceArg) {
-                    recompose((m0.l_2) composerArg, ((Number) forceArg).intValue());
+                    recompose((Composer) composerArg, ((Number) forceArg).intValue());
                     return a0_2.a;
                 }
 
-                public final void recompose(m0.l_2 nextComposer, int force) {
+                public final void recompose(Composer nextComposer, int force) {
                     // Bit 0 of changed is set before it goes through z1_2.a. defaults is passed
                     // through unchanged.
                     AssessmentDashboardScreenKt.AssessmentDashboardScreen(finalModifier, uiState, onPillarClick, onRetryClick, nextComposer, z1_2.a(changed | 1), defaults);
                 }
             }
-            scope.a(new RestartScreen());
+            scope.updateScope(new RestartScreen());
         }
     }
 
     /**
      * One card for a finished pillar. Clicking it calls onClick with this item.
      */
-    private static final void PillarCompletedItem(final ScoreItem item, final l_2 onClick, m0.l_2 parentComposer, final int changed) {
+    private static final void PillarCompletedItem(final ScoreItem item, final l_2 onClick, Composer parentComposer, final int changed) {
         int dirty = changed;
-        m0.l_2 composer = parentComposer.p(1246765238);
+        Composer composer = parentComposer.startRestartGroup(1246765238);
         // Only when bits 1 to 3 of changed are all zero is composer.R(item) asked, adding 4 if
         // true or 2 if false. Bits 4 to 6 (mask 112) get 32 or 16 from composer.l(onClick) the
         // same way.
         if ((changed & 14) == 0) {
-            dirty = (composer.R(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.l(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // The mask 91 is 64+16+8+2+1 and 18 is 16+2. The body is skipped only when both arguments
         // took the 2 and 16 branches and composer.s() is true; composer.B() then runs instead.
-        if ((dirty & 91) != 18 || !composer.s()) {
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
             if (n_2.I()) {
                 n_2.T(1246765238, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentPillarCompletedItem (AssessmentDashboardScreen.kt:87)");
             }
-            androidx.compose.material3.r_2 colors = s_2.a.a(k1_2.a.a(composer, k1_2.b).A(), k1_2.a.a(composer, k1_2.b).p(), 0L, 0L, composer, s_2.b << 12, 12);
-            e_2 cardModifier = androidx.compose.foundation.layout.g_2.k(j_2.h(e_2.a_5, 0.0f, 1, null), u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null);
-            composer.e(-478570161);
+            CardColors colors = s_2.a.a(androidx.compose.material3.a0_2.A(k1_2.a.a(composer, k1_2.b)), androidx.compose.material3.a0_2.p(k1_2.a.a(composer, k1_2.b)), 0L, 0L, composer, s_2.b << 12, 12);
+            Modifier cardModifier = androidx.compose.foundation.layout.g_2.k(j_2.h(Modifier.Companion, 0.0f, 1, null), u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null);
+            composer.startReplaceableGroup(-478570161);
             // This uses a non-short-circuit |, so both composer.l and composer.R always run. With
             // || the second call would be skipped whenever the first is true.
-            boolean invalid = composer.l(onClick) | composer.R(item);
-            Object onCardClick = composer.f();
+            boolean invalid = composer.changedInstance(onClick) | composer.changed(item);
+            Object onCardClick = composer.rememberedValue();
             // A new click lambda is built and stored with J only when onClick or item changed, or
-            // when the stored value equals m0.l_2.a.a(). Otherwise the stored one is reused. The e
+            // when the stored value equals Composer.Companion.a(). Otherwise the stored one is reused. The e
             // and O calls around this block must stay paired.
-            if (invalid || onCardClick == m0.l_2.a.a()) {
+            if (invalid || onCardClick == Composer.Companion.getEmpty()) {
                 final class CompletedItemClick extends r_2 implements a_2 {
                     CompletedItemClick() {
                         super(0);
@@ -180,10 +183,10 @@ public abstract class AssessmentDashboardScreenKt {
                     }
                 }
                 onCardClick = new CompletedItemClick();
-                composer.J(onCardClick);
+                composer.updateRememberedValue(onCardClick);
             }
             a_2 clickAction = (a_2) onCardClick;
-            composer.O();
+            composer.endReplaceableGroup();
 
             final class CompletedCardContent extends r_2 implements km.q_2 {
                 CompletedCardContent() {
@@ -192,16 +195,16 @@ public abstract class AssessmentDashboardScreenKt {
 
                 @Override
                 public Object S(Object scope, Object composerArg, Object changedArg) {
-                    render((h_2) scope, (m0.l_2) composerArg, ((Number) changedArg).intValue());
+                    render((ColumnScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
                     return a0_2.a;
                 }
 
-                public final void render(h_2 cardScope, m0.l_2 contentComposer, int contentChanged) {
+                public final void render(ColumnScope cardScope, Composer contentComposer, int contentChanged) {
                     q_2.h(cardScope, "$this$Card");
                     // The mask 81 is 64+16+1. The content is skipped only when that part equals 16
                     // and composer.s() is true.
-                    if ((contentChanged & 81) == 16 && contentComposer.s()) {
-                        contentComposer.B();
+                    if ((contentChanged & 81) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                         return;
                     }
                     if (n_2.I()) {
@@ -220,9 +223,9 @@ public abstract class AssessmentDashboardScreenKt {
                 n_2.S();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g2_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartCompletedItem extends r_2 implements p_2 {
                 RestartCompletedItem() {
@@ -231,15 +234,15 @@ public abstract class AssessmentDashboardScreenKt {
 
                 @Override
                 public Object O0(Object composerArg, Object forceArg) {
-                    recompose((m0.l_2) composerArg, ((Number) forceArg).intValue());
+                    recompose((Composer) composerArg, ((Number) forceArg).intValue());
                     return a0_2.a;
                 }
 
-                public final void recompose(m0.l_2 nextComposer, int force) {
+                public final void recompose(Composer nextComposer, int force) {
                     AssessmentDashboardScreenKt.showPillarCompletedItem(item, onClick, nextComposer, z1_2.a(changed | 1));
                 }
             }
-            scope.a(new RestartCompletedItem());
+            scope.updateScope(new RestartCompletedItem());
         }
     }
 
@@ -247,25 +250,25 @@ public abstract class AssessmentDashboardScreenKt {
      * Same structure as PillarCompletedItem, with its own group key, for a pillar still in
      * progress.
      */
-    private static final void PillarInProgressItem(final ProgressItem item, final l_2 onClick, m0.l_2 parentComposer, final int changed) {
+    private static final void PillarInProgressItem(final ProgressItem item, final l_2 onClick, Composer parentComposer, final int changed) {
         int dirty = changed;
-        m0.l_2 composer = parentComposer.p(-381793938);
+        Composer composer = parentComposer.startRestartGroup(-381793938);
         if ((changed & 14) == 0) {
-            dirty = (composer.R(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.l(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 91) != 18 || !composer.s()) {
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
             if (n_2.I()) {
                 n_2.T(-381793938, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentPillarInProgressItem (AssessmentDashboardScreen.kt:113)");
             }
-            androidx.compose.material3.r_2 colors = s_2.a.a(k1_2.a.a(composer, k1_2.b).A(), k1_2.a.a(composer, k1_2.b).p(), 0L, 0L, composer, s_2.b << 12, 12);
-            e_2 cardModifier = androidx.compose.foundation.layout.g_2.k(j_2.h(e_2.a_5, 0.0f, 1, null), u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null);
-            composer.e(-478569364);
-            boolean invalid = composer.l(onClick) | composer.R(item);
-            Object onCardClick = composer.f();
-            if (invalid || onCardClick == m0.l_2.a.a()) {
+            CardColors colors = s_2.a.a(androidx.compose.material3.a0_2.A(k1_2.a.a(composer, k1_2.b)), androidx.compose.material3.a0_2.p(k1_2.a.a(composer, k1_2.b)), 0L, 0L, composer, s_2.b << 12, 12);
+            Modifier cardModifier = androidx.compose.foundation.layout.g_2.k(j_2.h(Modifier.Companion, 0.0f, 1, null), u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null);
+            composer.startReplaceableGroup(-478569364);
+            boolean invalid = composer.changedInstance(onClick) | composer.changed(item);
+            Object onCardClick = composer.rememberedValue();
+            if (invalid || onCardClick == Composer.Companion.getEmpty()) {
                 final class InProgressItemClick extends r_2 implements a_2 {
                     InProgressItemClick() {
                         super(0);
@@ -282,10 +285,10 @@ public abstract class AssessmentDashboardScreenKt {
                     }
                 }
                 onCardClick = new InProgressItemClick();
-                composer.J(onCardClick);
+                composer.updateRememberedValue(onCardClick);
             }
             a_2 clickAction = (a_2) onCardClick;
-            composer.O();
+            composer.endReplaceableGroup();
 
             final class InProgressCardContent extends r_2 implements km.q_2 {
                 InProgressCardContent() {
@@ -294,14 +297,14 @@ public abstract class AssessmentDashboardScreenKt {
 
                 @Override
                 public Object S(Object scope, Object composerArg, Object changedArg) {
-                    render((h_2) scope, (m0.l_2) composerArg, ((Number) changedArg).intValue());
+                    render((ColumnScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
                     return a0_2.a;
                 }
 
-                public final void render(h_2 cardScope, m0.l_2 contentComposer, int contentChanged) {
+                public final void render(ColumnScope cardScope, Composer contentComposer, int contentChanged) {
                     q_2.h(cardScope, "$this$Card");
-                    if ((contentChanged & 81) == 16 && contentComposer.s()) {
-                        contentComposer.B();
+                    if ((contentChanged & 81) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                         return;
                     }
                     if (n_2.I()) {
@@ -319,9 +322,9 @@ public abstract class AssessmentDashboardScreenKt {
                 n_2.S();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g2_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartInProgressItem extends r_2 implements p_2 {
                 RestartInProgressItem() {
@@ -330,24 +333,24 @@ public abstract class AssessmentDashboardScreenKt {
 
                 @Override
                 public Object O0(Object composerArg, Object forceArg) {
-                    recompose((m0.l_2) composerArg, ((Number) forceArg).intValue());
+                    recompose((Composer) composerArg, ((Number) forceArg).intValue());
                     return a0_2.a;
                 }
 
-                public final void recompose(m0.l_2 nextComposer, int force) {
+                public final void recompose(Composer nextComposer, int force) {
                     AssessmentDashboardScreenKt.showPillarInProgressItem(item, onClick, nextComposer, z1_2.a(changed | 1));
                 }
             }
-            scope.a(new RestartInProgressItem());
+            scope.updateScope(new RestartInProgressItem());
         }
     }
 
     // Accessors used by the list item content to reach the private item composables.
-    public static final void showPillarCompletedItem(ScoreItem scoreItem, l_2 onClick, m0.l_2 composer, int changed) {
+    public static final void showPillarCompletedItem(ScoreItem scoreItem, l_2 onClick, Composer composer, int changed) {
         PillarCompletedItem(scoreItem, onClick, composer, changed);
     }
 
-    public static final void showPillarInProgressItem(ProgressItem progressItem, l_2 onClick, m0.l_2 composer, int changed) {
+    public static final void showPillarInProgressItem(ProgressItem progressItem, l_2 onClick, Composer composer, int changed) {
         PillarInProgressItem(progressItem, onClick, composer, changed);
     }
 

@@ -8,12 +8,14 @@ import km.q_2;
 
 import lm.r_2;
 
-import m0.l_2;
 import m0.n_2;
 
 import resourceids.MiscResIds;
 
 import xl.a0_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 final class ComposableSingletons1 extends r_2 implements q_2 {
     public static final ComposableSingletons1 INSTANCE = new ComposableSingletons1();
@@ -24,17 +26,17 @@ final class ComposableSingletons1 extends r_2 implements q_2 {
 
     @Override
     public Object S(Object scope, Object composer, Object changed) {
-        render((z.c_2) scope, (l_2) composer, ((Number) changed).intValue());
+        render((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return a0_2.a;
     }
 
     /**
      * Shows the loading placeholder as the single row of the Loading state.
      */
-    public final void render(z.c_2 item, l_2 composer, int changed) {
+    public final void render(LazyItemScope item, Composer composer, int changed) {
         lm.q_2.h(item, "$this$item");
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (n_2.I()) {
@@ -42,7 +44,7 @@ final class ComposableSingletons1 extends r_2 implements q_2 {
         }
         // The horizontal inset uses MiscResIds.horizontalPadding, the same resource as the pillar
         // cards, so the placeholder lines up with them.
-        CardListLoadingKt.CardListLoading(g_2.k(androidx.compose.ui.e_2.a_5, u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null), composer, 0, 0);
+        CardListLoadingKt.CardListLoading(g_2.k(Modifier.Companion, u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null), composer, 0, 0);
         if (n_2.I()) {
             n_2.S();
         }

@@ -6,12 +6,13 @@ import km.p_2;
 
 import lm.r_2;
 
-import m0.l_2;
 import m0.n_2;
 
 import state.NightModeUiState;
 
 import xl.a0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 final class DashboardComposableSingletons2 extends r_2 implements p_2 {
     public static final DashboardComposableSingletons2 INSTANCE = new DashboardComposableSingletons2();
@@ -22,14 +23,14 @@ final class DashboardComposableSingletons2 extends r_2 implements p_2 {
 
     @Override
     public Object O0(Object composer, Object changed) {
-        render((l_2) composer, ((Number) changed).intValue());
+        render((Composer) composer, ((Number) changed).intValue());
         return a0_2.a;
     }
 
-    public final void render(l_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         // Rendering is skipped only when changed masked with 11 equals 2 and composer.s() is true.
-        if ((changed & 11) == 2 && composer.s()) {
-            composer.B();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (n_2.I()) {
@@ -37,7 +38,7 @@ final class DashboardComposableSingletons2 extends r_2 implements p_2 {
         }
         // Because the state is Loading, neither handler is ever invoked. defaults is 0, so the
         // full-width modifier passed here is the one used.
-        AssessmentDashboardScreenKt.AssessmentDashboardScreen(j_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null), NightModeUiState.Loading.INSTANCE, NoOpItemHandler.INSTANCE, NoOpClickHandler.INSTANCE, composer, 3526, 0);
+        AssessmentDashboardScreenKt.AssessmentDashboardScreen(j_2.h(Modifier.Companion, 0.0f, 1, null), NightModeUiState.Loading.INSTANCE, NoOpItemHandler.INSTANCE, NoOpClickHandler.INSTANCE, composer, 3526, 0);
         if (n_2.I()) {
             n_2.S();
         }

@@ -7,10 +7,11 @@ import km.q_2;
 
 import lm.r_2;
 
-import m0.l_2;
 import m0.n_2;
 
 import xl.a0_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 final class ErrorRetryItem extends r_2 implements q_2 {
     final a_2 onRetryClick;
@@ -22,17 +23,17 @@ final class ErrorRetryItem extends r_2 implements q_2 {
 
     @Override
     public Object S(Object scope, Object composer, Object changed) {
-        // The scope must be a z.c_2 and changed a Number, or the casts throw.
-        renderItem((z.c_2) scope, (l_2) composer, ((Number) changed).intValue());
+        // The scope must be a LazyItemScope and changed a Number, or the casts throw.
+        renderItem((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return a0_2.a;
     }
 
-    public final void renderItem(z.c_2 item, l_2 composer, int changed) {
+    public final void renderItem(LazyItemScope item, Composer composer, int changed) {
         lm.q_2.h(item, "$this$item");
         // The mask 81 is 64+16+1. Rendering is skipped only when that part equals 16 and
         // composer.s() is true.
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (n_2.I()) {

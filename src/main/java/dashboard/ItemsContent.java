@@ -1,7 +1,6 @@
 package dashboard;
 
 import androidx.compose.foundation.layout.j_2;
-import androidx.compose.ui.e_2;
 
 import app.assessment.list.ProgressItem;
 import app.assessment.list.ScoreItem;
@@ -21,6 +20,9 @@ import m0.n_2;
 import xl.a0_2;
 
 import y.o0_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ItemsContent extends r_2 implements km.r_2 {
     final List items;
@@ -34,7 +36,7 @@ public final class ItemsContent extends r_2 implements km.r_2 {
 
     @Override
     public Object h0(Object scope, Object index, Object composer, Object changed) {
-        renderItem((z.c_2) scope, ((Number) index).intValue(), (m0.l_2) composer, ((Number) changed).intValue());
+        renderItem((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return a0_2.a;
     }
 
@@ -42,42 +44,42 @@ public final class ItemsContent extends r_2 implements km.r_2 {
      * Draws the row at index. The item must be a SummaryItem, or the cast throws
      * ClassCastException.
      */
-    public final void renderItem(z.c_2 itemScope, int index, m0.l_2 composer, int changed) {
+    public final void renderItem(LazyItemScope itemScope, int index, Composer composer, int changed) {
         int dirty = changed;
         q_2.h(itemScope, "$this$items");
         if ((changed & 14) == 0) {
-            dirty |= composer.R(itemScope) ? 4 : 2;
+            dirty |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.i(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The mask 731 covers three bit groups, and 146 is 2+16+128. The row is skipped only when
         // all three groups match that pattern and composer.s() is true.
-        if ((dirty & 731) != 146 || !composer.s()) {
+        if ((dirty & 731) != 146 || !composer.getSkipping()) {
             if (n_2.I()) {
                 n_2.T(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
             SummaryItem summaryItem = (SummaryItem) this.items.get(index);
             // This runs before the type check, so every row gets this 16-unit element first,
             // including rows of unknown type.
-            o0_2.a(j_2.i(e_2.a_5, g_2.l(16)), composer, 6);
+            o0_2.a(j_2.i(Modifier.Companion, g_2.l(16)), composer, 6);
             if (summaryItem instanceof ScoreItem) {
-                composer.e(-149432855);
+                composer.startReplaceableGroup(-149432855);
                 AssessmentDashboardScreenKt.showPillarCompletedItem((ScoreItem) summaryItem, this.pillarClickHandler, composer, 0);
-                composer.O();
+                composer.endReplaceableGroup();
             } else if (summaryItem instanceof ProgressItem) {
-                composer.e(-149432674);
+                composer.startReplaceableGroup(-149432674);
                 AssessmentDashboardScreenKt.showPillarInProgressItem((ProgressItem) summaryItem, this.pillarClickHandler, composer, 0);
-                composer.O();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(-149432523);
-                composer.O();
+                composer.startReplaceableGroup(-149432523);
+                composer.endReplaceableGroup();
             }
             if (n_2.I()) {
                 n_2.S();
             }
             return;
         }
-        composer.B();
+        composer.skipToGroupEnd();
     }
 }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.d3_2;
 
 /* compiled from: ErrorDialog.kt */
 final class ErrorDialogButtonContent extends Lambda implements Function3 {
@@ -32,18 +33,18 @@ final class ErrorDialogButtonContent extends Lambda implements Function3 {
         Intrinsics.h(this_Button, "$this$Button");
         // Only a changed value of 16 under mask 81, with composer.s() true, takes the B() branch
         // and emits no text this pass.
-        if (($changed & 81) == 16 && composer.s()) {
-            composer.B();
+        if (($changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The trace start here and the end below are both guarded by ComposerKt.I(); change
             // them together.
-            if (ComposerKt.I()) {
-                ComposerKt.T(1016306604, $changed, -1, "com.taldavel.android.oxygen.profile.ui.error.ComposableSingletons$ErrorDialogKt.lambda-1.<anonymous> (ErrorDialog.kt:39)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1016306604, $changed, -1, "com.taldavel.android.oxygen.profile.ui.error.ComposableSingletons$ErrorDialogKt.lambda-1.<anonymous> (ErrorDialog.kt:39)");
             }
             // 17039370 is android.R.string.ok
-            TextKt.b(StringResources_androidKt.a(17039370, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            d3_2.b(StringResources_androidKt.stringResource(17039370, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import m0.x2_2;
 import m0.z1_2;
+import androidx.compose.material3.d3_2;
 
 /* compiled from: ErrorDialog.kt */
 public abstract class ErrorDialogKt {
@@ -33,28 +34,28 @@ public abstract class ErrorDialogKt {
      * from ResourceIdsB.id, bit 2 the message from ProfileStrings.errorMessage.
      */
     public static final void ErrorDialog(String title, String message, Composer parentComposer, int changed, int defaults) {
-        Composer composer = parentComposer.p(694405964);
+        Composer composer = parentComposer.startRestartGroup(694405964);
         int dirty;
         // Title uses the bits in 14, message the bits in 112: 4 or 32 when not defaulted and
         // composer.R returns true, otherwise 2 or 16.
         if ((changed & 14) == 0) {
-            dirty = ((defaults & 1) == 0 && composer.R(title) ? 4 : 2) | changed;
+            dirty = ((defaults & 1) == 0 && composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= (defaults & 2) == 0 && composer.R(message) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composer.changed(message) ? 32 : 16;
         }
         // 18 is 2 | 16, the value both arguments get when composer.R was false or they were
         // defaulted; only then, with composer.s() true, does B() replace the whole body.
-        if ((dirty & 91) == 18 && composer.s()) {
-            composer.B();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.o();
+            composer.startDefaults();
             // With bit 1 of changed set and composer.H() false, defaults are not reloaded and only
             // their dirty bits are cleared; -15 is ~14 and -113 is ~112.
-            if ((changed & 1) != 0 && !composer.H()) {
-                composer.B();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= -15;
                 }
@@ -65,7 +66,7 @@ public abstract class ErrorDialogKt {
                 // Otherwise defaulted arguments are read from resources every time this branch
                 // runs.
                 if ((defaults & 1) != 0) {
-                    title = StringResources_androidKt.a(ResourceIdsB.id, composer, 0);
+                    title = StringResources_androidKt.stringResource(ResourceIdsB.id, composer, 0);
                     dirty &= -15;
                 }
                 if ((defaults & 2) != 0) {
@@ -73,20 +74,20 @@ public abstract class ErrorDialogKt {
                     dirty &= -113;
                 }
             }
-            composer.Q();
-            if (ComposerKt.I()) {
-                ComposerKt.T(694405964, dirty, -1, "com.taldavel.android.oxygen.profile.ui.error.ErrorDialog (ErrorDialog.kt:25)");
+            composer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(694405964, dirty, -1, "com.taldavel.android.oxygen.profile.ui.error.ErrorDialog (ErrorDialog.kt:25)");
             }
-            composer.e(-492369756);
-            Object remembered = composer.f();
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
             // A new state starting at TRUE is created and passed to J only when f() returns
             // Composer.a.a(); otherwise the earlier state object is reused, so a false value stays
             // false.
             if (remembered == Composer.a.a()) {
                 remembered = x2_2.j(Boolean.TRUE, null, 2, null);
-                composer.J(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.O();
+            composer.endReplaceableGroup();
             final MutableState visibleState = (MutableState) remembered;
             // Title and message after defaults are applied; the inner lambdas capture these final
             // copies.
@@ -110,13 +111,13 @@ public abstract class ErrorDialogKt {
                  */
                 public final void content(AnimatedVisibilityScope animatedVisibility, Composer contentComposer, int contentChanged) {
                     Intrinsics.h(animatedVisibility, "$this$AnimatedVisibility");
-                    if (ComposerKt.I()) {
-                        ComposerKt.T(1622008180, contentChanged, -1, "com.taldavel.android.oxygen.profile.ui.error.ErrorDialog.<anonymous> (ErrorDialog.kt:29)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1622008180, contentChanged, -1, "com.taldavel.android.oxygen.profile.ui.error.ErrorDialog.<anonymous> (ErrorDialog.kt:29)");
                     }
-                    contentComposer.e(1957042634);
-                    boolean stateChanged = contentComposer.R(visibleState);
+                    contentComposer.startReplaceableGroup(1957042634);
+                    boolean stateChanged = contentComposer.changed(visibleState);
                     final MutableState dismissState = visibleState;
-                    Object dismissAction = contentComposer.f();
+                    Object dismissAction = contentComposer.rememberedValue();
                     // Rebuilt only when composer.R(visibleState) is true or f() returns
                     // Composer.a.a(); dismiss and confirm both set visibility to false.
                     if (stateChanged || dismissAction == Composer.a.a()) {
@@ -136,10 +137,10 @@ public abstract class ErrorDialogKt {
                             }
                         }
                         dismissAction = new DismissAction();
-                        contentComposer.J(dismissAction);
+                        contentComposer.updateRememberedValue(dismissAction);
                     }
                     Function0 function0 = (Function0) dismissAction;
-                    contentComposer.O();
+                    contentComposer.endReplaceableGroup();
 
                     final class ConfirmButton extends Lambda implements Function2 {
                         ConfirmButton() {
@@ -156,14 +157,14 @@ public abstract class ErrorDialogKt {
                             // Draws unless the changed value under mask 11 is 2 and composer.s()
                             // is true; then B() runs instead. TitleText and MessageText follow the
                             // same rule.
-                            if ((buttonChanged & 11) != 2 || !buttonComposer.s()) {
-                                if (ComposerKt.I()) {
-                                    ComposerKt.T(2029539260, buttonChanged, -1, "com.taldavel.android.oxygen.profile.ui.error.ErrorDialog.<anonymous>.<anonymous> (ErrorDialog.kt:38)");
+                            if ((buttonChanged & 11) != 2 || !buttonComposer.getSkipping()) {
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(2029539260, buttonChanged, -1, "com.taldavel.android.oxygen.profile.ui.error.ErrorDialog.<anonymous>.<anonymous> (ErrorDialog.kt:38)");
                                 }
-                                buttonComposer.e(1957042961);
-                                boolean buttonStateChanged = buttonComposer.R(visibleState);
+                                buttonComposer.startReplaceableGroup(1957042961);
+                                boolean buttonStateChanged = buttonComposer.changed(visibleState);
                                 final MutableState confirmState = visibleState;
-                                Object confirmAction = buttonComposer.f();
+                                Object confirmAction = buttonComposer.rememberedValue();
                                 if (buttonStateChanged || confirmAction == Composer.a.a()) {
                                     final class ConfirmAction extends Lambda implements Function0 {
                                         ConfirmAction() {
@@ -181,18 +182,18 @@ public abstract class ErrorDialogKt {
                                         }
                                     }
                                     confirmAction = new ConfirmAction();
-                                    buttonComposer.J(confirmAction);
+                                    buttonComposer.updateRememberedValue(confirmAction);
                                 }
                                 Function0 onConfirm = (Function0) confirmAction;
-                                buttonComposer.O();
+                                buttonComposer.endReplaceableGroup();
                                 // The label lambda comes from ErrorDialogSingletons, so it is not
                                 // rebuilt per composition.
-                                ButtonKt.a(onConfirm, null, false, null, null, null, null, null, null, ErrorDialogSingletons.instance.getErrorDialogContent(), buttonComposer, 805306368, 510);
-                                if (ComposerKt.I()) {
-                                    ComposerKt.S();
+                                ButtonKt.Button(onConfirm, null, false, null, null, null, null, null, null, ErrorDialogSingletons.instance.getErrorDialogContent(), buttonComposer, 805306368, 510);
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             } else {
-                                buttonComposer.B();
+                                buttonComposer.skipToGroupEnd();
                             }
                         }
                     }
@@ -209,16 +210,16 @@ public abstract class ErrorDialogKt {
                         }
 
                         public final void content(Composer textComposer, int textChanged) {
-                            if ((textChanged & 11) != 2 || !textComposer.s()) {
-                                if (ComposerKt.I()) {
-                                    ComposerKt.T(-2131628096, textChanged, -1, "com.taldavel.android.oxygen.profile.ui.error.ErrorDialog.<anonymous>.<anonymous> (ErrorDialog.kt:32)");
+                            if ((textChanged & 11) != 2 || !textComposer.getSkipping()) {
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-2131628096, textChanged, -1, "com.taldavel.android.oxygen.profile.ui.error.ErrorDialog.<anonymous>.<anonymous> (ErrorDialog.kt:32)");
                                 }
-                                TextKt.b(shownTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131070);
-                                if (ComposerKt.I()) {
-                                    ComposerKt.S();
+                                d3_2.b(shownTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131070);
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             } else {
-                                textComposer.B();
+                                textComposer.skipToGroupEnd();
                             }
                         }
                     }
@@ -235,38 +236,38 @@ public abstract class ErrorDialogKt {
                         }
 
                         public final void content(Composer textComposer, int textChanged) {
-                            if ((textChanged & 11) != 2 || !textComposer.s()) {
-                                if (ComposerKt.I()) {
-                                    ComposerKt.T(1123047361, textChanged, -1, "com.taldavel.android.oxygen.profile.ui.error.ErrorDialog.<anonymous>.<anonymous> (ErrorDialog.kt:35)");
+                            if ((textChanged & 11) != 2 || !textComposer.getSkipping()) {
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(1123047361, textChanged, -1, "com.taldavel.android.oxygen.profile.ui.error.ErrorDialog.<anonymous>.<anonymous> (ErrorDialog.kt:35)");
                                 }
-                                TextKt.b(shownMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131070);
-                                if (ComposerKt.I()) {
-                                    ComposerKt.S();
+                                d3_2.b(shownMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131070);
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             } else {
-                                textComposer.B();
+                                textComposer.skipToGroupEnd();
                             }
                         }
                     }
 
-                    d_2.b(function0, ComposableLambdaKt.b(contentComposer, 2029539260, true, new ConfirmButton()), null, null, null,
-                            ComposableLambdaKt.b(contentComposer, -2131628096, true, new TitleText()),
-                            ComposableLambdaKt.b(contentComposer, 1123047361, true, new MessageText()),
+                    d_2.b(function0, ComposableLambdaKt.composableLambda(contentComposer, 2029539260, true, new ConfirmButton()), null, null, null,
+                            ComposableLambdaKt.composableLambda(contentComposer, -2131628096, true, new TitleText()),
+                            ComposableLambdaKt.composableLambda(contentComposer, 1123047361, true, new MessageText()),
                             null, 0L, 0L, 0L, 0L, 0.0f, null, contentComposer, 1769520, 0, 16284);
-                    if (ComposerKt.I()) {
-                        ComposerKt.S();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             // Visibility is read from the remembered state, so setting it false through either
             // action hides the dialog on recomposition.
-            AnimatedVisibilityKt.d(isDialogVisible(visibleState), null, null, null, null, ComposableLambdaKt.b(composer, 1622008180, true, new DialogContent()), composer, 196608, 30);
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            AnimatedVisibilityKt.d(isDialogVisible(visibleState), null, null, null, null, ComposableLambdaKt.composableLambda(composer, 1622008180, true, new DialogContent()), composer, 196608, 30);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope updateScope = composer.y();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // title and message may already hold the resource defaults here; defaults is passed on
             // unchanged, so a restart can load them again.
@@ -291,7 +292,7 @@ public abstract class ErrorDialogKt {
                     ErrorDialogKt.ErrorDialog(restartTitle, restartMessage, nextComposer, z1_2.a(changed | 1), defaults);
                 }
             }
-            updateScope.a(new Restart());
+            updateScope.updateScope(new Restart());
         }
     }
 

@@ -11,7 +11,7 @@ public final class ErrorDialogSingletons {
      * Built once and shared by every confirm button, so each composition reuses the same lambda
      * object.
      */
-    public static Function3 errorDialogContent = ComposableLambdaKt.c(1016306604, false, ErrorDialogButtonContent.instance);
+    public static Function3 errorDialogContent = ComposableLambdaKt.composableLambdaInstance(1016306604, false, ErrorDialogButtonContent.instance);
 
     public final Function3 getErrorDialogContent() {
         return errorDialogContent;

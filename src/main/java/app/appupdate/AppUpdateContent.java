@@ -4,18 +4,18 @@ import app.appupdate.custom.CustomAppUpdateContent;
 import app.appupdate.inapp.InAppUpdateContent;
 import app.appupdate.model.UpdateAction;
 
-import km.Function0;
-import km.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lm.Intrinsics;
 import lm.Lambda;
 
-import m0.Composer;
 import m0.ComposerKt;
-import m0.g2_2;
 import m0.z1_2;
 
 import xl.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AppUpdateContent {
 
@@ -42,7 +42,7 @@ public abstract class AppUpdateContent {
     Intrinsics.h(onUpdateNotAvailable, "onUpdateNotAvailable");
     Intrinsics.h(onDismissRequest, "onDismissRequest");
 
-    Composer restartGroup = composer.p(-1742897977);
+    Composer restartGroup = composer.startRestartGroup(-1742897977);
     // Change flags of the parameters, completed with what the composer reports
     int dirty = changed;
     // Seven parameters, three bits each from bit 1, with 4 for changed or 2 for unchanged shifted
@@ -51,34 +51,34 @@ public abstract class AppUpdateContent {
       dirty |= restartGroup.R(updateAction) ? 4 : 2;
     }
     if ((changed & 112) == 0) {
-      dirty |= restartGroup.l(onUpdateClick) ? 32 : 16;
+      dirty |= restartGroup.changedInstance(onUpdateClick) ? 32 : 16;
     }
     if ((changed & 896) == 0) {
-      dirty |= restartGroup.l(onInstallationInProgress) ? 256 : 128;
+      dirty |= restartGroup.changedInstance(onInstallationInProgress) ? 256 : 128;
     }
     if ((changed & 7168) == 0) {
-      dirty |= restartGroup.l(onUpdateDownloaded) ? 2048 : 1024;
+      dirty |= restartGroup.changedInstance(onUpdateDownloaded) ? 2048 : 1024;
     }
     if ((changed & 57344) == 0) {
-      dirty |= restartGroup.l(onUpdateAvailable) ? 16384 : 8192;
+      dirty |= restartGroup.changedInstance(onUpdateAvailable) ? 16384 : 8192;
     }
     if ((458752 & changed) == 0) {
-      dirty |= restartGroup.l(onUpdateNotAvailable) ? 131072 : 65536;
+      dirty |= restartGroup.changedInstance(onUpdateNotAvailable) ? 131072 : 65536;
     }
     if ((3670016 & changed) == 0) {
-      dirty |= restartGroup.l(onDismissRequest) ? 1048576 : 524288;
+      dirty |= restartGroup.changedInstance(onDismissRequest) ? 1048576 : 524288;
     }
     // 599186 is the unchanged value of all seven slots (2 + 16 + 128 + 1024 + 8192 + 65536 +
     // 524288). Only then may the body be skipped.
-    if ((dirty & 2995931) == 599186 && restartGroup.s()) {
-      restartGroup.B();
+    if ((dirty & 2995931) == 599186 && restartGroup.getSkipping()) {
+      restartGroup.skipToGroupEnd();
     } else {
       if (ComposerKt.I()) {
         ComposerKt.T(-1742897977, dirty, -1,
             "com.taldavel.android.oxygen.login.ui.appupdate.AppUpdate (AppUpdate.kt:16)");
       }
       if (updateAction instanceof UpdateAction.InApp) {
-        restartGroup.e(-2035798152);
+        restartGroup.startReplaceableGroup(-2035798152);
         UpdateAction.InApp inApp = (UpdateAction.InApp) updateAction;
         // Shifting by 3 moves the five callback slots down one place to match their order in
         // showInAppUpdate. There inApp takes the first slot and gets no flags.
@@ -92,9 +92,9 @@ public abstract class AppUpdateContent {
             onDismissRequest,
             restartGroup,
             shiftedFlags & 112 | shiftedFlags & 896 | shiftedFlags & 7168 | shiftedFlags & 57344 | shiftedFlags & 458752);
-        restartGroup.O();
+        restartGroup.endReplaceableGroup();
       } else if (updateAction instanceof UpdateAction.CustomApp) {
-        restartGroup.e(-2035797768);
+        restartGroup.startReplaceableGroup(-2035797768);
         // onUpdateClick already sits in the second slot (mask 112). onDismissRequest moves down 12
         // bits from bits 19 to 21 into the third slot (mask 896).
         CustomAppUpdateContent.showCustomAppUpdate(
@@ -103,22 +103,22 @@ public abstract class AppUpdateContent {
             onDismissRequest,
             restartGroup,
             ((dirty >> 12) & 896) | (dirty & 112));
-        restartGroup.O();
+        restartGroup.endReplaceableGroup();
       } else if (Intrinsics.c(updateAction, UpdateAction.None.INSTANCE)) {
-        restartGroup.e(-2035797565);
-        restartGroup.O();
+        restartGroup.startReplaceableGroup(-2035797565);
+        restartGroup.endReplaceableGroup();
         // Called during composition, so it fires each time this branch runs.
         onDismissRequest.invoke();
       } else {
         // Other actions still open and close an empty group of their own.
-        restartGroup.e(-2035797541);
-        restartGroup.O();
+        restartGroup.startReplaceableGroup(-2035797541);
+        restartGroup.endReplaceableGroup();
       }
       if (ComposerKt.I()) {
         ComposerKt.S();
       }
     }
-    g2_2 scope = restartGroup.y();
+    ScopeUpdateScope scope = restartGroup.endRestartGroup();
     if (scope != null) {
       // Restarts this composable when it is recomposed
       final class RestartAppUpdate extends Lambda implements Function2 {
@@ -147,7 +147,7 @@ public abstract class AppUpdateContent {
         }
       }
 
-      scope.a(new RestartAppUpdate());
+      scope.updateScope(new RestartAppUpdate());
     }
   }
 }

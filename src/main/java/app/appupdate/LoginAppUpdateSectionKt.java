@@ -41,6 +41,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import resources.AppUpdateStrings;
+import androidx.compose.foundation.layout.j_2;
+import j2.j_2;
+import k2.g_2;
+import m0.i2_2;
+import m0.k3_2;
+import m0.x2_2;
 
 public abstract class LoginAppUpdateSectionKt {
     /**
@@ -91,7 +97,7 @@ public abstract class LoginAppUpdateSectionKt {
             groupComposer.startReplaceableGroup(-492369756);
             Object mandatoryValue = groupComposer.rememberedValue();
             if (mandatoryValue == Composer.Companion.getEmpty()) {
-                mandatoryValue = SnapshotStateKt.mutableStateOf$default(Boolean.valueOf(isMandatory), null, 2, null);
+                mandatoryValue = x2_2.j(Boolean.valueOf(isMandatory), null, 2, null);
                 groupComposer.updateRememberedValue(mandatoryValue);
             }
             groupComposer.endReplaceableGroup();
@@ -101,13 +107,13 @@ public abstract class LoginAppUpdateSectionKt {
             if (optionalValue == Composer.Companion.getEmpty()) {
                 // Starts as the complement of the mandatory state, so exactly one of the two
                 // panels is visible at first.
-                optionalValue = SnapshotStateKt.mutableStateOf$default(Boolean.valueOf(!isMandatory), null, 2, null);
+                optionalValue = x2_2.j(Boolean.valueOf(!isMandatory), null, 2, null);
                 groupComposer.updateRememberedValue(optionalValue);
             }
             groupComposer.endReplaceableGroup();
             MutableState mutableState2 = (MutableState) optionalValue;
             // The column always fills the width, whatever modifier the caller passed.
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
+            Modifier fillMaxWidth = j_2.h(modifier, 0.0f, 1, null);
             groupComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer, 0);
             groupComposer.startReplaceableGroup(-1323940314);
@@ -129,9 +135,9 @@ public abstract class LoginAppUpdateSectionKt {
             } else {
                 groupComposer.useNode();
             }
-            Composer updater = Updater.a(groupComposer);
-            Updater.b(updater, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.b(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer updater = k3_2.a(groupComposer);
+            k3_2.b(updater, measurePolicy, companion.getSetMeasurePolicy());
+            k3_2.b(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is applied only on insert or when it differs from the stored value, so
             // an unchanged hash costs no node update.
@@ -139,7 +145,7 @@ public abstract class LoginAppUpdateSectionKt {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(groupComposer)), groupComposer, 0);
+            materializer.invoke(i2_2.a(i2_2.b(groupComposer)), groupComposer, 0);
             groupComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Reading the state during composition subscribes this scope, so a write to it
@@ -323,14 +329,14 @@ public abstract class LoginAppUpdateSectionKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(619717971, changed2, -1, "com.example.android.oxygen.login.ui.appupdate.LoginMandatoryAppUpdate.<anonymous> (LoginAppUpdateSection.kt:64)");
                     }
-                    int textAlign = TextAlign.Companion.a();
+                    int textAlign = j2.j_2.b.a();
                     Modifier.Companion companion = Modifier.Companion;
                     // 48 marks the Text modifier slot as static, since that modifier is built only
                     // from constants here.
-                    TextKt.b(cardMessage, PaddingKt.i(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), Dp.l(16)), 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
+                    TextKt.b(cardMessage, PaddingKt.i(j_2.h(companion, 0.0f, 1, null), g_2.l(16)), 0L, 0L, null, null, null, 0L, null, j_2.g(textAlign), 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
                     // 384 marks the button's modifier slot as static. 56 = 8 + 16 + 32 flags the
                     // last three arguments as defaulted.
-                    ButtonsKt.PrimaryButton(cardButtonText, cardAction, PaddingKt.i(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), Dp.l(16)), false, null, 0.0f, composer2, 384, 56);
+                    ButtonsKt.PrimaryButton(cardButtonText, cardAction, PaddingKt.i(j_2.h(companion, 0.0f, 1, null), g_2.l(16)), false, null, 0.0f, composer2, 384, 56);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -338,7 +344,7 @@ public abstract class LoginAppUpdateSectionKt {
             }
             // 196608 = 6 << 15, which marks slot 5, the card content lambda, as static. 30 flags
             // the four null arguments as defaulted.
-            CardKt.Card(PaddingKt.i(SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null), Dp.l(6)), null, null, null, null, ComposableLambdaKt.composableLambda(groupComposer, 619717971, true, new MandatoryCardContent()), groupComposer, 196608, 30);
+            CardKt.Card(PaddingKt.i(j_2.h(modifier, 0.0f, 1, null), g_2.l(6)), null, null, null, null, ComposableLambdaKt.composableLambda(groupComposer, 619717971, true, new MandatoryCardContent()), groupComposer, 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -410,7 +416,7 @@ public abstract class LoginAppUpdateSectionKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1592904231, dirty, -1, "com.example.android.oxygen.login.ui.appupdate.LoginOptionalAppUpdate (LoginAppUpdateSection.kt:86)");
             }
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
+            Modifier fillMaxWidth = j_2.h(modifier, 0.0f, 1, null);
             groupComposer.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
@@ -430,21 +436,21 @@ public abstract class LoginAppUpdateSectionKt {
             } else {
                 groupComposer.useNode();
             }
-            Composer updater = Updater.a(groupComposer);
-            Updater.b(updater, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.b(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer updater = k3_2.a(groupComposer);
+            k3_2.b(updater, measurePolicy, companion.getSetMeasurePolicy());
+            k3_2.b(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(groupComposer)), groupComposer, 0);
+            materializer.invoke(i2_2.a(i2_2.b(groupComposer)), groupComposer, 0);
             groupComposer.startReplaceableGroup(2058660585);
             // text and click flags move from parameter slots 2 and 3 into the button's slots 1 and 2
             int shiftedDirty = dirty >> 3;
             // Example: dirty 146 gives shiftedDirty 18, so the button sees 2 (text equal) and 16
             // (click equal). Its modifier slot stays 0 because the modifier is built here.
-            ButtonsKt.SecondaryButton(buttonText, onUpdateClick, SizeKt.fillMaxWidth$default(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment.f()), 0.0f, 1, null), false, null, 0.0f, groupComposer, (shiftedDirty & 14) | (shiftedDirty & 112), 56);
+            ButtonsKt.SecondaryButton(buttonText, onUpdateClick, j_2.h(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment.getCenterHorizontally()), 0.0f, 1, null), false, null, 0.0f, groupComposer, (shiftedDirty & 14) | (shiftedDirty & 112), 56);
             groupComposer.endReplaceableGroup();
             groupComposer.endNode();
             groupComposer.endReplaceableGroup();

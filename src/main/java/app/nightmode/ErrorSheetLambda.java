@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m0.l_2;
 import m0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the sheet in its Error state, with click and action handlers that do nothing.
@@ -21,14 +21,14 @@ final class ErrorSheetLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        invoke((l_2) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         if ((($changed & 11) == 2)) {
-            if ($composer.s()) {
-                $composer.B();
+            if ($composer.getSkipping()) {
+                $composer.skipToGroupEnd();
                 return;
             }
         }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m0.l_2;
 import m0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the sheet in its Loading state, with handlers that ignore every input.
@@ -21,15 +21,15 @@ final class OptionSheetLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        invoke((l_2) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         // When bits 11 equal 2 and $composer.s() is true, the body is skipped after $composer.B().
         if ((($changed & 11) == 2)) {
-            if ($composer.s()) {
-                $composer.B();
+            if ($composer.getSkipping()) {
+                $composer.skipToGroupEnd();
                 return;
             }
         }

@@ -2,14 +2,15 @@ package challenge.dataentry2;
 
 import androidx.compose.material3.d3_2;
 
-import km.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lm.Intrinsics;
 import lm.Lambda;
 
 import xl.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
-import y.l0_2;
 
 /**
  * Button label showing the platform text android.R.string.cancel. It matches OkButtonLabel apart
@@ -27,18 +28,18 @@ final class CancelButtonLabel extends Lambda implements Function3 {
      */
     @Override
     public Object invoke(Object buttonScope, Object composer, Object changed) {
-        renderCancelButton((l0_2) buttonScope, (m0.l_2) composer, ((Number) changed).intValue());
+        renderCancelButton((RowScope) buttonScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderCancelButton(l0_2 buttonScope, m0.l_2 composer, int changed) {
+    public final void renderCancelButton(RowScope buttonScope, Composer composer, int changed) {
         // The scope is checked ahead of the early-return test, so it is checked even on the
         // skipped path.
         Intrinsics.h(buttonScope, "$this$Button");
         // Mask 81 with target 16, as in OkButtonLabel: changed = 16 can return early, while 17 or
         // 0 never does.
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (m0.n_2.I()) {

@@ -10,68 +10,79 @@ import app.designsystem.composables.HtmlTextKt;
 
 import challenge.model.ChallengeSection;
 
-import m0.g2_2;
 import m0.i2_2;
 import m0.k3_2;
-import m0.v_2;
 import m0.z1_2;
 
-import p1.c0_2;
 
 import resids.StringResIds;
 
 import v.t_2;
 
-import x1.g0_2;
 
 import xl.a0_2;
 
 import y.k0_2;
-import y.l0_2;
-import y.m0_2;
 import y.o0_2;
 import y.s_2;
-import y.u_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ChallengeDataEntryDescriptionSectionKt {
     public static final void ChallengeDataEntryDescriptionSection(ChallengeSection challengeSection, boolean showRemoveButton,
-            km.a_2 onRemoveFromChallengeClick, km.l_2 onHyperlinkClick, androidx.compose.ui.e_2 modifier,
-            m0.l_2 parentComposer, int changed, int defaults) {
+            km.a_2 onRemoveFromChallengeClick, km.l_2 onHyperlinkClick, Modifier modifier,
+            Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         lm.q_2.h(challengeSection, "challengeSection");
         lm.q_2.h(onRemoveFromChallengeClick, "onRemoveFromChallengeClick");
         lm.q_2.h(onHyperlinkClick, "onHyperlinkClick");
         // 329509528 is repeated as the key of the trace call below, and the two must match.
-        m0.l_2 composer = parentComposer.p(329509528);
+        Composer composer = parentComposer.startRestartGroup(329509528);
         // Work out which parameters changed since the last composition
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.R(challengeSection) ? 4 : 2) | changed;
+            dirty = (composer.changed(challengeSection) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.c(showRemoveButton) ? 32 : 16;
+            dirty |= composer.changed(showRemoveButton) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.l(onRemoveFromChallengeClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onRemoveFromChallengeClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.l(onHyperlinkClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onHyperlinkClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        androidx.compose.ui.e_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             actualModifier = modifier;
         } else if ((0xe000 & changed) == 0) {
             actualModifier = modifier;
-            dirty |= composer.R(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         } else {
             actualModifier = modifier;
         }
@@ -80,46 +91,46 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
         // drops each slot's middle bit, so a slot holding 2 (compared equal) or 6 (defaulted)
         // passes, while 4 (compared different) fails. Bit 0 is inside the mask, so flags carrying
         // it never take the skip branch.
-        if ((0xb6db & dirty) == 9362 && composer.s()) {
-            composer.B();
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.e_2.a_5;
+                actualModifier = Modifier.Companion;
             }
             if (m0.n_2.I()) {
                 m0.n_2.T(329509528, dirty, -1,
                         "com.example.android.app.challenge.ui.dataentry.ChallengeDataEntryDescriptionSection (ChallengeDataEntryDescriptionSection.kt:44)");
             }
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.j_2.f(actualModifier, 0.0F, 1, null);
-            composer.e(-483455358);
-            c0_2 columnMeasurePolicy = y.g_2.a(y.b_2.a.h(), x0.b_2.a.j(), composer, 0);
-            composer.e(-1323940314);
+            Modifier columnModifier = androidx.compose.foundation.layout.j_2.f(actualModifier, 0.0F, 1, null);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = y.g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int columnCompositeKeyHash = m0.i_2.a(composer, 0);
-            v_2 columnLocalMap = composer.G();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             r1.g_2.a_2 nodeCompanion = r1.g_2.p;
-            km.a_2 columnFactory = nodeCompanion.a();
-            km.q_2 columnContent = p1.v_2.b(columnModifier);
-            if (!(composer.w() instanceof m0.e_2)) {
+            Function0 columnFactory = nodeCompanion.a();
+            Function3 columnContent = p1.v_2.b(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 m0.i_2.c();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.v(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            m0.l_2 columnComposer = k3_2.a(composer);
+            Composer columnComposer = k3_2.a(composer);
             k3_2.b(columnComposer, columnMeasurePolicy, nodeCompanion.e());
             k3_2.b(columnComposer, columnLocalMap, nodeCompanion.g());
-            km.p_2 columnSetBlock = nodeCompanion.b();
+            Function2 columnSetBlock = nodeCompanion.b();
             // The hash is rewritten only when m() is true or the stored value differs.
-            if (columnComposer.m() || !lm.q_2.c(columnComposer.f(), columnCompositeKeyHash)) {
-                columnComposer.J(columnCompositeKeyHash);
-                columnComposer.A(columnCompositeKeyHash, columnSetBlock);
+            if (columnComposer.getInserting() || !lm.q_2.c(columnComposer.rememberedValue(), columnCompositeKeyHash)) {
+                columnComposer.updateRememberedValue(columnCompositeKeyHash);
+                columnComposer.apply(columnCompositeKeyHash, columnSetBlock);
             }
-            columnContent.S(i2_2.a(i2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            y.i_2 columnScope = y.i_2.a;
+            columnContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Shifting left by 3 moves challengeSection's slot 0xe into 0x70, the second-argument
             // slot, which matches its place after the null. defaults 1 marks that leading null as
             // defaulted.
@@ -134,13 +145,13 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
 
                 @Override
                 public Object O0(Object o, Object o1) {
-                    invoke((m0.l_2) o, ((Number) o1).intValue());
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(m0.l_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.s()) {
-                        innerComposer.B();
+                public final void invoke(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (m0.n_2.I()) {
                             m0.n_2.T(-589738329, innerChanged, -1,
@@ -152,43 +163,43 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                         boolean showRemove = showRemoveButton;
                         km.a_2 onRemove = onRemoveFromChallengeClick;
                         km.l_2 onLink = onHyperlinkClick;
-                        innerComposer.e(-483455358);
-                        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-                        c0_2 innerMeasurePolicy = y.g_2.a(y.b_2.a.h(), x0.b_2.a.j(), innerComposer, 0);
-                        innerComposer.e(-1323940314);
+                        innerComposer.startReplaceableGroup(-483455358);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        MeasurePolicy innerMeasurePolicy = y.g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(-1323940314);
                         int innerCompositeKeyHash = m0.i_2.a(innerComposer, 0);
-                        v_2 innerLocalMap = innerComposer.G();
+                        CompositionLocalMap innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
                         r1.g_2.a_2 innerNodeCompanion = r1.g_2.p;
-                        km.a_2 innerFactory = innerNodeCompanion.a();
-                        km.q_2 innerContent = p1.v_2.b(modifierCompanion);
-                        if (!(innerComposer.w() instanceof m0.e_2)) {
+                        Function0 innerFactory = innerNodeCompanion.a();
+                        Function3 innerContent = p1.v_2.b(modifierCompanion);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
                             m0.i_2.c();
                         }
-                        innerComposer.r();
-                        if (innerComposer.m()) {
-                            innerComposer.v(innerFactory);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(innerFactory);
                         } else {
-                            innerComposer.I();
+                            innerComposer.useNode();
                         }
-                        m0.l_2 innerUpdater = k3_2.a(innerComposer);
+                        Composer innerUpdater = k3_2.a(innerComposer);
                         k3_2.b(innerUpdater, innerMeasurePolicy, innerNodeCompanion.e());
                         k3_2.b(innerUpdater, innerLocalMap, innerNodeCompanion.g());
-                        km.p_2 innerSetBlock = innerNodeCompanion.b();
-                        if (innerUpdater.m() || !lm.q_2.c(innerUpdater.f(), innerCompositeKeyHash)) {
-                            innerUpdater.J(innerCompositeKeyHash);
-                            innerUpdater.A(innerCompositeKeyHash, innerSetBlock);
+                        Function2 innerSetBlock = innerNodeCompanion.b();
+                        if (innerUpdater.getInserting() || !lm.q_2.c(innerUpdater.rememberedValue(), innerCompositeKeyHash)) {
+                            innerUpdater.updateRememberedValue(innerCompositeKeyHash);
+                            innerUpdater.apply(innerCompositeKeyHash, innerSetBlock);
                         }
-                        innerContent.S(i2_2.a(i2_2.b(innerComposer)), innerComposer, 0);
-                        innerComposer.e(2058660585);
-                        y.i_2 innerColumnScope = y.i_2.a;
+                        innerContent.invoke(i2_2.a(i2_2.b(innerComposer)), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        ColumnScopeInstance innerColumnScope = ColumnScopeInstance.INSTANCE;
                         o0_2.a(androidx.compose.foundation.layout.j_2.i(modifierCompanion, k2.g_2.l(16)), innerComposer, 6);
                         // changed is 0, so ChallengeDescription compares every slot itself.
                         ChallengeDataEntryDescriptionSectionKt.accessChallengeDescription(section, showRemove, onRemove, onLink,
                                 innerComposer, 0);
-                        innerComposer.O();
-                        innerComposer.P();
-                        innerComposer.O();
-                        innerComposer.O();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                         if (m0.n_2.I()) {
                             m0.n_2.S();
                         }
@@ -198,21 +209,21 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             // 12582912 is 0xC00000, a 6 in the eighth argument's slot, the content. 115 is
             // 0b1110011, which defaults arguments 0, 1, 4, 5 and 6. Only the two theme values and
             // the content are taken from this call.
-            m2_2.a(null, null, theme.a(composer, themeStable).A(), theme.a(composer, themeStable).p(), 0.0F, 0.0F, null,
+            m2_2.a(null, null, androidx.compose.material3.a0_2.A(theme.a(composer, themeStable)), androidx.compose.material3.a0_2.p(theme.a(composer, themeStable)), 0.0F, 0.0F, null,
                     t0.c_2.b(composer, -589738329, true, new SurfaceContent()), composer, 12582912, 115);
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (m0.n_2.I()) {
                 m0.n_2.S();
             }
         }
-        g2_2 restartScope = composer.y();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The resolved modifier is captured, not the raw argument. defaults travels unchanged,
             // so when bit 0x10 is set the rerun still swaps in e_2.a_5.
-            androidx.compose.ui.e_2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             // Recomposes this section with the same arguments
             final class RestartSection extends lm.r_2 implements km.p_2 {
                 RestartSection() {
@@ -221,11 +232,11 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
 
                 @Override
                 public Object O0(Object o, Object o1) {
-                    invoke((m0.l_2) o, ((Number) o1).intValue());
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+                public final void invoke(Composer innerComposer, int innerChanged) {
                     // Bit 0 is ORed into changed before it goes through z1_2.a, and defaults is
                     // passed as it came in.
                     ChallengeDataEntryDescriptionSectionKt.ChallengeDataEntryDescriptionSection(challengeSection,
@@ -233,7 +244,7 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                             z1_2.a(changed | 1), defaults);
                 }
             }
-            restartScope.a(new RestartSection());
+            restartScope.updateScope(new RestartSection());
         }
     }
 
@@ -242,123 +253,123 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
      * parameter can be marked defaulted here.
      */
     private static final void ChallengeDescription(ChallengeSection challengeSection, boolean showRemoveButton,
-            km.a_2 onRemoveFromChallengeClick, km.l_2 onHyperlinkClick, m0.l_2 parentComposer, int changed) {
+            km.a_2 onRemoveFromChallengeClick, km.l_2 onHyperlinkClick, Composer parentComposer, int changed) {
         int partialDirty = changed;
-        m0.l_2 composer = parentComposer.p(-140217968);
+        Composer composer = parentComposer.startRestartGroup(-140217968);
         if ((changed & 0xe) == 0) {
-            partialDirty = (composer.R(challengeSection) ? 4 : 2) | changed;
+            partialDirty = (composer.changed(challengeSection) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            partialDirty |= composer.c(showRemoveButton) ? 32 : 16;
+            partialDirty |= composer.changed(showRemoveButton) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            partialDirty |= composer.l(onRemoveFromChallengeClick) ? 256 : 128;
+            partialDirty |= composer.changedInstance(onRemoveFromChallengeClick) ? 256 : 128;
         }
-        int dirty = (changed & 0x1c00) == 0 ? partialDirty | (composer.l(onHyperlinkClick) ? 2048 : 1024) : partialDirty;
+        int dirty = (changed & 0x1c00) == 0 ? partialDirty | (composer.changedInstance(onHyperlinkClick) ? 2048 : 1024) : partialDirty;
         // This is the same test over four slots. 1170 is 0x492 = 2+16+128+1024, and the mask
         // 0x16db keeps bit 0 plus the outer two bits of each slot.
-        if ((dirty & 0x16db) == 1170 && composer.s()) {
-            composer.B();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (m0.n_2.I()) {
                 m0.n_2.T(-140217968, dirty, -1,
                         "com.example.android.app.challenge.ui.dataentry.ChallengeDescription (ChallengeDataEntryDescriptionSection.kt:70)");
             }
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // 24 is used three times: as the first row padding value, the text column's third
             // value and the illustration column's first. Changing it moves all three gaps
             // together.
             float padding = 24;
-            androidx.compose.ui.e_2 rowModifier = s_2.a(androidx.compose.foundation.layout.g_2.k(modifierCompanion,
-                    k2.g_2.l(padding), 0.0F, 2, null), u_2.Max);
+            Modifier rowModifier = s_2.a(androidx.compose.foundation.layout.g_2.k(modifierCompanion,
+                    k2.g_2.l(padding), 0.0F, 2, null), IntrinsicSize.Max);
             // Row: description column, divider, illustration column
-            composer.e(693286680);
-            y.b_2 arrangement = y.b_2.a;
-            y.b_2.d_2 rowArrangement = arrangement.g();
-            x0.b_2.a_2 alignment = x0.b_2.a;
-            c0_2 rowMeasurePolicy = k0_2.a(rowArrangement, alignment.k(), composer, 0);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(693286680);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal rowArrangement = arrangement.getStart();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowMeasurePolicy = k0_2.a(rowArrangement, alignment.getTop(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int rowCompositeKeyHash = m0.i_2.a(composer, 0);
-            v_2 rowLocalMap = composer.G();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             r1.g_2.a_2 nodeCompanion = r1.g_2.p;
-            km.a_2 rowFactory = nodeCompanion.a();
-            km.q_2 rowContent = p1.v_2.b(rowModifier);
-            if (!(composer.w() instanceof m0.e_2)) {
+            Function0 rowFactory = nodeCompanion.a();
+            Function3 rowContent = p1.v_2.b(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 m0.i_2.c();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.v(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            m0.l_2 rowUpdater = k3_2.a(composer);
+            Composer rowUpdater = k3_2.a(composer);
             k3_2.b(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
             k3_2.b(rowUpdater, rowLocalMap, nodeCompanion.g());
-            km.p_2 rowSetBlock = nodeCompanion.b();
-            if (rowUpdater.m() || !lm.q_2.c(rowUpdater.f(), rowCompositeKeyHash)) {
-                rowUpdater.J(rowCompositeKeyHash);
-                rowUpdater.A(rowCompositeKeyHash, rowSetBlock);
+            Function2 rowSetBlock = nodeCompanion.b();
+            if (rowUpdater.getInserting() || !lm.q_2.c(rowUpdater.rememberedValue(), rowCompositeKeyHash)) {
+                rowUpdater.updateRememberedValue(rowCompositeKeyHash);
+                rowUpdater.apply(rowCompositeKeyHash, rowSetBlock);
             }
-            rowContent.S(i2_2.a(i2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
+            rowContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             // Mask 11 (0b1011) leaves the first, second and fourth padding values at their
             // defaults, so only the third, 24, applies.
-            androidx.compose.ui.e_2 textColumnModifier = androidx.compose.foundation.layout.g_2.m(l0_2.c(m0_2.a,
+            Modifier textColumnModifier = androidx.compose.foundation.layout.g_2.m(RowScope.c(RowScopeInstance.INSTANCE,
                     modifierCompanion, 1.0F, false, 2, null), 0.0F, 0.0F, k2.g_2.l(padding), 0.0F, 11, null);
-            composer.e(-483455358);
-            c0_2 textColumnMeasurePolicy = y.g_2.a(arrangement.h(), alignment.j(), composer, 0);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy textColumnMeasurePolicy = y.g_2.a(arrangement.getTop(), alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int textColumnCompositeKeyHash = m0.i_2.a(composer, 0);
-            v_2 textColumnLocalMap = composer.G();
-            km.a_2 textColumnFactory = nodeCompanion.a();
-            km.q_2 textColumnContent = p1.v_2.b(textColumnModifier);
-            if (!(composer.w() instanceof m0.e_2)) {
+            CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0 textColumnFactory = nodeCompanion.a();
+            Function3 textColumnContent = p1.v_2.b(textColumnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 m0.i_2.c();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.v(textColumnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(textColumnFactory);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            m0.l_2 textColumnUpdater = k3_2.a(composer);
+            Composer textColumnUpdater = k3_2.a(composer);
             k3_2.b(textColumnUpdater, textColumnMeasurePolicy, nodeCompanion.e());
             k3_2.b(textColumnUpdater, textColumnLocalMap, nodeCompanion.g());
-            km.p_2 textColumnSetBlock = nodeCompanion.b();
-            if (textColumnUpdater.m() || !lm.q_2.c(textColumnUpdater.f(), textColumnCompositeKeyHash)) {
-                textColumnUpdater.J(textColumnCompositeKeyHash);
-                textColumnUpdater.A(textColumnCompositeKeyHash, textColumnSetBlock);
+            Function2 textColumnSetBlock = nodeCompanion.b();
+            if (textColumnUpdater.getInserting() || !lm.q_2.c(textColumnUpdater.rememberedValue(), textColumnCompositeKeyHash)) {
+                textColumnUpdater.updateRememberedValue(textColumnCompositeKeyHash);
+                textColumnUpdater.apply(textColumnCompositeKeyHash, textColumnSetBlock);
             }
-            textColumnContent.S(i2_2.a(i2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            y.i_2 columnScope = y.i_2.a;
+            textColumnContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String description = challengeSection.getDescription();
             k1_2 theme = k1_2.a;
             int themeStable = k1_2.b;
             // Shifting left by 15 moves onHyperlinkClick's slot 0x1c00 to 0xe000000, the slot of
             // the ninth argument, where the callback sits.
             HtmlTextKt.HtmlText(description, null,
-                    g0_2.e(theme.c(composer, themeStable).b(), theme.a(composer, themeStable).p(), 0L, null, null, null,
+                    TextStyle.e(theme.c(composer, themeStable).getBodyMedium(), androidx.compose.material3.a0_2.p(theme.a(composer, themeStable)), 0L, null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                     null, 16777214, null), false, 0, 0, 0L, null, onHyperlinkClick, composer, dirty << 15 & 0xe000000, 250);
             String subDescription = challengeSection.getSubDescription();
             // The group opens before the null test and closes after it, so it exists whether or
             // not subDescription is null. A null subDescription adds neither the spacer of 4 nor
             // the text.
-            composer.e(863736613);
+            composer.startReplaceableGroup(863736613);
             if (subDescription != null) {
                 o0_2.a(androidx.compose.foundation.layout.j_2.i(modifierCompanion, k2.g_2.l(4)), composer, 6);
                 // 65534 defaults every argument in the low 16 bits except the text. The style at
                 // argument 16 lies outside that mask.
                 d3_2.b(subDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        theme.c(composer, themeStable).b(), composer, 0, 0, 65534);
+                        theme.c(composer, themeStable).getBodyMedium(), composer, 0, 0, 65534);
                 a0_2 unit = a0_2.a;
             }
-            composer.O();
+            composer.endReplaceableGroup();
             // The same wrapping applies to the remove button: the group exists even when
             // showRemoveButton is false.
-            composer.e(-1583737846);
+            composer.startReplaceableGroup(-1583737846);
             if (showRemoveButton) {
                 o0_2.a(androidx.compose.foundation.layout.j_2.i(modifierCompanion, k2.g_2.l(16)), composer, 6);
                 // Shifting right by 3 moves onRemoveFromChallengeClick's slot 0x380 into 0x70, the
@@ -368,76 +379,76 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                         androidx.compose.foundation.layout.j_2.h(modifierCompanion, 0.0F, 1, null), false, null, 0.0F,
                         composer, dirty >> 3 & 0x70 | 0x180, 56);
             }
-            composer.O();
+            composer.endReplaceableGroup();
             // These close the text column. The opening calls e, e, r(), e are undone by O, P, O, O
             // in reverse, so the two sides must stay paired.
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             v0_2.a(androidx.compose.foundation.layout.j_2.d(androidx.compose.foundation.layout.j_2.t(modifierCompanion,
                     k2.g_2.l(1)), 0.0F, 1, null), 0.0F, 0L, composer, 6, 6);
-            x0.b_2.b_3 centerHorizontally = alignment.f();
+            Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             // Mask 14 (0b1110) defaults every padding value except the first, 24.
-            androidx.compose.ui.e_2 illustrationModifier = androidx.compose.foundation.layout.g_2.m(modifierCompanion,
+            Modifier illustrationModifier = androidx.compose.foundation.layout.g_2.m(modifierCompanion,
                     k2.g_2.l(padding), 0.0F, 0.0F, 0.0F, 14, null);
-            composer.e(-483455358);
-            c0_2 illustrationMeasurePolicy = y.g_2.a(arrangement.h(), centerHorizontally, composer, 48);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy illustrationMeasurePolicy = y.g_2.a(arrangement.getTop(), centerHorizontally, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
             int illustrationCompositeKeyHash = m0.i_2.a(composer, 0);
-            v_2 illustrationLocalMap = composer.G();
-            km.a_2 illustrationFactory = nodeCompanion.a();
-            km.q_2 illustrationContent = p1.v_2.b(illustrationModifier);
-            if (!(composer.w() instanceof m0.e_2)) {
+            CompositionLocalMap illustrationLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0 illustrationFactory = nodeCompanion.a();
+            Function3 illustrationContent = p1.v_2.b(illustrationModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 m0.i_2.c();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.v(illustrationFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(illustrationFactory);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            m0.l_2 illustrationUpdater = k3_2.a(composer);
+            Composer illustrationUpdater = k3_2.a(composer);
             k3_2.b(illustrationUpdater, illustrationMeasurePolicy, nodeCompanion.e());
             k3_2.b(illustrationUpdater, illustrationLocalMap, nodeCompanion.g());
-            km.p_2 illustrationSetBlock = nodeCompanion.b();
-            if (illustrationUpdater.m() || !lm.q_2.c(illustrationUpdater.f(), illustrationCompositeKeyHash)) {
-                illustrationUpdater.J(illustrationCompositeKeyHash);
-                illustrationUpdater.A(illustrationCompositeKeyHash, illustrationSetBlock);
+            Function2 illustrationSetBlock = nodeCompanion.b();
+            if (illustrationUpdater.getInserting() || !lm.q_2.c(illustrationUpdater.rememberedValue(), illustrationCompositeKeyHash)) {
+                illustrationUpdater.updateRememberedValue(illustrationCompositeKeyHash);
+                illustrationUpdater.apply(illustrationCompositeKeyHash, illustrationSetBlock);
             }
-            illustrationContent.S(i2_2.a(i2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
+            illustrationContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             String topText = challengeSection.getIllustration().getTopText();
-            g0_2 topTextStyle = theme.c(composer, themeStable).o();
+            TextStyle topTextStyle = theme.c(composer, themeStable).getTitleSmall();
             // 65530 sets every low bit except 0 and 2, so only the text and argument 2 override
             // defaults. The style is argument 16, whose bit is clear.
-            d3_2.b(topText, null, theme.a(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            d3_2.b(topText, null, androidx.compose.material3.a0_2.i(theme.a(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, topTextStyle, composer, 0, 0, 65530);
-            f1.d_2 painter = u1.c_2.d(challengeSection.getIllustration().getImageRes(), composer, 0);
-            p1.f_2 contentScale = p1.f_2.a.a();
+            Painter painter = u1.c_2.d(challengeSection.getIllustration().getImageRes(), composer, 0);
+            ContentScale contentScale = ContentScale.a.a();
             // 25016 puts 6 in the slots of arguments 1, 2 and 4, and only bit 3 in the painter's
             // slot. 104 is 0b1101000, which defaults arguments 3, 5 and 6.
             t_2.a(painter, null, androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(80)), null,
                     contentScale, 0.0F, null, composer, 25016, 104);
             String bottomText = challengeSection.getIllustration().getBottomText();
-            g0_2 bottomTextStyle = theme.c(composer, themeStable).o();
-            d3_2.b(bottomText, null, theme.a(composer, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextStyle bottomTextStyle = theme.c(composer, themeStable).getTitleSmall();
+            d3_2.b(bottomText, null, androidx.compose.material3.a0_2.i(theme.a(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bottomTextStyle, composer, 0, 0, 65530);
             // These close the illustration column, and the next four close the row, in the same O,
             // P, O, O pattern.
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (m0.n_2.I()) {
                 m0.n_2.S();
             }
         }
-        g2_2 restartScope = composer.y();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposes the description with the same arguments
             final class RestartDescription extends lm.r_2 implements km.p_2 {
@@ -447,16 +458,16 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
 
                 @Override
                 public Object O0(Object o, Object o1) {
-                    invoke((m0.l_2) o, ((Number) o1).intValue());
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+                public final void invoke(Composer innerComposer, int innerChanged) {
                     ChallengeDataEntryDescriptionSectionKt.accessChallengeDescription(challengeSection, showRemoveButton,
                             onRemoveFromChallengeClick, onHyperlinkClick, innerComposer, z1_2.a(changed | 1));
                 }
             }
-            restartScope.a(new RestartDescription());
+            restartScope.updateScope(new RestartDescription());
         }
     }
 
@@ -465,7 +476,7 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
      * surface content and the restart block both call through it.
      */
     public static final void accessChallengeDescription(ChallengeSection challengeSection, boolean showRemoveButton,
-            km.a_2 onRemoveFromChallengeClick, km.l_2 onHyperlinkClick, m0.l_2 composer, int changed) {
+            km.a_2 onRemoveFromChallengeClick, km.l_2 onHyperlinkClick, Composer composer, int changed) {
         ChallengeDescription(challengeSection, showRemoveButton, onRemoveFromChallengeClick, onHyperlinkClick, composer,
                 changed);
     }

@@ -6,17 +6,27 @@ import androidx.compose.material3.m2_2;
 import app.designsystem.composables.ButtonsKt;
 import app.designsystem.composables.HtmlTextKt;
 
-import m0.g2_2;
 import m0.i2_2;
 import m0.k3_2;
-import m0.v_2;
 import m0.z1_2;
 
-import p1.c0_2;
 
 import xl.a0_2;
 
 import y.o0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /*
  * Dialog that shows the challenge information text with a single OK action that closes it.
@@ -26,7 +36,7 @@ public abstract class ChallengeDataEntryInfoDialog {
      * Each argument owns one slot in changed: bits 1–3 (0xe) for info and bits 4–6 (0x70) for
      * onDismissRequest. Restart key 363135077 is reused as the trace id.
      */
-    public static final void showInfoDialog(final String info, final km.a_2 onDismissRequest, m0.l_2 composer, final int changed) {
+    public static final void showInfoDialog(final String info, final km.a_2 onDismissRequest, Composer composer, final int changed) {
 
         final class DialogContent extends lm.r_2 implements km.p_2 {
             final String info;
@@ -38,9 +48,9 @@ public abstract class ChallengeDataEntryInfoDialog {
                 this.onDismissRequest = onDismissRequest;
             }
 
-            public final void content(m0.l_2 composer, int innerChanged) {
-                if ((innerChanged & 0xb) == 2 && composer.s()) {
-                    composer.B();
+            public final void content(Composer composer, int innerChanged) {
+                if ((innerChanged & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     if (m0.n_2.I()) {
                         m0.n_2.T(-1361355985, innerChanged, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeInfoDialog.<anonymous> (ChallengeDataEntryInfoDialog.kt:30)");
@@ -54,29 +64,29 @@ public abstract class ChallengeDataEntryInfoDialog {
 
             @Override
             public Object O0(Object composer, Object innerChanged) {
-                content((m0.l_2) composer, ((Number) innerChanged).intValue());
+                content((Composer) composer, ((Number) innerChanged).intValue());
                 return a0_2.a;
             }
         }
 
         lm.q_2.h(info, "info");
         lm.q_2.h(onDismissRequest, "onDismissRequest");
-        m0.l_2 restartComposer = composer.p(363135077);
+        Composer restartComposer = composer.startRestartGroup(363135077);
         int dirty;
         if ((changed & 0xe) == 0) {
             // The string goes through R() and the callback through l(). Their results give 4 or 2
             // for info and 32 or 16 for onDismissRequest.
-            dirty = (restartComposer.R(info) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(info) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.l(onDismissRequest) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         // 0x5b keeps bits 0, 1, 3, 4 and 6. The value 18 is 2 | 16, so skipping needs the false
         // result for both arguments, with bits 0, 3 and 6 clear.
-        if ((dirty & 0x5b) == 18 && restartComposer.s()) {
-            restartComposer.B();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (m0.n_2.I()) {
                 m0.n_2.T(363135077, dirty, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeInfoDialog (ChallengeDataEntryInfoDialog.kt:26)");
@@ -89,25 +99,25 @@ public abstract class ChallengeDataEntryInfoDialog {
                 m0.n_2.S();
             }
         }
-        g2_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Recompose extends lm.r_2 implements km.p_2 {
                 Recompose() {
                     super(2);
                 }
 
-                public final void recompose(m0.l_2 composer, int innerChanged) {
+                public final void recompose(Composer composer, int innerChanged) {
                     // Re-runs with the caller's original changed and bit 0 forced on.
                     ChallengeDataEntryInfoDialog.showInfoDialog(info, onDismissRequest, composer, z1_2.a(changed | 1));
                 }
 
                 @Override
                 public Object O0(Object composer, Object innerChanged) {
-                    recompose((m0.l_2) composer, ((Number) innerChanged).intValue());
+                    recompose((Composer) composer, ((Number) innerChanged).intValue());
                     return a0_2.a;
                 }
             }
-            scope.a(new Recompose());
+            scope.updateScope(new Recompose());
         }
     }
 
@@ -116,7 +126,7 @@ public abstract class ChallengeDataEntryInfoDialog {
      * showInfoDialog. No null checks are repeated here. The flags layout matches showInfoDialog:
      * info in bits 1–3, onDismiss in bits 4–6.
      */
-    private static final void showInfoContent(final String info, final km.a_2 onDismiss, m0.l_2 composer, final int changed) {
+    private static final void showInfoContent(final String info, final km.a_2 onDismiss, Composer composer, final int changed) {
 
         final class InfoContent extends lm.r_2 implements km.p_2 {
             final String info;
@@ -128,63 +138,63 @@ public abstract class ChallengeDataEntryInfoDialog {
                 this.onDismiss = onDismiss;
             }
 
-            public final void content(m0.l_2 composer, int innerChanged) {
-                if ((innerChanged & 0xb) == 2 && composer.s()) {
-                    composer.B();
+            public final void content(Composer composer, int innerChanged) {
+                if ((innerChanged & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     if (m0.n_2.I()) {
                         m0.n_2.T(-434965867, innerChanged, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeInfoContent.<anonymous> (ChallengeDataEntryInfoDialog.kt:41)");
                     }
-                    androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // One 16-unit value pads the column on every side and also sets the gap
                     // between the text and the button.
                     float padding = 16;
-                    androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g_2.i(modifier, k2.g_2.l(padding));
+                    Modifier paddedModifier = androidx.compose.foundation.layout.g_2.i(modifier, k2.g_2.l(padding));
                     String html = this.info;
                     km.a_2 listener = this.onDismiss;
-                    composer.e(-483455358);
-                    y.b_2.l_2 verticalArrangement = y.b_2.a.h();
-                    x0.b_2.a_2 alignment = x0.b_2.a;
-                    c0_2 columnPolicy = y.g_2.a(verticalArrangement, alignment.j(), composer, 0);
-                    composer.e(-1323940314);
+                    composer.startReplaceableGroup(-483455358);
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Companion alignment = Alignment.Companion;
+                    MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, alignment.getStart(), composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = m0.i_2.a(composer, 0);
-                    v_2 columnLocals = composer.G();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     r1.g_2.a_2 node = r1.g_2.p;
-                    km.a_2 columnFactory = node.a();
-                    km.q_2 columnContent = p1.v_2.b(paddedModifier);
-                    if (!(composer.w() instanceof m0.e_2)) {
+                    Function0 columnFactory = node.a();
+                    Function3 columnContent = p1.v_2.b(paddedModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
                         m0.i_2.c();
                     }
-                    composer.r();
-                    if (composer.m()) {
-                        composer.v(columnFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(columnFactory);
                     } else {
-                        composer.I();
+                        composer.useNode();
                     }
-                    m0.l_2 columnUpdater = k3_2.a(composer);
+                    Composer columnUpdater = k3_2.a(composer);
                     k3_2.b(columnUpdater, columnPolicy, node.e());
                     k3_2.b(columnUpdater, columnLocals, node.g());
-                    km.p_2 columnSetKeyHash = node.b();
-                    if (columnUpdater.m() || !lm.q_2.c(columnUpdater.f(), columnKeyHash)) {
-                        columnUpdater.J(columnKeyHash);
-                        columnUpdater.A(columnKeyHash, columnSetKeyHash);
+                    Function2 columnSetKeyHash = node.b();
+                    if (columnUpdater.getInserting() || !lm.q_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
+                        columnUpdater.updateRememberedValue(columnKeyHash);
+                        columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                     }
-                    columnContent.S(i2_2.a(i2_2.b(composer)), composer, 0);
-                    composer.e(2058660585);
-                    y.h_2 columnScope = y.i_2.a;
+                    columnContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     HtmlTextKt.HtmlText(html, null, null, false, 0, Integer.MAX_VALUE, 0L, null, null, composer, 196608, 478);
                     o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(padding)), composer, 6);
                     // The label comes from the platform android.R.string.ok resource. listener is
                     // onDismiss, so pressing the button calls the callback given to
                     // showInfoDialog.
-                    ButtonsKt.PrimaryButton(u1.f_2.a(android.R.string.ok, composer, 6), listener, columnScope.c(modifier, alignment.i()), false, null, 0.0F, composer,
+                    ButtonsKt.PrimaryButton(u1.f_2.a(android.R.string.ok, composer, 6), listener, columnScope.align(modifier, alignment.getEnd()), false, null, 0.0F, composer,
                             0, 56);
                     // O, P, O, O closes the single column, matching its three e calls and one r
                     // call.
-                    composer.O();
-                    composer.P();
-                    composer.O();
-                    composer.O();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     if (m0.n_2.I()) {
                         m0.n_2.S();
                     }
@@ -193,56 +203,56 @@ public abstract class ChallengeDataEntryInfoDialog {
 
             @Override
             public Object O0(Object composer, Object innerChanged) {
-                content((m0.l_2) composer, ((Number) innerChanged).intValue());
+                content((Composer) composer, ((Number) innerChanged).intValue());
                 return a0_2.a;
             }
         }
 
         // Restart key -1445976582 is also the trace id below; keep them equal.
-        m0.l_2 restartComposer = composer.p(-1445976582);
+        Composer restartComposer = composer.startRestartGroup(-1445976582);
         int dirty = changed;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.R(info) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(info) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.l(onDismiss) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && restartComposer.s()) {
-            restartComposer.B();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (m0.n_2.I()) {
                 m0.n_2.T(-1445976582, dirty, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeInfoContent (ChallengeDataEntryInfoDialog.kt:35)");
             }
             k1_2 theme = k1_2.a;
             int themeKey = k1_2.b;
-            long containerColor = theme.a(restartComposer, themeKey).A();
-            long contentColor = theme.a(restartComposer, themeKey).p();
+            long containerColor = androidx.compose.material3.a0_2.A(theme.a(restartComposer, themeKey));
+            long contentColor = androidx.compose.material3.a0_2.p(theme.a(restartComposer, themeKey));
             // The first argument is null here and the shape comes from theme.b(...).c(). The
             // content key -434965867 matches InfoContent's trace id.
-            m2_2.a(null, theme.b(restartComposer, themeKey).c(), containerColor, contentColor, 0.0F, 0.0F, null,
+            m2_2.a(null, theme.b(restartComposer, themeKey).getLarge(), containerColor, contentColor, 0.0F, 0.0F, null,
                     t0.c_2.b(restartComposer, -434965867, true, new InfoContent(info, onDismiss)), restartComposer, 12582912, 113);
             if (m0.n_2.I()) {
                 m0.n_2.S();
             }
         }
-        g2_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Recompose extends lm.r_2 implements km.p_2 {
                 Recompose() {
                     super(2);
                 }
 
-                public final void recompose(m0.l_2 composer, int innerChanged) {
+                public final void recompose(Composer composer, int innerChanged) {
                     ChallengeDataEntryInfoDialog.showInfoContent(info, onDismiss, composer, z1_2.a(changed | 1));
                 }
 
                 @Override
                 public Object O0(Object composer, Object innerChanged) {
-                    recompose((m0.l_2) composer, ((Number) innerChanged).intValue());
+                    recompose((Composer) composer, ((Number) innerChanged).intValue());
                     return a0_2.a;
                 }
             }
-            scope.a(new Recompose());
+            scope.updateScope(new Recompose());
         }
     }
 }

@@ -5,15 +5,12 @@ import android.text.format.DateFormat;
 
 import androidx.compose.material3.e1_2;
 import androidx.compose.material3.k1_2;
-import androidx.compose.material3.p0_2;
 import androidx.compose.material3.p1_2;
 import androidx.compose.material3.q1_2;
 import androidx.compose.material3.t0_2;
 import androidx.compose.material3.v0_2;
-import androidx.compose.material3.v2_2;
 import androidx.compose.ui.platform.d0_2;
 
-import f0.x_2;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -27,11 +24,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.designsystem.composables.ButtonsKt;
-import m0.f1_2;
-import m0.g2_2;
 import m0.i2_2;
 import m0.k3_2;
-import m0.v_2;
 import m0.x2_2;
 import m0.z1_2;
 import challenge.model.InputDataInfo;
@@ -41,16 +35,35 @@ import resids.TextStyleResIds;
 import app.util3.DateUtils2;
 import app.util3.NumberUtils;
 
-import p1.c0_2;
 
 import xl.a0_2;
 
 import y.k0_2;
-import y.l0_2;
-import y.m0_2;
 import y.o0_2;
 import y.s_2;
-import y.u_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This file contains the function that renders the Challenge data entry input part.
@@ -61,116 +74,116 @@ public abstract class ChallengeDataEntryInputSectionKt {
      * between them. Callbacks are passed on to Inputs, and the result column reads only
      * resultSection.
      */
-    public static final void ChallengeDataEntryInputSection(final ResultSection resultSection, final List list, final km.q_2 onSaveClick, final km.a_2 onInfoClick, m0.l_2 composer, final int changed) {
+    public static final void ChallengeDataEntryInputSection(final ResultSection resultSection, final List list, final km.q_2 onSaveClick, final km.a_2 onInfoClick, Composer composer, final int changed) {
         lm.q_2.h(resultSection, "resultSection");
         lm.q_2.h(list, "lastEntries");
         lm.q_2.h(onSaveClick, "onSaveClick");
         lm.q_2.h(onInfoClick, "onInfoClick");
-        m0.l_2 composer1 = composer;
-        composer1 = composer1.p(-51496003);
+        Composer composer1 = composer;
+        composer1 = composer1.startRestartGroup(-51496003);
         if (m0.n_2.I()) {
             m0.n_2.T(-51496003, changed, -1, "com.example.android.sample.challenge.ui.dataentry.ChallengeDataEntryInputSection (ChallengeDataEntryInputSection.kt:79)");
         }
-        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
+        Modifier.Companion companion = Modifier.Companion;
         // The row's height comes from its children's maximum intrinsic height, which gives the
         // divider below a bounded height to fill.
-        androidx.compose.ui.e_2 rowModifier = s_2.a(companion, u_2.Max);
-        x0.b_2.a_2 alignment = x0.b_2.a;
-        x0.b_2.c_2 vCenter = alignment.h();
-        y.b_2 arrangement = y.b_2.a;
-        y.b_2.e_2 spaceBetween = arrangement.f();
-        composer1.e(693286680);
-        c0_2 rowMeasurePolicy = k0_2.a(spaceBetween, vCenter, composer1, 54);
-        composer1.e(-1323940314);
+        Modifier rowModifier = s_2.a(companion, IntrinsicSize.Max);
+        Alignment.Companion alignment = Alignment.Companion;
+        Alignment.Vertical vCenter = alignment.getCenterVertically();
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceEvenly();
+        composer1.startReplaceableGroup(693286680);
+        MeasurePolicy rowMeasurePolicy = k0_2.a(spaceBetween, vCenter, composer1, 54);
+        composer1.startReplaceableGroup(-1323940314);
         int compositeKeyHash = m0.i_2.a(composer1, 0);
-        v_2 compositionLocalMap = composer1.G();
+        CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
         r1.g_2.a_2 nodeFactory = r1.g_2.p;
-        km.a_2 factory = nodeFactory.a();
-        km.q_2 materializerOf = p1.v_2.b(rowModifier);
-        // Layout nodes can only be emitted under an applier of type m0.e_2; any other applier goes
+        Function0 factory = nodeFactory.a();
+        Function3 materializerOf = p1.v_2.b(rowModifier);
+        // Layout nodes can only be emitted under an applier of type Applier; any other applier goes
         // to m0.i_2.c() instead.
-        if (!(composer1.w() instanceof m0.e_2)) {
+        if (!(composer1.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        composer1.r();
+        composer1.startReusableNode();
         // On first composition the node is created through the factory; on later passes the
         // existing node is reused.
-        if (composer1.m()) {
-            composer1.v(factory);
+        if (composer1.getInserting()) {
+            composer1.createNode(factory);
         } else {
-            composer1.I();
+            composer1.useNode();
         }
-        m0.l_2 updater = k3_2.a(composer1);
+        Composer updater = k3_2.a(composer1);
         k3_2.b(updater, rowMeasurePolicy, nodeFactory.e());
         k3_2.b(updater, compositionLocalMap, nodeFactory.g());
-        km.p_2 setCompositeKeyHash = nodeFactory.b();
+        Function2 setCompositeKeyHash = nodeFactory.b();
         // The composite key hash is written only for a new node or when it differs from the stored
         // one, so unchanged recompositions skip the setter.
-        if (updater.m() || !lm.q_2.c(updater.f(), compositeKeyHash)) {
-            updater.J(compositeKeyHash);
-            updater.A(compositeKeyHash, setCompositeKeyHash);
+        if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.S(i2_2.a(i2_2.b(composer1)), composer1, 0);
-        composer1.e(2058660585);
-        m0_2 rowScope = m0_2.a;
+        materializerOf.invoke(i2_2.a(i2_2.b(composer1)), composer1, 0);
+        composer1.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The inputs take 0.6 of the row width and the result takes the remaining 0.4 in the call
         // further down. Both sides get the same 24 dp horizontal padding.
-        androidx.compose.ui.e_2 inputsWeight = l0_2.c(rowScope, companion, 0.6F, false, 2, null);
+        Modifier inputsWeight = RowScope.c(rowScope, companion, 0.6F, false, 2, null);
         float horizontalPadding = 24;
-        androidx.compose.ui.e_2 inputsModifier = androidx.compose.foundation.layout.g_2.k(inputsWeight, k2.g_2.l(horizontalPadding), 0.0F, 2, null);
-        composer1.e(-483455358);
-        c0_2 columnMeasurePolicy = y.g_2.a(arrangement.h(), alignment.j(), composer1, 0);
-        composer1.e(-1323940314);
+        Modifier inputsModifier = androidx.compose.foundation.layout.g_2.k(inputsWeight, k2.g_2.l(horizontalPadding), 0.0F, 2, null);
+        composer1.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy = y.g_2.a(arrangement.getTop(), alignment.getStart(), composer1, 0);
+        composer1.startReplaceableGroup(-1323940314);
         int compositeKeyHash2 = m0.i_2.a(composer1, 0);
-        v_2 compositionLocalMap2 = composer1.G();
-        km.a_2 factory2 = nodeFactory.a();
-        km.q_2 materializerOf2 = p1.v_2.b(inputsModifier);
-        if (!(composer1.w() instanceof m0.e_2)) {
+        CompositionLocalMap compositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
+        Function0 factory2 = nodeFactory.a();
+        Function3 materializerOf2 = p1.v_2.b(inputsModifier);
+        if (!(composer1.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        composer1.r();
-        if (composer1.m()) {
-            composer1.v(factory2);
+        composer1.startReusableNode();
+        if (composer1.getInserting()) {
+            composer1.createNode(factory2);
         } else {
-            composer1.I();
+            composer1.useNode();
         }
-        m0.l_2 updater2 = k3_2.a(composer1);
+        Composer updater2 = k3_2.a(composer1);
         k3_2.b(updater2, columnMeasurePolicy, nodeFactory.e());
         k3_2.b(updater2, compositionLocalMap2, nodeFactory.g());
-        km.p_2 setCompositeKeyHash2 = nodeFactory.b();
-        if (updater2.m() || !lm.q_2.c(updater2.f(), compositeKeyHash2)) {
-            updater2.J(compositeKeyHash2);
-            updater2.A(compositeKeyHash2, setCompositeKeyHash2);
+        Function2 setCompositeKeyHash2 = nodeFactory.b();
+        if (updater2.getInserting() || !lm.q_2.c(updater2.rememberedValue(), compositeKeyHash2)) {
+            updater2.updateRememberedValue(compositeKeyHash2);
+            updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
         }
-        materializerOf2.S(i2_2.a(i2_2.b(composer1)), composer1, 0);
-        composer1.e(2058660585);
-        y.i_2 columnScope = y.i_2.a;
+        materializerOf2.invoke(i2_2.a(i2_2.b(composer1)), composer1, 0);
+        composer1.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Flags are remapped to Inputs' parameter slots, three bits per parameter. onInfoClick's
         // bits stay at 0x1c00, while onSaveClick's bits move from 0x380 to 0xe000 (0x380 << 6 =
         // 0xE000). 0x200 is written into the list slot at 0x380.
         Inputs(resultSection.getUnitOfMeasure(), resultSection.getInputDataInfo(), list, onInfoClick, onSaveClick, composer1, changed & 0x1c00 | 0x200 | changed << 6 & 0xe000);
         // These four calls close the column's groups and node in reverse order of opening;
         // dropping or reordering one leaves the composer unbalanced.
-        composer1.O();
-        composer1.P();
-        composer1.O();
-        composer1.O();
+        composer1.endReplaceableGroup();
+        composer1.endNode();
+        composer1.endReplaceableGroup();
+        composer1.endReplaceableGroup();
         // Divider 1 dp wide between the inputs and the result.
         v0_2.a(androidx.compose.foundation.layout.j_2.t(androidx.compose.foundation.layout.j_2.d(companion, 0.0F, 1, null), k2.g_2.l(1)), 0.0F, 0L, composer1, 6, 6);
         // Only resultSection's bits (0xe) are forwarded. defaults is 0 because a modifier is
         // always passed here.
-        UserResult(resultSection, androidx.compose.foundation.layout.j_2.d(l0_2.c(rowScope, androidx.compose.foundation.layout.g_2.k(companion, k2.g_2.l(horizontalPadding), 0.0F, 2, null), 0.4F, false, 2, null), 0.0F, 1, null), composer1, changed & 0xe, 0);
-        composer1.O();
-        composer1.P();
-        composer1.O();
-        composer1.O();
+        UserResult(resultSection, androidx.compose.foundation.layout.j_2.d(RowScope.c(rowScope, androidx.compose.foundation.layout.g_2.k(companion, k2.g_2.l(horizontalPadding), 0.0F, 2, null), 0.4F, false, 2, null), 0.0F, 1, null), composer1, changed & 0xe, 0);
+        composer1.endReplaceableGroup();
+        composer1.endNode();
+        composer1.endReplaceableGroup();
+        composer1.endReplaceableGroup();
         if (m0.n_2.I()) {
             m0.n_2.S();
         }
 
         // When a restart scope is returned, it gets a lambda that calls this function again with
         // the captured arguments and the caller's flags with bit 0 set.
-        g2_2 scopeUpdateScope = composer1.y();
+        ScopeUpdateScope scopeUpdateScope = composer1.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restarts this composable when its scope is invalidated.
             final class DataEntryInputSectionContent extends lm.r_2 implements km.p_2 {
@@ -180,15 +193,15 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                 @Override
                 public Object O0(Object composerArg, Object flagsArg) {
-                    invoke((m0.l_2) composerArg, ((Number) flagsArg).intValue());
+                    invoke((Composer) composerArg, ((Number) flagsArg).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(m0.l_2 restartComposer, int force) {
+                public final void invoke(Composer restartComposer, int force) {
                     ChallengeDataEntryInputSectionKt.ChallengeDataEntryInputSection(resultSection, list, onSaveClick, onInfoClick, restartComposer, z1_2.a(changed | 1));
                 }
             }
-            scopeUpdateScope.a(new DataEntryInputSectionContent());
+            scopeUpdateScope.updateScope(new DataEntryInputSectionContent());
         }
     }
 
@@ -197,9 +210,9 @@ public abstract class ChallengeDataEntryInputSectionKt {
      * date, the dialog visibility and the text are held in state objects kept by the composer, so
      * they survive recomposition.
      */
-    private static final void Inputs(final String unitOfMeasure, final InputDataInfo inputDataInfo, final List list, final km.a_2 onInfoClick, final km.q_2 onSaveClick, m0.l_2 composer, final int changed) {
-        m0.l_2 composer1 = composer;
-        composer1 = composer1.p(-1713915053);
+    private static final void Inputs(final String unitOfMeasure, final InputDataInfo inputDataInfo, final List list, final km.a_2 onInfoClick, final km.q_2 onSaveClick, Composer composer, final int changed) {
+        Composer composer1 = composer;
+        composer1 = composer1.startRestartGroup(-1713915053);
         if (m0.n_2.I()) {
             m0.n_2.T(-1713915053, changed, -1, "com.example.android.sample.challenge.ui.dataentry.Inputs (ChallengeDataEntryInputSection.kt:142)");
         }
@@ -207,51 +220,51 @@ public abstract class ChallengeDataEntryInputSectionKt {
         // Remembered without keys, so the initial date is fixed on first composition and is not
         // reset when inputDataInfo changes. It is today's entry date, or the current time when
         // there is no entry today.
-        composer1.e(-492369756);
-        Object dateCached = composer1.f();
-        m0.l_2.a_2 composerCompanion = m0.l_2.a;
-        if (dateCached == composerCompanion.a()) {
+        composer1.startReplaceableGroup(-492369756);
+        Object dateCached = composer1.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (dateCached == composerCompanion.getEmpty()) {
             LastEntry todayEntry = inputDataInfo.getTodayEntry();
             dateCached = x2_2.j(todayEntry != null ? todayEntry.getDateMillis() : new Date().getTime(), null, 2, null);
-            composer1.J(dateCached);
+            composer1.updateRememberedValue(dateCached);
         }
-        composer1.O();
-        final f1_2 dateMillisState = (f1_2) dateCached;
-        composer1.e(-492369756);
-        Object dialogCached = composer1.f();
-        if (dialogCached == composerCompanion.a()) {
+        composer1.endReplaceableGroup();
+        final MutableState dateMillisState = (MutableState) dateCached;
+        composer1.startReplaceableGroup(-492369756);
+        Object dialogCached = composer1.rememberedValue();
+        if (dialogCached == composerCompanion.getEmpty()) {
             dialogCached = x2_2.j(Boolean.FALSE, null, 2, null);
-            composer1.J(dialogCached);
+            composer1.updateRememberedValue(dialogCached);
         }
-        composer1.O();
-        final f1_2 dialogVisibleState = (f1_2) dialogCached;
+        composer1.endReplaceableGroup();
+        final MutableState dialogVisibleState = (MutableState) dialogCached;
         Object[] saveableInputs = new Object[0];
-        u0.i_2 saver = e2.k0_2.d.a();
-        composer1.e(1734935142);
+        Saver saver = TextFieldValue.d.a();
+        composer1.startReplaceableGroup(1734935142);
         // The initializer is rebuilt when inputDataInfo changes. It builds the text from today's
         // entry value, or from an empty string when there is no entry today.
-        boolean inputDataChanged = composer1.R(inputDataInfo);
-        Object textCached = composer1.f();
-        if (inputDataChanged || textCached == composerCompanion.a()) {
+        boolean inputDataChanged = composer1.changed(inputDataInfo);
+        Object textCached = composer1.rememberedValue();
+        if (inputDataChanged || textCached == composerCompanion.getEmpty()) {
             final class DateFieldState extends lm.r_2 implements km.a_2 {
                 DateFieldState() {
                     super(0);
                 }
 
                 @Override
-                public final f1_2 a() {
-                    return x2_2.j(new e2.k0_2(ChallengeDataEntryInputSectionKt.accessFormatEntryValue(inputDataInfo.getTodayEntry()), 0L, null, 6, null), null, 2, null);
+                public final MutableState a() {
+                    return x2_2.j(new TextFieldValue(ChallengeDataEntryInputSectionKt.accessFormatEntryValue(inputDataInfo.getTodayEntry()), 0L, null, 6, null), null, 2, null);
                 }
             }
             textCached = new DateFieldState();
-            composer1.J(textCached);
+            composer1.updateRememberedValue(textCached);
         }
         km.a_2 textInit = (km.a_2) textCached;
-        composer1.O();
-        final f1_2 textState = u0.b_2.d(saveableInputs, saver, null, textInit, composer1, 72, 4);
+        composer1.endReplaceableGroup();
+        final MutableState textState = u0.b_2.d(saveableInputs, saver, null, textInit, composer1, 72, 4);
         // Uses the first locale of the current configuration, falling back to Locale.getDefault()
         // when there is none.
-        Locale locale = androidx.core.os.f_2.a((Configuration) composer1.D(d0_2.f())).c(0);
+        Locale locale = androidx.core.os.f_2.a((Configuration) composer1.consume(d0_2.f())).c(0);
         if (locale == null) {
             locale = Locale.getDefault();
         }
@@ -268,14 +281,14 @@ public abstract class ChallengeDataEntryInputSectionKt {
         } else {
             selectedDateText = "";
         }
-        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
-        androidx.compose.ui.e_2 dateFieldWidth = androidx.compose.foundation.layout.j_2.h(companion, 0.0F, 1, null);
-        composer1.e(1734935617);
-        boolean dialogChanged = composer1.R(dialogVisibleState);
-        Object toggleCached = composer1.f();
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier dateFieldWidth = androidx.compose.foundation.layout.j_2.h(companion, 0.0F, 1, null);
+        composer1.startReplaceableGroup(1734935617);
+        boolean dialogChanged = composer1.changed(dialogVisibleState);
+        Object toggleCached = composer1.rememberedValue();
         // The toggle is rebuilt only when the dialog state object changes; each call flips
         // visibility.
-        if (dialogChanged || toggleCached == composerCompanion.a()) {
+        if (dialogChanged || toggleCached == composerCompanion.getEmpty()) {
             final class ToggleAction extends lm.r_2 implements km.a_2 {
                 ToggleAction() {
                     super(0);
@@ -288,35 +301,35 @@ public abstract class ChallengeDataEntryInputSectionKt {
                 }
 
                 public final void invoke() {
-                    f1_2 state = dialogVisibleState;
+                    MutableState state = dialogVisibleState;
                     ChallengeDataEntryInputSectionKt.accessSetDialogVisible(state, !ChallengeDataEntryInputSectionKt.accessIsDialogVisible(state));
                 }
             }
             toggleCached = new ToggleAction();
-            composer1.J(toggleCached);
+            composer1.updateRememberedValue(toggleCached);
         }
         km.a_2 onDateFieldClick = (km.a_2) toggleCached;
-        composer1.O();
+        composer1.endReplaceableGroup();
         // The date field only reacts to clicks. Text typed into it is dropped by
         // NoOpStringCallback, so the date changes only through the picker.
-        androidx.compose.ui.e_2 dateFieldModifier = androidx.compose.foundation.e_2.e(dateFieldWidth, false, null, null, onDateFieldClick, 7, null);
+        Modifier dateFieldModifier = androidx.compose.foundation.e_2.e(dateFieldWidth, false, null, null, onDateFieldClick, 7, null);
         p1_2 textFieldDefaults = p1_2.a;
         k1_2 theme = k1_2.a;
         int themeKey = k1_2.b;
-        long disabledTextColor = theme.a(composer1, themeKey).p();
-        long disabledBorderColor = theme.a(composer1, themeKey).t();
-        long disabledPlaceholderColor = theme.a(composer1, themeKey).q();
-        long disabledLabelColor = theme.a(composer1, themeKey).q();
-        long disabledLeadingIconColor = theme.a(composer1, themeKey).q();
-        long disabledTrailingIconColor = theme.a(composer1, themeKey).q();
-        v2_2 colors = textFieldDefaults.c(0L, 0L, disabledTextColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, 0L, 0L, disabledBorderColor, 0L, 0L, 0L, disabledLeadingIconColor, 0L, 0L, 0L, disabledTrailingIconColor, 0L, 0L,
+        long disabledTextColor = androidx.compose.material3.a0_2.p(theme.a(composer1, themeKey));
+        long disabledBorderColor = androidx.compose.material3.a0_2.t(theme.a(composer1, themeKey));
+        long disabledPlaceholderColor = androidx.compose.material3.a0_2.q(theme.a(composer1, themeKey));
+        long disabledLabelColor = androidx.compose.material3.a0_2.q(theme.a(composer1, themeKey));
+        long disabledLeadingIconColor = androidx.compose.material3.a0_2.q(theme.a(composer1, themeKey));
+        long disabledTrailingIconColor = androidx.compose.material3.a0_2.q(theme.a(composer1, themeKey));
+        TextFieldColors colors = textFieldDefaults.c(0L, 0L, disabledTextColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, 0L, 0L, disabledBorderColor, 0L, 0L, 0L, disabledLeadingIconColor, 0L, 0L, 0L, disabledTrailingIconColor, 0L, 0L,
                 0L, disabledLabelColor, 0L, 0L, 0L, disabledPlaceholderColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer1, 0, 0, 0, 0, 3072,
                 1574821883, 4095);
         NoOpStringCallback onValueChange = NoOpStringCallback.INSTANCE;
         ChallengeDataEntryInputSingletons singletons = ChallengeDataEntryInputSingletons.instance;
         q1_2.b(selectedDateText, onValueChange, dateFieldModifier, false, true, null, singletons.getDateLabel(), null, singletons.getDateLeadingIcon(), null, null, null, null, false, null, null,
                 null, false, 0, 0, null, null, colors, composer1, 102263856, 0, 0, 4193952);
-        composer1.e(1045719771);
+        composer1.startReplaceableGroup(1045719771);
         if (isDialogVisible(dialogVisibleState)) {
             // The dialog opens on the stored date. It falls back to today's entry date, and
             // otherwise opens with no preselection.
@@ -368,16 +381,16 @@ public abstract class ChallengeDataEntryInputSectionKt {
                         entry = (LastEntry) match;
                     } while (!DateUtils2.isSameDay(selected != null ? ChallengeDataEntryInputSectionKt.accessUtcToLocalMillis(selected.longValue()) : 0L, entry.getDateMillis()));
                     LastEntry found = (LastEntry) match;
-                    ChallengeDataEntryInputSectionKt.accessSetTextFieldValue(textState, new e2.k0_2(ChallengeDataEntryInputSectionKt.accessFormatEntryValue(found), 0L, null, 6, null));
+                    ChallengeDataEntryInputSectionKt.accessSetTextFieldValue(textState, new TextFieldValue(ChallengeDataEntryInputSectionKt.accessFormatEntryValue(found), 0L, null, 6, null));
                 }
             }
             // Not remembered, so a new handler is created on each composition while the dialog is
             // shown.
             DateSelectHandler dateSelect = new DateSelectHandler();
-            composer1.e(1734937242);
-            boolean closeChanged = composer1.R(dialogVisibleState);
-            Object closeCached = composer1.f();
-            if (closeChanged || closeCached == composerCompanion.a()) {
+            composer1.startReplaceableGroup(1734937242);
+            boolean closeChanged = composer1.changed(dialogVisibleState);
+            Object closeCached = composer1.rememberedValue();
+            if (closeChanged || closeCached == composerCompanion.getEmpty()) {
                 final class CloseAction extends lm.r_2 implements km.a_2 {
                     CloseAction() {
                         super(0);
@@ -394,25 +407,25 @@ public abstract class ChallengeDataEntryInputSectionKt {
                     }
                 }
                 closeCached = new CloseAction();
-                composer1.J(closeCached);
+                composer1.updateRememberedValue(closeCached);
             }
 
             // Closing only hides the dialog and leaves the stored date as it was.
             km.a_2 dismiss = (km.a_2) closeCached;
-            composer1.O();
+            composer1.endReplaceableGroup();
             MpsDatePickerDialog(selectedMillis, minMillis, maxMillis, dateSelect, dismiss, composer1, 0);
         }
 
-        composer1.O();
+        composer1.endReplaceableGroup();
         // 8 dp gap between the date field and the value field.
         o0_2.a(androidx.compose.foundation.layout.j_2.i(companion, k2.g_2.l(8)), composer1, 6);
-        e2.k0_2 textValue = getTextFieldValue(textState);
-        x_2 keyboardOptions = x_2.c(x_2.e.a(), 0, false, e2.v_2.a.e(), 0, 11, null);
-        androidx.compose.ui.e_2 valueFieldModifier = androidx.compose.foundation.layout.j_2.h(companion, 0.0F, 1, null);
-        composer1.e(1734937401);
-        boolean textChanged = composer1.R(textState);
-        Object changeCached = composer1.f();
-        if (textChanged || changeCached == composerCompanion.a()) {
+        TextFieldValue textValue = getTextFieldValue(textState);
+        KeyboardOptions keyboardOptions = KeyboardOptions.c(KeyboardOptions.e.a(), 0, false, e2.v_2.a.e(), 0, 11, null);
+        Modifier valueFieldModifier = androidx.compose.foundation.layout.j_2.h(companion, 0.0F, 1, null);
+        composer1.startReplaceableGroup(1734937401);
+        boolean textChanged = composer1.changed(textState);
+        Object changeCached = composer1.rememberedValue();
+        if (textChanged || changeCached == composerCompanion.getEmpty()) {
             final class TextChangeHandler extends lm.r_2 implements km.l_2 {
                 TextChangeHandler() {
                     super(1);
@@ -420,21 +433,21 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                 @Override
                 public Object V(Object value) {
-                    invoke((e2.k0_2) value);
+                    invoke((TextFieldValue) value);
                     return a0_2.a;
                 }
 
-                public final void invoke(e2.k0_2 it) {
+                public final void invoke(TextFieldValue it) {
                     lm.q_2.h(it, "it");
                     ChallengeDataEntryInputSectionKt.accessSetTextFieldValue(textState, it);
                 }
             }
             changeCached = new TextChangeHandler();
-            composer1.J(changeCached);
+            composer1.updateRememberedValue(changeCached);
         }
 
         km.l_2 onTextChange = (km.l_2) changeCached;
-        composer1.O();
+        composer1.endReplaceableGroup();
         // Trailing info icon of the value field.
         final class InputsContent extends lm.r_2 implements km.p_2 {
             InputsContent() {
@@ -443,32 +456,32 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
             @Override
             public Object O0(Object composerArg, Object flagsArg) {
-                invoke((m0.l_2) composerArg, ((Number) flagsArg).intValue());
+                invoke((Composer) composerArg, ((Number) flagsArg).intValue());
                 return a0_2.a;
             }
 
-            public final void invoke(m0.l_2 iconComposer, int flags) {
+            public final void invoke(Composer iconComposer, int flags) {
                 // The icon is skipped only when its flags report no change and the composer allows
                 // skipping.
-                if ((flags & 0xb) == 2 && iconComposer.s()) {
-                    iconComposer.B();
+                if ((flags & 0xb) == 2 && iconComposer.getSkipping()) {
+                    iconComposer.skipToGroupEnd();
                 } else {
                     if (m0.n_2.I()) {
                         m0.n_2.T(2053602981, flags, -1, "com.example.android.sample.challenge.ui.dataentry.Inputs.<anonymous> (ChallengeDataEntryInputSection.kt:226)");
                     }
-                    g1.e_2 infoIcon = j0.f_2.a(i0.a_2.a.a());
+                    ImageVector infoIcon = j0.f_2.a(i0.a_2.a.a());
                     String description = u1.f_2.a(TextStyleResIds.infoContentDescription, iconComposer, 0);
-                    androidx.compose.ui.e_2.a_2 iconCompanion = androidx.compose.ui.e_2.a_5;
-                    iconComposer.e(1734938266);
+                    Modifier.Companion iconCompanion = Modifier.Companion;
+                    iconComposer.startReplaceableGroup(1734938266);
                     // The click action is rebuilt only when onInfoClick changes identity.
-                    boolean infoChanged = iconComposer.l(onInfoClick);
-                    Object infoCached = iconComposer.f();
-                    if (infoChanged || infoCached == m0.l_2.a.a()) {
+                    boolean infoChanged = iconComposer.changedInstance(onInfoClick);
+                    Object infoCached = iconComposer.rememberedValue();
+                    if (infoChanged || infoCached == Composer.Companion.getEmpty()) {
                         infoCached = new InfoClickAction(onInfoClick);
-                        iconComposer.J(infoCached);
+                        iconComposer.updateRememberedValue(infoCached);
                     }
                     km.a_2 onIconClick = (km.a_2) infoCached;
-                    iconComposer.O();
+                    iconComposer.endReplaceableGroup();
                     e1_2.b(infoIcon, description, androidx.compose.foundation.e_2.e(iconCompanion, false, null, null, onIconClick, 7, null), 0L, iconComposer, 0, 8);
                     if (m0.n_2.I()) {
                         m0.n_2.S();
@@ -483,14 +496,14 @@ public abstract class ChallengeDataEntryInputSectionKt {
         // 16 dp gap before the save button.
         o0_2.a(androidx.compose.foundation.layout.j_2.i(companion, k2.g_2.l(16)), composer1, 6);
         String buttonText = u1.f_2.a(TextStyleResIds.textStyleB, composer1, 0);
-        androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.j_2.h(companion, 0.0F, 1, null);
-        composer1.e(1734938517);
+        Modifier buttonModifier = androidx.compose.foundation.layout.j_2.h(companion, 0.0F, 1, null);
+        composer1.startReplaceableGroup(1734938517);
         // The save action captures onSaveClick, unitOfMeasure, textState and dateMillisState. A
         // change to any of them remembers a new action, so a click never uses stale captures.
-        boolean saveChanged = composer1.l(onSaveClick) | composer1.R(unitOfMeasure) | composer1.R(textState);
-        boolean submitChanged = saveChanged | composer1.R(dateMillisState);
-        Object submitCached = composer1.f();
-        if (submitChanged || submitCached == composerCompanion.a()) {
+        boolean saveChanged = composer1.changedInstance(onSaveClick) | composer1.changed(unitOfMeasure) | composer1.changed(textState);
+        boolean submitChanged = saveChanged | composer1.changed(dateMillisState);
+        Object submitCached = composer1.rememberedValue();
+        if (submitChanged || submitCached == composerCompanion.getEmpty()) {
             final class SubmitAction extends lm.r_2 implements km.a_2 {
                 SubmitAction() {
                     super(0);
@@ -509,17 +522,17 @@ public abstract class ChallengeDataEntryInputSectionKt {
                 }
             }
             submitCached = new SubmitAction();
-            composer1.J(submitCached);
+            composer1.updateRememberedValue(submitCached);
         }
 
         km.a_2 onClick = (km.a_2) submitCached;
-        composer1.O();
+        composer1.endReplaceableGroup();
         ButtonsKt.PrimaryButton(buttonText, onClick, buttonModifier, false, null, 0.0F, composer1, 384, 56);
         if (m0.n_2.I()) {
             m0.n_2.S();
         }
 
-        g2_2 scopeUpdateScope = composer1.y();
+        ScopeUpdateScope scopeUpdateScope = composer1.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class InputsPreviewContent extends lm.r_2 implements km.p_2 {
                 InputsPreviewContent() {
@@ -528,39 +541,39 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                 @Override
                 public Object O0(Object composerArg, Object flagsArg) {
-                    invoke((m0.l_2) composerArg, ((Number) flagsArg).intValue());
+                    invoke((Composer) composerArg, ((Number) flagsArg).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(m0.l_2 restartComposer, int force) {
+                public final void invoke(Composer restartComposer, int force) {
                     ChallengeDataEntryInputSectionKt.accessInputs(unitOfMeasure, inputDataInfo, list, onInfoClick, onSaveClick, restartComposer, z1_2.a(changed | 1));
                 }
             }
-            scopeUpdateScope.a(new InputsPreviewContent());
+            scopeUpdateScope.updateScope(new InputsPreviewContent());
         }
     }
 
-    private static final e2.k0_2 getTextFieldValue(f1_2 state) {
-        return (e2.k0_2) state.getValue();
+    private static final TextFieldValue getTextFieldValue(MutableState state) {
+        return (TextFieldValue) state.getValue();
     }
 
-    private static final void setTextFieldValue(f1_2 state, e2.k0_2 value) {
+    private static final void setTextFieldValue(MutableState state, TextFieldValue value) {
         state.setValue(value);
     }
 
-    private static final Long getDateMillis(f1_2 state) {
+    private static final Long getDateMillis(MutableState state) {
         return (Long) state.getValue();
     }
 
-    private static final void setDateMillis(f1_2 state, Long value) {
+    private static final void setDateMillis(MutableState state, Long value) {
         state.setValue(value);
     }
 
-    private static final boolean isDialogVisible(f1_2 state) {
+    private static final boolean isDialogVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    private static final void setDialogVisible(f1_2 state, boolean value) {
+    private static final void setDialogVisible(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -569,29 +582,29 @@ public abstract class ChallengeDataEntryInputSectionKt {
      * three bits of changed. A slot left at 0 is filled by comparing against the previous value: 4
      * means changed, 2 means the same.
      */
-    private static final void MpsDatePickerDialog(final Long selectedMillis, final long minMillis, final long maxMillis, final km.l_2 onDateSelect, final km.a_2 onDismiss, m0.l_2 composer, final int changed) {
+    private static final void MpsDatePickerDialog(final Long selectedMillis, final long minMillis, final long maxMillis, final km.l_2 onDateSelect, final km.a_2 onDismiss, Composer composer, final int changed) {
         int dirty = changed;
-        m0.l_2 composer1 = composer;
-        composer1 = composer1.p(113952765);
+        Composer composer1 = composer;
+        composer1 = composer1.startRestartGroup(113952765);
         if ((changed & 0xe) == 0) {
-            dirty = (composer1.R(selectedMillis) ? 4 : 2) | changed;
+            dirty = (composer1.changed(selectedMillis) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer1.j(minMillis) ? 32 : 16;
+            dirty |= composer1.changed(minMillis) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer1.j(maxMillis) ? 256 : 128;
+            dirty |= composer1.changed(maxMillis) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer1.l(onDateSelect) ? 2048 : 1024;
+            dirty |= composer1.changedInstance(onDateSelect) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer1.l(onDismiss) ? 16384 : 8192;
+            dirty |= composer1.changedInstance(onDismiss) ? 16384 : 8192;
         }
         // Skipped only when every slot reads 2 and the composer allows skipping: 2 | 16 | 128 |
         // 1024 | 8192 = 9362.
-        if ((0xb6db & dirty) == 9362 && composer1.s()) {
-            composer1.B();
+        if ((0xb6db & dirty) == 9362 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             if (m0.n_2.I()) {
                 m0.n_2.T(113952765, dirty, -1, "com.example.android.sample.challenge.ui.dataentry.MpsDatePickerDialog (ChallengeDataEntryInputSection.kt:257)");
@@ -599,11 +612,11 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
             // The picker state starts at selectedMillis; only that parameter's slot (dirty & 0xe)
             // is forwarded.
-            final p0_2 datePickerState = androidx.compose.material3.o0_2.K(selectedMillis, null, null, t0_2.b.b(), composer1, dirty & 0xe, 6);
-            composer1.e(1734939134);
-            boolean dismissChanged = composer1.l(onDismiss);
-            Object dismissCached = composer1.f();
-            if (dismissChanged || dismissCached == m0.l_2.a.a()) {
+            final DatePickerState datePickerState = androidx.compose.material3.o0_2.K(selectedMillis, null, null, t0_2.b.b(), composer1, dirty & 0xe, 6);
+            composer1.startReplaceableGroup(1734939134);
+            boolean dismissChanged = composer1.changedInstance(onDismiss);
+            Object dismissCached = composer1.rememberedValue();
+            if (dismissChanged || dismissCached == Composer.Companion.getEmpty()) {
                 final class DatePickerDialogContent extends lm.r_2 implements km.a_2 {
                     DatePickerDialogContent() {
                         super(0);
@@ -620,11 +633,11 @@ public abstract class ChallengeDataEntryInputSectionKt {
                     }
                 }
                 dismissCached = new DatePickerDialogContent();
-                composer1.J(dismissCached);
+                composer1.updateRememberedValue(dismissCached);
             }
 
             km.a_2 onDismissRequest = (km.a_2) dismissCached;
-            composer1.O();
+            composer1.endReplaceableGroup();
             final class DatePickerConfirmButtonContent extends lm.r_2 implements km.p_2 {
                 DatePickerConfirmButtonContent() {
                     super(2);
@@ -632,28 +645,28 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                 @Override
                 public Object O0(Object composerArg, Object flagsArg) {
-                    invoke((m0.l_2) composerArg, ((Number) flagsArg).intValue());
+                    invoke((Composer) composerArg, ((Number) flagsArg).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(m0.l_2 buttonComposer, int flags) {
-                    if ((flags & 0xb) == 2 && buttonComposer.s()) {
-                        buttonComposer.B();
+                public final void invoke(Composer buttonComposer, int flags) {
+                    if ((flags & 0xb) == 2 && buttonComposer.getSkipping()) {
+                        buttonComposer.skipToGroupEnd();
                     } else {
                         if (m0.n_2.I()) {
                             m0.n_2.T(-747214549, flags, -1, "com.example.android.sample.challenge.ui.dataentry.MpsDatePickerDialog.<anonymous> (ChallengeDataEntryInputSection.kt:265)");
                         }
-                        buttonComposer.e(1734939223);
+                        buttonComposer.startReplaceableGroup(1734939223);
                         // Rebuilt when the select handler, the picker state or onDismiss changes,
                         // so confirming never uses an old picker.
-                        boolean confirmChanged = buttonComposer.l(onDateSelect) | buttonComposer.R(datePickerState) | buttonComposer.l(onDismiss);
-                        Object confirmCached = buttonComposer.f();
-                        if (confirmChanged || confirmCached == m0.l_2.a.a()) {
+                        boolean confirmChanged = buttonComposer.changedInstance(onDateSelect) | buttonComposer.changed(datePickerState) | buttonComposer.changedInstance(onDismiss);
+                        Object confirmCached = buttonComposer.rememberedValue();
+                        if (confirmChanged || confirmCached == Composer.Companion.getEmpty()) {
                             confirmCached = new DatePickerConfirmAction(onDateSelect, datePickerState, onDismiss);
-                            buttonComposer.J(confirmCached);
+                            buttonComposer.updateRememberedValue(confirmCached);
                         }
                         km.a_2 onConfirm = (km.a_2) confirmCached;
-                        buttonComposer.O();
+                        buttonComposer.endReplaceableGroup();
                         androidx.compose.material3.k_2.a(onConfirm, null, false, null, null, null, null, null, null,
                                 ChallengeDataEntryInputSingletons.instance.getConfirmText(), buttonComposer, 805306368, 510);
                         if (m0.n_2.I()) {
@@ -669,26 +682,26 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                 @Override
                 public Object O0(Object composerArg, Object flagsArg) {
-                    invoke((m0.l_2) composerArg, ((Number) flagsArg).intValue());
+                    invoke((Composer) composerArg, ((Number) flagsArg).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(m0.l_2 buttonComposer, int flags) {
-                    if ((flags & 0xb) == 2 && buttonComposer.s()) {
-                        buttonComposer.B();
+                public final void invoke(Composer buttonComposer, int flags) {
+                    if ((flags & 0xb) == 2 && buttonComposer.getSkipping()) {
+                        buttonComposer.skipToGroupEnd();
                     } else {
                         if (m0.n_2.I()) {
                             m0.n_2.T(-141439767, flags, -1, "com.example.android.sample.challenge.ui.dataentry.MpsDatePickerDialog.<anonymous> (ChallengeDataEntryInputSection.kt:275)");
                         }
-                        buttonComposer.e(1734939507);
-                        boolean dismissButtonChanged = buttonComposer.l(onDismiss);
-                        Object dismissButtonCached = buttonComposer.f();
-                        if (dismissButtonChanged || dismissButtonCached == m0.l_2.a.a()) {
+                        buttonComposer.startReplaceableGroup(1734939507);
+                        boolean dismissButtonChanged = buttonComposer.changedInstance(onDismiss);
+                        Object dismissButtonCached = buttonComposer.rememberedValue();
+                        if (dismissButtonChanged || dismissButtonCached == Composer.Companion.getEmpty()) {
                             dismissButtonCached = new DatePickerDismissAction(onDismiss);
-                            buttonComposer.J(dismissButtonCached);
+                            buttonComposer.updateRememberedValue(dismissButtonCached);
                         }
                         km.a_2 onDismissClick = (km.a_2) dismissButtonCached;
-                        buttonComposer.O();
+                        buttonComposer.endReplaceableGroup();
                         androidx.compose.material3.k_2.a(onDismissClick, null, false, null, null, null, null, null, null,
                                 ChallengeDataEntryInputSingletons.instance.getDismissText(), buttonComposer, 805306368, 510);
                         if (m0.n_2.I()) {
@@ -704,29 +717,29 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                 @Override
                 public Object S(Object scopeArg, Object composerArg, Object flagsArg) {
-                    invoke((y.h_2) scopeArg, (m0.l_2) composerArg, ((Number) flagsArg).intValue());
+                    invoke((ColumnScope) scopeArg, (Composer) composerArg, ((Number) flagsArg).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(y.h_2 dialogScope, m0.l_2 contentComposer, int flags) {
+                public final void invoke(ColumnScope dialogScope, Composer contentComposer, int flags) {
                     lm.q_2.h(dialogScope, "$this$DatePickerDialog");
-                    if ((flags & 0x51) == 16 && contentComposer.s()) {
-                        contentComposer.B();
+                    if ((flags & 0x51) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         if (m0.n_2.I()) {
                             m0.n_2.T(2133333172, flags, -1, "com.example.android.sample.challenge.ui.dataentry.MpsDatePickerDialog.<anonymous> (ChallengeDataEntryInputSection.kt:282)");
                         }
-                        contentComposer.e(1734939740);
+                        contentComposer.startReplaceableGroup(1734939740);
                         // The validator is rebuilt whenever either bound changes, so the picker is
                         // never checked against an old range.
-                        boolean rangeChanged = contentComposer.j(minMillis) | contentComposer.j(maxMillis);
-                        Object rangeCached = contentComposer.f();
-                        if (rangeChanged || rangeCached == m0.l_2.a.a()) {
+                        boolean rangeChanged = contentComposer.changed(minMillis) | contentComposer.changed(maxMillis);
+                        Object rangeCached = contentComposer.rememberedValue();
+                        if (rangeChanged || rangeCached == Composer.Companion.getEmpty()) {
                             rangeCached = new DateRangeValidator(minMillis, maxMillis);
-                            contentComposer.J(rangeCached);
+                            contentComposer.updateRememberedValue(rangeCached);
                         }
                         km.l_2 dateValidator = (km.l_2) rangeCached;
-                        contentComposer.O();
+                        contentComposer.endReplaceableGroup();
                         androidx.compose.material3.o0_2.b(datePickerState, null, null, dateValidator, null, null, false, null, contentComposer, 0, 246);
                         if (m0.n_2.I()) {
                             m0.n_2.S();
@@ -743,7 +756,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
             }
         }
 
-        g2_2 scopeUpdateScope = composer1.y();
+        ScopeUpdateScope scopeUpdateScope = composer1.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class MpsDatePickerDialogContent extends lm.r_2 implements km.p_2 {
                 MpsDatePickerDialogContent() {
@@ -752,15 +765,15 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                 @Override
                 public Object O0(Object composerArg, Object flagsArg) {
-                    invoke((m0.l_2) composerArg, ((Number) flagsArg).intValue());
+                    invoke((Composer) composerArg, ((Number) flagsArg).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(m0.l_2 restartComposer, int force) {
+                public final void invoke(Composer restartComposer, int force) {
                     ChallengeDataEntryInputSectionKt.accessMpsDatePickerDialog(selectedMillis, minMillis, maxMillis, onDateSelect, onDismiss, restartComposer, z1_2.a(changed | 1));
                 }
             }
-            scopeUpdateScope.a(new MpsDatePickerDialogContent());
+            scopeUpdateScope.updateScope(new MpsDatePickerDialogContent());
         }
     }
 
@@ -769,14 +782,14 @@ public abstract class ChallengeDataEntryInputSectionKt {
      * resultSection as defaulted and bit 1 marks the modifier; a defaulted modifier is replaced by
      * the empty modifier before use.
      */
-    private static final void UserResult(final ResultSection resultSection, androidx.compose.ui.e_2 modifier, m0.l_2 composer, final int changed, final int defaults) {
-        m0.l_2 composer1 = composer;
-        composer1 = composer1.p(-1895272845);
+    private static final void UserResult(final ResultSection resultSection, Modifier modifier, Composer composer, final int changed, final int defaults) {
+        Composer composer1 = composer;
+        composer1 = composer1.startRestartGroup(-1895272845);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer1.R(resultSection) ? 4 : 2) | changed;
+            dirty = (composer1.changed(resultSection) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -784,75 +797,75 @@ public abstract class ChallengeDataEntryInputSectionKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer1.R(modifier) ? 32 : 16;
+            dirty |= composer1.changed(modifier) ? 32 : 16;
         }
 
         // 0x5b covers both parameter slots plus bit 0, and 18 = 2 | 16 means both parameters are
         // unchanged.
-        if ((dirty & 0x5b) == 18 && composer1.s()) {
-            composer1.B();
+        if ((dirty & 0x5b) == 18 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.e_2.a_5;
+                modifier = Modifier.Companion;
             }
 
             if (m0.n_2.I()) {
                 m0.n_2.T(-1895272845, dirty, -1, "com.example.android.sample.challenge.ui.dataentry.UserResult (ChallengeDataEntryInputSection.kt:118)");
             }
 
-            y.b_2.e_2 verticalArrangement = y.b_2.a.f();
-            x0.b_2.b_3 horizontalAlignment = x0.b_2.a.f();
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Moves the modifier's flags (0x70) down into the column's first slot, then ORs in
             // 0x1b0 for the arrangement and alignment slots.
             int columnFlags = dirty >> 3 & 0xe | 0x1b0;
-            composer1.e(-483455358);
+            composer1.startReplaceableGroup(-483455358);
             int policyFlags = columnFlags >> 3;
-            c0_2 measurePolicy = y.g_2.a(verticalArrangement, horizontalAlignment, composer1, policyFlags & 0x70 | policyFlags & 0xe);
-            composer1.e(-1323940314);
+            MeasurePolicy measurePolicy = y.g_2.a(verticalArrangement, horizontalAlignment, composer1, policyFlags & 0x70 | policyFlags & 0xe);
+            composer1.startReplaceableGroup(-1323940314);
             int compositeKeyHash = m0.i_2.a(composer1, 0);
-            v_2 compositionLocalMap = composer1.G();
+            CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
             r1.g_2.a_2 nodeFactory = r1.g_2.p;
-            km.a_2 factory = nodeFactory.a();
-            km.q_2 materializerOf = p1.v_2.b(modifier);
+            Function0 factory = nodeFactory.a();
+            Function3 materializerOf = p1.v_2.b(modifier);
             int contentFlags = (columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer1.w() instanceof m0.e_2)) {
+            if (!(composer1.getApplier() instanceof Applier)) {
                 m0.i_2.c();
             }
-            composer1.r();
-            if (composer1.m()) {
-                composer1.v(factory);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(factory);
             } else {
-                composer1.I();
+                composer1.useNode();
             }
 
-            m0.l_2 updater = k3_2.a(composer1);
+            Composer updater = k3_2.a(composer1);
             k3_2.b(updater, measurePolicy, nodeFactory.e());
             k3_2.b(updater, compositionLocalMap, nodeFactory.g());
-            km.p_2 setCompositeKeyHash = nodeFactory.b();
-            if (updater.m() || !lm.q_2.c(updater.f(), compositeKeyHash)) {
-                updater.J(compositeKeyHash);
-                updater.A(compositeKeyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = nodeFactory.b();
+            if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            materializerOf.S(i2_2.a(i2_2.b(composer1)), composer1, contentFlags >> 3 & 0x70);
-            composer1.e(2058660585);
-            y.i_2 columnScope = y.i_2.a;
+            materializerOf.invoke(i2_2.a(i2_2.b(composer1)), composer1, contentFlags >> 3 & 0x70);
+            composer1.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             BmiViewHolder.showStatistic(String.valueOf(resultSection.getResult().getFirstValue()), resultSection.getResult().getFirstLabel(), composer1, 0);
             BmiViewHolder.showStatistic(String.valueOf(resultSection.getResult().getSecondValue()), resultSection.getResult().getSecondLabel(), composer1, 0);
-            composer1.O();
-            composer1.P();
-            composer1.O();
-            composer1.O();
+            composer1.endReplaceableGroup();
+            composer1.endNode();
+            composer1.endReplaceableGroup();
+            composer1.endReplaceableGroup();
             if (m0.n_2.I()) {
                 m0.n_2.S();
             }
         }
 
-        g2_2 scopeUpdateScope = composer1.y();
+        ScopeUpdateScope scopeUpdateScope = composer1.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Captures the modifier after any default replacement. defaults is passed on
             // unchanged, so a restart applies the same defaults.
-            final androidx.compose.ui.e_2 finalModifier = modifier;
+            final Modifier finalModifier = modifier;
             final class UserResultContent extends lm.r_2 implements km.p_2 {
                 UserResultContent() {
                     super(2);
@@ -860,52 +873,52 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                 @Override
                 public Object O0(Object composerArg, Object flagsArg) {
-                    invoke((m0.l_2) composerArg, ((Number) flagsArg).intValue());
+                    invoke((Composer) composerArg, ((Number) flagsArg).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(m0.l_2 restartComposer, int force) {
+                public final void invoke(Composer restartComposer, int force) {
                     ChallengeDataEntryInputSectionKt.accessUserResult(resultSection, finalModifier, restartComposer, z1_2.a(changed | 1), defaults);
                 }
             }
-            scopeUpdateScope.a(new UserResultContent());
+            scopeUpdateScope.updateScope(new UserResultContent());
         }
     }
 
     // Accessors used by the local classes above.
-    public static final void accessInputs(String unitOfMeasure, InputDataInfo inputDataInfo, List list, km.a_2 onInfoClick, km.q_2 onSaveClick, m0.l_2 composer, int changed) {
+    public static final void accessInputs(String unitOfMeasure, InputDataInfo inputDataInfo, List list, km.a_2 onInfoClick, km.q_2 onSaveClick, Composer composer, int changed) {
         Inputs(unitOfMeasure, inputDataInfo, list, onInfoClick, onSaveClick, composer, changed);
     }
 
-    public static final e2.k0_2 accessGetTextFieldValue(f1_2 state) {
+    public static final TextFieldValue accessGetTextFieldValue(MutableState state) {
         return getTextFieldValue(state);
     }
 
-    public static final void accessSetTextFieldValue(f1_2 state, e2.k0_2 value) {
+    public static final void accessSetTextFieldValue(MutableState state, TextFieldValue value) {
         setTextFieldValue(state, value);
     }
 
-    public static final Long accessGetDateMillis(f1_2 state) {
+    public static final Long accessGetDateMillis(MutableState state) {
         return getDateMillis(state);
     }
 
-    public static final void accessSetDateMillis(f1_2 state, Long value) {
+    public static final void accessSetDateMillis(MutableState state, Long value) {
         setDateMillis(state, value);
     }
 
-    public static final boolean accessIsDialogVisible(f1_2 state) {
+    public static final boolean accessIsDialogVisible(MutableState state) {
         return isDialogVisible(state);
     }
 
-    public static final void accessSetDialogVisible(f1_2 state, boolean value) {
+    public static final void accessSetDialogVisible(MutableState state, boolean value) {
         setDialogVisible(state, value);
     }
 
-    public static final void accessMpsDatePickerDialog(Long selectedMillis, long minMillis, long maxMillis, km.l_2 onDateSelect, km.a_2 onDismiss, m0.l_2 composer, int changed) {
+    public static final void accessMpsDatePickerDialog(Long selectedMillis, long minMillis, long maxMillis, km.l_2 onDateSelect, km.a_2 onDismiss, Composer composer, int changed) {
         MpsDatePickerDialog(selectedMillis, minMillis, maxMillis, onDateSelect, onDismiss, composer, changed);
     }
 
-    public static final void accessUserResult(ResultSection resultSection, androidx.compose.ui.e_2 modifier, m0.l_2 composer, int changed, int defaults) {
+    public static final void accessUserResult(ResultSection resultSection, Modifier modifier, Composer composer, int changed, int defaults) {
         UserResult(resultSection, modifier, composer, changed, defaults);
     }
 

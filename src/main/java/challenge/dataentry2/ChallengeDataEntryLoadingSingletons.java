@@ -1,7 +1,7 @@
 package challenge.dataentry2;
 
-import km.Function2;
-import km.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Singletons for composable lambdas in loading components

@@ -3,31 +3,35 @@ package challenge.dataentry2;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.Modifier;
 
-import km.Function0;
-import km.Function2;
-import km.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import m0.CompositionLocalMap;
-import m0.ScopeUpdateScope;
 import m0.Updater;
 
 import challenge.model.Info;
 import challenge.model.ResultSection;
 import challenge.model.TeamStatistics;
 
-import p1.MeasurePolicy;
 
 import r1.ComposeUiNode;
 
-import x0.Alignment;
 
 import xl.Unit;
 
-import y.Arrangement;
-import y.ColumnScopeInstance;
-import y.IntrinsicSize;
-import y.RowScopeInstance;
 import y.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.j_2;
 
 /**
  * Composables for the results part of the data-entry screen. Company statistics are always shown;
@@ -38,93 +42,93 @@ public abstract class ChallengeDataEntryResultsKt {
      * Lays out a column: the company block, a 16 dp spacer, then the team block and a second 16 dp
      * spacer only when getTeamStatistics() is non-null.
      */
-    public static final void resultsSection(final ResultSection resultSection, m0.Composer composer, final int changed) {
+    public static final void resultsSection(final ResultSection resultSection, Composer composer, final int changed) {
         lm.Intrinsics.h(resultSection, "resultSection");
-        m0.Composer startedComposer = composer.p(909337684);
+        Composer startedComposer = composer.startRestartGroup(909337684);
         int dirty = changed;
         // Bits 1-3 of changed (mask 14) carry the state of resultSection. When they are zero, the
         // state is worked out here as 4 or 2 from R.
         if ((changed & 14) == 0) {
-            dirty |= startedComposer.R(resultSection) ? 4 : 2;
+            dirty |= startedComposer.changed(resultSection) ? 4 : 2;
         }
         // Mask 11 keeps bit 0 and bits 1 and 3. The body is skipped only when that gives exactly 2
         // and s() also holds. For example, changed 0 with R false gives dirty 2, which may skip. R
         // true gives dirty 4, and 4 & 11 = 0, so the body runs.
-        if ((dirty & 11) != 2 || !startedComposer.s()) {
+        if ((dirty & 11) != 2 || !startedComposer.getSkipping()) {
             if (m0.ComposerKt.I()) {
                 // 909337684 is the same key passed to p above.
                 m0.ComposerKt.T(909337684, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryResultsSection (ChallengeDataEntryResultsSection.kt:37)");
             }
             Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            Arrangement.Vertical verticalArrangement = Arrangement.a.h();
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.f();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Each e call and r() opened here is closed in reverse order by the O/P run at the
             // end. Two e calls, r(), then two more e calls give O, O, P, O, O. Adding or removing
             // a nested layout means changing both ends.
-            startedComposer.e(-483455358);
+            startedComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = y.ColumnKt.a(verticalArrangement, horizontalAlignment, startedComposer, 48);
-            startedComposer.e(-1323940314);
+            startedComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = m0.ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap localMap = startedComposer.G();
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.p;
-            Function0 constructor = node.a();
-            Function3 materializer = p1.LayoutKt.b(companion);
-            if (!(startedComposer.w() instanceof m0.Applier)) {
+            kotlin.jvm.functions.Function0 constructor = node.a();
+            kotlin.jvm.functions.Function3 materializer = p1.LayoutKt.b(companion);
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 m0.ComposablesKt.c();
             }
-            startedComposer.r();
-            if (startedComposer.m()) {
-                startedComposer.v(constructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor);
             } else {
-                startedComposer.I();
+                startedComposer.useNode();
             }
-            m0.Composer updater = Updater.a(startedComposer);
+            Composer updater = Updater.a(startedComposer);
             Updater.b(updater, measurePolicy, node.e());
             Updater.b(updater, localMap, node.g());
-            Function2 setCompositeKeyHash = node.b();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
             // The key hash is written only when m() holds or the stored value differs, so an
             // unchanged hash causes no write.
-            if (updater.m() || !lm.Intrinsics.c(updater.f(), Integer.valueOf(compositeKeyHash))) {
-                updater.J(Integer.valueOf(compositeKeyHash));
-                updater.A(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !lm.Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.S(m0.SkippableUpdater.a(m0.SkippableUpdater.b(startedComposer)), startedComposer, 0);
-            startedComposer.e(2058660585);
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+            materializer.invoke(m0.SkippableUpdater.a(m0.SkippableUpdater.b(startedComposer)), startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             companyStatisticsContent(resultSection.getCompanyStatistics(), startedComposer, 0);
-            Modifier spacerModifier = androidx.compose.foundation.layout.SizeKt.i(companion, k2.Dp.l(16));
+            Modifier spacerModifier = j_2.i(companion, k2.Dp.l(16));
             SpacerKt.a(spacerModifier, startedComposer, 6);
             TeamStatistics teamStatistics = resultSection.getTeamStatistics();
             // This e is closed by the first O below whether or not the block ran, so both outcomes
             // leave the same nesting.
-            startedComposer.e(-412875470);
+            startedComposer.startReplaceableGroup(-412875470);
             // Null team statistics drop both the team block and its trailing spacer.
             if (teamStatistics != null) {
                 teamStatisticsContent(teamStatistics, startedComposer, 0);
-                SpacerKt.a(androidx.compose.foundation.layout.SizeKt.p(companion, k2.Dp.l(16)), startedComposer, 6);
+                SpacerKt.a(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
             }
-            startedComposer.O();
-            startedComposer.O();
-            startedComposer.P();
-            startedComposer.O();
-            startedComposer.O();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
             if (m0.ComposerKt.I()) {
                 m0.ComposerKt.S();
             }
         } else {
-            startedComposer.B();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.y();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable when its scope is invalidated
-            scope.a(new Function2<m0.Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
-                public Unit invoke(m0.Composer nextComposer, Integer flags) {
+                public Unit invoke(Composer nextComposer, Integer flags) {
                     content(nextComposer, flags.intValue());
                     return Unit.a;
                 }
 
-                public final void content(m0.Composer nextComposer, int flags) {
+                public final void content(Composer nextComposer, int flags) {
                     // A rerun starts from the caller's original changed with bit 0 set, not from
                     // dirty.
                     ChallengeDataEntryResultsKt.resultsSection(resultSection, nextComposer, m0.z1_2.a(changed | 1));
@@ -137,84 +141,84 @@ public abstract class ChallengeDataEntryResultsKt {
      * Under the company statistics title, shows two results side by side in a padded full-width
      * row. A divider between 16 dp spacers follows, then a third result below it.
      */
-    private static final void companyStatisticsContent(final Info companyStatistics, m0.Composer composer, final int changed) {
+    private static final void companyStatisticsContent(final Info companyStatistics, Composer composer, final int changed) {
         int dirty;
-        m0.Composer startedComposer = composer.p(1432192892);
+        Composer startedComposer = composer.startRestartGroup(1432192892);
         if ((changed & 14) == 0) {
             dirty = (startedComposer.R(companyStatistics) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) != 2 || !startedComposer.s()) {
+        if ((dirty & 11) != 2 || !startedComposer.getSkipping()) {
             if (m0.ComposerKt.I()) {
                 m0.ComposerKt.T(1432192892, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.CompanyStatistics (ChallengeDataEntryResultsSection.kt:49)");
             }
             String title = u1.f_2.a(resids.TextStyleResIds.companyStatisticsTitle, startedComposer, 0);
             ChallengeDataEntrySectionTitleKt.sectionTitle(title, startedComposer, 0);
             Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(companion, k2.Dp.l(8)), startedComposer, 6);
-            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.a.f();
+            SpacerKt.a(j_2.i(companion, k2.Dp.l(8)), startedComposer, 6);
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
             // Mask 1 marks the 0.0f as unset, so the call's default is used for it.
-            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.h(companion, 0.0f, 1, null);
+            Modifier fillWidth = j_2.h(companion, 0.0f, 1, null);
             // Mask 2 marks the second float unset; only the 24 dp value is taken from this call.
-            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.k(fillWidth, k2.Dp.l(24), 0.0f, 2, null);
-            startedComposer.e(693286680);
-            MeasurePolicy measurePolicy = y.RowKt.a(horizontalArrangement, Alignment.Companion.k(), startedComposer, 6);
-            startedComposer.e(-1323940314);
+            Modifier rowModifier = g_2.k(fillWidth, k2.Dp.l(24), 0.0f, 2, null);
+            startedComposer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = y.RowKt.a(horizontalArrangement, Alignment.Companion.getTop(), startedComposer, 6);
+            startedComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = m0.ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap localMap = startedComposer.G();
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.p;
-            Function0 constructor = node.a();
-            Function3 materializer = p1.LayoutKt.b(rowModifier);
-            if (!(startedComposer.w() instanceof m0.Applier)) {
+            kotlin.jvm.functions.Function0 constructor = node.a();
+            kotlin.jvm.functions.Function3 materializer = p1.LayoutKt.b(rowModifier);
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 m0.ComposablesKt.c();
             }
-            startedComposer.r();
-            if (startedComposer.m()) {
-                startedComposer.v(constructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor);
             } else {
-                startedComposer.I();
+                startedComposer.useNode();
             }
-            m0.Composer updater = Updater.a(startedComposer);
+            Composer updater = Updater.a(startedComposer);
             Updater.b(updater, measurePolicy, node.e());
             Updater.b(updater, localMap, node.g());
-            Function2 setCompositeKeyHash = node.b();
-            if (updater.m() || !lm.Intrinsics.c(updater.f(), Integer.valueOf(compositeKeyHash))) {
-                updater.J(Integer.valueOf(compositeKeyHash));
-                updater.A(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
+            if (updater.getInserting() || !lm.Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.S(m0.SkippableUpdater.a(m0.SkippableUpdater.b(startedComposer)), startedComposer, 0);
-            startedComposer.e(2058660585);
-            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+            materializer.invoke(m0.SkippableUpdater.a(m0.SkippableUpdater.b(startedComposer)), startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             ChallengeDataEntryResultKt.result(String.valueOf(companyStatistics.getLeftValue()), companyStatistics.getLeftLabel(), startedComposer, 0);
             ChallengeDataEntryResultKt.result(String.valueOf(companyStatistics.getRightValue()), companyStatistics.getRightLabel(), startedComposer, 0);
             // Closing the row here puts the divider and the bottom result below the row, not
             // inside it.
-            startedComposer.O();
-            startedComposer.P();
-            startedComposer.O();
-            startedComposer.O();
-            SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(companion, k2.Dp.l(16)), startedComposer, 6);
-            DividerKt.a(androidx.compose.foundation.layout.SizeKt.g(androidx.compose.foundation.layout.SizeKt.i(companion, k2.Dp.l(1)), 0.7f), 0.0f, 0L, startedComposer, 6, 6);
-            SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(companion, k2.Dp.l(16)), startedComposer, 6);
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            SpacerKt.a(j_2.i(companion, k2.Dp.l(16)), startedComposer, 6);
+            DividerKt.a(j_2.g(j_2.i(companion, k2.Dp.l(1)), 0.7f), 0.0f, 0L, startedComposer, 6, 6);
+            SpacerKt.a(j_2.i(companion, k2.Dp.l(16)), startedComposer, 6);
             ChallengeDataEntryResultKt.result(String.valueOf(companyStatistics.getBottomValue()), companyStatistics.getBottomLabel(), startedComposer, 0);
             if (m0.ComposerKt.I()) {
                 m0.ComposerKt.S();
             }
         } else {
-            startedComposer.B();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.y();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable when its scope is invalidated
-            scope.a(new Function2<m0.Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
-                public Unit invoke(m0.Composer nextComposer, Integer flags) {
+                public Unit invoke(Composer nextComposer, Integer flags) {
                     content(nextComposer, flags.intValue());
                     return Unit.a;
                 }
 
-                public final void content(m0.Composer nextComposer, int flags) {
+                public final void content(Composer nextComposer, int flags) {
                     // The rerun goes through showCompanyStatistics, which only calls this method
                     // again.
                     ChallengeDataEntryResultsKt.showCompanyStatistics(companyStatistics, nextComposer, m0.z1_2.a(changed | 1));
@@ -227,13 +231,13 @@ public abstract class ChallengeDataEntryResultsKt {
      * Shows a title with the team name, then a padded row of two columns split by a divider with
      * 16 dp spacers. The left column holds two results; the right holds one or two.
      */
-    private static final void teamStatisticsContent(final TeamStatistics teamStatistics, m0.Composer composer, final int changed) {
+    private static final void teamStatisticsContent(final TeamStatistics teamStatistics, Composer composer, final int changed) {
         int dirty = changed;
-        m0.Composer startedComposer = composer.p(-482148468);
+        Composer startedComposer = composer.startRestartGroup(-482148468);
         if ((changed & 14) == 0) {
-            dirty = (startedComposer.R(teamStatistics) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(teamStatistics) ? 4 : 2) | changed;
         }
-        if ((dirty & 11) != 2 || !startedComposer.s()) {
+        if ((dirty & 11) != 2 || !startedComposer.getSkipping()) {
             if (m0.ComposerKt.I()) {
                 m0.ComposerKt.T(-482148468, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.TeamStatistics (ChallengeDataEntryResultsSection.kt:83)");
             }
@@ -241,117 +245,117 @@ public abstract class ChallengeDataEntryResultsKt {
             String title = u1.f_2.b(resids.TextStyleResIds.teamStatisticsTitle, new Object[]{teamStatistics.getTeamName()}, startedComposer, 64);
             ChallengeDataEntrySectionTitleKt.sectionTitle(title, startedComposer, 0);
             Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(companion, k2.Dp.l(8)), startedComposer, 6);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.HorizontalOrVertical rowArrangement = arrangement.f();
-            Alignment.Vertical verticalAlignment = Alignment.Companion.h();
-            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.h(companion, 0.0f, 1, null);
-            Modifier rowModifier = y.IntrinsicKt.a(androidx.compose.foundation.layout.PaddingKt.k(fillWidth, k2.Dp.l(24), 0.0f, 2, null), IntrinsicSize.Min);
-            startedComposer.e(693286680);
+            SpacerKt.a(j_2.i(companion, k2.Dp.l(8)), startedComposer, 6);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceEvenly();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier fillWidth = j_2.h(companion, 0.0f, 1, null);
+            Modifier rowModifier = y.IntrinsicKt.a(g_2.k(fillWidth, k2.Dp.l(24), 0.0f, 2, null), IntrinsicSize.Min);
+            startedComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = y.RowKt.a(rowArrangement, verticalAlignment, startedComposer, 54);
-            startedComposer.e(-1323940314);
+            startedComposer.startReplaceableGroup(-1323940314);
             int rowKeyHash = m0.ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap rowLocalMap = startedComposer.G();
+            CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.p;
-            Function0 rowConstructor = node.a();
-            Function3 rowMaterializer = p1.LayoutKt.b(rowModifier);
-            if (!(startedComposer.w() instanceof m0.Applier)) {
+            kotlin.jvm.functions.Function0 rowConstructor = node.a();
+            kotlin.jvm.functions.Function3 rowMaterializer = p1.LayoutKt.b(rowModifier);
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 m0.ComposablesKt.c();
             }
-            startedComposer.r();
-            if (startedComposer.m()) {
-                startedComposer.v(rowConstructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(rowConstructor);
             } else {
-                startedComposer.I();
+                startedComposer.useNode();
             }
-            m0.Composer rowUpdater = Updater.a(startedComposer);
+            Composer rowUpdater = Updater.a(startedComposer);
             Updater.b(rowUpdater, rowMeasurePolicy, node.e());
             Updater.b(rowUpdater, rowLocalMap, node.g());
-            Function2 rowSetKeyHash = node.b();
-            if (rowUpdater.m() || !lm.Intrinsics.c(rowUpdater.f(), Integer.valueOf(rowKeyHash))) {
-                rowUpdater.J(Integer.valueOf(rowKeyHash));
-                rowUpdater.A(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+            kotlin.jvm.functions.Function2 rowSetKeyHash = node.b();
+            if (rowUpdater.getInserting() || !lm.Intrinsics.c(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
-            rowMaterializer.S(m0.SkippableUpdater.a(m0.SkippableUpdater.b(startedComposer)), startedComposer, 0);
-            startedComposer.e(2058660585);
-            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
-            Arrangement.HorizontalOrVertical leftArrangement = arrangement.f();
-            Alignment.Horizontal leftAlignment = Alignment.Companion.f();
-            startedComposer.e(-483455358);
+            rowMaterializer.invoke(m0.SkippableUpdater.a(m0.SkippableUpdater.b(startedComposer)), startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+            Arrangement.HorizontalOrVertical leftArrangement = arrangement.getSpaceEvenly();
+            Alignment.Horizontal leftAlignment = Alignment.Companion.getCenterHorizontally();
+            startedComposer.startReplaceableGroup(-483455358);
             MeasurePolicy leftMeasurePolicy = y.ColumnKt.a(leftArrangement, leftAlignment, startedComposer, 54);
-            startedComposer.e(-1323940314);
+            startedComposer.startReplaceableGroup(-1323940314);
             int leftKeyHash = m0.ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap leftLocalMap = startedComposer.G();
-            Function0 leftConstructor = node.a();
-            Function3 leftMaterializer = p1.LayoutKt.b(companion);
-            if (!(startedComposer.w() instanceof m0.Applier)) {
+            CompositionLocalMap leftLocalMap = startedComposer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0 leftConstructor = node.a();
+            kotlin.jvm.functions.Function3 leftMaterializer = p1.LayoutKt.b(companion);
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 m0.ComposablesKt.c();
             }
-            startedComposer.r();
-            if (startedComposer.m()) {
-                startedComposer.v(leftConstructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(leftConstructor);
             } else {
-                startedComposer.I();
+                startedComposer.useNode();
             }
-            m0.Composer leftUpdater = Updater.a(startedComposer);
+            Composer leftUpdater = Updater.a(startedComposer);
             Updater.b(leftUpdater, leftMeasurePolicy, node.e());
             Updater.b(leftUpdater, leftLocalMap, node.g());
-            Function2 leftSetKeyHash = node.b();
-            if (leftUpdater.m() || !lm.Intrinsics.c(leftUpdater.f(), Integer.valueOf(leftKeyHash))) {
-                leftUpdater.J(Integer.valueOf(leftKeyHash));
-                leftUpdater.A(Integer.valueOf(leftKeyHash), leftSetKeyHash);
+            kotlin.jvm.functions.Function2 leftSetKeyHash = node.b();
+            if (leftUpdater.getInserting() || !lm.Intrinsics.c(leftUpdater.rememberedValue(), Integer.valueOf(leftKeyHash))) {
+                leftUpdater.updateRememberedValue(Integer.valueOf(leftKeyHash));
+                leftUpdater.apply(Integer.valueOf(leftKeyHash), leftSetKeyHash);
             }
-            leftMaterializer.S(m0.SkippableUpdater.a(m0.SkippableUpdater.b(startedComposer)), startedComposer, 0);
-            startedComposer.e(2058660585);
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+            leftMaterializer.invoke(m0.SkippableUpdater.a(m0.SkippableUpdater.b(startedComposer)), startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             ChallengeDataEntryResultKt.result(String.valueOf(teamStatistics.getLeftTopValue()), teamStatistics.getLeftTopLabel(), startedComposer, 0);
-            SpacerKt.a(androidx.compose.foundation.layout.SizeKt.p(companion, k2.Dp.l(16)), startedComposer, 6);
+            SpacerKt.a(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
             ChallengeDataEntryResultKt.result(String.valueOf(teamStatistics.getLeftBottomValue()), teamStatistics.getLeftBottomLabel(), startedComposer, 0);
             // The left column closes here so the spacers and divider sit between the two columns
             // inside the row.
-            startedComposer.O();
-            startedComposer.P();
-            startedComposer.O();
-            startedComposer.O();
-            SpacerKt.a(androidx.compose.foundation.layout.SizeKt.p(companion, k2.Dp.l(16)), startedComposer, 6);
-            DividerKt.a(androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.SizeKt.t(companion, k2.Dp.l(1)), 0.7f), 0.0f, 0L, startedComposer, 6, 6);
-            SpacerKt.a(androidx.compose.foundation.layout.SizeKt.p(companion, k2.Dp.l(16)), startedComposer, 6);
-            Arrangement.HorizontalOrVertical rightArrangement = arrangement.f();
-            Alignment.Horizontal rightAlignment = Alignment.Companion.f();
-            startedComposer.e(-483455358);
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            SpacerKt.a(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
+            DividerKt.a(j_2.c(j_2.t(companion, k2.Dp.l(1)), 0.7f), 0.0f, 0L, startedComposer, 6, 6);
+            SpacerKt.a(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
+            Arrangement.HorizontalOrVertical rightArrangement = arrangement.getSpaceEvenly();
+            Alignment.Horizontal rightAlignment = Alignment.Companion.getCenterHorizontally();
+            startedComposer.startReplaceableGroup(-483455358);
             MeasurePolicy rightMeasurePolicy = y.ColumnKt.a(rightArrangement, rightAlignment, startedComposer, 54);
-            startedComposer.e(-1323940314);
+            startedComposer.startReplaceableGroup(-1323940314);
             int rightKeyHash = m0.ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap rightLocalMap = startedComposer.G();
-            Function0 rightConstructor = node.a();
-            Function3 rightMaterializer = p1.LayoutKt.b(companion);
-            if (!(startedComposer.w() instanceof m0.Applier)) {
+            CompositionLocalMap rightLocalMap = startedComposer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0 rightConstructor = node.a();
+            kotlin.jvm.functions.Function3 rightMaterializer = p1.LayoutKt.b(companion);
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 m0.ComposablesKt.c();
             }
-            startedComposer.r();
-            if (startedComposer.m()) {
-                startedComposer.v(rightConstructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(rightConstructor);
             } else {
-                startedComposer.I();
+                startedComposer.useNode();
             }
-            m0.Composer rightUpdater = Updater.a(startedComposer);
+            Composer rightUpdater = Updater.a(startedComposer);
             Updater.b(rightUpdater, rightMeasurePolicy, node.e());
             Updater.b(rightUpdater, rightLocalMap, node.g());
-            Function2 rightSetKeyHash = node.b();
-            if (rightUpdater.m() || !lm.Intrinsics.c(rightUpdater.f(), Integer.valueOf(rightKeyHash))) {
-                rightUpdater.J(Integer.valueOf(rightKeyHash));
-                rightUpdater.A(Integer.valueOf(rightKeyHash), rightSetKeyHash);
+            kotlin.jvm.functions.Function2 rightSetKeyHash = node.b();
+            if (rightUpdater.getInserting() || !lm.Intrinsics.c(rightUpdater.rememberedValue(), Integer.valueOf(rightKeyHash))) {
+                rightUpdater.updateRememberedValue(Integer.valueOf(rightKeyHash));
+                rightUpdater.apply(Integer.valueOf(rightKeyHash), rightSetKeyHash);
             }
-            rightMaterializer.S(m0.SkippableUpdater.a(m0.SkippableUpdater.b(startedComposer)), startedComposer, 0);
-            startedComposer.e(2058660585);
+            rightMaterializer.invoke(m0.SkippableUpdater.a(m0.SkippableUpdater.b(startedComposer)), startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
             ChallengeDataEntryResultKt.result(String.valueOf(teamStatistics.getRightTopValue()), teamStatistics.getRightTopLabel(), startedComposer, 0);
             // Without a right-bottom value, neither that result nor its spacer is shown.
             String rightBottomValue = teamStatistics.getRightBottomValue();
             // This e is closed by the first O below whether or not the value exists, so both
             // outcomes keep the same nesting.
-            startedComposer.e(-484050077);
+            startedComposer.startReplaceableGroup(-484050077);
             if (rightBottomValue != null) {
-                SpacerKt.a(androidx.compose.foundation.layout.SizeKt.p(companion, k2.Dp.l(16)), startedComposer, 6);
+                SpacerKt.a(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
                 String rightBottomLabel = teamStatistics.getRightBottomLabel();
                 // A missing label becomes an empty string so result always receives text.
                 if (rightBottomLabel == null) {
@@ -361,32 +365,32 @@ public abstract class ChallengeDataEntryResultsKt {
             }
             // The first five closes end the optional group and the right column; the last four end
             // the row.
-            startedComposer.O();
-            startedComposer.O();
-            startedComposer.P();
-            startedComposer.O();
-            startedComposer.O();
-            startedComposer.O();
-            startedComposer.P();
-            startedComposer.O();
-            startedComposer.O();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
             if (m0.ComposerKt.I()) {
                 m0.ComposerKt.S();
             }
         } else {
-            startedComposer.B();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.y();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable when its scope is invalidated
-            scope.a(new Function2<m0.Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
-                public Unit invoke(m0.Composer nextComposer, Integer flags) {
+                public Unit invoke(Composer nextComposer, Integer flags) {
                     content(nextComposer, flags.intValue());
                     return Unit.a;
                 }
 
-                public final void content(m0.Composer nextComposer, int flags) {
+                public final void content(Composer nextComposer, int flags) {
                     // The rerun goes through showTeamStatistics, which only calls this method
                     // again.
                     ChallengeDataEntryResultsKt.showTeamStatistics(teamStatistics, nextComposer, m0.z1_2.a(changed | 1));
@@ -399,7 +403,7 @@ public abstract class ChallengeDataEntryResultsKt {
      * Public entry point for the company block. It forwards changed untouched, so callers use the
      * same flag layout as the private method.
      */
-    public static final void showCompanyStatistics(Info companyStatistics, m0.Composer composer, int changed) {
+    public static final void showCompanyStatistics(Info companyStatistics, Composer composer, int changed) {
         companyStatisticsContent(companyStatistics, composer, changed);
     }
 
@@ -407,7 +411,7 @@ public abstract class ChallengeDataEntryResultsKt {
      * Public entry point for the team block. It forwards changed untouched, so callers use the
      * same flag layout as the private method.
      */
-    public static final void showTeamStatistics(TeamStatistics teamStatistics, m0.Composer composer, int changed) {
+    public static final void showTeamStatistics(TeamStatistics teamStatistics, Composer composer, int changed) {
         teamStatisticsContent(teamStatistics, composer, changed);
     }
 }

@@ -1,15 +1,15 @@
 package challenge.dataentry2;
 
-import androidx.compose.material3.p0_2;
 
 import xl.a0_2;
+import androidx.compose.material3.DatePickerState;
 
 final class DatePickerConfirmAction extends lm.r_2 implements km.a_2 {
     final km.l_2 selectHandler;
-    final p0_2 pickerState;
+    final DatePickerState pickerState;
     final km.a_2 dismiss;
 
-    DatePickerConfirmAction(km.l_2 selectHandler, p0_2 pickerState, km.a_2 dismiss) {
+    DatePickerConfirmAction(km.l_2 selectHandler, DatePickerState pickerState, km.a_2 dismiss) {
         super(0);
         this.selectHandler = selectHandler;
         this.pickerState = pickerState;

@@ -2,11 +2,12 @@ package challenge.dataentry2;
 
 import androidx.compose.material3.m2_2;
 
-import km.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lm.Lambda;
 
 import xl.Unit;
+import androidx.compose.runtime.Composer;
 
 final class DividerContent extends Lambda implements Function2 {
     public static final DividerContent INSTANCE = new DividerContent();
@@ -20,16 +21,16 @@ final class DividerContent extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        renderDivider((m0.l_2) composer, ((Number) changed).intValue());
+        renderDivider((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * Wraps the shared preview lambda inside m2_2.a.
      */
-    public final void renderDivider(m0.l_2 composer, int changed) {
-        if ((changed & 11) == 2 && composer.s()) {
-            composer.B();
+    public final void renderDivider(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (m0.n_2.I()) {

@@ -2,11 +2,12 @@ package challenge.dataentry2;
 
 import androidx.compose.material3.e1_2;
 
-import km.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lm.Lambda;
 
 import xl.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws an icon through e1_2.b. Unlike IconSizedContent, it reads no drawable resource.
@@ -23,15 +24,15 @@ final class IconContent extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        renderIcon((m0.l_2) composer, ((Number) changed).intValue());
+        renderIcon((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderIcon(m0.l_2 composer, int changed) {
+    public final void renderIcon(Composer composer, int changed) {
         // Same test as the other two-argument contents: changed = 2 or 6 with composer.s() true
         // returns early, and changed = 3 always draws.
-        if ((changed & 11) == 2 && composer.s()) {
-            composer.B();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (m0.n_2.I()) {

@@ -4,11 +4,13 @@ import androidx.compose.material3.e1_2;
 
 import drawables.DrawableIds;
 
-import km.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lm.Lambda;
 
 import xl.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the DrawableIds.icon image, sized through j_2.p with the value 24.
@@ -25,15 +27,15 @@ final class IconSizedContent extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        renderIconSized((m0.l_2) composer, ((Number) changed).intValue());
+        renderIconSized((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderIconSized(m0.l_2 composer, int changed) {
+    public final void renderIconSized(Composer composer, int changed) {
         // Same mask as the other two-argument contents: changed & 11 must equal 2 for the early
         // return.
-        if ((changed & 11) == 2 && composer.s()) {
-            composer.B();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (m0.n_2.I()) {
@@ -43,7 +45,7 @@ final class IconSizedContent extends Lambda implements Function2 {
         // list, so revisit them if arguments are added or dropped.
         e1_2.a(u1.c_2.d(DrawableIds.icon, composer, 0),
                 null,
-                androidx.compose.foundation.layout.j_2.p(androidx.compose.ui.e_2.a_5, k2.g_2.l(24)),
+                androidx.compose.foundation.layout.j_2.p(Modifier.Companion, k2.g_2.l(24)),
                 0,
                 composer,
                 440,

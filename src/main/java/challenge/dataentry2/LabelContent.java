@@ -3,13 +3,14 @@ package challenge.dataentry2;
 import androidx.compose.material3.d3_2;
 import androidx.compose.material3.k1_2;
 
-import km.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lm.Lambda;
 
 import resids.StringIds;
 
 import xl.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the data-entry label string. It is identical to TitleContent apart from the string id and
@@ -27,15 +28,15 @@ final class LabelContent extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        renderLabel((m0.l_2) composer, ((Number) changed).intValue());
+        renderLabel((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderLabel(m0.l_2 composer, int changed) {
+    public final void renderLabel(Composer composer, int changed) {
         // Returns early only when changed & 11 equals 2 and composer.s() is true. For example,
         // changed = 0 always falls through.
-        if ((changed & 11) == 2 && composer.s()) {
-            composer.B();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (m0.n_2.I()) {
@@ -59,7 +60,7 @@ final class LabelContent extends Lambda implements Function2 {
                 0,
                 0,
                 null,
-                k1_2.a.c(composer, k1_2.b).l(),
+                k1_2.a.c(composer, k1_2.b).getLabelSmall(),
                 composer,
                 0,
                 0,

@@ -4,25 +4,35 @@ import androidx.compose.material3.d3_2;
 import androidx.compose.material3.k1_2;
 import androidx.compose.material3.m2_2;
 
-import m0.g2_2;
 import m0.i2_2;
 import m0.k3_2;
-import m0.v_2;
 import m0.z1_2;
 
-import p1.c0_2;
 
-import x1.g0_2;
 
 import xl.a0_2;
 
 import y.k0_2;
-import y.l0_2;
-import y.m0_2;
 import y.o0_2;
 
 import app.designsystem.composables.ButtonsKt;
 import resids.TextStyleResIds;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog asking whether to leave. leaveDialog is the public entry. leaveComposable draws the body
@@ -35,21 +45,21 @@ public abstract class LeaveDialog {
 	 * slot left at zero is filled from restartComposer.l, giving 4 or 2 for the first and 32 or 16
 	 * for the second.
 	 */
-	private static final void leaveComposable(final km.a_2 onDismissRequest, final km.a_2 onConfirmRequest, m0.l_2 composer, final int changed) {
+	private static final void leaveComposable(final km.a_2 onDismissRequest, final km.a_2 onConfirmRequest, Composer composer, final int changed) {
 		int dirty = changed;
-		m0.l_2 restartComposer = composer.p(492140257);
+		Composer restartComposer = composer.startRestartGroup(492140257);
 		if ((changed & 0xe) == 0) {
-			dirty = (restartComposer.l(onDismissRequest) ? 4 : 2) | changed;
+			dirty = (restartComposer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
 		}
 		if ((changed & 0x70) == 0) {
-			dirty |= restartComposer.l(onConfirmRequest) ? 32 : 16;
+			dirty |= restartComposer.changedInstance(onConfirmRequest) ? 32 : 16;
 		}
 		// The mask 0x5b keeps bits 0, 1, 3, 4 and 6, and the result is 18 only when the slots hold
 		// 2 and 16. Example: changed 0 with both l checks false gives 2 | 16 = 18, so B() runs if
 		// s() holds. If onDismissRequest checks true, 4 | 16 = 20 masks to 16 and the body is
 		// drawn.
-		if ((dirty & 0x5b) == 18 && restartComposer.s()) {
-			restartComposer.B();
+		if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		}
 		else {
 			if (m0.n_2.I()) {
@@ -59,8 +69,8 @@ public abstract class LeaveDialog {
 			int themeStable = k1_2.b;
 			// Both colours are read here, outside ContentLambda, and passed to m2_2.a together
 			// with the theme.b shape.
-			long containerColor = theme.a(restartComposer, themeStable).A();
-			long contentColor = theme.a(restartComposer, themeStable).p();
+			long containerColor = androidx.compose.material3.a0_2.A(theme.a(restartComposer, themeStable));
+			long contentColor = androidx.compose.material3.a0_2.p(theme.a(restartComposer, themeStable));
 			// Dialog body: title, message and the confirm / cancel buttons.
 			final class ContentLambda extends lm.r_2 implements km.p_2 {
 				ContentLambda() {
@@ -69,112 +79,112 @@ public abstract class LeaveDialog {
 
 				@Override
 				public Object O0(Object composerArg, Object changedArg) {
-					compose((m0.l_2) composerArg, ((Number) changedArg).intValue());
+					compose((Composer) composerArg, ((Number) changedArg).intValue());
 					return a0_2.a;
 				}
 
-				public final void compose(m0.l_2 innerComposer, int innerChanged) {
+				public final void compose(Composer innerComposer, int innerChanged) {
 					// The mask 0xb keeps bits 0, 1 and 3. Only the value 2, together with s(),
 					// lets this lambda take B() instead of drawing.
-					if ((innerChanged & 0xb) == 2 && innerComposer.s()) {
-						innerComposer.B();
+					if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+						innerComposer.skipToGroupEnd();
 					} else {
 						if (m0.n_2.I()) {
 							m0.n_2.T(-237497434, innerChanged, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryLeaveComposable.<anonymous> (ChallengeDataEntryLeaveDialog.kt:46)");
 						}
-						androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
+						Modifier.Companion modifier = Modifier.Companion;
 						// One value serves as the column padding and as every spacer: between
 						// title and message, before the buttons, and between the two buttons.
 						float spacing = 16;
-						androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g_2.i(modifier, k2.g_2.l(spacing));
-						innerComposer.e(-483455358);
-						y.b_2 arrangement = y.b_2.a;
-						y.b_2.l_2 verticalArrangement = arrangement.h();
-						x0.b_2.a_2 alignment = x0.b_2.a;
-						c0_2 columnMeasurePolicy = y.g_2.a(verticalArrangement, alignment.j(), innerComposer, 0);
-						innerComposer.e(-1323940314);
+						Modifier paddedModifier = androidx.compose.foundation.layout.g_2.i(modifier, k2.g_2.l(spacing));
+						innerComposer.startReplaceableGroup(-483455358);
+						Arrangement arrangement = Arrangement.INSTANCE;
+						Arrangement.Vertical verticalArrangement = arrangement.getTop();
+						Alignment.Companion alignment = Alignment.Companion;
+						MeasurePolicy columnMeasurePolicy = y.g_2.a(verticalArrangement, alignment.getStart(), innerComposer, 0);
+						innerComposer.startReplaceableGroup(-1323940314);
 						int columnKeyHash = m0.i_2.a(innerComposer, 0);
-						v_2 columnLocalMap = innerComposer.G();
+						CompositionLocalMap columnLocalMap = innerComposer.getCurrentCompositionLocalMap();
 						r1.g_2.a_2 nodeFactory = r1.g_2.p;
-						km.a_2 columnConstructor = nodeFactory.a();
-						km.q_2 columnContent = p1.v_2.b(paddedModifier);
-						if (!(innerComposer.w() instanceof m0.e_2)) {
+						Function0 columnConstructor = nodeFactory.a();
+						Function3 columnContent = p1.v_2.b(paddedModifier);
+						if (!(innerComposer.getApplier() instanceof Applier)) {
 							m0.i_2.c();
 						}
-						innerComposer.r();
-						if (innerComposer.m()) {
-							innerComposer.v(columnConstructor);
+						innerComposer.startReusableNode();
+						if (innerComposer.getInserting()) {
+							innerComposer.createNode(columnConstructor);
 						} else {
-							innerComposer.I();
+							innerComposer.useNode();
 						}
-						m0.l_2 columnUpdater = k3_2.a(innerComposer);
+						Composer columnUpdater = k3_2.a(innerComposer);
 						k3_2.b(columnUpdater, columnMeasurePolicy, nodeFactory.e());
 						k3_2.b(columnUpdater, columnLocalMap, nodeFactory.g());
-						km.p_2 setColumnKeyHash = nodeFactory.b();
-						if (columnUpdater.m() || !lm.q_2.c(columnUpdater.f(), columnKeyHash)) {
-							columnUpdater.J(columnKeyHash);
-							columnUpdater.A(columnKeyHash, setColumnKeyHash);
+						Function2 setColumnKeyHash = nodeFactory.b();
+						if (columnUpdater.getInserting() || !lm.q_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
+							columnUpdater.updateRememberedValue(columnKeyHash);
+							columnUpdater.apply(columnKeyHash, setColumnKeyHash);
 						}
-						columnContent.S(i2_2.a(i2_2.b(innerComposer)), innerComposer, 0);
-						innerComposer.e(2058660585);
-						y.h_2 columnScope = y.i_2.a;
+						columnContent.invoke(i2_2.a(i2_2.b(innerComposer)), innerComposer, 0);
+						innerComposer.startReplaceableGroup(2058660585);
+						ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 						String title = u1.f_2.a(TextStyleResIds.leaveDialogTitle, innerComposer, 0);
 						k1_2 dialogTheme = k1_2.a;
 						int dialogThemeStable = k1_2.b;
-						g0_2 titleStyle = dialogTheme.c(innerComposer, dialogThemeStable).n();
+						TextStyle titleStyle = dialogTheme.c(innerComposer, dialogThemeStable).getTitleMedium();
 						int textAlign = j2.j_2.b.a();
 						// Only the title gets an alignment inside the column and a text-align
 						// value. The message keeps the defaults.
-						d3_2.b(title, columnScope.c(modifier, alignment.f()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 0, 0, 65020);
+						d3_2.b(title, columnScope.align(modifier, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 0, 0, 65020);
 						o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), innerComposer, 6);
-						d3_2.b(u1.f_2.a(TextStyleResIds.leaveDialogMessage, innerComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dialogTheme.c(innerComposer, dialogThemeStable).b(), innerComposer, 0, 0, 65534);
+						d3_2.b(u1.f_2.a(TextStyleResIds.leaveDialogMessage, innerComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dialogTheme.c(innerComposer, dialogThemeStable).getBodyMedium(), innerComposer, 0, 0, 65534);
 						o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), innerComposer, 6);
-						innerComposer.e(693286680);
-						c0_2 rowMeasurePolicy = k0_2.a(arrangement.g(), alignment.k(), innerComposer, 0);
-						innerComposer.e(-1323940314);
+						innerComposer.startReplaceableGroup(693286680);
+						MeasurePolicy rowMeasurePolicy = k0_2.a(arrangement.getStart(), alignment.getTop(), innerComposer, 0);
+						innerComposer.startReplaceableGroup(-1323940314);
 						int rowKeyHash = m0.i_2.a(innerComposer, 0);
-						v_2 rowLocalMap = innerComposer.G();
+						CompositionLocalMap rowLocalMap = innerComposer.getCurrentCompositionLocalMap();
 						// The row reuses nodeFactory from the column, since both read the same
 						// r1.g_2.p.
-						km.a_2 rowConstructor = nodeFactory.a();
-						km.q_2 rowContent = p1.v_2.b(modifier);
-						if (!(innerComposer.w() instanceof m0.e_2)) {
+						Function0 rowConstructor = nodeFactory.a();
+						Function3 rowContent = p1.v_2.b(modifier);
+						if (!(innerComposer.getApplier() instanceof Applier)) {
 							m0.i_2.c();
 						}
-						innerComposer.r();
-						if (innerComposer.m()) {
-							innerComposer.v(rowConstructor);
+						innerComposer.startReusableNode();
+						if (innerComposer.getInserting()) {
+							innerComposer.createNode(rowConstructor);
 						} else {
-							innerComposer.I();
+							innerComposer.useNode();
 						}
-						m0.l_2 rowUpdater = k3_2.a(innerComposer);
+						Composer rowUpdater = k3_2.a(innerComposer);
 						k3_2.b(rowUpdater, rowMeasurePolicy, nodeFactory.e());
 						k3_2.b(rowUpdater, rowLocalMap, nodeFactory.g());
-						km.p_2 setRowKeyHash = nodeFactory.b();
-						if (rowUpdater.m() || !lm.q_2.c(rowUpdater.f(), rowKeyHash)) {
-							rowUpdater.J(rowKeyHash);
-							rowUpdater.A(rowKeyHash, setRowKeyHash);
+						Function2 setRowKeyHash = nodeFactory.b();
+						if (rowUpdater.getInserting() || !lm.q_2.c(rowUpdater.rememberedValue(), rowKeyHash)) {
+							rowUpdater.updateRememberedValue(rowKeyHash);
+							rowUpdater.apply(rowKeyHash, setRowKeyHash);
 						}
-						rowContent.S(i2_2.a(i2_2.b(innerComposer)), innerComposer, 0);
-						innerComposer.e(2058660585);
-						m0_2 rowScope = m0_2.a;
+						rowContent.invoke(i2_2.a(i2_2.b(innerComposer)), innerComposer, 0);
+						innerComposer.startReplaceableGroup(2058660585);
+						RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 						// Confirm comes first in the row and cancel second. Each is passed the
-						// same l0_2.c(rowScope, modifier, 1.0F, ...) result.
-						ButtonsKt.primaryButton(u1.f_2.a(TextStyleResIds.leaveDialogConfirm, innerComposer, 0), onConfirmRequest, l0_2.c(rowScope, modifier, 1.0F, false, 2, null), false, null, 0.0F, innerComposer, 0, 56);
+						// same RowScope.c(rowScope, modifier, 1.0F, ...) result.
+						ButtonsKt.primaryButton(u1.f_2.a(TextStyleResIds.leaveDialogConfirm, innerComposer, 0), onConfirmRequest, RowScope.c(rowScope, modifier, 1.0F, false, 2, null), false, null, 0.0F, innerComposer, 0, 56);
 						o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), innerComposer, 6);
 						// The cancel label comes from the platform's android.R.string.cancel
 						// rather than from TextStyleResIds.
-						ButtonsKt.secondaryButton(u1.f_2.a(android.R.string.cancel, innerComposer, 6), onDismissRequest, l0_2.c(rowScope, modifier, 1.0F, false, 2, null), false, null, 0.0F, innerComposer, 0, 56);
+						ButtonsKt.secondaryButton(u1.f_2.a(android.R.string.cancel, innerComposer, 6), onDismissRequest, RowScope.c(rowScope, modifier, 1.0F, false, 2, null), false, null, 0.0F, innerComposer, 0, 56);
 						// Eight closing calls follow. The first four close the row and the next
 						// four close the column, each in reverse of how it was opened.
-						innerComposer.O();
-						innerComposer.P();
-						innerComposer.O();
-						innerComposer.O();
-						innerComposer.O();
-						innerComposer.P();
-						innerComposer.O();
-						innerComposer.O();
+						innerComposer.endReplaceableGroup();
+						innerComposer.endNode();
+						innerComposer.endReplaceableGroup();
+						innerComposer.endReplaceableGroup();
+						innerComposer.endReplaceableGroup();
+						innerComposer.endNode();
+						innerComposer.endReplaceableGroup();
+						innerComposer.endReplaceableGroup();
 						if (m0.n_2.I()) {
 							m0.n_2.S();
 						}
@@ -183,12 +193,12 @@ public abstract class LeaveDialog {
 			}
 			// The key -237497434 matches the one traced inside ContentLambda, so change both
 			// together.
-			m2_2.a(null, theme.b(restartComposer, themeStable).c(), containerColor, contentColor, 0.0F, 0.0F, null, t0.c_2.b(restartComposer, -237497434, true, new ContentLambda()), restartComposer, 12582912, 113);
+			m2_2.a(null, theme.b(restartComposer, themeStable).getLarge(), containerColor, contentColor, 0.0F, 0.0F, null, t0.c_2.b(restartComposer, -237497434, true, new ContentLambda()), restartComposer, 12582912, 113);
 			if (m0.n_2.I()) {
 				m0.n_2.S();
 			}
 		}
-		g2_2 scope = restartComposer.y();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			final class RestartLambda extends lm.r_2 implements km.p_2 {
 				RestartLambda() {
@@ -197,38 +207,38 @@ public abstract class LeaveDialog {
 
 				@Override
 				public Object O0(Object composerArg, Object changedArg) {
-					recompose((m0.l_2) composerArg, ((Number) changedArg).intValue());
+					recompose((Composer) composerArg, ((Number) changedArg).intValue());
 					return a0_2.a;
 				}
 
-				public final void recompose(m0.l_2 nextComposer, int force) {
+				public final void recompose(Composer nextComposer, int force) {
 					// Restarting goes through showLeaveDialog, which only forwards here. This
 					// composable therefore re-runs with the same two callbacks.
 					LeaveDialog.showLeaveDialog(onDismissRequest, onConfirmRequest, nextComposer, z1_2.a(changed | 1));
 				}
 			}
-			scope.a(new RestartLambda());
+			scope.updateScope(new RestartLambda());
 		}
 	}
 
 	/**
 	 * Public entry. The callback slots in dirty are worked out the same way as in leaveComposable.
 	 */
-	public static final void leaveDialog(final km.a_2 onDismissRequest, final km.a_2 onConfirmRequest, m0.l_2 composer, final int changed) {
+	public static final void leaveDialog(final km.a_2 onDismissRequest, final km.a_2 onConfirmRequest, Composer composer, final int changed) {
 		lm.q_2.h(onDismissRequest, "onDismissRequest");
 		lm.q_2.h(onConfirmRequest, "onConfirmRequest");
-		m0.l_2 restartComposer = composer.p(363782662);
+		Composer restartComposer = composer.startRestartGroup(363782662);
 		int dirty;
 		if ((changed & 0xe) == 0) {
-			dirty = (restartComposer.l(onDismissRequest) ? 4 : 2) | changed;
+			dirty = (restartComposer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x70) == 0) {
-			dirty |= restartComposer.l(onConfirmRequest) ? 32 : 16;
+			dirty |= restartComposer.changedInstance(onConfirmRequest) ? 32 : 16;
 		}
-		if ((dirty & 0x5b) == 18 && restartComposer.s()) {
-			restartComposer.B();
+		if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		}
 		else {
 			if (m0.n_2.I()) {
@@ -241,13 +251,13 @@ public abstract class LeaveDialog {
 
 				@Override
 				public Object O0(Object composerArg, Object changedArg) {
-					compose((m0.l_2) composerArg, ((Number) changedArg).intValue());
+					compose((Composer) composerArg, ((Number) changedArg).intValue());
 					return a0_2.a;
 				}
 
-				public final void compose(m0.l_2 innerComposer, int innerChanged) {
-					if ((innerChanged & 0xb) == 2 && innerComposer.s()) {
-						innerComposer.B();
+				public final void compose(Composer innerComposer, int innerChanged) {
+					if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+						innerComposer.skipToGroupEnd();
 					} else {
 						if (m0.n_2.I()) {
 							m0.n_2.T(1658950480, innerChanged, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryLeaveDialog.<anonymous> (ChallengeDataEntryLeaveDialog.kt:32)");
@@ -269,7 +279,7 @@ public abstract class LeaveDialog {
 				m0.n_2.S();
 			}
 		}
-		g2_2 scope = restartComposer.y();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			final class RestartLambda extends lm.r_2 implements km.p_2 {
 				RestartLambda() {
@@ -278,19 +288,19 @@ public abstract class LeaveDialog {
 
 				@Override
 				public Object O0(Object composerArg, Object changedArg) {
-					recompose((m0.l_2) composerArg, ((Number) changedArg).intValue());
+					recompose((Composer) composerArg, ((Number) changedArg).intValue());
 					return a0_2.a;
 				}
 
-				public final void recompose(m0.l_2 nextComposer, int force) {
+				public final void recompose(Composer nextComposer, int force) {
 					LeaveDialog.leaveDialog(onDismissRequest, onConfirmRequest, nextComposer, z1_2.a(changed | 1));
 				}
 			}
-			scope.a(new RestartLambda());
+			scope.updateScope(new RestartLambda());
 		}
 	}
 
-	public static final void showLeaveDialog(km.a_2 onDismissRequest, km.a_2 onConfirmRequest, m0.l_2 composer, int changed) {
+	public static final void showLeaveDialog(km.a_2 onDismissRequest, km.a_2 onConfirmRequest, Composer composer, int changed) {
 		leaveComposable(onDismissRequest, onConfirmRequest, composer, changed);
 	}
 }

@@ -2,11 +2,12 @@ package challenge.dataentry2;
 
 import app.designsystem.composables.ShimmerEffectKt;
 
-import km.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lm.Lambda;
 
 import xl.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Hands the shared shimmer placeholder to ShimmerEffect.
@@ -23,15 +24,15 @@ final class LoadingIndicatorContent extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        renderLoadingIndicator((m0.l_2) composer, ((Number) changed).intValue());
+        renderLoadingIndicator((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderLoadingIndicator(m0.l_2 composer, int changed) {
+    public final void renderLoadingIndicator(Composer composer, int changed) {
         // Same mask as the other two-argument contents: only changed & 11 equal to 2, with
         // composer.s() true, returns early.
-        if ((changed & 11) == 2 && composer.s()) {
-            composer.B();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (m0.n_2.I()) {

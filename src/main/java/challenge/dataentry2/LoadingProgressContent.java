@@ -1,10 +1,11 @@
 package challenge.dataentry2;
 
-import km.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lm.Lambda;
 
 import xl.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the loading progress by delegating to LoadingSection.
@@ -21,14 +22,14 @@ final class LoadingProgressContent extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        renderLoadingProgress((m0.l_2) composer, ((Number) changed).intValue());
+        renderLoadingProgress((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderLoadingProgress(m0.l_2 composer, int changed) {
+    public final void renderLoadingProgress(Composer composer, int changed) {
         // Returns early only when changed & 11 equals 2 and composer.s() is true.
-        if ((changed & 11) == 2 && composer.s()) {
-            composer.B();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (m0.n_2.I()) {

@@ -2,14 +2,15 @@ package challenge.dataentry2;
 
 import androidx.compose.material3.d3_2;
 
-import km.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lm.Intrinsics;
 import lm.Lambda;
 
 import xl.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
-import y.l0_2;
 
 /**
  * Button label showing the platform text android.R.string.ok. It takes the button scope as its
@@ -27,18 +28,18 @@ final class OkButtonLabel extends Lambda implements Function3 {
      */
     @Override
     public Object invoke(Object buttonScope, Object composer, Object changed) {
-        renderOkButton((l0_2) buttonScope, (m0.l_2) composer, ((Number) changed).intValue());
+        renderOkButton((RowScope) buttonScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderOkButton(l0_2 buttonScope, m0.l_2 composer, int changed) {
+    public final void renderOkButton(RowScope buttonScope, Composer composer, int changed) {
         // The scope is checked before the early-return test, so the check runs even when nothing
         // is drawn.
         Intrinsics.h(buttonScope, "$this$Button");
         // This three-argument variant uses mask 81 and target 16. For example, changed = 16
         // passes, while changed = 17 gives 17 and does not.
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (m0.n_2.I()) {

@@ -2,7 +2,7 @@ package challenge.dataentry2;
 
 import java.util.Date;
 
-import km.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lm.Lambda;
 
@@ -13,6 +13,7 @@ import challenge.model.TeamStatistics;
 import challenge.model.UserStatistics;
 
 import xl.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders DataEntryInputSection with fixed sample data and no-op callbacks, so the preview needs
@@ -30,13 +31,13 @@ final class PreviewContent extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        renderPreview((m0.l_2) composer, ((Number) changed).intValue());
+        renderPreview((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderPreview(m0.l_2 composer, int changed) {
-        if ((changed & 11) == 2 && composer.s()) {
-            composer.B();
+    public final void renderPreview(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (m0.n_2.I()) {

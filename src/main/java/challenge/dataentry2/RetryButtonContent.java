@@ -3,6 +3,7 @@ package challenge.dataentry2;
 import app.designsystem.composables.ErrorRetryKt;
 
 import xl.a0_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of the retry surface. It only forwards the callback captured at construction to
@@ -16,9 +17,9 @@ final class RetryButtonContent extends lm.r_2 implements km.p_2 {
         this.onRetry = onRetry;
     }
 
-    public final void content(m0.l_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.s()) {
-            composer.B();
+    public final void content(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (m0.n_2.I()) {
                 m0.n_2.T(472547990, changed, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeDataEntryError.<anonymous>.<anonymous>.<anonymous> (ChallengeDataEntryError.kt:77)");
@@ -32,7 +33,7 @@ final class RetryButtonContent extends lm.r_2 implements km.p_2 {
 
     @Override
     public Object O0(Object composer, Object changed) {
-        content((m0.l_2) composer, ((Number) changed).intValue());
+        content((Composer) composer, ((Number) changed).intValue());
         return a0_2.a;
     }
 }

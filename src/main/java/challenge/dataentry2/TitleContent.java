@@ -3,13 +3,14 @@ package challenge.dataentry2;
 import androidx.compose.material3.d3_2;
 import androidx.compose.material3.k1_2;
 
-import km.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lm.Lambda;
 
 import resids.StringIds;
 
 import xl.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the data-entry title string in a style read from k1_2 for the current composer.
@@ -26,15 +27,15 @@ final class TitleContent extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        renderTitle((m0.l_2) composer, ((Number) changed).intValue());
+        renderTitle((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderTitle(m0.l_2 composer, int changed) {
+    public final void renderTitle(Composer composer, int changed) {
         // The early return needs changed & 11 to equal 2 and composer.s() to be true. For example,
         // changed = 2 or 6 passes the mask, while 0 or 3 does not.
-        if ((changed & 11) == 2 && composer.s()) {
-            composer.B();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (m0.n_2.I()) {
@@ -58,7 +59,7 @@ final class TitleContent extends Lambda implements Function2 {
                 0,
                 0,
                 null,
-                k1_2.a.c(composer, k1_2.b).l(),
+                k1_2.a.c(composer, k1_2.b).getLabelSmall(),
                 composer,
                 0,
                 0,

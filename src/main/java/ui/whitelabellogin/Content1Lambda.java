@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m0.l_2;
 import m0.n_2;
 
 import app.login.icon.UsernameLeadingIconKt;
+import androidx.compose.runtime.Composer;
 
 final class Content1Lambda extends Lambda implements Function2 {
     public static final Content1Lambda instance = new Content1Lambda();
@@ -21,16 +21,16 @@ final class Content1Lambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // composer must be an l_2 and changed a Number, or the casts throw ClassCastException.
-        render((l_2) composer, ((Number) changed).intValue());
+        // composer must be an Composer and changed a Number, or the casts throw ClassCastException.
+        render((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render( l_2 composer,  int n) {
+    public final void render( Composer composer,  int n) {
         // 11 is binary 1011: the early return needs bit 1 set and bits 0 and 3 clear (n = 2
         // qualifies, 3 and 10 do not), plus composer.s() true.
-        if ((n & 11) == 2 && composer.s()) {
-            composer.B();
+        if ((n & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (n_2.I()) {

@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m0.l_2;
 import m0.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.a0_2;
 
 final class Content5Lambda extends Lambda implements Function2 {
     public static final Content5Lambda instance = new Content5Lambda();
@@ -19,13 +20,13 @@ final class Content5Lambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((l_2) composer, ((Number) changed).intValue());
+        render((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render( l_2 composer,  int n) {
-        if ((n & 11) == 2 && composer.s()) {
-            composer.B();
+    public final void render( Composer composer,  int n) {
+        if ((n & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (n_2.I()) {
@@ -36,7 +37,7 @@ final class Content5Lambda extends Lambda implements Function2 {
         int themeChanged = k1_2.b;
         // 115 marks the null and 0.0f positions 0, 1, 4, 5 and 6; 12582912 is 3 << 22. Wraps
         // content4, so that field must be set before this renders.
-        m2_2.a(null, null, theme.a(composer,  themeChanged).c(), theme.a(composer,  themeChanged).i(), 0.0f, 0.0f, null, LoginContentComposables.instance.getContent4(), composer,  12582912, 115);
+        m2_2.a(null, null, a0_2.c(theme.a(composer,  themeChanged)), a0_2.i(theme.a(composer,  themeChanged)), 0.0f, 0.0f, null, LoginContentComposables.instance.getContent4(), composer,  12582912, 115);
         if (n_2.I()) {
             n_2.S();
         }

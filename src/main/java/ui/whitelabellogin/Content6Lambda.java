@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m0.l_2;
 import m0.n_2;
 
 import app.login.state.LoginContentState;
+import androidx.compose.runtime.Composer;
 
 final class Content6Lambda extends Lambda implements Function2 {
     public static final Content6Lambda instance = new Content6Lambda();
@@ -18,13 +18,13 @@ final class Content6Lambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((l_2) composer, ((Number) changed).intValue());
+        render((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render( l_2 composer,  int n) {
-        if ((n & 11) == 2 && composer.s()) {
-            composer.B();
+    public final void render( Composer composer,  int n) {
+        if ((n & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (n_2.I()) {

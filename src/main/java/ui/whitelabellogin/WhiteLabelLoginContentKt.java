@@ -2,11 +2,9 @@ package ui.whitelabellogin;
 
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.material3.d3_2;
-import androidx.compose.material3.h_2;
 import androidx.compose.material3.i_2;
 import androidx.compose.material3.k1_2;
 import androidx.compose.material3.k_2;
-import androidx.compose.material3.v2_2;
 import androidx.compose.material3.w2_2;
 import androidx.compose.ui.platform.s0_2;
 
@@ -23,30 +21,42 @@ import km.q_2;
 
 import lm.i0_2;
 
-import m0.f1_2;
-import m0.g2_2;
 import m0.i2_2;
 import m0.k3_2;
-import m0.l_2;
 import m0.n_2;
-import m0.v_2;
 import m0.x2_2;
 import m0.z1_2;
 
-import p1.c0_2;
 
 import resources.Dimens;
 import resources.Strings;
 
 import update.UpdateAction;
 
-import x1.g0_2;
 
 import xl.a0_2;
 
 import y.g_2;
-import y.l0_2;
 import y.o0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Login screen layout: header, optional credential form, optional app-update section and dialog,
@@ -63,7 +73,7 @@ public abstract class WhiteLabelLoginContentKt {
      */
     public static final void WhiteLabelLoginContent(
             final UpdateAction updateAction,
-            androidx.compose.ui.e_2 modifier,
+            Modifier modifier,
             String username,
             String password,
             km.l_2 onUsernameChange,
@@ -76,13 +86,13 @@ public abstract class WhiteLabelLoginContentKt {
             km.a_2 onUpdateConfirm,
             km.a_2 onUpdateRetry,
             km.a_2 onAppUpdateAction,
-            l_2 composer,
+            Composer composer,
             final int changed,
             final int changed1,
             final int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        final androidx.compose.ui.e_2 actualModifier;
+        final Modifier actualModifier;
         final String actualUsername;
         final String actualPassword;
         final km.l_2 actualOnUsernameChange;
@@ -96,7 +106,7 @@ public abstract class WhiteLabelLoginContentKt {
         final km.a_2 actualOnUpdateRetry;
         final km.a_2 actualOnAppUpdateAction;
         lm.q_2.h(updateAction, "updateAction");
-        l_2 startedComposer = composer.p(1019854874);
+        Composer startedComposer = composer.startRestartGroup(1019854874);
         // An omitted argument gets 6 in its slot (6, 48, 384, each shifted 3 bits further). If the
         // caller left the slot at 0, it is filled with 4 or 2 from the R(...) result. A non-zero
         // slot from the caller is kept as is.
@@ -109,19 +119,19 @@ public abstract class WhiteLabelLoginContentKt {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startedComposer.R(modifier) ? 32 : 16;
+            dirty |= startedComposer.changed(modifier) ? 32 : 16;
         }
         int usernameDefault = defaults & 4;
         if (usernameDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startedComposer.R(username) ? 256 : 128;
+            dirty |= startedComposer.changed(username) ? 256 : 128;
         }
         int passwordDefault = defaults & 8;
         if (passwordDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= startedComposer.R(password) ? 2048 : 1024;
+            dirty |= startedComposer.changed(password) ? 2048 : 1024;
         }
         int onUsernameChangeDefault = defaults & 16;
         if (onUsernameChangeDefault != 0) {
@@ -129,37 +139,37 @@ public abstract class WhiteLabelLoginContentKt {
         } else if ((changed & 57344) == 0) {
             // Function arguments are tested with l(...) instead of R(...), but the slot values
             // written are the same 4 or 2.
-            dirty |= startedComposer.l(onUsernameChange) ? 16384 : 8192;
+            dirty |= startedComposer.changedInstance(onUsernameChange) ? 16384 : 8192;
         }
         int onPasswordChangeDefault = defaults & 32;
         if (onPasswordChangeDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= startedComposer.l(onPasswordChange) ? 131072 : 65536;
+            dirty |= startedComposer.changedInstance(onPasswordChange) ? 131072 : 65536;
         }
         int onLoginClickDefault = defaults & 64;
         if (onLoginClickDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= startedComposer.l(onLoginClick) ? 1048576 : 524288;
+            dirty |= startedComposer.changedInstance(onLoginClick) ? 1048576 : 524288;
         }
         int onPrivacyPolicyClickDefault = defaults & 128;
         if (onPrivacyPolicyClickDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= startedComposer.l(onPrivacyPolicyClick) ? 8388608 : 4194304;
+            dirty |= startedComposer.changedInstance(onPrivacyPolicyClick) ? 8388608 : 4194304;
         }
         int onForgetPasswordClickDefault = defaults & 256;
         if (onForgetPasswordClickDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 234881024) == 0) {
-            dirty |= startedComposer.l(onForgetPasswordClick) ? 67108864 : 33554432;
+            dirty |= startedComposer.changedInstance(onForgetPasswordClick) ? 67108864 : 33554432;
         }
         int onUpdateCancelDefault = defaults & 512;
         if (onUpdateCancelDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 1879048192) == 0) {
-            dirty |= startedComposer.l(onUpdateCancel) ? 536870912 : 268435456;
+            dirty |= startedComposer.changedInstance(onUpdateCancel) ? 536870912 : 268435456;
         }
         // onUpdateReset is argument 10, the first that does not fit in changed. It takes slot 0 of
         // changed1 (bits 1-3), while its defaults bit is still bit 10 (1024).
@@ -167,32 +177,32 @@ public abstract class WhiteLabelLoginContentKt {
         if (onUpdateResetDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 14) == 0) {
-            dirty1 = changed1 | (startedComposer.l(onUpdateReset) ? 4 : 2);
+            dirty1 = changed1 | (startedComposer.changedInstance(onUpdateReset) ? 4 : 2);
         }
         int onUpdateConfirmDefault = defaults & 2048;
         if (onUpdateConfirmDefault != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 112) == 0) {
-            dirty1 |= startedComposer.l(onUpdateConfirm) ? 32 : 16;
+            dirty1 |= startedComposer.changedInstance(onUpdateConfirm) ? 32 : 16;
         }
         int onUpdateRetryDefault = defaults & 4096;
         if (onUpdateRetryDefault != 0) {
             dirty1 |= 384;
         } else if ((changed1 & 896) == 0) {
-            dirty1 |= startedComposer.l(onUpdateRetry) ? 256 : 128;
+            dirty1 |= startedComposer.changedInstance(onUpdateRetry) ? 256 : 128;
         }
         int onAppUpdateActionDefault = defaults & 8192;
         if (onAppUpdateActionDefault != 0) {
             dirty1 |= 3072;
         } else if ((changed1 & 7168) == 0) {
-            dirty1 |= startedComposer.l(onAppUpdateAction) ? 2048 : 1024;
+            dirty1 |= startedComposer.changedInstance(onAppUpdateAction) ? 2048 : 1024;
         }
         // Nothing is emitted only when every slot carries its low bit (2, 16, 128, ...) with its
         // high bit (8, 64, 512, ...) clear, bit 0 is clear, and s() returns true. 306783378 is 2
         // in each of the ten slots, and 1170 is 2 in each of the four slots of changed1. A
         // defaulted slot (6) passes because the mask ignores the middle bit; a lone 4 fails.
-        if ((dirty & 1533916891) == 306783378 && (dirty1 & 5851) == 1170 && startedComposer.s()) {
-            startedComposer.B();
+        if ((dirty & 1533916891) == 306783378 && (dirty1 & 5851) == 1170 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
             // Nothing is resolved here. The restart callback therefore gets the raw arguments with
             // the unchanged defaults mask, and the omitted ones are resolved on the next run.
             actualModifier = modifier;
@@ -212,7 +222,7 @@ public abstract class WhiteLabelLoginContentKt {
             // Omitted arguments resolve to e_2.a_5, empty strings, or a shared no-op object per
             // callback. Each no-op is a static final INSTANCE, so the same object is passed on
             // every run.
-            actualModifier = modifierDefault != 0 ? androidx.compose.ui.e_2.a_5 : modifier;
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             actualUsername = usernameDefault != 0 ? "" : username;
             actualPassword = passwordDefault != 0 ? "" : password;
             actualOnUsernameChange = onUsernameChangeDefault != 0 ? NoOpTextAction.INSTANCE : onUsernameChange;
@@ -239,51 +249,51 @@ public abstract class WhiteLabelLoginContentKt {
             // The update section is shown for every action except UpdateAction.None, including the
             // two that hide the form; hidesLoginForm is passed to it.
             boolean showUpdateSection = !(updateAction instanceof UpdateAction.None);
-            a1.e_2 focusManager = (a1.e_2) startedComposer.D(s0_2.e());
-            final v2_2 textFieldColors = w2_2.a.c(k1_2.a.a(startedComposer, k1_2.b).i(), k1_2.a.a(startedComposer, k1_2.b).i(), j1_2.b.e(), 0L,
-                    j1_2.p(k1_2.a.a(startedComposer, k1_2.b).c(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null),
-                    j1_2.p(k1_2.a.a(startedComposer, k1_2.b).c(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null),
+            FocusManager focusManager = (FocusManager) startedComposer.consume(s0_2.e());
+            final TextFieldColors textFieldColors = w2_2.a.c(androidx.compose.material3.a0_2.i(k1_2.a.a(startedComposer, k1_2.b)), androidx.compose.material3.a0_2.i(k1_2.a.a(startedComposer, k1_2.b)), j1_2.b.e(), 0L,
+                    j1_2.p(androidx.compose.material3.a0_2.c(k1_2.a.a(startedComposer, k1_2.b)), 0.7f, 0.0f, 0.0f, 0.0f, 14, null),
+                    j1_2.p(androidx.compose.material3.a0_2.c(k1_2.a.a(startedComposer, k1_2.b)), 0.7f, 0.0f, 0.0f, 0.0f, 14, null),
                     0L, 0L, 0L, 0L, null, j1_2.b.e(), j1_2.b.e(), j1_2.b.e(),
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    j1_2.b.e(), k1_2.a.a(startedComposer, k1_2.b).i(), k1_2.a.a(startedComposer, k1_2.b).i(),
+                    j1_2.b.e(), androidx.compose.material3.a0_2.i(k1_2.a.a(startedComposer, k1_2.b)), androidx.compose.material3.a0_2.i(k1_2.a.a(startedComposer, k1_2.b)),
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     startedComposer, 384, 3504, 384, 0, 3072, 2118109128, 4095);
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.r_2.d(j_2.f(androidx.compose.foundation.layout.g_2.k(actualModifier, k2.g_2.l(24), 0.0f, 2, null), 0.0f, 1, null), androidx.compose.foundation.r_2.a(0, startedComposer, 0, 1), false, null, false, 14, null);
+            Modifier columnModifier = androidx.compose.foundation.r_2.d(j_2.f(androidx.compose.foundation.layout.g_2.k(actualModifier, k2.g_2.l(24), 0.0f, 2, null), 0.0f, 1, null), androidx.compose.foundation.r_2.a(0, startedComposer, 0, 1), false, null, false, 14, null);
             // Every conditional block below is bracketed by e(key) before it and O() after it,
             // even when its condition is false. The sequence of calls is therefore the same on
             // every run.
-            startedComposer.e(-483455358);
-            c0_2 measurePolicy = g_2.a(y.b_2.a.h(), x0.b_2.a.j(), startedComposer, 0);
-            startedComposer.e(-1323940314);
+            startedComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
+            startedComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = m0.i_2.a(startedComposer, 0);
-            v_2 localMap = startedComposer.G();
-            km.a_2 nodeFactory = r1.g_2.p.a();
-            q_2 skippableUpdate = p1.v_2.b(columnModifier);
-            if (!(startedComposer.w() instanceof m0.e_2)) {
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = r1.g_2.p.a();
+            Function3 skippableUpdate = p1.v_2.b(columnModifier);
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 m0.i_2.c();
             }
-            startedComposer.r();
-            if (startedComposer.m()) {
-                startedComposer.v(nodeFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(nodeFactory);
             } else {
-                startedComposer.I();
+                startedComposer.useNode();
             }
-            l_2 updater = k3_2.a(startedComposer);
+            Composer updater = k3_2.a(startedComposer);
             k3_2.b(updater, measurePolicy, r1.g_2.p.e());
             k3_2.b(updater, localMap, r1.g_2.p.g());
-            p_2 setCompositeKeyHash = r1.g_2.p.b();
-            if (updater.m() || !lm.q_2.c(updater.f(), Integer.valueOf(compositeKeyHash))) {
-                updater.J(Integer.valueOf(compositeKeyHash));
-                updater.A(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            Function2 setCompositeKeyHash = r1.g_2.p.b();
+            if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            skippableUpdate.S(i2_2.a(i2_2.b(startedComposer)), startedComposer, 0);
-            startedComposer.e(2058660585);
-            y.i_2 columnScope = y.i_2.a;
-            o0_2.a(androidx.compose.foundation.layout.g_2.m(androidx.compose.ui.e_2.a_5, 0.0f, k2.g_2.l(40), 0.0f, 0.0f, 13, null), startedComposer, 6);
+            skippableUpdate.invoke(i2_2.a(i2_2.b(startedComposer)), startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            o0_2.a(androidx.compose.foundation.layout.g_2.m(Modifier.Companion, 0.0f, k2.g_2.l(40), 0.0f, 0.0f, 13, null), startedComposer, 6);
             LoginHeaderKt.LoginHeader(null, null, null, null, startedComposer, 0, 15);
-            o0_2.a(androidx.compose.foundation.layout.g_2.m(androidx.compose.ui.e_2.a_5, 0.0f, u1.d_2.b(Dimens.headerSpacingTop, startedComposer, 0), 0.0f, u1.d_2.b(Dimens.headerSpacingBottom, startedComposer, 0), 5, null), startedComposer, 0);
-            startedComposer.e(-1245684101);
+            o0_2.a(androidx.compose.foundation.layout.g_2.m(Modifier.Companion, 0.0f, u1.d_2.b(Dimens.headerSpacingTop, startedComposer, 0), 0.0f, u1.d_2.b(Dimens.headerSpacingBottom, startedComposer, 0), 5, null), startedComposer, 0);
+            startedComposer.startReplaceableGroup(-1245684101);
             if (showLoginForm) {
                 // LoginInputForm slots are username 0, password 1, onUsernameChange 2,
                 // textFieldColors 3, onPasswordChange 4, focusManager 5, onLoginClick 6. dirty >>
@@ -294,25 +304,25 @@ public abstract class WhiteLabelLoginContentKt {
                 int shiftedDirty = dirty >> 6;
                 LoginInputForm(actualUsername, actualPassword, actualOnUsernameChange, textFieldColors, actualOnPasswordChange, focusManager, actualOnLoginClick, startedComposer, (shiftedDirty & 896) | (shiftedDirty & 14) | 262144 | (shiftedDirty & 112) | ((dirty >> 3) & 57344) | (dirty & 3670016));
             }
-            startedComposer.O();
-            startedComposer.e(-492369756);
+            startedComposer.endReplaceableGroup();
+            startedComposer.startReplaceableGroup(-492369756);
             // Dialog visibility is created once as false and afterwards read back from the stored
             // slot. Only the showDialog and hideDialog objects below change it.
-            Object rememberedDialogState = startedComposer.f();
-            if (rememberedDialogState == l_2.a.a()) {
+            Object rememberedDialogState = startedComposer.rememberedValue();
+            if (rememberedDialogState == Composer.Companion.getEmpty()) {
                 rememberedDialogState = x2_2.j(Boolean.FALSE, null, 2, null);
-                startedComposer.J(rememberedDialogState);
+                startedComposer.updateRememberedValue(rememberedDialogState);
             }
-            startedComposer.O();
-            final f1_2 dialogState = (f1_2) rememberedDialogState;
-            startedComposer.e(-1245683569);
+            startedComposer.endReplaceableGroup();
+            final MutableState dialogState = (MutableState) rememberedDialogState;
+            startedComposer.startReplaceableGroup(-1245683569);
             if (showUpdateSection) {
-                startedComposer.e(-575030072);
+                startedComposer.startReplaceableGroup(-575030072);
                 // showDialog only sets the flag. The dialog itself is emitted by the
                 // isDialogVisible block further down.
-                boolean dialogStateChanged = startedComposer.R(dialogState);
-                Object showDialog = startedComposer.f();
-                if (dialogStateChanged || showDialog == l_2.a.a()) {
+                boolean dialogStateChanged = startedComposer.changed(dialogState);
+                Object showDialog = startedComposer.rememberedValue();
+                if (dialogStateChanged || showDialog == Composer.Companion.getEmpty()) {
                     showDialog = new km.a_2() {
                         @Override
                         public Object a() {
@@ -324,20 +334,20 @@ public abstract class WhiteLabelLoginContentKt {
                             WhiteLabelLoginContentKt.updateDialogVisible(dialogState, true);
                         }
                     };
-                    startedComposer.J(showDialog);
+                    startedComposer.updateRememberedValue(showDialog);
                 }
-                startedComposer.O();
+                startedComposer.endReplaceableGroup();
                 LoginAppUpdateSectionKt.LoginAppUpdateSection(hidesLoginForm, null, (km.a_2) showDialog, startedComposer, 0, 2);
             }
-            startedComposer.O();
-            startedComposer.e(-1245683308);
+            startedComposer.endReplaceableGroup();
+            startedComposer.startReplaceableGroup(-1245683308);
             // The dialog does not depend on showUpdateSection. Once the flag is true it stays open
             // until hideDialog runs, even if updateAction later becomes None.
             if (isDialogVisible(dialogState)) {
-                startedComposer.e(-575029554);
-                boolean dialogStateChanged = startedComposer.R(dialogState);
-                Object hideDialog = startedComposer.f();
-                if (dialogStateChanged || hideDialog == l_2.a.a()) {
+                startedComposer.startReplaceableGroup(-575029554);
+                boolean dialogStateChanged = startedComposer.changed(dialogState);
+                Object hideDialog = startedComposer.rememberedValue();
+                if (dialogStateChanged || hideDialog == Composer.Companion.getEmpty()) {
                     hideDialog = new km.a_2() {
                         @Override
                         public Object a() {
@@ -349,9 +359,9 @@ public abstract class WhiteLabelLoginContentKt {
                             WhiteLabelLoginContentKt.updateDialogVisible(dialogState, false);
                         }
                     };
-                    startedComposer.J(hideDialog);
+                    startedComposer.updateRememberedValue(hideDialog);
                 }
-                startedComposer.O();
+                startedComposer.endReplaceableGroup();
                 // showAppUpdate slots are updateAction 0, onUpdateCancel 1, onUpdateReset to
                 // onAppUpdateAction 2-5, hideDialog 6. (dirty >> 24) & 112 moves onUpdateCancel
                 // from slot 9 to slot 1. dirty1 << 6 moves changed1 slots 0-3 to slots 2-5. The
@@ -359,34 +369,34 @@ public abstract class WhiteLabelLoginContentKt {
                 int shiftedDirty1 = dirty1 << 6;
                 AppUpdateContent.showAppUpdate(updateAction, actualOnUpdateCancel, actualOnUpdateReset, actualOnUpdateConfirm, actualOnUpdateRetry, actualOnAppUpdateAction, (km.a_2) hideDialog, startedComposer, (dirty & 14) | ((dirty >> 24) & 112) | (shiftedDirty1 & 896) | (shiftedDirty1 & 7168) | (shiftedDirty1 & 57344) | (shiftedDirty1 & 458752));
             }
-            startedComposer.O();
-            androidx.compose.ui.e_2 forgetPasswordModifier = j_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null);
+            startedComposer.endReplaceableGroup();
+            Modifier forgetPasswordModifier = j_2.h(Modifier.Companion, 0.0f, 1, null);
             // 384 is 3 in slot 2, for the modifier. (dirty >> 21) & 112 moves
             // onForgetPasswordClick from slot 8 to slot 1 (onClick).
             ForgetYourPasswordButton(u1.f_2.a(Strings.forgetYourPassword, startedComposer, 0), actualOnForgetPasswordClick, forgetPasswordModifier, startedComposer, 384 | ((dirty >> 21) & 112), 0);
-            androidx.compose.ui.e_2 privacyPolicyModifier = j_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null);
+            Modifier privacyPolicyModifier = j_2.h(Modifier.Companion, 0.0f, 1, null);
             // (dirty >> 18) & 112 moves onPrivacyPolicyClick from slot 7 to slot 1 (onClick).
             PrivacyPolicyButton(u1.f_2.a(Strings.privacyPolicy, startedComposer, 0), actualOnPrivacyPolicyClick, privacyPolicyModifier, startedComposer, 384 | ((dirty >> 18) & 112), 0);
             // These close the groups opened around the column, innermost first. Their count must
             // match the e(...) and r() calls made before the column content.
-            startedComposer.O();
-            startedComposer.P();
-            startedComposer.O();
-            startedComposer.O();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
             if (n_2.I()) {
                 n_2.S();
             }
         }
-        g2_2 scope = startedComposer.y();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new p_2() {
+            scope.updateScope(new p_2() {
                 @Override
                 public Object O0(Object o1, Object o2) {
-                    invoke((l_2) o1, ((Number) o2).intValue());
+                    invoke((Composer) o1, ((Number) o2).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // Re-runs with the resolved values. changed gets bit 0 set, changed1 does not,
                     // and the original defaults are kept, so omitted arguments resolve to the same
                     // defaults again.
@@ -401,77 +411,77 @@ public abstract class WhiteLabelLoginContentKt {
      * password arguments. Each edit goes through a callback that writes local state and then calls
      * the caller's callback.
      */
-    private static final void LoginInputForm(final String username, final String password, final km.l_2 onUsernameChange, final v2_2 textFieldColors, final km.l_2 onPasswordChange, final a1.e_2 focusManager, final km.a_2 onLoginClick, l_2 composer, final int changed) {
-        l_2 startedComposer = composer.p(-313210042);
+    private static final void LoginInputForm(final String username, final String password, final km.l_2 onUsernameChange, final TextFieldColors textFieldColors, final km.l_2 onPasswordChange, final FocusManager focusManager, final km.a_2 onLoginClick, Composer composer, final int changed) {
+        Composer startedComposer = composer.startRestartGroup(-313210042);
         if (n_2.I()) {
             n_2.T(-313210042, changed, -1, "com.example.android.oxygen.login.ui.whitelabellogin.LoginInputForm (WhiteLabelLoginContent.kt:151)");
         }
         // Local copies are seeded from the arguments. A factory is rebuilt when R(username) or
         // R(password) returns true, so a new value from the caller builds a fresh factory.
         Object[] usernameInputs = new Object[0];
-        startedComposer.e(-575028724);
-        boolean usernameChanged = startedComposer.R(username);
-        Object usernameStateFactory = startedComposer.f();
-        if (usernameChanged || usernameStateFactory == l_2.a.a()) {
+        startedComposer.startReplaceableGroup(-575028724);
+        boolean usernameChanged = startedComposer.changed(username);
+        Object usernameStateFactory = startedComposer.rememberedValue();
+        if (usernameChanged || usernameStateFactory == Composer.Companion.getEmpty()) {
             usernameStateFactory = new km.a_2() {
                 @Override
-                public final f1_2 a() {
+                public final MutableState a() {
                     return x2_2.j(username, null, 2, null);
                 }
             };
-            startedComposer.J(usernameStateFactory);
+            startedComposer.updateRememberedValue(usernameStateFactory);
         }
-        startedComposer.O();
-        final f1_2 usernameState = (f1_2) u0.b_2.c(usernameInputs, null, null, (km.a_2) usernameStateFactory, startedComposer, 8, 6);
+        startedComposer.endReplaceableGroup();
+        final MutableState usernameState = (MutableState) u0.b_2.c(usernameInputs, null, null, (km.a_2) usernameStateFactory, startedComposer, 8, 6);
         Object[] passwordInputs = new Object[0];
-        startedComposer.e(-575028646);
-        boolean passwordChanged = startedComposer.R(password);
-        Object passwordStateFactory = startedComposer.f();
-        if (passwordChanged || passwordStateFactory == l_2.a.a()) {
+        startedComposer.startReplaceableGroup(-575028646);
+        boolean passwordChanged = startedComposer.changed(password);
+        Object passwordStateFactory = startedComposer.rememberedValue();
+        if (passwordChanged || passwordStateFactory == Composer.Companion.getEmpty()) {
             passwordStateFactory = new km.a_2() {
                 @Override
-                public final f1_2 a() {
+                public final MutableState a() {
                     return x2_2.j(password, null, 2, null);
                 }
             };
-            startedComposer.J(passwordStateFactory);
+            startedComposer.updateRememberedValue(passwordStateFactory);
         }
-        startedComposer.O();
-        final f1_2 passwordState = (f1_2) u0.b_2.c(passwordInputs, null, null, (km.a_2) passwordStateFactory, startedComposer, 8, 6);
-        startedComposer.e(-483455358);
-        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_5;
-        c0_2 measurePolicy = g_2.a(y.b_2.a.h(), x0.b_2.a.j(), startedComposer, 0);
-        startedComposer.e(-1323940314);
+        startedComposer.endReplaceableGroup();
+        final MutableState passwordState = (MutableState) u0.b_2.c(passwordInputs, null, null, (km.a_2) passwordStateFactory, startedComposer, 8, 6);
+        startedComposer.startReplaceableGroup(-483455358);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        MeasurePolicy measurePolicy = g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
+        startedComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = m0.i_2.a(startedComposer, 0);
-        v_2 localMap = startedComposer.G();
-        km.a_2 nodeFactory = r1.g_2.p.a();
-        q_2 skippableUpdate = p1.v_2.b(modifierCompanion);
-        if (!(startedComposer.w() instanceof m0.e_2)) {
+        CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
+        Function0 nodeFactory = r1.g_2.p.a();
+        Function3 skippableUpdate = p1.v_2.b(modifierCompanion);
+        if (!(startedComposer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        startedComposer.r();
-        if (startedComposer.m()) {
-            startedComposer.v(nodeFactory);
+        startedComposer.startReusableNode();
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(nodeFactory);
         } else {
-            startedComposer.I();
+            startedComposer.useNode();
         }
-        l_2 updater = k3_2.a(startedComposer);
+        Composer updater = k3_2.a(startedComposer);
         k3_2.b(updater, measurePolicy, r1.g_2.p.e());
         k3_2.b(updater, localMap, r1.g_2.p.g());
-        p_2 setCompositeKeyHash = r1.g_2.p.b();
-        if (updater.m() || !lm.q_2.c(updater.f(), Integer.valueOf(compositeKeyHash))) {
-            updater.J(Integer.valueOf(compositeKeyHash));
-            updater.A(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        Function2 setCompositeKeyHash = r1.g_2.p.b();
+        if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        skippableUpdate.S(i2_2.a(i2_2.b(startedComposer)), startedComposer, 0);
-        startedComposer.e(2058660585);
-        y.i_2 columnScope = y.i_2.a;
+        skippableUpdate.invoke(i2_2.a(i2_2.b(startedComposer)), startedComposer, 0);
+        startedComposer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         String usernameLabel = u1.f_2.a(Strings.usernameLabel, startedComposer, 0);
-        androidx.compose.ui.e_2 usernameModifier = j_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null);
-        startedComposer.e(-575028340);
-        boolean usernameCallbackChanged = startedComposer.R(usernameState) | startedComposer.l(onUsernameChange);
-        Object usernameCallback = startedComposer.f();
-        if (usernameCallbackChanged || usernameCallback == l_2.a.a()) {
+        Modifier usernameModifier = j_2.h(Modifier.Companion, 0.0f, 1, null);
+        startedComposer.startReplaceableGroup(-575028340);
+        boolean usernameCallbackChanged = startedComposer.changed(usernameState) | startedComposer.changedInstance(onUsernameChange);
+        Object usernameCallback = startedComposer.rememberedValue();
+        if (usernameCallbackChanged || usernameCallback == Composer.Companion.getEmpty()) {
             usernameCallback = new km.l_2() {
                 @Override
                 public Object V(Object o1) {
@@ -487,20 +497,20 @@ public abstract class WhiteLabelLoginContentKt {
                     onUsernameChange.V(it);
                 }
             };
-            startedComposer.J(usernameCallback);
+            startedComposer.updateRememberedValue(usernameCallback);
         }
-        startedComposer.O();
+        startedComposer.endReplaceableGroup();
         p_2 usernameFieldSlot = WhiteLabelLoginContentSingletons.INSTANCE.textFieldSlot();
         // (changed & 14) keeps username in slot 0. 196656 is 3 in slot 1 (modifier) and in slot 5
         // (usernameFieldSlot). changed << 3 moves textFieldColors from slot 3 to slot 4.
         TextFieldsKt.InputTextField(username, usernameModifier, usernameLabel, (km.l_2) usernameCallback, textFieldColors, usernameFieldSlot, startedComposer, (changed & 14) | 196656 | ((changed << 3) & 57344), 0);
-        o0_2.a(androidx.compose.foundation.layout.g_2.i(androidx.compose.ui.e_2.a_5, k2.g_2.l(8)), startedComposer, 6);
+        o0_2.a(androidx.compose.foundation.layout.g_2.i(Modifier.Companion, k2.g_2.l(8)), startedComposer, 6);
         String passwordLabel = u1.f_2.a(Strings.passwordLabel, startedComposer, 0);
-        androidx.compose.ui.e_2 passwordModifier = j_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null);
-        startedComposer.e(-575027908);
-        boolean passwordCallbackChanged = startedComposer.R(passwordState) | startedComposer.l(onPasswordChange);
-        Object passwordCallback = startedComposer.f();
-        if (passwordCallbackChanged || passwordCallback == l_2.a.a()) {
+        Modifier passwordModifier = j_2.h(Modifier.Companion, 0.0f, 1, null);
+        startedComposer.startReplaceableGroup(-575027908);
+        boolean passwordCallbackChanged = startedComposer.changed(passwordState) | startedComposer.changedInstance(onPasswordChange);
+        Object passwordCallback = startedComposer.rememberedValue();
+        if (passwordCallbackChanged || passwordCallback == Composer.Companion.getEmpty()) {
             passwordCallback = new km.l_2() {
                 @Override
                 public Object V(Object o1) {
@@ -516,9 +526,9 @@ public abstract class WhiteLabelLoginContentKt {
                     onPasswordChange.V(it);
                 }
             };
-            startedComposer.J(passwordCallback);
+            startedComposer.updateRememberedValue(passwordCallback);
         }
-        startedComposer.O();
+        startedComposer.endReplaceableGroup();
         // (changed >> 3) & 14 moves password from slot 1 to slot 0, and 48 fixes the modifier
         // slot. changed << 6 moves textFieldColors from slot 3 to slot 5. The action object is
         // created anew on each run and gets slot 4 = 0.
@@ -530,34 +540,34 @@ public abstract class WhiteLabelLoginContentKt {
             }
 
             public final void invoke() {
-                a1.e_2.e(focusManager, false, 1, null);
+                FocusManager.e(focusManager, false, 1, null);
             }
         }, textFieldColors, startedComposer, ((changed >> 3) & 14) | 48 | ((changed << 6) & 458752), 0);
-        o0_2.a(androidx.compose.foundation.layout.g_2.i(androidx.compose.ui.e_2.a_5, k2.g_2.l(8)), startedComposer, 6);
+        o0_2.a(androidx.compose.foundation.layout.g_2.i(Modifier.Companion, k2.g_2.l(8)), startedComposer, 6);
         String loginText = u1.f_2.a(Strings.loginButton, startedComposer, 0);
-        g0_2 buttonTextStyle = k1_2.a.c(startedComposer, k1_2.b).a();
-        androidx.compose.ui.e_2 buttonModifier = j_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null);
+        TextStyle buttonTextStyle = k1_2.a.c(startedComposer, k1_2.b).getBodyLarge();
+        Modifier buttonModifier = j_2.h(Modifier.Companion, 0.0f, 1, null);
         // (changed >> 15) & 112 moves onLoginClick from slot 6 to slot 1. Defaults 40 sets bits 3
         // and 5, which marks the fourth and sixth arguments (false and 0.0f) as omitted in this
         // file's encoding.
         ButtonsKt.PrimaryButton(loginText, onLoginClick, buttonModifier, false, buttonTextStyle, 0.0f, startedComposer, ((changed >> 15) & 112) | 384, 40);
-        startedComposer.O();
-        startedComposer.P();
-        startedComposer.O();
-        startedComposer.O();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endNode();
+        startedComposer.endReplaceableGroup();
+        startedComposer.endReplaceableGroup();
         if (n_2.I()) {
             n_2.S();
         }
-        g2_2 scope = startedComposer.y();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new p_2() {
+            scope.updateScope(new p_2() {
                 @Override
                 public Object O0(Object o1, Object o2) {
-                    invoke((l_2) o1, ((Number) o2).intValue());
+                    invoke((Composer) o1, ((Number) o2).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // No defaults mask is passed, because every argument of this function is
                     // required.
                     WhiteLabelLoginContentKt.showLoginInputForm(username, password, onUsernameChange, textFieldColors, onPasswordChange, focusManager, onLoginClick, restartComposer, z1_2.a(changed | 1));
@@ -566,11 +576,11 @@ public abstract class WhiteLabelLoginContentKt {
         }
     }
 
-    private static final void setSecondFieldValue(f1_2 state, String value) {
+    private static final void setSecondFieldValue(MutableState state, String value) {
         state.setValue(value);
     }
 
-    private static final void setFirstFieldValue(f1_2 state, String value) {
+    private static final void setFirstFieldValue(MutableState state, String value) {
         state.setValue(value);
     }
 
@@ -578,11 +588,11 @@ public abstract class WhiteLabelLoginContentKt {
      * The cast holds because the state is created with Boolean.FALSE and only setDialogVisible
      * writes to it.
      */
-    private static final boolean isDialogVisible(f1_2 state) {
+    private static final boolean isDialogVisible(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    private static final void setDialogVisible(f1_2 state, boolean visible) {
+    private static final void setDialogVisible(MutableState state, boolean visible) {
         state.setValue(Boolean.valueOf(visible));
     }
 
@@ -590,22 +600,22 @@ public abstract class WhiteLabelLoginContentKt {
      * Text button that calls the onClick it is given. Slots are text 0, onClick 1, modifier 2;
      * defaults bits 0-2 mark them omitted, and an omitted modifier becomes e_2.a_5.
      */
-    private static final void ForgetYourPasswordButton(final String text, final km.a_2 onClick, final androidx.compose.ui.e_2 modifier, l_2 composer, final int changed, final int defaults) {
+    private static final void ForgetYourPasswordButton(final String text, final km.a_2 onClick, final Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        androidx.compose.ui.e_2 givenModifier;
-        final androidx.compose.ui.e_2 usedModifier;
-        l_2 startedComposer = composer.p(-1043860524);
+        Modifier givenModifier;
+        final Modifier usedModifier;
+        Composer startedComposer = composer.startRestartGroup(-1043860524);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (startedComposer.R(text) ? 4 : 2);
+            dirty = changed | (startedComposer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startedComposer.l(onClick) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
@@ -614,31 +624,31 @@ public abstract class WhiteLabelLoginContentKt {
         } else {
             givenModifier = modifier;
             if ((changed & 896) == 0) {
-                dirty |= startedComposer.R(givenModifier) ? 256 : 128;
+                dirty |= startedComposer.changed(givenModifier) ? 256 : 128;
             }
         }
         // Nothing is emitted only when all three slots carry their low bit (146 = 2 + 16 + 128),
         // bits 0, 8, 64 and 512 are clear, and s() returns true.
-        if ((dirty & 731) != 146 || !startedComposer.s()) {
-            androidx.compose.ui.e_2 resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.e_2.a_5 : givenModifier;
+        if ((dirty & 731) != 146 || !startedComposer.getSkipping()) {
+            Modifier resolvedModifier = modifierDefault != 0 ? Modifier.Companion : givenModifier;
             if (n_2.I()) {
                 n_2.T(-1043860524, dirty, -1, "com.example.android.oxygen.login.ui.whitelabellogin.ForgetYourPasswordButton (WhiteLabelLoginContent.kt:213)");
             }
             // Only the second colour argument is supplied. The value 13 sets bits 0, 2 and 3,
             // marking the others as omitted.
-            h_2 buttonColors = i_2.a.m(0L, k1_2.a.a(startedComposer, k1_2.b).i(), 0L, 0L, startedComposer, i_2.o << 12, 13);
-            t0.a_2 content = t0.c_2.b(startedComposer, 480987447, true, new q_2() {
+            ButtonColors buttonColors = i_2.a.m(0L, androidx.compose.material3.a0_2.i(k1_2.a.a(startedComposer, k1_2.b)), 0L, 0L, startedComposer, i_2.o << 12, 13);
+            ComposableLambda content = t0.c_2.b(startedComposer, 480987447, true, new q_2() {
                 @Override
                 public Object S(Object o1, Object o2, Object o3) {
-                    invoke((l0_2) o1, (l_2) o2, ((Number) o3).intValue());
+                    invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(l0_2 TextButton, l_2 contentComposer, int contentChanged) {
+                public final void invoke(RowScope TextButton, Composer contentComposer, int contentChanged) {
                     lm.q_2.h(TextButton, "$this$TextButton");
                     // 81 covers bits 0, 4 and 6. The body is skipped only when slot 1 holds 16
                     // without 64 and bit 0 is clear. Slot 0 is never tested.
-                    if ((contentChanged & 81) != 16 || !contentComposer.s()) {
+                    if ((contentChanged & 81) != 16 || !contentComposer.getSkipping()) {
                         if (n_2.I()) {
                             n_2.T(480987447, contentChanged, -1, "com.example.android.oxygen.login.ui.whitelabellogin.ForgetYourPasswordButton.<anonymous> (WhiteLabelLoginContent.kt:214)");
                         }
@@ -650,7 +660,7 @@ public abstract class WhiteLabelLoginContentKt {
                         }
                         return;
                     }
-                    contentComposer.B();
+                    contentComposer.skipToGroupEnd();
                 }
             });
             usedModifier = resolvedModifier;
@@ -662,21 +672,21 @@ public abstract class WhiteLabelLoginContentKt {
                 n_2.S();
             }
         } else {
-            startedComposer.B();
+            startedComposer.skipToGroupEnd();
             // The raw modifier is kept, and defaults goes to the restart, so an omitted modifier
             // is resolved on the next run.
             usedModifier = givenModifier;
         }
-        g2_2 scope = startedComposer.y();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new p_2() {
+            scope.updateScope(new p_2() {
                 @Override
                 public Object O0(Object o1, Object o2) {
-                    invoke((l_2) o1, ((Number) o2).intValue());
+                    invoke((Composer) o1, ((Number) o2).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     WhiteLabelLoginContentKt.showForgetYourPasswordButton(text, onClick, usedModifier, restartComposer, z1_2.a(changed | 1), defaults);
                 }
             });
@@ -686,22 +696,22 @@ public abstract class WhiteLabelLoginContentKt {
     /**
      * Same structure and flag arithmetic as ForgetYourPasswordButton; only the group keys differ.
      */
-    private static final void PrivacyPolicyButton(final String text, final km.a_2 onClick, final androidx.compose.ui.e_2 modifier, l_2 composer, final int changed, final int defaults) {
+    private static final void PrivacyPolicyButton(final String text, final km.a_2 onClick, final Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        androidx.compose.ui.e_2 givenModifier;
-        final androidx.compose.ui.e_2 usedModifier;
-        l_2 startedComposer = composer.p(1089047575);
+        Modifier givenModifier;
+        final Modifier usedModifier;
+        Composer startedComposer = composer.startRestartGroup(1089047575);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (startedComposer.R(text) ? 4 : 2);
+            dirty = changed | (startedComposer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startedComposer.l(onClick) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
@@ -710,25 +720,25 @@ public abstract class WhiteLabelLoginContentKt {
         } else {
             givenModifier = modifier;
             if ((changed & 896) == 0) {
-                dirty |= startedComposer.R(givenModifier) ? 256 : 128;
+                dirty |= startedComposer.changed(givenModifier) ? 256 : 128;
             }
         }
-        if ((dirty & 731) != 146 || !startedComposer.s()) {
-            androidx.compose.ui.e_2 resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.e_2.a_5 : givenModifier;
+        if ((dirty & 731) != 146 || !startedComposer.getSkipping()) {
+            Modifier resolvedModifier = modifierDefault != 0 ? Modifier.Companion : givenModifier;
             if (n_2.I()) {
                 n_2.T(1089047575, dirty, -1, "com.example.android.oxygen.login.ui.whitelabellogin.PrivacyPolicyButton (WhiteLabelLoginContent.kt:201)");
             }
-            h_2 buttonColors = i_2.a.m(0L, k1_2.a.a(startedComposer, k1_2.b).i(), 0L, 0L, startedComposer, i_2.o << 12, 13);
-            t0.a_2 content = t0.c_2.b(startedComposer, -192338732, true, new q_2() {
+            ButtonColors buttonColors = i_2.a.m(0L, androidx.compose.material3.a0_2.i(k1_2.a.a(startedComposer, k1_2.b)), 0L, 0L, startedComposer, i_2.o << 12, 13);
+            ComposableLambda content = t0.c_2.b(startedComposer, -192338732, true, new q_2() {
                 @Override
                 public Object S(Object o1, Object o2, Object o3) {
-                    invoke((l0_2) o1, (l_2) o2, ((Number) o3).intValue());
+                    invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(l0_2 TextButton, l_2 contentComposer, int contentChanged) {
+                public final void invoke(RowScope TextButton, Composer contentComposer, int contentChanged) {
                     lm.q_2.h(TextButton, "$this$TextButton");
-                    if ((contentChanged & 81) != 16 || !contentComposer.s()) {
+                    if ((contentChanged & 81) != 16 || !contentComposer.getSkipping()) {
                         if (n_2.I()) {
                             n_2.T(-192338732, contentChanged, -1, "com.example.android.oxygen.login.ui.whitelabellogin.PrivacyPolicyButton.<anonymous> (WhiteLabelLoginContent.kt:202)");
                         }
@@ -739,7 +749,7 @@ public abstract class WhiteLabelLoginContentKt {
                         }
                         return;
                     }
-                    contentComposer.B();
+                    contentComposer.skipToGroupEnd();
                 }
             });
             usedModifier = resolvedModifier;
@@ -748,19 +758,19 @@ public abstract class WhiteLabelLoginContentKt {
                 n_2.S();
             }
         } else {
-            startedComposer.B();
+            startedComposer.skipToGroupEnd();
             usedModifier = givenModifier;
         }
-        g2_2 scope = startedComposer.y();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new p_2() {
+            scope.updateScope(new p_2() {
                 @Override
                 public Object O0(Object o1, Object o2) {
-                    invoke((l_2) o1, ((Number) o2).intValue());
+                    invoke((Composer) o1, ((Number) o2).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     WhiteLabelLoginContentKt.showPrivacyPolicyButton(text, onClick, usedModifier, restartComposer, z1_2.a(changed | 1), defaults);
                 }
             });
@@ -770,42 +780,42 @@ public abstract class WhiteLabelLoginContentKt {
     /**
      * Public pass-through called by the restart callback of ForgetYourPasswordButton.
      */
-    public static final void showForgetYourPasswordButton(String text, km.a_2 onClick, androidx.compose.ui.e_2 modifier, l_2 composer, int changed, int defaults) {
+    public static final void showForgetYourPasswordButton(String text, km.a_2 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         ForgetYourPasswordButton(text, onClick, modifier, composer, changed, defaults);
     }
 
     /**
      * Public pass-through called by the restart callback of LoginInputForm.
      */
-    public static final void showLoginInputForm(String username, String password, km.l_2 onUsernameChange, v2_2 textFieldColors, km.l_2 onPasswordChange, a1.e_2 focusManager, km.a_2 onLoginClick, l_2 composer, int changed) {
+    public static final void showLoginInputForm(String username, String password, km.l_2 onUsernameChange, TextFieldColors textFieldColors, km.l_2 onPasswordChange, FocusManager focusManager, km.a_2 onLoginClick, Composer composer, int changed) {
         LoginInputForm(username, password, onUsernameChange, textFieldColors, onPasswordChange, focusManager, onLoginClick, composer, changed);
     }
 
     /**
      * Called from the password field callback before onPasswordChange.
      */
-    public static final void updateSecondFieldValue(f1_2 state, String value) {
+    public static final void updateSecondFieldValue(MutableState state, String value) {
         setSecondFieldValue(state, value);
     }
 
     /**
      * Called from the username field callback before onUsernameChange.
      */
-    public static final void updateFirstFieldValue(f1_2 state, String value) {
+    public static final void updateFirstFieldValue(MutableState state, String value) {
         setFirstFieldValue(state, value);
     }
 
     /**
      * Public pass-through called by the restart callback of PrivacyPolicyButton.
      */
-    public static final void showPrivacyPolicyButton(String text, km.a_2 onClick, androidx.compose.ui.e_2 modifier, l_2 composer, int changed, int defaults) {
+    public static final void showPrivacyPolicyButton(String text, km.a_2 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         PrivacyPolicyButton(text, onClick, modifier, composer, changed, defaults);
     }
 
     /**
      * Called by showDialog with true and by hideDialog with false.
      */
-    public static final void updateDialogVisible(f1_2 state, boolean visible) {
+    public static final void updateDialogVisible(MutableState state, boolean visible) {
         setDialogVisible(state, visible);
     }
 }

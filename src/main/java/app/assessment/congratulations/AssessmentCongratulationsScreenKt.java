@@ -24,25 +24,34 @@ import km.p_2;
 import lm.q_2;
 import lm.r_2;
 
-import m0.g2_2;
 import m0.i2_2;
 import m0.i_2;
 import m0.k3_2;
-import m0.l_2;
 import m0.n_2;
-import m0.v_2;
 import m0.z1_2;
 
-import p1.c0_2;
 
 import u1.f_2;
 
-import x1.g0_2;
 
 import xl.a0_2;
 
-import y.h_2;
 import y.o0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.j_2;
+import androidx.compose.material3.d3_2;
 
 /**
  * Composables for the assessment congratulations screen. Each one takes a changed bitmask in which
@@ -50,13 +59,13 @@ import y.o0_2;
  */
 public abstract class AssessmentCongratulationsScreenKt {
 
-    private static final void CongratulationsErrorContent(final km.a_2 onRetryClick, l_2 parentComposer, final int changed) {
-        l_2 composer = parentComposer.p(1454943767);
+    private static final void CongratulationsErrorContent(final km.a_2 onRetryClick, Composer parentComposer, final int changed) {
+        Composer composer = parentComposer.startRestartGroup(1454943767);
         int dirty = changed;
         // Bits 1-3 hold onRetryClick's state. Only when all three are clear does the composer
         // decide, storing 4 or 2.
         if ((changed & 14) == 0) {
-            if (composer.l(onRetryClick)) {
+            if (composer.changedInstance(onRetryClick)) {
                 dirty = changed | 4;
             } else {
                 dirty = changed | 2;
@@ -65,7 +74,7 @@ public abstract class AssessmentCongratulationsScreenKt {
         // With bit 0 clear, bits 1-3 equal to 2 is the only value that allows skipping. For
         // example, dirty 2 gives 2 & 11 = 2, while 4 gives 0 and 3 gives 3, and both of those run
         // the body.
-        if ((dirty & 11) != 2 || !composer.s()) {
+        if ((dirty & 11) != 2 || !composer.getSkipping()) {
             if (n_2.I()) {
                 n_2.T(1454943767, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsError (AssessmentCongratulationsScreen.kt:79)");
             }
@@ -76,9 +85,9 @@ public abstract class AssessmentCongratulationsScreenKt {
                 n_2.S();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g2_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RecomposeErrorContent extends r_2 implements p_2 {
                 RecomposeErrorContent() {
@@ -87,25 +96,25 @@ public abstract class AssessmentCongratulationsScreenKt {
 
                 @Override
                 public Object O0(Object composerArg, Object flagsArg) {
-                    b((l_2) composerArg, ((Number) flagsArg).intValue());
+                    b((Composer) composerArg, ((Number) flagsArg).intValue());
                     return a0_2.a;
                 }
 
-                public final void b(l_2 recomposer, int flags) {
+                public final void b(Composer recomposer, int flags) {
                     // A restart re-enters through the public entry with bit 0 set on the original
                     // changed value.
                     AssessmentCongratulationsScreenKt.CongratulationsErrorContentEntry(onRetryClick, recomposer, z1_2.a(changed | 1));
                 }
             }
 
-            scope.a(new RecomposeErrorContent());
+            scope.updateScope(new RecomposeErrorContent());
         }
     }
 
-    private static final void CongratulationsLoadingContent(l_2 parentComposer, final int changed) {
-        l_2 composer = parentComposer.p(-1994870187);
+    private static final void CongratulationsLoadingContent(Composer parentComposer, final int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1994870187);
         // With no parameters, any nonzero changed runs the body, and only 0 may be skipped.
-        if (changed != 0 || !composer.s()) {
+        if (changed != 0 || !composer.getSkipping()) {
             if (n_2.I()) {
                 n_2.T(-1994870187, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsLoading (AssessmentCongratulationsScreen.kt:71)");
             }
@@ -114,9 +123,9 @@ public abstract class AssessmentCongratulationsScreenKt {
                 n_2.S();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g2_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RecomposeLoadingContent extends r_2 implements p_2 {
                 RecomposeLoadingContent() {
@@ -125,16 +134,16 @@ public abstract class AssessmentCongratulationsScreenKt {
 
                 @Override
                 public Object O0(Object composerArg, Object flagsArg) {
-                    b((l_2) composerArg, ((Number) flagsArg).intValue());
+                    b((Composer) composerArg, ((Number) flagsArg).intValue());
                     return a0_2.a;
                 }
 
-                public final void b(l_2 recomposer, int flags) {
+                public final void b(Composer recomposer, int flags) {
                     AssessmentCongratulationsScreenKt.CongratulationsLoadingContentEntry(recomposer, z1_2.a(changed | 1));
                 }
             }
 
-            scope.a(new RecomposeLoadingContent());
+            scope.updateScope(new RecomposeLoadingContent());
         }
     }
 
@@ -142,11 +151,11 @@ public abstract class AssessmentCongratulationsScreenKt {
      * Bit 0 of defaults means the caller omitted modifier. There is no skip test, so the body runs
      * every time this is called.
      */
-    public static final void CongratulationsScreen(Modifier modifier, final CongratulationsUiState uiState, final km.a_2 onReportClick, final km.a_2 onRetryClick, l_2 parentComposer, final int changed, final int defaults) {
+    public static final void CongratulationsScreen(Modifier modifier, final CongratulationsUiState uiState, final km.a_2 onReportClick, final km.a_2 onRetryClick, Composer parentComposer, final int changed, final int defaults) {
         q_2.h(uiState, "uiState");
         q_2.h(onReportClick, "onReportClick");
         q_2.h(onRetryClick, "onRetryClick");
-        l_2 composer = parentComposer.p(-1297935781);
+        Composer composer = parentComposer.startRestartGroup(-1297935781);
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion;
         }
@@ -161,23 +170,23 @@ public abstract class AssessmentCongratulationsScreenKt {
 
             @Override
             public Object O0(Object composerArg, Object flagsArg) {
-                b((l_2) composerArg, ((Number) flagsArg).intValue());
+                b((Composer) composerArg, ((Number) flagsArg).intValue());
                 return a0_2.a;
             }
 
-            public final void b(l_2 contentComposer, int flags) {
-                if ((flags & 11) != 2 || !contentComposer.s()) {
+            public final void b(Composer contentComposer, int flags) {
+                if ((flags & 11) != 2 || !contentComposer.getSkipping()) {
                     if (n_2.I()) {
                         n_2.T(1287215904, flags, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsScreen.<anonymous> (AssessmentCongratulationsScreen.kt:53)");
                     }
-                    z.b_2.a(SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, null, false, null, null, null, false, new LazyListContent(uiState, onRetryClick, onReportClick), contentComposer, 6, 254);
+                    z.b_2.a(j_2.h(Modifier.Companion, 0.0f, 1, null), null, null, false, null, null, null, false, new LazyListContent(uiState, onRetryClick, onReportClick), contentComposer, 6, 254);
                     if (n_2.I()) {
                         n_2.S();
                         return;
                     }
                     return;
                 }
-                contentComposer.B();
+                contentComposer.skipToGroupEnd();
             }
         }
 
@@ -187,7 +196,7 @@ public abstract class AssessmentCongratulationsScreenKt {
         if (n_2.I()) {
             n_2.S();
         }
-        g2_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RecomposeScreen extends r_2 implements p_2 {
                 RecomposeScreen() {
@@ -196,129 +205,129 @@ public abstract class AssessmentCongratulationsScreenKt {
 
                 @Override
                 public Object O0(Object composerArg, Object flagsArg) {
-                    b((l_2) composerArg, ((Number) flagsArg).intValue());
+                    b((Composer) composerArg, ((Number) flagsArg).intValue());
                     return a0_2.a;
                 }
 
-                public final void b(l_2 recomposer, int flags) {
+                public final void b(Composer recomposer, int flags) {
                     // Restarts reuse the resolved modifier2 together with the original defaults,
                     // so a defaulted modifier stays Modifier.Companion.
                     AssessmentCongratulationsScreenKt.CongratulationsScreen(modifier2, uiState, onReportClick, onRetryClick, recomposer, z1_2.a(changed | 1), defaults);
                 }
             }
 
-            scope.a(new RecomposeScreen());
+            scope.updateScope(new RecomposeScreen());
         }
     }
 
     /**
      * Slots are data in bits 1-3 (4 or 2) and onReportClick in bits 4-6 (32 or 16).
      */
-    private static final void CongratulationsSuccessContent(final CongratulationsData data, final km.a_2 onReportClick, l_2 parentComposer, final int changed) {
-        l_2 composer = parentComposer.p(950255545);
+    private static final void CongratulationsSuccessContent(final CongratulationsData data, final km.a_2 onReportClick, Composer parentComposer, final int changed) {
+        Composer composer = parentComposer.startRestartGroup(950255545);
         int dirty = changed;
         if ((changed & 14) == 0) {
             dirty = changed | (composer.R(data) ? 4 : 2);
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.l(onReportClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onReportClick) ? 32 : 16;
         }
         // Skipping is possible only when both slots read 2 and 16 and bit 0 is clear, which gives
         // 18. For example, data 2 with click 32 gives 34 & 91 = 2, so the body runs.
-        if ((dirty & 91) != 18 || !composer.s()) {
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
             if (n_2.I()) {
                 n_2.T(950255545, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsSuccess (AssessmentCongratulationsScreen.kt:87)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = g_2.k(SizeKt.h(companion, 0.0f, 1, null), u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null);
+            Modifier columnModifier = g_2.k(j_2.h(companion, 0.0f, 1, null), u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null);
             // Column layout, expanded inline
-            composer.e(-483455358);
-            y.b_2.l_2 verticalArrangement = y.b_2.a.h();
-            x0.b_2.a_2 alignment = x0.b_2.a;
-            c0_2 measurePolicy = y.g_2.a(verticalArrangement, alignment.j(), composer, 0);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(-483455358);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = y.g_2.a(verticalArrangement, alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = i_2.a(composer, 0);
-            v_2 localMap = composer.G();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             r1.g_2.a_2 node = r1.g_2.p;
-            km.a_2 nodeFactory = node.a();
-            km.q_2 materializer = p1.v_2.b(columnModifier);
-            if (!(composer.w() instanceof m0.e_2)) {
+            Function0 nodeFactory = node.a();
+            Function3 materializer = p1.v_2.b(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 i_2.c();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.v(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            l_2 updater = k3_2.a(composer);
+            Composer updater = k3_2.a(composer);
             k3_2.b(updater, measurePolicy, node.e());
             k3_2.b(updater, localMap, node.g());
-            p_2 setCompositeKeyHash = node.b();
-            if (updater.m() || !q_2.c(updater.f(), compositeKeyHash)) {
-                updater.J(compositeKeyHash);
-                updater.A(compositeKeyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = node.b();
+            if (updater.getInserting() || !q_2.c(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.S(i2_2.a(i2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            h_2 columnScope = y.i_2.a;
-            o0_2.a(SizeKt.i(companion, k2.g_2.l(48)), composer, 6);
+            materializer.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            o0_2.a(j_2.i(companion, k2.g_2.l(48)), composer, 6);
             String title = f_2.a(StringResIds.congratulationsTitle, composer, 0);
             MaterialTheme theme = MaterialTheme.a;
             int stable = MaterialTheme.b;
-            g0_2 titleStyle = theme.c(composer, stable).h();
-            Modifier titleModifier = columnScope.c(companion, alignment.f());
+            TextStyle titleStyle = theme.getTypography(composer, stable).getHeadlineMedium();
+            Modifier titleModifier = columnScope.align(companion, alignment.getCenterHorizontally());
             j2.j_2.a_2 textAlign = j2.j_2.b;
-            TextKt.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
-            o0_2.a(SizeKt.i(companion, k2.g_2.l(32)), composer, 6);
+            d3_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
+            o0_2.a(j_2.i(companion, k2.g_2.l(32)), composer, 6);
             String subtitle = f_2.a(StringResIds.congratulationsSubtitle, composer, 0);
-            g0_2 subtitleStyle = theme.c(composer, stable).m();
-            TextKt.b(subtitle, columnScope.c(companion, alignment.f()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65020);
-            o0_2.a(SizeKt.i(companion, k2.g_2.l(8)), composer, 6);
+            TextStyle subtitleStyle = theme.getTypography(composer, stable).getTitleLarge();
+            d3_2.b(subtitle, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65020);
+            o0_2.a(j_2.i(companion, k2.g_2.l(8)), composer, 6);
             String description = f_2.a(StringResIds.congratulationsDescription, composer, 0);
-            g0_2 descriptionStyle = theme.c(composer, stable).a();
-            TextKt.b(description, columnScope.c(companion, alignment.f()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65020);
+            TextStyle descriptionStyle = theme.getTypography(composer, stable).getBodyLarge();
+            d3_2.b(description, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65020);
             // These four closing calls mirror, in reverse, the three keyed e calls and the r call
             // above, so keep them paired when editing. Everything after them is emitted outside
             // the column.
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
-            o0_2.a(SizeKt.i(companion, k2.g_2.l(32)), composer, 6);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            o0_2.a(j_2.i(companion, k2.g_2.l(32)), composer, 6);
             // Only ProgressItem and ScoreItem are drawn. Any other result type gets an empty keyed
             // group and no content.
             SummaryItem result = data.getResult();
             if (result instanceof ProgressItem) {
-                composer.e(2091987139);
+                composer.startReplaceableGroup(2091987139);
                 AssessmentInProgressContentKt.AssessmentInProgressContent((ProgressItem) data.getResult(), false, composer, 48, 0);
-                composer.O();
+                composer.endReplaceableGroup();
             } else if (result instanceof ScoreItem) {
-                composer.e(2091987306);
+                composer.startReplaceableGroup(2091987306);
                 AssessmentCompletedContentKt.AssessmentCompletedContent((ScoreItem) data.getResult(), false, composer, 48, 0);
-                composer.O();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(2091987442);
-                composer.O();
+                composer.startReplaceableGroup(2091987442);
+                composer.endReplaceableGroup();
             }
-            composer.e(2091987447);
+            composer.startReplaceableGroup(2091987447);
             // The button and its 32 dp spacer appear only when the action is visible. The label
             // comes from the action's string resource.
             if (data.getAction().isVisible()) {
-                o0_2.a(SizeKt.i(companion, k2.g_2.l(32)), composer, 6);
+                o0_2.a(j_2.i(companion, k2.g_2.l(32)), composer, 6);
                 // The mask 112 hands onReportClick's bits 4-6 to PrimaryButton, where the click
                 // handler is also the second parameter.
-                PrimaryButtonKt.PrimaryButton(f_2.a(data.getAction().getLabelRes(), composer, 0), onReportClick, g_2.k(SizeKt.h(companion, 0.0f, 1, null), u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null), false, null, 0.0f, composer, dirty & 112, 56);
+                PrimaryButtonKt.PrimaryButton(f_2.a(data.getAction().getLabelRes(), composer, 0), onReportClick, g_2.k(j_2.h(companion, 0.0f, 1, null), u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null), false, null, 0.0f, composer, dirty & 112, 56);
             }
-            composer.O();
-            o0_2.a(SizeKt.i(companion, k2.g_2.l(32)), composer, 6);
+            composer.endReplaceableGroup();
+            o0_2.a(j_2.i(companion, k2.g_2.l(32)), composer, 6);
             if (n_2.I()) {
                 n_2.S();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        g2_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RecomposeSuccessContent extends r_2 implements p_2 {
                 RecomposeSuccessContent() {
@@ -327,16 +336,16 @@ public abstract class AssessmentCongratulationsScreenKt {
 
                 @Override
                 public Object O0(Object composerArg, Object flagsArg) {
-                    b((l_2) composerArg, ((Number) flagsArg).intValue());
+                    b((Composer) composerArg, ((Number) flagsArg).intValue());
                     return a0_2.a;
                 }
 
-                public final void b(l_2 recomposer, int flags) {
+                public final void b(Composer recomposer, int flags) {
                     AssessmentCongratulationsScreenKt.CongratulationsSuccessContentEntry(data, onReportClick, recomposer, z1_2.a(changed | 1));
                 }
             }
 
-            scope.a(new RecomposeSuccessContent());
+            scope.updateScope(new RecomposeSuccessContent());
         }
     }
 
@@ -344,15 +353,15 @@ public abstract class AssessmentCongratulationsScreenKt {
      * These public forwarders let the restart lambdas and ItemContentLambda reach the private
      * composables.
      */
-    public static final void CongratulationsErrorContentEntry(km.a_2 onRetryClick, l_2 composer, int changed) {
+    public static final void CongratulationsErrorContentEntry(km.a_2 onRetryClick, Composer composer, int changed) {
         CongratulationsErrorContent(onRetryClick, composer, changed);
     }
 
-    public static final void CongratulationsLoadingContentEntry(l_2 composer, int changed) {
+    public static final void CongratulationsLoadingContentEntry(Composer composer, int changed) {
         CongratulationsLoadingContent(composer, changed);
     }
 
-    public static final void CongratulationsSuccessContentEntry(CongratulationsData data, km.a_2 onReportClick, l_2 composer, int changed) {
+    public static final void CongratulationsSuccessContentEntry(CongratulationsData data, km.a_2 onReportClick, Composer composer, int changed) {
         CongratulationsSuccessContent(data, onReportClick, composer, changed);
     }
 }

@@ -6,12 +6,12 @@ import km.q_2;
 
 import lm.r_2;
 
-import m0.l_2;
 import m0.n_2;
 
 import xl.a0_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
-import z.c_2;
 
 /**
  * Item body of the lazy column. It renders exactly one of the loading, error or success views for
@@ -31,15 +31,15 @@ final class ItemContentLambda extends r_2 implements q_2 {
 
                         @Override
                         public Object S(Object obj, Object obj2, Object obj3) {
-                            ItemContent((c_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+                            ItemContent((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                             return a0_2.a;
                         }
 
-                        public final void ItemContent(c_2 item, l_2 composer, int changed) {
+                        public final void ItemContent(LazyItemScope item, Composer composer, int changed) {
                             lm.q_2.h(item, "$this$item");
                             // Skipping is allowed only when (changed & 81) equals 16. For example,
                             // changed 0 gives 0 & 81 = 0, so the body runs.
-                            if ((changed & 81) != 16 || !composer.s()) {
+                            if ((changed & 81) != 16 || !composer.getSkipping()) {
                                 if (n_2.I()) {
                                     n_2.T(-549329740, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsScreen.<anonymous>.<anonymous>.<anonymous> (AssessmentCongratulationsScreen.kt:57)");
                                 }
@@ -49,30 +49,30 @@ final class ItemContentLambda extends r_2 implements q_2 {
                                     // keyed group with composer.e and closes it with composer.O.
                                     // Keep the keys distinct and the pairs balanced when adding a
                                     // state.
-                                    composer.e(852015436);
+                                    composer.startReplaceableGroup(852015436);
                                     // Children receive changed 0, so they decide skipping from
                                     // their own arguments.
                                     AssessmentCongratulationsScreenKt.CongratulationsLoadingContentEntry(composer, 0);
-                                    composer.O();
+                                    composer.endReplaceableGroup();
                                 } else if (state instanceof CongratulationsUiState.Error) {
-                                    composer.e(852015511);
+                                    composer.startReplaceableGroup(852015511);
                                     AssessmentCongratulationsScreenKt.CongratulationsErrorContentEntry(onRetryClick, composer, 0);
-                                    composer.O();
+                                    composer.endReplaceableGroup();
                                 } else if (state instanceof CongratulationsUiState.Success) {
-                                    composer.e(852015598);
+                                    composer.startReplaceableGroup(852015598);
                                     // Success data is cast to CongratulationsData, and any other
                                     // payload type throws ClassCastException here.
                                     AssessmentCongratulationsScreenKt.CongratulationsSuccessContentEntry((CongratulationsData) ((CongratulationsUiState.Success) uiState).getData(), onReportClick, composer, 0);
-                                    composer.O();
+                                    composer.endReplaceableGroup();
                                 } else {
-                                    composer.e(852015747);
-                                    composer.O();
+                                    composer.startReplaceableGroup(852015747);
+                                    composer.endReplaceableGroup();
                                 }
                                 if (n_2.I()) {
                                     n_2.S();
                                 }
                             } else {
-                                composer.B();
+                                composer.skipToGroupEnd();
                             }
                         }
                     }

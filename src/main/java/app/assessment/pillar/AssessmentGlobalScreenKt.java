@@ -23,14 +23,12 @@ import km.p_2;
 import lm.q_2;
 import lm.r_2;
 
-import m0.g2_2;
 import m0.i2_2;
 import m0.i_2;
 import m0.k3_2;
 import m0.n_2;
 import m0.z1_2;
 
-import p1.c0_2;
 
 import resourceids.MiscResIds;
 import resourceids.StringResIds;
@@ -38,11 +36,22 @@ import resourceids.StringResIds;
 import xl.a0_2;
 
 import y.k0_2;
-import y.l0_2;
-import y.m0_2;
 import y.o0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import z.v_2;
 
 /**
  * Composables for the global assessment screen: a lazy column whose content depends only on the
@@ -54,7 +63,7 @@ public abstract class AssessmentGlobalScreenKt {
     * Public entry for the screen. No callback is called here; all are forwarded to
     * AssessmentGlobal. Bit 1 of i selects the default modifier instead of the one passed in.
     */
-   public static final void AssessmentGlobalScreen(final androidx.compose.ui.e_2 modifier, final NightModeUiState uiState, final km.a_2 onRestartAssessmentClick, final km.a_2 onReportClick, final l_2 onUpdateClick, final l_2 onExploreClick, final km.a_2 onRetryClick, m0.l_2 $composer, final int $changed, final int i) {
+   public static final void AssessmentGlobalScreen(final Modifier modifier, final NightModeUiState uiState, final km.a_2 onRestartAssessmentClick, final km.a_2 onReportClick, final l_2 onUpdateClick, final l_2 onExploreClick, final km.a_2 onRetryClick, Composer $composer, final int $changed, final int i) {
       q_2.h(uiState, "uiState");
       q_2.h(onRestartAssessmentClick, "onRestartAssessmentClick");
       q_2.h(onReportClick, "onReportClick");
@@ -62,10 +71,10 @@ public abstract class AssessmentGlobalScreenKt {
       q_2.h(onExploreClick, "onExploreClick");
       q_2.h(onRetryClick, "onRetryClick");
 
-      androidx.compose.ui.e_2 modifier2;
-      m0.l_2 $composer2 = $composer.p(-348548315);
+      Modifier modifier2;
+      Composer $composer2 = $composer.startRestartGroup(-348548315);
       if ((i & 1) != 0) {
-         modifier2 = androidx.compose.ui.e_2.a_5;
+         modifier2 = Modifier.Companion;
       } else {
          modifier2 = modifier;
       }
@@ -81,13 +90,13 @@ public abstract class AssessmentGlobalScreenKt {
          n_2.S();
       }
 
-      g2_2 endRestartGroup = $composer2.y();
+      ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
       if (endRestartGroup != null) {
-         final androidx.compose.ui.e_2 modifier4 = modifier2;
+         final Modifier modifier4 = modifier2;
          // The restart lambda re-enters with the same captured arguments and $changed | 1. i goes
          // through unchanged, so the modifier choice stays the same on every re-entry.
-         endRestartGroup.a((composer, force) -> {
-            AssessmentGlobalScreen(modifier4, uiState, onRestartAssessmentClick, onReportClick, onUpdateClick, onExploreClick, onRetryClick, (m0.l_2) composer, z1_2.a($changed | 1), i);
+         endRestartGroup.updateScope((composer, force) -> {
+            AssessmentGlobalScreen(modifier4, uiState, onRestartAssessmentClick, onReportClick, onUpdateClick, onExploreClick, onRetryClick, (Composer) composer, z1_2.a($changed | 1), i);
             return a0_2.a;
          });
       }
@@ -97,10 +106,10 @@ public abstract class AssessmentGlobalScreenKt {
    /**
     * Builds the lazy column. Which items it holds is decided only by the runtime type of uiState.
     */
-   private static final void AssessmentGlobal(final androidx.compose.ui.e_2 modifier, final NightModeUiState uiState, final km.a_2 onRestartAssessmentClick, final km.a_2 onReportClick, final l_2 onUpdateClick, final l_2 onExploreClick, final km.a_2 onRetryClick, m0.l_2 $composer, final int $changed, final int i) {
-      androidx.compose.ui.e_2 modifier2;
-      androidx.compose.ui.e_2.a_2 modifier3 = androidx.compose.ui.e_2.a_5;
-      m0.l_2 $composer2 = $composer.p(-1982728463);
+   private static final void AssessmentGlobal(final Modifier modifier, final NightModeUiState uiState, final km.a_2 onRestartAssessmentClick, final km.a_2 onReportClick, final l_2 onUpdateClick, final l_2 onExploreClick, final km.a_2 onRetryClick, Composer $composer, final int $changed, final int i) {
+      Modifier modifier2;
+      Modifier.Companion modifier3 = Modifier.Companion;
+      Composer $composer2 = $composer.startRestartGroup(-1982728463);
       if ((i & 1) != 0) {
          modifier2 = modifier3;
       } else {
@@ -111,7 +120,7 @@ public abstract class AssessmentGlobalScreenKt {
          n_2.T(-1982728463, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.AssessmentGlobal (AssessmentGlobalScreen.kt:74)");
       }
 
-      y.b_2.l_2 contentPadding = y.b_2.a.h();
+      Arrangement.Vertical contentPadding = Arrangement.INSTANCE.getTop();
 
       // Runs as the LazyColumn content lambda and adds items from the uiState captured by this
       // composition.
@@ -120,21 +129,21 @@ public abstract class AssessmentGlobalScreenKt {
             super(1);
          }
 
-         public final void addItems(v_2 LazyColumn) {
+         public final void addItems(LazyListScope LazyColumn) {
             q_2.h(LazyColumn, "$this$LazyColumn");
             NightModeUiState state = uiState;
             // A state that is none of Loading, Error or Success adds no items, so the column stays
             // empty.
             if (state instanceof NightModeUiState.Loading) {
-               v_2.d(LazyColumn, null, null, AssessmentGlobalScreenSingletons.INSTANCE.getLambda1(), 3, null);
+               LazyListScope.d(LazyColumn, null, null, AssessmentGlobalScreenSingletons.INSTANCE.getLambda1(), 3, null);
             } else if (state instanceof NightModeUiState.Error) {
-               v_2.d(LazyColumn, null, null, t0.c_2.c(-2134784986, true, new LazyColumnHeaderItem(onRetryClick)), 3, null);
+               LazyListScope.d(LazyColumn, null, null, t0.c_2.c(-2134784986, true, new LazyColumnHeaderItem(onRetryClick)), 3, null);
             } else if (state instanceof NightModeUiState.Success) {
                // The first item is shown as the header, the remaining ones as pillar cards
                final SummaryItem summary = (SummaryItem) yl.q_2.V((List) ((NightModeUiState.Success) state).getItems());
                // The cast to SummaryItem just above throws ClassCastException if the first item
                // has another type.
-               v_2.d(LazyColumn, null, null, t0.c_2.c(1989342853, true, new LazyColumnBodyItem(summary, onRestartAssessmentClick, onReportClick)), 3, null);
+               LazyListScope.d(LazyColumn, null, null, t0.c_2.c(1989342853, true, new LazyColumnBodyItem(summary, onRestartAssessmentClick, onReportClick)), 3, null);
                // pillars is built once and given to both the item count and the key mapper, so the
                // count and the lookups see the same list.
                List pillars = yl.q_2.l0((Iterable) ((NightModeUiState.Success) uiState).getItems(), summary);
@@ -148,7 +157,7 @@ public abstract class AssessmentGlobalScreenKt {
 
          @Override
          public Object V(Object scope) {
-            this.addItems((v_2) scope);
+            this.addItems((LazyListScope) scope);
             return a0_2.a;
          }
       }
@@ -158,13 +167,13 @@ public abstract class AssessmentGlobalScreenKt {
          n_2.S();
       }
 
-      g2_2 endRestartGroup = $composer2.y();
+      ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
       if (endRestartGroup != null) {
-         final androidx.compose.ui.e_2 modifier4 = modifier2;
-         endRestartGroup.a((composer, force) -> {
+         final Modifier modifier4 = modifier2;
+         endRestartGroup.updateScope((composer, force) -> {
             // Restart goes through AssessmentGlobalDelegate, which passes the same arguments back
             // here in the same order. Changing either parameter list means changing both.
-            AssessmentGlobalDelegate(modifier4, uiState, onRestartAssessmentClick, onReportClick, onUpdateClick, onExploreClick, onRetryClick, (m0.l_2) composer, z1_2.a($changed | 1), i);
+            AssessmentGlobalDelegate(modifier4, uiState, onRestartAssessmentClick, onReportClick, onUpdateClick, onExploreClick, onRetryClick, (Composer) composer, z1_2.a($changed | 1), i);
             return a0_2.a;
          });
       }
@@ -174,7 +183,7 @@ public abstract class AssessmentGlobalScreenKt {
    /**
     * Public pass-through to the private AssessmentGlobal, with no logic of its own.
     */
-   public static final void AssessmentGlobalDelegate(androidx.compose.ui.e_2 modifier, NightModeUiState uiState, km.a_2 onRestartAssessmentClick, km.a_2 onReportClick, l_2 onUpdateClick, l_2 onExploreClick, km.a_2 onRetryClick, m0.l_2 composer, int _changed, int _default) {
+   public static final void AssessmentGlobalDelegate(Modifier modifier, NightModeUiState uiState, km.a_2 onRestartAssessmentClick, km.a_2 onReportClick, l_2 onUpdateClick, l_2 onExploreClick, km.a_2 onRetryClick, Composer composer, int _changed, int _default) {
       AssessmentGlobal(modifier, uiState, onRestartAssessmentClick, onReportClick, onUpdateClick, onExploreClick, onRetryClick, composer, _changed, _default);
    }
 
@@ -183,27 +192,27 @@ public abstract class AssessmentGlobalScreenKt {
     * completed content plus a row with restart and report buttons; any other type shows neither. A
     * divider follows in every case.
     */
-   private static final void AssessmentGlobalHeader(final SummaryItem summary, final km.a_2 onRestartAssessmentClick, final km.a_2 onReportClick, m0.l_2 $composer, final int $changed) {
+   private static final void AssessmentGlobalHeader(final SummaryItem summary, final km.a_2 onRestartAssessmentClick, final km.a_2 onReportClick, Composer $composer, final int $changed) {
       int $changedj = $changed;
-      androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
-      m0.l_2 $composer2 = $composer.p(-221844702);
+      Modifier.Companion modifier = Modifier.Companion;
+      Composer $composer2 = $composer.startRestartGroup(-221844702);
       // Each check below fills one slot only when the caller left it at 0: 2 or 4 for summary, 16
       // or 32 for onRestartAssessmentClick, 128 or 256 for onReportClick.
       if (($changed & 14) == 0) {
-         $changedj |= $composer2.R(summary) ? 4 : 2;
+         $changedj |= $composer2.changed(summary) ? 4 : 2;
       }
 
       if (($changed & 112) == 0) {
-         $changedj |= $composer2.l(onRestartAssessmentClick) ? 32 : 16;
+         $changedj |= $composer2.changedInstance(onRestartAssessmentClick) ? 32 : 16;
       }
 
       if (($changed & 896) == 0) {
-         $changedj |= $composer2.l(onReportClick) ? 256 : 128;
+         $changedj |= $composer2.changedInstance(onReportClick) ? 256 : 128;
       }
 
       // 146 is 2+16+128, the value of those slots when all three checks return false. The body
       // runs unless that holds and s() also returns true.
-      if (($changedj & 731) != 146 || !$composer2.s()) {
+      if (($changedj & 731) != 146 || !$composer2.getSkipping()) {
          if (n_2.I()) {
             n_2.T(-221844702, $changedj, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.AssessmentGlobalHeader (AssessmentGlobalScreen.kt:122)");
          }
@@ -211,80 +220,80 @@ public abstract class AssessmentGlobalScreenKt {
          if (summary instanceof ProgressItem) {
             // Every branch opens with e and closes with O, so the group count is the same whatever
             // type summary has. The else branch does this with no content between.
-            $composer2.e(-1786283466);
+            $composer2.startReplaceableGroup(-1786283466);
             AssessmentInProgressContentKt.AssessmentInProgressContent((ProgressItem) summary, false, $composer2, 48, 0);
-            $composer2.O();
+            $composer2.endReplaceableGroup();
          } else if (summary instanceof ScoreItem) {
-            $composer2.e(-1786283312);
+            $composer2.startReplaceableGroup(-1786283312);
             AssessmentCompletedContentKt.AssessmentCompletedContent((ScoreItem) summary, false, $composer2, 48, 0);
-            androidx.compose.ui.e_2 modifier3 = androidx.compose.foundation.layout.g_2.k(modifier, u1.d_2.b(MiscResIds.miscResourceId, $composer2, 0), 0.0F, 2, null);
+            Modifier modifier3 = androidx.compose.foundation.layout.g_2.k(modifier, u1.d_2.b(MiscResIds.miscResourceId, $composer2, 0), 0.0F, 2, null);
             // Row holding the restart and report buttons
-            $composer2.e(693286680);
-            c0_2 rowMeasurePolicy = k0_2.a(y.b_2.a.g(), x0.b_2.a.k(), $composer2, 0);
-            $composer2.e(-1323940314);
+            $composer2.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = k0_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer2, 0);
+            $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = i_2.a($composer2, 0);
-            m0.v_2 compositionLocalMap = $composer2.G();
+            CompositionLocalMap compositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             r1.g_2.a_2 composeUiNode = r1.g_2.p;
-            km.a_2 factory = composeUiNode.a();
-            km.q_2 materializerOf = p1.v_2.b(modifier3);
-            if (!($composer2.w() instanceof m0.e_2)) {
+            Function0 factory = composeUiNode.a();
+            Function3 materializerOf = p1.v_2.b(modifier3);
+            if (!($composer2.getApplier() instanceof Applier)) {
                i_2.c();
             }
 
-            $composer2.r();
-            if ($composer2.m()) {
-               $composer2.v(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+               $composer2.createNode(factory);
             } else {
-               $composer2.I();
+               $composer2.useNode();
             }
 
-            m0.l_2 rowComposer = k3_2.a($composer2);
+            Composer rowComposer = k3_2.a($composer2);
             k3_2.b(rowComposer, rowMeasurePolicy, composeUiNode.e());
             k3_2.b(rowComposer, compositionLocalMap, composeUiNode.g());
-            p_2 setCompositeKeyHash = composeUiNode.b();
-            if (rowComposer.m() || !q_2.c(rowComposer.f(), compoundKeyHash)) {
-               rowComposer.J(compoundKeyHash);
-               rowComposer.A(compoundKeyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = composeUiNode.b();
+            if (rowComposer.getInserting() || !q_2.c(rowComposer.rememberedValue(), compoundKeyHash)) {
+               rowComposer.updateRememberedValue(compoundKeyHash);
+               rowComposer.apply(compoundKeyHash, setCompositeKeyHash);
             }
 
-            materializerOf.S(i2_2.a(i2_2.b($composer2)), $composer2, 0);
-            $composer2.e(2058660585);
-            m0_2 rowScope = m0_2.a;
+            materializerOf.invoke(i2_2.a(i2_2.b($composer2)), $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String restartLabel = u1.f_2.a(StringResIds.restartAssessmentLabel, $composer2, 0);
-            ButtonsKt.SecondaryButton(restartLabel, onRestartAssessmentClick, l0_2.c(rowScope, modifier, 1.0F, false, 2, null), false, null, 0.0F, $composer2, $changedj & 112, 56);
+            ButtonsKt.SecondaryButton(restartLabel, onRestartAssessmentClick, RowScope.c(rowScope, modifier, 1.0F, false, 2, null), false, null, 0.0F, $composer2, $changedj & 112, 56);
             o0_2.a(j_2.t(modifier, g_2.l(16)), $composer2, 6);
             // Shifting right by 3 moves the onReportClick slot (mask 896) into the 112 slot the
             // button reads. For example, 256 >> 3 = 32. The restart button above takes its slot as
             // is.
-            ButtonsKt.PrimaryButton(u1.f_2.a(StringResIds.reportLabel, $composer2, 0), onReportClick, l0_2.c(rowScope, modifier, 1.0F, false, 2, null), false, null, 0.0F, $composer2, $changedj >> 3 & 112, 56);
-            $composer2.O();
-            $composer2.P();
-            $composer2.O();
-            $composer2.O();
+            ButtonsKt.PrimaryButton(u1.f_2.a(StringResIds.reportLabel, $composer2, 0), onReportClick, RowScope.c(rowScope, modifier, 1.0F, false, 2, null), false, null, 0.0F, $composer2, $changedj >> 3 & 112, 56);
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
             o0_2.a(j_2.i(modifier, g_2.l(24)), $composer2, 6);
-            $composer2.O();
+            $composer2.endReplaceableGroup();
          } else {
-            $composer2.e(-1786282410);
-            $composer2.O();
+            $composer2.startReplaceableGroup(-1786282410);
+            $composer2.endReplaceableGroup();
          }
 
          // The divider is drawn after whichever branch ran, including the branch that shows
          // nothing.
-         long dividerColor = k1_2.a.a($composer2, k1_2.b).v();
+         long dividerColor = androidx.compose.material3.a0_2.v(k1_2.a.a($composer2, k1_2.b));
          v0_2.a(null, g_2.l(3), dividerColor, $composer2, 48, 1);
          if (n_2.I()) {
             n_2.S();
          }
       } else {
-         $composer2.B();
+         $composer2.skipToGroupEnd();
       }
 
-      g2_2 endRestartGroup = $composer2.y();
+      ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.a((composer, force) -> {
+         endRestartGroup.updateScope((composer, force) -> {
             // The restart passes $changed, not $changedj, so the checks above run again on each
             // re-entry.
-            AssessmentGlobalHeaderDelegate(summary, onRestartAssessmentClick, onReportClick, (m0.l_2) composer, z1_2.a($changed | 1));
+            AssessmentGlobalHeaderDelegate(summary, onRestartAssessmentClick, onReportClick, (Composer) composer, z1_2.a($changed | 1));
             return a0_2.a;
          });
       }
@@ -294,7 +303,7 @@ public abstract class AssessmentGlobalScreenKt {
    /**
     * Public pass-through that lets LazyColumnBodyItem reach the private header.
     */
-   public static final void AssessmentGlobalHeaderDelegate(SummaryItem summary, km.a_2 onRestartAssessmentClick, km.a_2 onReportClick, m0.l_2 composer, int _changed) {
+   public static final void AssessmentGlobalHeaderDelegate(SummaryItem summary, km.a_2 onRestartAssessmentClick, km.a_2 onReportClick, Composer composer, int _changed) {
       AssessmentGlobalHeader(summary, onRestartAssessmentClick, onReportClick, composer, _changed);
    }
 }

@@ -8,14 +8,15 @@ import km.q_2;
 
 import lm.r_2;
 
-import m0.l_2;
 import m0.n_2;
 
 import resourceids.MiscResIds;
 
 import xl.a0_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import z.c_2;
 
 /**
  * Item shown while the state is Loading. It holds no fields, so one shared instance serves every
@@ -30,26 +31,26 @@ final class ComposableSingletonLambda1 extends r_2 implements q_2 {
 
    @Override
    public Object S(Object item, Object composer, Object changed) {
-      this.Content((c_2) item, (l_2) composer, ((Number) changed).intValue());
+      this.Content((LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
       return a0_2.a;
    }
 
-   public final void Content(c_2 $this$item, l_2 $composer, int $changed) {
+   public final void Content(LazyItemScope $this$item, Composer $composer, int $changed) {
       lm.q_2.h($this$item, "$this$item");
-      if (($changed & 81) != 16 || !$composer.s()) {
+      if (($changed & 81) != 16 || !$composer.getSkipping()) {
          if (n_2.I()) {
             n_2.T(-1405551491, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.ComposableSingletons$AssessmentGlobalScreenKt.lambda-1.<anonymous> (AssessmentGlobalScreen.kt:82)");
          }
 
          // Uses the same resource padding as the pillar cards and the header's button row, so the
          // loading list lines up with them.
-         CardListLoadingKt.CardListLoading(g_2.k(androidx.compose.ui.e_2.a_5, u1.d_2.b(MiscResIds.miscResourceId, $composer, 0), 0.0F, 2, null), $composer, 0, 0);
+         CardListLoadingKt.CardListLoading(g_2.k(Modifier.Companion, u1.d_2.b(MiscResIds.miscResourceId, $composer, 0), 0.0F, 2, null), $composer, 0, 0);
          if (n_2.I()) {
             n_2.S();
          }
 
       } else {
-         $composer.B();
+         $composer.skipToGroupEnd();
       }
    }
 }

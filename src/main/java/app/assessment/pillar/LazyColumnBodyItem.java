@@ -6,12 +6,12 @@ import km.q_2;
 
 import lm.r_2;
 
-import m0.l_2;
 import m0.n_2;
 
 import xl.a0_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
-import z.c_2;
 
 /**
  * Header row for the Success state. It holds the summary and the two button callbacks captured
@@ -31,13 +31,13 @@ final class LazyColumnBodyItem extends r_2 implements q_2 {
 
    @Override
    public Object S(Object item, Object composer, Object changed) {
-      this.Content((c_2) item, (l_2) composer, ((Number) changed).intValue());
+      this.Content((LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
       return a0_2.a;
    }
 
-   public final void Content(c_2 $this$item, l_2 $composer, int $changed) {
+   public final void Content(LazyItemScope $this$item, Composer $composer, int $changed) {
       lm.q_2.h($this$item, "$this$item");
-      if (($changed & 81) != 16 || !$composer.s()) {
+      if (($changed & 81) != 16 || !$composer.getSkipping()) {
          if (n_2.I()) {
             n_2.T(1989342853, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.AssessmentGlobal.<anonymous>.<anonymous> (AssessmentGlobalScreen.kt:95)");
          }
@@ -50,7 +50,7 @@ final class LazyColumnBodyItem extends r_2 implements q_2 {
          }
 
       } else {
-         $composer.B();
+         $composer.skipToGroupEnd();
       }
    }
 }

@@ -6,12 +6,12 @@ import km.q_2;
 
 import lm.r_2;
 
-import m0.l_2;
 import m0.n_2;
 
 import xl.a0_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
-import z.c_2;
 
 /**
  * Error row of the lazy column. It holds only onRetryClick and shows the retry view wired to it.
@@ -24,9 +24,9 @@ final class LazyColumnHeaderItem extends r_2 implements q_2 {
       this.onRetryClick = onRetryClick;
    }
 
-   public final void Content(c_2 $this$item, l_2 $composer, int $changed) {
+   public final void Content(LazyItemScope $this$item, Composer $composer, int $changed) {
       lm.q_2.h($this$item, "$this$item");
-      if (($changed & 81) != 16 || !$composer.s()) {
+      if (($changed & 81) != 16 || !$composer.getSkipping()) {
          // The key -2134784986 matches the one used where AssessmentGlobal wraps this item; change
          // both together.
          if (n_2.I()) {
@@ -39,13 +39,13 @@ final class LazyColumnHeaderItem extends r_2 implements q_2 {
          }
 
       } else {
-         $composer.B();
+         $composer.skipToGroupEnd();
       }
    }
 
    @Override
    public Object S(Object item, Object composer, Object changed) {
-      this.Content((c_2) item, (l_2) composer, ((Number) changed).intValue());
+      this.Content((LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
       return a0_2.a;
    }
 }

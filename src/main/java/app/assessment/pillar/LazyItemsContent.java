@@ -20,8 +20,10 @@ import resourceids.MiscResIds;
 import xl.a0_2;
 
 import y.o0_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import z.c_2;
 
 /**
  * Draws one pillar card per index into items. The update and explore callbacks go to each card
@@ -41,35 +43,35 @@ public final class LazyItemsContent extends r_2 implements km.r_2 {
 
    @Override
    public Object h0(Object scope, Object index, Object composer, Object changed) {
-      this.Content((c_2) scope, ((Number) index).intValue(), (m0.l_2) composer, ((Number) changed).intValue());
+      this.Content((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
       return a0_2.a;
    }
 
-   public final void Content(c_2 $this$items, int it, m0.l_2 $composer, int $changed) {
+   public final void Content(LazyItemScope $this$items, int it, Composer $composer, int $changed) {
       q_2.h($this$items, "$this$items");
       int $dirty;
       // Slots: 2 or 4 for the scope and 16 or 32 for the index. Each is filled only when the
       // caller left it at 0.
       if (($changed & 14) == 0) {
-         $dirty = $changed | ($composer.R($this$items) ? 4 : 2);
+         $dirty = $changed | ($composer.changed($this$items) ? 4 : 2);
       } else {
          $dirty = $changed;
       }
 
       if (($changed & 112) == 0) {
-         $dirty |= $composer.i(it) ? 32 : 16;
+         $dirty |= $composer.changed(it) ? 32 : 16;
       }
 
       // 731 and 146 test the same three slots as in AssessmentGlobalHeader. Only the scope and
       // index slots are filled here.
-      if (($dirty & 731) != 146 || !$composer.s()) {
+      if (($dirty & 731) != 146 || !$composer.getSkipping()) {
          if (n_2.I()) {
             n_2.T(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
          }
 
          // The cast throws ClassCastException if an entry is not a SummaryItem.
          SummaryItem assessmentPillar = (SummaryItem) this.items.get(it);
-         androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
+         Modifier.Companion modifier = Modifier.Companion;
          // The 16 spacer comes before every card, so the first card also sits 16 below the header.
          o0_2.a(j_2.i(modifier, g_2.l(16)), $composer, 6);
          AssessmentPillarCardKt.AssessmentPillarCard(androidx.compose.foundation.layout.g_2.k(j_2.h(modifier, 0.0F, 1, null), u1.d_2.b(MiscResIds.miscResourceId, $composer, 0), 0.0F, 2, null), assessmentPillar, this.onUpdateClick, this.onExploreClick, $composer, 0, 0);
@@ -78,7 +80,7 @@ public final class LazyItemsContent extends r_2 implements km.r_2 {
          }
 
       } else {
-         $composer.B();
+         $composer.skipToGroupEnd();
       }
    }
 }

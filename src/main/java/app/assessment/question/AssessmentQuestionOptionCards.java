@@ -15,58 +15,67 @@ import k2.g_2;
 import lm.Intrinsics;
 import lm.Lambda;
 
-import m0.f1_2;
-import m0.g2_2;
 import m0.i2_2;
 import m0.i_2;
 import m0.k3_2;
-import m0.l_2;
 import m0.n_2;
-import m0.v_2;
 import m0.x2_2;
 import m0.z1_2;
 
-import p1.c0_2;
 
-import x1.g0_2;
 
 import xl.Unit;
 
-import y.h_2;
 import y.k0_2;
-import y.l0_2;
-import y.m0_2;
 import y.o0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.a0_2;
 
 /**
  * Composable option cards for an assessment question: a checkbox card that keeps its own checked
  * state, and a radio card that only reports clicks and shows the selection it is given.
  */
 public abstract class AssessmentQuestionOptionCards {
-    public static final void AssessmentQuestionCheckBoxCard(androidx.compose.ui.e_2 modifier, QuestionOption questionOption, l_2 composer, int changed, int defaults) {
+    public static final void AssessmentQuestionCheckBoxCard(Modifier modifier, QuestionOption questionOption, Composer composer, int changed, int defaults) {
         Intrinsics.h(questionOption, "questionOption");
-        l_2 restartComposer = composer.p(1665267923);
+        Composer restartComposer = composer.startRestartGroup(1665267923);
         // Bit 1 of defaults set means the caller left modifier out, so the fallback replaces
         // whatever was passed. For example, defaults = 1 ignores modifier and defaults = 0 keeps
         // it.
-        androidx.compose.ui.e_2 actualModifier = ((defaults & 1) == 0) ? modifier : androidx.compose.ui.e_2.a_5;
+        Modifier actualModifier = ((defaults & 1) == 0) ? modifier : Modifier.Companion;
         if (n_2.I()) {
             n_2.T(1665267923, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.question.AssessmentQuestionCheckBoxCard (AssessmentQuestionOptionCards.kt:69)");
         }
         // Remembered checked state, initialised from the option's selection
-        restartComposer.e(-492369756);
-        // The starting value comes from isSelected() only when the stored slot equals l_2.a.a().
+        restartComposer.startReplaceableGroup(-492369756);
+        // The starting value comes from isSelected() only when the stored slot equals Composer.Companion.a().
         // After that the same state object is reused, so the box shows what writeCheckedState last
         // wrote, not later outside changes to the option.
-        Object rememberedState = restartComposer.f();
-        if (rememberedState == l_2.a.a()) {
+        Object rememberedState = restartComposer.rememberedValue();
+        if (rememberedState == Composer.Companion.getEmpty()) {
             rememberedState = x2_2.j(Boolean.valueOf(questionOption.isSelected()), null, 2, null);
-            restartComposer.J(rememberedState);
+            restartComposer.updateRememberedValue(rememberedState);
         }
         // Closes the group opened by e(-492369756). Every open here needs exactly one matching
         // close.
-        restartComposer.O();
-        final f1_2 checkedState = (f1_2) rememberedState;
+        restartComposer.endReplaceableGroup();
+        final MutableState checkedState = (MutableState) rememberedState;
         // Click handler for the checkbox card. It works on the captured questionOption and ignores
         // its argument, which is the same option because the card passes questionOption.
         final class CheckBoxToggleAction extends Lambda implements km.l_2 {
@@ -95,7 +104,7 @@ public abstract class AssessmentQuestionOptionCards {
 
             @Override
             public Object S(Object object, Object object2, Object object3) {
-                content((l0_2) object, (l_2) object2, ((Number) object3).intValue());
+                content((RowScope) object, (Composer) object2, ((Number) object3).intValue());
                 return Unit.a;
             }
 
@@ -103,11 +112,11 @@ public abstract class AssessmentQuestionOptionCards {
              * Draws the checkbox from the remembered state rather than from
              * questionOption.isSelected().
              */
-            public final void content(l0_2 this_AssessmentQuestionOptionCard, l_2 innerComposer, int innerChanged) {
+            public final void content(RowScope this_AssessmentQuestionOptionCard, Composer innerComposer, int innerChanged) {
                 Intrinsics.h(this_AssessmentQuestionOptionCard, "$this$AssessmentQuestionOptionCard");
                 if ((innerChanged & 81) == 16) {
-                    if (innerComposer.s()) {
-                        innerComposer.B();
+                    if (innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -127,9 +136,9 @@ public abstract class AssessmentQuestionOptionCards {
         }
         // A null result means no restart lambda is registered and this call is never re-run on its
         // own.
-        g2_2 endRestartGroup = restartComposer.y();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.e_2 restartModifier = actualModifier;
+            final Modifier restartModifier = actualModifier;
             final class CheckBoxCardUpdateScope extends Lambda implements km.Function2 {
                 CheckBoxCardUpdateScope() {
                     super(2);
@@ -137,18 +146,18 @@ public abstract class AssessmentQuestionOptionCards {
 
                 @Override
                 public Object O0(Object object, Object object2) {
-                    updateCheckBoxCard((l_2) object, ((Number) object2).intValue());
+                    updateCheckBoxCard((Composer) object, ((Number) object2).intValue());
                     return Unit.a;
                 }
 
-                public final void updateCheckBoxCard(l_2 innerComposer, int innerChanged) {
+                public final void updateCheckBoxCard(Composer innerComposer, int innerChanged) {
                     // Re-runs this card with the same captured modifier, option and defaults. The
                     // remembered checked state is read from the same slot again, so it is not
                     // reset.
                     AssessmentQuestionCheckBoxCard(restartModifier, questionOption, innerComposer, z1_2.a(changed | 1), defaults);
                 }
             }
-            endRestartGroup.a(new CheckBoxCardUpdateScope());
+            endRestartGroup.updateScope(new CheckBoxCardUpdateScope());
         }
     }
 
@@ -156,11 +165,11 @@ public abstract class AssessmentQuestionOptionCards {
      * Stateless radio card. It never changes the selection itself; the caller must pass a new
      * selectedOption for the mark to move.
      */
-    public static final void AssessmentQuestionRadioButtonCard(androidx.compose.ui.e_2 modifier, QuestionOption questionOption, QuestionOption selectedOption, final km.l_2 onClick, l_2 composer, int changed, int defaults) {
+    public static final void AssessmentQuestionRadioButtonCard(Modifier modifier, QuestionOption questionOption, QuestionOption selectedOption, final km.l_2 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.h(questionOption, "questionOption");
         Intrinsics.h(onClick, "onClick");
-        l_2 restartComposer = composer.p(547387711);
-        androidx.compose.ui.e_2 actualModifier = ((defaults & 1) == 0) ? modifier : androidx.compose.ui.e_2.a_5;
+        Composer restartComposer = composer.startRestartGroup(547387711);
+        Modifier actualModifier = ((defaults & 1) == 0) ? modifier : Modifier.Companion;
         // Bit 4 of defaults means selectedOption was left out; null then matches no option, so no
         // radio is marked. For example, defaults = 5 applies both fallbacks.
         QuestionOption selectedOption2 = ((defaults & 4) == 0) ? selectedOption : null;
@@ -195,15 +204,15 @@ public abstract class AssessmentQuestionOptionCards {
 
             @Override
             public Object S(Object object, Object object2, Object object3) {
-                content((l0_2) object, (l_2) object2, ((Number) object3).intValue());
+                content((RowScope) object, (Composer) object2, ((Number) object3).intValue());
                 return Unit.a;
             }
 
-            public final void content(l0_2 this_AssessmentQuestionOptionCard, l_2 innerComposer, int innerChanged) {
+            public final void content(RowScope this_AssessmentQuestionOptionCard, Composer innerComposer, int innerChanged) {
                 Intrinsics.h(this_AssessmentQuestionOptionCard, "$this$AssessmentQuestionOptionCard");
                 if ((innerChanged & 81) == 16) {
-                    if (innerComposer.s()) {
-                        innerComposer.B();
+                    if (innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -221,9 +230,9 @@ public abstract class AssessmentQuestionOptionCards {
         if (n_2.I()) {
             n_2.S();
         }
-        g2_2 endRestartGroup = restartComposer.y();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.e_2 restartModifier = actualModifier;
+            final Modifier restartModifier = actualModifier;
             final class RadioButtonCardUpdateScope extends Lambda implements km.Function2 {
                 RadioButtonCardUpdateScope() {
                     super(2);
@@ -231,17 +240,17 @@ public abstract class AssessmentQuestionOptionCards {
 
                 @Override
                 public Object O0(Object object, Object object2) {
-                    updateRadioCard((l_2) object, ((Number) object2).intValue());
+                    updateRadioCard((Composer) object, ((Number) object2).intValue());
                     return Unit.a;
                 }
 
-                public final void updateRadioCard(l_2 innerComposer, int innerChanged) {
+                public final void updateRadioCard(Composer innerComposer, int innerChanged) {
                     // Re-runs with the captured final_selected. The selection shown only changes
                     // when the caller itself calls the card again with a new value.
                     AssessmentQuestionRadioButtonCard(restartModifier, questionOption, final_selected, onClick, innerComposer, z1_2.a(changed | 1), defaults);
                 }
             }
-            endRestartGroup.a(new RadioButtonCardUpdateScope());
+            endRestartGroup.updateScope(new RadioButtonCardUpdateScope());
         }
     }
 
@@ -249,16 +258,16 @@ public abstract class AssessmentQuestionOptionCards {
      * Shared card layout. A click anywhere on the card reports questionOption to onClick. Inside
      * is a row holding a 20-wide spacer, the control drawn by content, and the option title.
      */
-    private static final void AssessmentQuestionOptionCardContent(androidx.compose.ui.e_2 modifier, final QuestionOption questionOption, final km.l_2 onClick, final km.q_2 content, l_2 composer, int changed, int defaults) {
-        l_2 restartComposer = composer.p(2089741223);
-        androidx.compose.ui.e_2 actualModifier = ((defaults & 1) == 0) ? modifier : androidx.compose.ui.e_2.a_5;
+    private static final void AssessmentQuestionOptionCardContent(Modifier modifier, final QuestionOption questionOption, final km.l_2 onClick, final km.q_2 content, Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(2089741223);
+        Modifier actualModifier = ((defaults & 1) == 0) ? modifier : Modifier.Companion;
         if (n_2.I()) {
             n_2.T(2089741223, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.question.AssessmentQuestionOptionCard (AssessmentQuestionOptionCards.kt:94)");
         }
         s_2 cardDefaults = s_2.a;
         k1_2 theme = k1_2.a;
         int themeFlags = k1_2.b;
-        final androidx.compose.material3.r_2 cardColors = cardDefaults.a(theme.a(restartComposer, themeFlags).A(), theme.a(restartComposer, themeFlags).p(), 0L, 0L, restartComposer, s_2.b << 12, 12);
+        final CardColors cardColors = cardDefaults.a(a0_2.A(theme.a(restartComposer, themeFlags)), a0_2.p(theme.a(restartComposer, themeFlags)), 0L, 0L, restartComposer, s_2.b << 12, 12);
         final class OptionCardClickAction extends Lambda implements km.Function0 {
             OptionCardClickAction() {
                 super(0);
@@ -285,15 +294,15 @@ public abstract class AssessmentQuestionOptionCards {
 
             @Override
             public Object S(Object object, Object object2, Object object3) {
-                content((h_2) object, (l_2) object2, ((Number) object3).intValue());
+                content((ColumnScope) object, (Composer) object2, ((Number) object3).intValue());
                 return Unit.a;
             }
 
-            public final void content(h_2 this_Card, l_2 innerComposer, int innerChanged) {
+            public final void content(ColumnScope this_Card, Composer innerComposer, int innerChanged) {
                 Intrinsics.h(this_Card, "$this$Card");
                 if ((innerChanged & 81) == 16) {
-                    if (innerComposer.s()) {
-                        innerComposer.B();
+                    if (innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -303,47 +312,47 @@ public abstract class AssessmentQuestionOptionCards {
                 float padding = g_2.l(20);
                 // Vertical padding of 20 only; horizontal space comes from the spacer and the
                 // title padding.
-                androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g_2.k(androidx.compose.ui.e_2.a_5, 0.0f, padding, 1, null);
-                x0.b_2.c_2 verticalAlignment = x0.b_2.a.h();
+                Modifier rowModifier = androidx.compose.foundation.layout.g_2.k(Modifier.Companion, 0.0f, padding, 1, null);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 final km.q_2 rowContent = content;
                 final QuestionOption option = questionOption;
                 // Row: spacer, selection control, option title
-                innerComposer.e(693286680);
-                c0_2 measurePolicy = k0_2.a(y.b_2.a.g(), verticalAlignment, innerComposer, 48);
-                innerComposer.e(-1323940314);
+                innerComposer.startReplaceableGroup(693286680);
+                MeasurePolicy measurePolicy = k0_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, innerComposer, 48);
+                innerComposer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = i_2.a(innerComposer, 0);
-                v_2 compositionLocalMap = innerComposer.G();
+                CompositionLocalMap compositionLocalMap = innerComposer.getCurrentCompositionLocalMap();
                 r1.g_2.a_2 nodeCompanion = r1.g_2.p;
-                km.Function0 nodeConstructor = nodeCompanion.a();
-                km.q_2 factory = p1.v_2.b(rowModifier);
-                if (!(innerComposer.w() instanceof m0.e_2)) {
+                Function0 nodeConstructor = nodeCompanion.a();
+                Function3 factory = p1.v_2.b(rowModifier);
+                if (!(innerComposer.getApplier() instanceof Applier)) {
                     i_2.c();
                 }
-                innerComposer.r();
-                if (innerComposer.m()) {
-                    innerComposer.v(nodeConstructor);
+                innerComposer.startReusableNode();
+                if (innerComposer.getInserting()) {
+                    innerComposer.createNode(nodeConstructor);
                 } else {
-                    innerComposer.I();
+                    innerComposer.useNode();
                 }
-                l_2 updater = k3_2.a(innerComposer);
+                Composer updater = k3_2.a(innerComposer);
                 k3_2.b(updater, measurePolicy, nodeCompanion.e());
                 k3_2.b(updater, compositionLocalMap, nodeCompanion.g());
-                km.Function2 setCompositeKeyHash = nodeCompanion.b();
+                Function2 setCompositeKeyHash = nodeCompanion.b();
                 // The hash is rewritten only when updater.m() holds or the stored value differs
                 // from compositeKeyHash, so an unchanged hash causes no update.
-                if (updater.m() || !Intrinsics.c(updater.f(), Integer.valueOf(compositeKeyHash))) {
-                    updater.J(Integer.valueOf(compositeKeyHash));
-                    updater.A(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                factory.S(i2_2.a(i2_2.b(innerComposer)), innerComposer, 0);
-                innerComposer.e(2058660585);
-                m0_2 rowScope = m0_2.a;
-                o0_2.a(j_2.t(androidx.compose.ui.e_2.a_5, g_2.l(20)), innerComposer, 6);
+                factory.invoke(i2_2.a(i2_2.b(innerComposer)), innerComposer, 0);
+                innerComposer.startReplaceableGroup(2058660585);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                o0_2.a(j_2.t(Modifier.Companion, g_2.l(20)), innerComposer, 6);
                 // The caller's control is drawn between the leading spacer and the title, so both
                 // card kinds line up the same way.
                 rowContent.S(rowScope, innerComposer, 6);
-                androidx.compose.ui.e_2 horizontal = androidx.compose.foundation.layout.g_2.k(androidx.compose.ui.e_2.a_5, g_2.l(20), 0.0f, 2, null);
-                g0_2 value = k1_2.a.c(innerComposer, k1_2.b).n();
+                Modifier horizontal = androidx.compose.foundation.layout.g_2.k(Modifier.Companion, g_2.l(20), 0.0f, 2, null);
+                TextStyle value = k1_2.a.c(innerComposer, k1_2.b).getTitleMedium();
                 String textReference = option.getTitle();
                 // A null title becomes an empty string, so the text call always gets a non-null
                 // value and the row keeps its layout.
@@ -354,10 +363,10 @@ public abstract class AssessmentQuestionOptionCards {
                 // These four closes pair, in reverse order, with e(2058660585), r(),
                 // e(-1323940314) and e(693286680). Dropping or reordering one leaves the groups
                 // unbalanced.
-                innerComposer.O();
-                innerComposer.P();
-                innerComposer.O();
-                innerComposer.O();
+                innerComposer.endReplaceableGroup();
+                innerComposer.endNode();
+                innerComposer.endReplaceableGroup();
+                innerComposer.endReplaceableGroup();
                 if (n_2.I()) {
                     n_2.S();
                 }
@@ -367,9 +376,9 @@ public abstract class AssessmentQuestionOptionCards {
         if (n_2.I()) {
             n_2.S();
         }
-        g2_2 endRestartGroup = restartComposer.y();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.e_2 restartModifier = actualModifier;
+            final Modifier restartModifier = actualModifier;
             final class OptionCardUpdateScope extends Lambda implements km.Function2 {
                 OptionCardUpdateScope() {
                     super(2);
@@ -377,17 +386,17 @@ public abstract class AssessmentQuestionOptionCards {
 
                 @Override
                 public Object O0(Object object, Object object2) {
-                    updateOptionCard((l_2) object, ((Number) object2).intValue());
+                    updateOptionCard((Composer) object, ((Number) object2).intValue());
                     return Unit.a;
                 }
 
-                public final void updateOptionCard(l_2 innerComposer, int innerChanged) {
+                public final void updateOptionCard(Composer innerComposer, int innerChanged) {
                     // Re-runs with the same option, onClick and content lambdas that were captured
                     // on the first call.
                     AssessmentQuestionOptionCardContent(restartModifier, questionOption, onClick, content, innerComposer, z1_2.a(changed | 1), defaults);
                 }
             }
-            endRestartGroup.a(new OptionCardUpdateScope());
+            endRestartGroup.updateScope(new OptionCardUpdateScope());
         }
     }
 
@@ -395,11 +404,11 @@ public abstract class AssessmentQuestionOptionCards {
      * Unboxes the stored Boolean; the state only ever receives Boolean values from
      * writeCheckedState or its initial value.
      */
-    private static final boolean readCheckedState(f1_2 checkedState) {
+    private static final boolean readCheckedState(MutableState checkedState) {
         return ((Boolean) checkedState.getValue()).booleanValue();
     }
 
-    private static final void writeCheckedState(f1_2 checkedState, boolean value) {
+    private static final void writeCheckedState(MutableState checkedState, boolean value) {
         checkedState.setValue(Boolean.valueOf(value));
     }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import resourceids.MiscResIds;
 
 import y.o0_2;
+import androidx.compose.foundation.layout.j_2;
 
 /**
  * Renders one diagnostic card for each index of the captured list. Every element must be an
@@ -40,30 +41,30 @@ public final class AnswerItemRenderer extends Lambda implements Function4 {
         // Slot values are computed only when the caller left them unset: 4 or 2 for the scope, and
         // 32 or 16 for the index.
         if ((changed & 14) == 0) {
-            dirty = (composer.R(items) ? 4 : 2) | changed;
+            dirty = (composer.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.i(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 146 is 2|16|128 under mask 731 (0x2db). The item is skipped only when the masked flags
         // give exactly that value.
-        if ((dirty & 731) == 146 && composer.s()) {
-            composer.B();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
         }
         // The item is read by index on every composition, so the card shows whatever the list
         // holds at that position.
         final AssessmentPillarDiagnostic assessmentPillarDiagnostic = (AssessmentPillarDiagnostic) this.$items.get(index);
         Modifier.Companion companion = Modifier.Companion;
-        o0_2.a(SizeKt.i(companion, g_2.l(16)), composer, 6);
-        AssessmentPillarDiagnosticCardKt.PillarDiagnosticCard(PaddingKt.k(SizeKt.h(companion, 0.0F, 1, null), u1.d_2.b(MiscResIds.miscResourceId, composer, 0), 0.0F, 2, null), assessmentPillarDiagnostic, composer, 64, 0);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        o0_2.a(j_2.i(companion, g_2.l(16)), composer, 6);
+        AssessmentPillarDiagnosticCardKt.PillarDiagnosticCard(androidx.compose.foundation.layout.g_2.k(j_2.h(companion, 0.0F, 1, null), u1.d_2.b(MiscResIds.miscResourceId, composer, 0), 0.0F, 2, null), assessmentPillarDiagnostic, composer, 64, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -38,6 +38,10 @@ import resourceids.StringResIds;
 import uistate.NightModeUiState;
 
 import y.o0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.j_2;
+import androidx.compose.material3.v0_2;
+import androidx.compose.material3.a0_2;
 
 /**
  * Composables for the assessment pillar screen. Each function registers a restart that calls it
@@ -52,21 +56,21 @@ public abstract class AssessmentPillarScreenKt {
       Intrinsics.h(nightModeUiState, "uiState");
       Intrinsics.h(onUpdateAnswersClick, "onUpdateAnswersClick");
       Intrinsics.h(onRetryClick, "onRetryClick");
-      Composer restartComposer = composer.p(43938507);
+      Composer restartComposer = composer.startRestartGroup(43938507);
       if ((defaults & 1) != 0) {
          modifier = Modifier.Companion;
       }
-      if (ComposerKt.I()) {
-         ComposerKt.T(43938507, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.AssessmentPillarScreen (AssessmentPillarScreen.kt:47)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(43938507, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.AssessmentPillarScreen (AssessmentPillarScreen.kt:47)");
       }
       // Keeps the caller's slots for modifier, onUpdateAnswersClick and onRetryClick, but always
       // writes 0x40 into the uiState slot. For example, the preview's 3526 is 0x6|0x40|0x180|0xC00
       // and passes through unchanged. defaults is 0 because the modifier is already resolved.
       PillarContent(modifier, nightModeUiState, onUpdateAnswersClick, onRetryClick, restartComposer, changed & 0xe | 0x40 | changed & 0x380 | changed & 0x1c00, 0);
-      if (ComposerKt.I()) {
-         ComposerKt.S();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
-      ScopeUpdateScope scope = restartComposer.y();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // The restart captures the resolved modifier. defaults is passed on again, so bit 0 swaps
          // in Modifier.Companion, which is the value captured in that case anyway.
@@ -95,17 +99,17 @@ public abstract class AssessmentPillarScreenKt {
     * Any other state leaves the list empty.
     */
    private static final void PillarContent(Modifier modifier, final NightModeUiState nightModeUiState, final Function1 onUpdateAnswersClick, final Function0 onRetryClick, Composer composer, final int changed, final int defaults) {
-      Composer restartComposer = composer.p(1923967575);
+      Composer restartComposer = composer.startRestartGroup(1923967575);
       final Modifier contentModifier;
       if ((defaults & 1) != 0) {
          contentModifier = Modifier.Companion;
       } else {
          contentModifier = modifier;
       }
-      if (ComposerKt.I()) {
-         ComposerKt.T(1923967575, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.AssessmentPillar (AssessmentPillarScreen.kt:62)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1923967575, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.AssessmentPillar (AssessmentPillarScreen.kt:62)");
       }
-      y.b_2.l_2 arrangement = y.b_2.a.h();
+      Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
       final class ListContent extends Lambda implements Function1 {
          ListContent() {
             super(1);
@@ -140,12 +144,12 @@ public abstract class AssessmentPillarScreenKt {
             }
          }
       }
-      LazyDslKt.a(contentModifier, null, PaddingKt.c(0.0F, g_2.l(16), 1, null), false, arrangement, null, null,
+      LazyDslKt.a(contentModifier, null, androidx.compose.foundation.layout.g_2.c(0.0F, g_2.l(16), 1, null), false, arrangement, null, null,
             false, new ListContent(), restartComposer, changed & 0xe | 0x6180, 234);
-      if (ComposerKt.I()) {
-         ComposerKt.S();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
-      ScopeUpdateScope scope = restartComposer.y();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // The restart goes through PillarContentInternal, which only forwards here, so keep the
          // two signatures in step.
@@ -174,46 +178,46 @@ public abstract class AssessmentPillarScreenKt {
     * SummaryItem type shows only the divider.
     */
    private static final void PillarHeader(final SummaryItem summaryItem, final Function1 onUpdateAnswersClick, Composer composer, final int changed) {
-      Composer restartComposer = composer.p(-1592174878);
+      Composer restartComposer = composer.startRestartGroup(-1592174878);
       int dirty;
       // Slot values are computed only when the caller left them unset: 4 (changed) or 2 (same) for
       // summaryItem, and 32 or 16 for the callback.
       if ((changed & 0xe) == 0) {
-         dirty = (restartComposer.R(summaryItem) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(summaryItem) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x70) == 0) {
-         dirty |= restartComposer.l(onUpdateAnswersClick) ? 32 : 16;
+         dirty |= restartComposer.changedInstance(onUpdateAnswersClick) ? 32 : 16;
       }
       // 18 is 2|16, meaning both slots report unchanged and bit 0 is clear. Only then can the body
       // be skipped.
-      if ((dirty & 0x5b) == 18 && restartComposer.s()) {
-         restartComposer.B();
+      if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
-         if (ComposerKt.I()) {
-            ComposerKt.T(-1592174878, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.AssessmentPillarHeader (AssessmentPillarScreen.kt:105)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1592174878, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.AssessmentPillarHeader (AssessmentPillarScreen.kt:105)");
          }
          if (summaryItem instanceof ProgressItem) {
             // Each branch opens its own keyed e(...) and closes it with O() on the same path. Keep
             // these pairs balanced when editing a branch.
-            restartComposer.e(713088214);
+            restartComposer.startReplaceableGroup(713088214);
             AssessmentInProgressContentKt.AssessmentInProgressContent((ProgressItem) summaryItem, false, restartComposer, 48, 0);
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
          } else if (summaryItem instanceof ScoreItem) {
             // Completed assessments also get a button to update the answers
-            restartComposer.e(713088372);
+            restartComposer.startReplaceableGroup(713088372);
             AssessmentCompletedContentKt.AssessmentCompletedContent((ScoreItem) summaryItem, false, restartComposer, 48, 0);
             String buttonText = u1.f_2.a(StringResIds.stringResource3, restartComposer, 0);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier buttonModifier = PaddingKt.k(SizeKt.h(companion, 0.0F, 1, null),
+            Modifier buttonModifier = androidx.compose.foundation.layout.g_2.k(j_2.h(companion, 0.0F, 1, null),
                   u1.d_2.b(MiscResIds.miscResourceId, restartComposer, 0), 0.0F, 2, null);
-            restartComposer.e(280005147);
+            restartComposer.startReplaceableGroup(280005147);
             // The click lambda is rebuilt when the callback or summary item changes, or when
             // nothing is stored yet, so the stored one matches the current arguments.
-            boolean invalid = restartComposer.l(onUpdateAnswersClick) | restartComposer.R(summaryItem);
-            Object remembered = restartComposer.f();
-            if (invalid || remembered == Composer.Companion.a()) {
+            boolean invalid = restartComposer.changedInstance(onUpdateAnswersClick) | restartComposer.changed(summaryItem);
+            Object remembered = restartComposer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                final class UpdateAnswersClick extends Lambda implements Function0 {
                   UpdateAnswersClick() {
                      super(0);
@@ -230,25 +234,25 @@ public abstract class AssessmentPillarScreenKt {
                   }
                }
                remembered = new UpdateAnswersClick();
-               restartComposer.J(remembered);
+               restartComposer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             ButtonsKt.SecondaryButton(buttonText, onClick, buttonModifier, false, null, 0.0F, restartComposer, 0, 56);
-            o0_2.a(SizeKt.i(companion, g_2.l(24)), restartComposer, 6);
-            restartComposer.O();
+            o0_2.a(j_2.i(companion, g_2.l(24)), restartComposer, 6);
+            restartComposer.endReplaceableGroup();
          } else {
-            restartComposer.e(713089004);
-            restartComposer.O();
+            restartComposer.startReplaceableGroup(713089004);
+            restartComposer.endReplaceableGroup();
          }
          // The divider follows every branch, including the empty one.
-         long dividerColor = MaterialTheme.INSTANCE.a(restartComposer, MaterialTheme.$stable).v();
-         DividerKt.a(null, g_2.l(3), dividerColor, restartComposer, 48, 1);
-         if (ComposerKt.I()) {
-            ComposerKt.S();
+         long dividerColor = a0_2.v(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable));
+         v0_2.a(null, g_2.l(3), dividerColor, restartComposer, 48, 1);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
-      ScopeUpdateScope scope = restartComposer.y();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          final class PillarHeaderRestart extends Lambda implements Function2 {
             PillarHeaderRestart() {

@@ -36,17 +36,17 @@ final class PillarHeaderItem extends Lambda implements Function3 {
 
     public final void invoke(LazyItemScope item, Composer composer, int changed) {
         Intrinsics.h(item, "$this$item");
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(-337894165, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.AssessmentPillar.<anonymous>.<anonymous> (AssessmentPillarScreen.kt:82)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-337894165, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.AssessmentPillar.<anonymous>.<anonymous> (AssessmentPillarScreen.kt:82)");
         }
         // Passes 0 as changed, so PillarHeader compares summaryItem and the callback itself.
         AssessmentPillarScreenKt.PillarHeaderInternal(((AssessmentPillarDiagnostics) ((NightModeUiState.Success) this.$state).getData()).getAssessmentPillar(), this.$onUpdateAnswersClick, composer, 0);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

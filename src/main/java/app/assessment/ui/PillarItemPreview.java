@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import resourceids.MiscResIds;
+import androidx.compose.foundation.layout.g_2;
 
 /**
  * Despite its name, this is the live Loading placeholder. PillarContent emits it as the only item
@@ -35,16 +36,16 @@ final class PillarItemPreview extends Lambda implements Function3 {
     public final void invoke(LazyItemScope item, Composer composer, int changed) {
         Intrinsics.h(item, "$this$item");
         // 81 is 0x51. Only a masked value of 16 allows the skip.
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(2046192867, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.ComposableSingletons$AssessmentPillarScreenKt.lambda-1.<anonymous> (AssessmentPillarScreen.kt:70)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2046192867, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.ComposableSingletons$AssessmentPillarScreenKt.lambda-1.<anonymous> (AssessmentPillarScreen.kt:70)");
         }
-        CardListLoadingKt.CardListLoading(PaddingKt.k(Modifier.Companion, u1.d_2.b(MiscResIds.miscResourceId, composer, 0), 0.0F, 2, null), composer, 0, 0);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        CardListLoadingKt.CardListLoading(g_2.k(Modifier.Companion, u1.d_2.b(MiscResIds.miscResourceId, composer, 0), 0.0F, 2, null), composer, 0, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

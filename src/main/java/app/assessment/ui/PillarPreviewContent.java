@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import uistate.NightModeUiState;
+import androidx.compose.foundation.layout.j_2;
 
 /**
  * Shows the full screen in the Loading state, with callbacks that do nothing.
@@ -28,18 +29,18 @@ final class PillarPreviewContent extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.s()) {
-            composer.B();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(2002570999, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.ComposableSingletons$AssessmentPillarScreenKt.lambda-2.<anonymous> (AssessmentPillarScreen.kt:137)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2002570999, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.ComposableSingletons$AssessmentPillarScreenKt.lambda-2.<anonymous> (AssessmentPillarScreen.kt:137)");
         }
         // 3526 is 0x6|0x40|0x180|0xC00, one value per argument slot. AssessmentPillarScreen
         // forwards it unchanged to PillarContent.
-        AssessmentPillarScreenKt.AssessmentPillarScreen(SizeKt.h(Modifier.Companion, 0.0F, 1, null), NightModeUiState.Loading.INSTANCE, ItemClickIgnorer.INSTANCE, NoOpAction.INSTANCE, composer, 3526, 0);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        AssessmentPillarScreenKt.AssessmentPillarScreen(j_2.h(Modifier.Companion, 0.0F, 1, null), NightModeUiState.Loading.INSTANCE, ItemClickIgnorer.INSTANCE, NoOpAction.INSTANCE, composer, 3526, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

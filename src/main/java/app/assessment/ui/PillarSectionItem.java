@@ -33,16 +33,16 @@ final class PillarSectionItem extends Lambda implements Function3 {
     public final void invoke(LazyItemScope item, Composer composer, int changed) {
         Intrinsics.h(item, "$this$item");
         // 81 is 0x51. The item may be skipped only when the masked flags equal 16.
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(147051084, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.AssessmentPillar.<anonymous>.<anonymous> (AssessmentPillarScreen.kt:77)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(147051084, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.AssessmentPillar.<anonymous>.<anonymous> (AssessmentPillarScreen.kt:77)");
         }
         ErrorRetryKt.ErrorRetry(null, null, this.$onRetryClick, composer, 0, 3);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

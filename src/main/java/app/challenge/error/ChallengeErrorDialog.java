@@ -9,28 +9,22 @@ import androidx.compose.ui.Modifier;
 import app.challenge.res.Strings;
 import app.designsystem.composables.Buttons;
 
-import j2.TextAlign;
 
 import k2.Dp;
 
-import km.Function0;
-import km.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lm.Intrinsics;
 import lm.Lambda;
 
-import m0.Composer;
 import m0.ComposerKt;
-import m0.MutableState;
 import m0.Updater;
-import m0.g2_2;
 import m0.i2_2;
 import m0.i_2;
-import m0.v_2;
 import m0.x2_2;
 import m0.z1_2;
 
-import p1.c0_2;
 
 import t0.ComposableLambdaKt;
 
@@ -38,9 +32,19 @@ import u1.f_2;
 
 import xl.Unit;
 
-import y.Arrangement;
-import y.h_2;
 import y.o0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.a0_2;
 
 public abstract class ChallengeErrorDialog {
     /**
@@ -50,47 +54,47 @@ public abstract class ChallengeErrorDialog {
      */
     public static final void showChallengeErrorDialog(String message, Composer composer, int changed) {
         Intrinsics.h(message, "message");
-        Composer restartGroup = composer.p(-1307016713);
+        Composer restartGroup = composer.startRestartGroup(-1307016713);
         // Change flags of the parameters, completed with what the composer reports
         int dirty = changed;
         // Each parameter owns a three-bit slot in the flags, and message has bits 1 to 3. When the
         // caller left it undecided, message is compared with the stored value: 4 marks it changed,
         // 2 unchanged.
         if ((changed & 14) == 0) {
-            dirty |= restartGroup.R(message) ? 4 : 2;
+            dirty |= restartGroup.changed(message) ? 4 : 2;
         }
         // Mask 11 keeps bit 0 and the change bits of message. A result of 2 means nothing changed
         // and nothing was forced, so the body can be skipped.
-        if ((dirty & 11) == 2 && restartGroup.s()) {
-            restartGroup.B();
+        if ((dirty & 11) == 2 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.T(-1307016713, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.error.ChallengeErrorDialog (ChallengeErrorDialog.kt:30)");
             }
             // The state is remembered once for this position and survives recompositions of this
             // call.
-            restartGroup.e(-492369756);
+            restartGroup.startReplaceableGroup(-492369756);
             // Remembered visibility state; the dialog starts out shown
-            Object cachedState = restartGroup.f();
-            Composer.Companion companion = Composer.a;
-            if (cachedState == companion.a()) {
+            Object cachedState = restartGroup.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (cachedState == companion.getEmpty()) {
                 cachedState = x2_2.j(Boolean.TRUE, null, 2, null);
-                restartGroup.J(cachedState);
+                restartGroup.updateRememberedValue(cachedState);
             }
-            restartGroup.O();
+            restartGroup.endReplaceableGroup();
             MutableState visible = (MutableState) cachedState;
             if (isDialogVisible(visible)) {
                 // The dismiss action is rebuilt only when the state object differs from the stored
                 // one; otherwise the same lambda instance is passed on.
-                restartGroup.e(-90735556);
-                boolean stateChanged = restartGroup.R(visible);
-                Object cachedAction = restartGroup.f();
-                if (stateChanged || cachedAction == companion.a()) {
+                restartGroup.startReplaceableGroup(-90735556);
+                boolean stateChanged = restartGroup.changed(visible);
+                Object cachedAction = restartGroup.rememberedValue();
+                if (stateChanged || cachedAction == companion.getEmpty()) {
                     cachedAction = new DismissDialogAction(visible);
-                    restartGroup.J(cachedAction);
+                    restartGroup.updateRememberedValue(cachedAction);
                 }
                 Function0 onDismiss = (Function0) cachedAction;
-                restartGroup.O();
+                restartGroup.endReplaceableGroup();
 
                 final class DialogContentLambda extends Lambda implements Function2 {
                     DialogContentLambda() {
@@ -104,8 +108,8 @@ public abstract class ChallengeErrorDialog {
                     }
 
                     public final void invoke(Composer composer2, int flags) {
-                        if ((flags & 11) == 2 && composer2.s()) {
-                            composer2.B();
+                        if ((flags & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                             return;
                         }
                         if (ComposerKt.I()) {
@@ -114,16 +118,16 @@ public abstract class ChallengeErrorDialog {
                         // The content builds its dismiss action over the same visibility state, so
                         // the button and the dialog host both hide the dialog by setting it false.
                         String text = message;
-                        composer2.e(-90735413);
-                        boolean stateChanged = composer2.R(visible);
+                        composer2.startReplaceableGroup(-90735413);
+                        boolean stateChanged = composer2.changed(visible);
                         MutableState state = visible;
-                        Object cachedDismiss = composer2.f();
-                        if (stateChanged || cachedDismiss == Composer.a.a()) {
+                        Object cachedDismiss = composer2.rememberedValue();
+                        if (stateChanged || cachedDismiss == Composer.Companion.getEmpty()) {
                             cachedDismiss = new DismissDialogAction(state);
-                            composer2.J(cachedDismiss);
+                            composer2.updateRememberedValue(cachedDismiss);
                         }
                         Function0 dismissAction = (Function0) cachedDismiss;
-                        composer2.O();
+                        composer2.endReplaceableGroup();
                         showErrorDialogContent(text, dismissAction, composer2, 0);
                         if (ComposerKt.I()) {
                             ComposerKt.S();
@@ -141,7 +145,7 @@ public abstract class ChallengeErrorDialog {
         }
         // Registers a restart for when this scope is invalidated. It reruns with the caller's
         // flags plus bit 0, not with the computed dirty value.
-        g2_2 scope = restartGroup.y();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // Restarts this composable when it is recomposed
             final class RestartErrorDialog extends Lambda implements Function2 {
@@ -160,7 +164,7 @@ public abstract class ChallengeErrorDialog {
                 }
             }
 
-            scope.a(new RestartErrorDialog());
+            scope.updateScope(new RestartErrorDialog());
         }
     }
 
@@ -176,19 +180,19 @@ public abstract class ChallengeErrorDialog {
      * Dialog body: a column with a centered title, the message and a button that calls onDismiss.
      */
     private static final void challengeErrorDialogContent(String message, Function0 onDismiss, Composer composer, int changed) {
-        Composer restartGroup = composer.p(-641974560);
+        Composer restartGroup = composer.startRestartGroup(-641974560);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty |= restartGroup.R(message) ? 4 : 2;
+            dirty |= restartGroup.changed(message) ? 4 : 2;
         }
         // onDismiss takes the second slot, bits 4 to 6 (mask 112): 32 means changed, 16 unchanged.
         if ((changed & 112) == 0) {
-            dirty |= restartGroup.l(onDismiss) ? 32 : 16;
+            dirty |= restartGroup.changedInstance(onDismiss) ? 32 : 16;
         }
         // Mask 91 covers bit 0 and the change bits of both slots. 18 is 2 + 16, both unchanged, so
         // the body can be skipped.
-        if ((dirty & 91) == 18 && restartGroup.s()) {
-            restartGroup.B();
+        if ((dirty & 91) == 18 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.T(-641974560, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.error.ChallengeErrorDialogContent (ChallengeErrorDialog.kt:49)");
@@ -198,9 +202,9 @@ public abstract class ChallengeErrorDialog {
 
             // Colours are read from the theme on every composition, so a theme change applies
             // without new parameters.
-            long backgroundColor = theme.a(restartGroup, themeIndex).A();
+            long backgroundColor = a0_2.A(theme.getColorScheme(restartGroup, themeIndex));
 
-            long contentColor = theme.a(restartGroup, themeIndex).p();
+            long contentColor = a0_2.p(theme.getColorScheme(restartGroup, themeIndex));
 
             final class ErrorDialogContentLambda extends Lambda implements Function2 {
                 ErrorDialogContentLambda() {
@@ -214,8 +218,8 @@ public abstract class ChallengeErrorDialog {
                 }
 
                 public final void invoke(Composer composer2, int flags) {
-                    if ((flags & 11) == 2 && composer2.s()) {
-                        composer2.B();
+                    if ((flags & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.I()) {
@@ -225,62 +229,62 @@ public abstract class ChallengeErrorDialog {
                     Modifier paddedModifier = androidx.compose.foundation.layout.g_2.i(modifierCompanion, Dp.l(24));
                     String text = message;
                     Function0 dismiss = onDismiss;
-                    composer2.e(-483455358);
-                    Arrangement.Vertical verticalArrangement = Arrangement.a.h();
-                    x0.b_2.a_2 alignment = x0.b_2.a;
-                    c0_2 columnMeasure = ((y.g_2) null).a(verticalArrangement, alignment.j(), composer2, 0);
-                    composer2.e(-1323940314);
+                    composer2.startReplaceableGroup(-483455358);
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Companion alignment = Alignment.Companion;
+                    MeasurePolicy columnMeasure = ((y.g_2) null).a(verticalArrangement, alignment.getStart(), composer2, 0);
+                    composer2.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = i_2.a(composer2, 0);
-                    v_2 local = composer2.G();
+                    CompositionLocalMap local = composer2.getCurrentCompositionLocalMap();
                     r1.g_2.a_2 nodeCompanion = r1.g_2.p;
 
-                    Function0 nodeFactory = nodeCompanion.a();
-                    km.q_2 dummy = p1.v_2.b(paddedModifier);
-                    if (!(composer2.w() instanceof m0.e_2)) {
+                    kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
+                    kotlin.jvm.functions.Function3 dummy = p1.v_2.b(paddedModifier);
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         i_2.c();
                     }
-                    composer2.r();
+                    composer2.startReusableNode();
                     // A new node is created from the factory only while inserting; on
                     // recomposition the existing node is reused.
-                    if (composer2.m()) {
-                        composer2.v(nodeFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.I();
+                        composer2.useNode();
                     }
                     Composer updater = Updater.a(composer2);
                     Updater.b(updater, columnMeasure, nodeCompanion.e());
                     Updater.b(updater, local, nodeCompanion.g());
-                    Function2 setCompositeKeyHash = nodeCompanion.b();
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
 
                     // The key hash is stored and pushed to the node only on insertion or when it
                     // differs, so it is not rewritten on every recomposition.
-                    if (updater.m() || !Intrinsics.c(updater.f(), compositeKeyHash)) {
-                        updater.J(compositeKeyHash);
-                        updater.A(compositeKeyHash, setCompositeKeyHash);
+                    if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), compositeKeyHash)) {
+                        updater.updateRememberedValue(compositeKeyHash);
+                        updater.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    dummy.S(i2_2.a(i2_2.b(composer2)), composer2, 0);
-                    composer2.e(2058660585);
-                    h_2 columnScope = ((y.i_2) null).a;
+                    dummy.invoke(i2_2.a(i2_2.b(composer2)), composer2, 0);
+                    composer2.startReplaceableGroup(2058660585);
+                    ColumnScope columnScope = ((ColumnScopeInstance) null).a;
                     String title = f_2.a(Strings.errorDialogTitle, composer2, 0);
-                    Modifier titleModifier = columnScope.c(modifierCompanion, alignment.f());
-                    TextAlign textAlign = TextAlign.g(TextAlign.b.a());
+                    Modifier titleModifier = columnScope.align(modifierCompanion, alignment.getCenterHorizontally());
+                    TextAlign textAlign = j2.j_2.g(j2.j_2.b.a());
                     MaterialTheme titleTheme = MaterialTheme.a;
                     int titleThemeIndex = MaterialTheme.b;
-                    d3_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, titleTheme.c(composer2, titleThemeIndex).n(), composer2, 0, 0, 65020);
+                    d3_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, titleTheme.getTypography(composer2, titleThemeIndex).getTitleMedium(), composer2, 0, 0, 65020);
                     // The same 16 dp gap sits above and below the message.
                     float spacing = 16;
                     o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, Dp.l(spacing)), composer2, 6);
                     Modifier modifier = null;
                     TextAlign textAlign2 = null;
-                    d3_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, null, titleTheme.c(composer2, titleThemeIndex).b(), composer2, 0, 0, 65534);
+                    d3_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, null, titleTheme.getTypography(composer2, titleThemeIndex).getBodyMedium(), composer2, 0, 0, 65534);
                     o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, Dp.l(spacing)), composer2, 6);
                     // The button calls the onDismiss given to this function, so whether it hides
                     // the dialog depends on the caller.
                     Buttons.button(f_2.a(17039370, composer2, 6), dismiss, androidx.compose.foundation.layout.j_2.h(modifierCompanion, 0.0f, 1, null), false, null, 0.0f, composer2, 384, 56);
-                    composer2.O();
-                    composer2.P();
-                    composer2.O();
-                    composer2.O();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                     if (ComposerKt.I()) {
                         ComposerKt.S();
                     }
@@ -288,12 +292,12 @@ public abstract class ChallengeErrorDialog {
             }
 
             // The surface takes the theme shape and the two colours read above.
-            m2_2.a(null, theme.b(restartGroup, themeIndex).c(), backgroundColor, contentColor, 0.0f, 0.0f, null, ComposableLambdaKt.b(restartGroup, 353156453, true, new ErrorDialogContentLambda()), restartGroup, 12582912, 113);
+            m2_2.a(null, theme.getShapes(restartGroup, themeIndex).getLarge(), backgroundColor, contentColor, 0.0f, 0.0f, null, ComposableLambdaKt.b(restartGroup, 353156453, true, new ErrorDialogContentLambda()), restartGroup, 12582912, 113);
             if (ComposerKt.I()) {
                 ComposerKt.S();
             }
         }
-        g2_2 scope = restartGroup.y();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             final class RestartErrorDialogContent extends Lambda implements Function2 {
                 RestartErrorDialogContent() {
@@ -311,7 +315,7 @@ public abstract class ChallengeErrorDialog {
                 }
             }
 
-            scope.a(new RestartErrorDialogContent());
+            scope.updateScope(new RestartErrorDialogContent());
         }
     }
 

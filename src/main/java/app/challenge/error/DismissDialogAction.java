@@ -1,12 +1,12 @@
 package app.challenge.error;
 
-import km.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lm.Lambda;
 
-import m0.MutableState;
 
 import xl.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dismiss callback bound to one visibility state.

@@ -1,6 +1,7 @@
 package app.designsystem.composables;
 
-import m0.State;
+import androidx.compose.runtime.State;
+
 
 /**
  * Always enabled; every back press runs the latest onBackPressed.

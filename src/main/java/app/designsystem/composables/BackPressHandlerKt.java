@@ -3,15 +3,16 @@ package app.designsystem.composables;
 import androidx.activity.OnBackPressedDispatcher;
 
 import m0.ComposerKt;
-import m0.DisposableEffectResult;
-import m0.DisposableEffectScope;
 import m0.EffectsKt;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
 import m0.SnapshotStateKt;
-import m0.State;
 
 import xl.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public abstract class BackPressHandlerKt {
     /**
@@ -19,11 +20,11 @@ public abstract class BackPressHandlerKt {
      * Defaults bit 1 means no dispatcher was passed, so the one from the nearest owner is looked
      * up.
      */
-    public static final void BackPressHandler(OnBackPressedDispatcher backPressDispatcher, final km.Function0 onBackPressed, m0.Composer composer, final int changed, final int defaults) {
+    public static final void BackPressHandler(OnBackPressedDispatcher backPressDispatcher, final km.Function0 onBackPressed, Composer composer, final int changed, final int defaults) {
 
         int dirty;
         lm.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        m0.Composer startedComposer = composer.startRestartGroup(1155161359);
+        Composer startedComposer = composer.startRestartGroup(1155161359);
         int dispatcherDefault = defaults & 1;
         if (dispatcherDefault != 0) {
             // A defaulted dispatcher is recorded as 2 ("same") in its three-bit slot, so it is
@@ -68,7 +69,7 @@ public abstract class BackPressHandlerKt {
             startedComposer.startReplaceableGroup(-492369756);
             Object remembered = startedComposer.rememberedValue();
             // The callback is created once for this position and kept across recompositions.
-            if (remembered == m0.Composer.Companion.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new BackPressCallback(currentOnBackPressed);
                 startedComposer.updateRememberedValue(remembered);
             }
@@ -113,11 +114,11 @@ public abstract class BackPressHandlerKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((m0.Composer) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.Composer restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // Bit 0 tells the rerun that defaults are already resolved, so the captured
                     // dispatcher is reused unless the defaults were invalidated.
                     BackPressHandlerKt.BackPressHandler(onBackPressedDispatcher2, onBackPressed, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);

@@ -1,6 +1,7 @@
 package app.designsystem.composables;
 
-import m0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
+
 
 /**
  * Disposing removes the callback, so a back press no longer reaches this handler.

@@ -1,6 +1,7 @@
 package app.designsystem.composables;
 
 import xl.a0_2;
+import androidx.compose.runtime.Composer;
 
 final class BlurContainerLambda1 extends lm.r_2 implements km.p_2 {
     public static final BlurContainerLambda1 INSTANCE = new BlurContainerLambda1();
@@ -13,14 +14,14 @@ final class BlurContainerLambda1 extends lm.r_2 implements km.p_2 {
     public Object O0(Object arg1, Object arg2) {
         // A second argument that is not a Number throws ClassCastException here. The return value
         // is always a0_2.a.
-        Content((m0.l_2) arg1, ((Number) arg2).intValue());
+        Content((Composer) arg1, ((Number) arg2).intValue());
         return a0_2.a;
     }
 
-    public final void Content(m0.l_2 $composer, int $changed) {
+    public final void Content(Composer $composer, int $changed) {
         // Skip when nothing changed and the composer allows skipping
-        if (($changed & 11) == 2 && $composer.s()) {
-            $composer.B();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // This branch emits nothing. It runs only the I()-guarded T and S calls.
             if (m0.n_2.I()) {

@@ -1,6 +1,7 @@
 package app.designsystem.composables;
 
 import xl.a0_2;
+import androidx.compose.runtime.Composer;
 
 final class BlurContainerLambda2 extends lm.r_2 implements km.p_2 {
     public static final BlurContainerLambda2 INSTANCE = new BlurContainerLambda2();
@@ -11,16 +12,16 @@ final class BlurContainerLambda2 extends lm.r_2 implements km.p_2 {
 
     @Override
     public Object O0(Object arg1, Object arg2) {
-        Content((m0.l_2) arg1, ((Number) arg2).intValue());
+        Content((Composer) arg1, ((Number) arg2).intValue());
         return a0_2.a;
     }
 
-    public final void Content(m0.l_2 $composer, int $changed) {
+    public final void Content(Composer $composer, int $changed) {
         // Skip when nothing changed and the composer allows skipping
-        if (($changed & 11) == 2 && $composer.s()) {
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
             // Mask 11 is binary 1011. Skipping needs $changed bit 1 set and bits 0 and 3 clear, so
             // a value of 2 skips but 3 or 10 do not.
-            $composer.B();
+            $composer.skipToGroupEnd();
         } else {
             if (m0.n_2.I()) {
                 m0.n_2.T(-1284505937, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$BlurContainerKt.lambda-2.<anonymous> (BlurContainer.kt:38)");

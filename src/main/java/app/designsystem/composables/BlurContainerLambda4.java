@@ -1,6 +1,7 @@
 package app.designsystem.composables;
 
 import xl.a0_2;
+import androidx.compose.runtime.Composer;
 
 final class BlurContainerLambda4 extends lm.r_2 implements km.p_2 {
     public static final BlurContainerLambda4 INSTANCE = new BlurContainerLambda4();
@@ -11,14 +12,14 @@ final class BlurContainerLambda4 extends lm.r_2 implements km.p_2 {
 
     @Override
     public Object O0(Object arg1, Object arg2) {
-        Content((m0.l_2) arg1, ((Number) arg2).intValue());
+        Content((Composer) arg1, ((Number) arg2).intValue());
         return a0_2.a;
     }
 
-    public final void Content(m0.l_2 $composer, int $changed) {
+    public final void Content(Composer $composer, int $changed) {
         // Skip when nothing changed and the composer allows skipping
-        if (($changed & 11) == 2 && $composer.s()) {
-            $composer.B();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (m0.n_2.I()) {
                 m0.n_2.T(-308862246, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$BlurContainerKt.lambda-4.<anonymous> (BlurContainer.kt:65)");

@@ -3,6 +3,7 @@ package app.designsystem.composables;
 import androidx.compose.material3.m2_2;
 
 import xl.a0_2;
+import androidx.compose.runtime.Composer;
 
 final class BlurContainerLambda5 extends lm.r_2 implements km.p_2 {
     public static final BlurContainerLambda5 INSTANCE = new BlurContainerLambda5();
@@ -13,14 +14,14 @@ final class BlurContainerLambda5 extends lm.r_2 implements km.p_2 {
 
     @Override
     public Object O0(Object arg1, Object arg2) {
-        Content((m0.l_2) arg1, ((Number) arg2).intValue());
+        Content((Composer) arg1, ((Number) arg2).intValue());
         return a0_2.a;
     }
 
-    public final void Content(m0.l_2 $composer, int $changed) {
+    public final void Content(Composer $composer, int $changed) {
         // Skip when nothing changed and the composer allows skipping
-        if (($changed & 11) == 2 && $composer.s()) {
-            $composer.B();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (m0.n_2.I()) {
                 m0.n_2.T(1766491541, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$BlurContainerKt.lambda-5.<anonymous> (BlurContainer.kt:64)");

@@ -7,24 +7,32 @@ import androidx.compose.ui.Modifier;
 
 import m0.ComposerKt;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
 
-import x1.TextStyle;
 
 import xl.Unit;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import j2.j_2;
+import androidx.compose.material3.a0_2;
+import androidx.compose.material3.d3_2;
 
-import y.RowScope;
 
 public abstract class ButtonsKt {
     /**
      * Filled button with centred text. Defaults bits 4, 8, 16 and 32 mark modifier, enabled,
      * textStyle and padding as omitted.
      */
-    public static final void PrimaryButton(final String text, final km.Function0 onClick, Modifier modifier, boolean enabled, TextStyle textStyle, float padding, m0.Composer composer, final int changed, final int defaults) {
+    public static final void PrimaryButton(final String text, final km.Function0 onClick, Modifier modifier, boolean enabled, TextStyle textStyle, float padding, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         lm.Intrinsics.checkNotNullParameter(text, "text");
         lm.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        m0.Composer startedComposer = composer.startRestartGroup(-139924301);
+        Composer startedComposer = composer.startRestartGroup(-139924301);
         // Work out which arguments changed since the last composition.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -97,9 +105,9 @@ public abstract class ButtonsKt {
             }
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            e0.CornerBasedShape shape = materialTheme.getShapes(startedComposer, themeStable).a();
+            CornerBasedShape shape = materialTheme.getShapes(startedComposer, themeStable).getExtraLarge();
             // Unlike the secondary button, this border is always drawn.
-            v.BorderStroke border = v.BorderStrokeKt.a(u1.d_2.b(fd.Dimens.primaryButtonBorderWidth, startedComposer, 0), materialTheme.getColorScheme(startedComposer, themeStable).g());
+            BorderStroke border = v.BorderStrokeKt.a(u1.d_2.b(fd.Dimens.primaryButtonBorderWidth, startedComposer, 0), a0_2.g(materialTheme.getColorScheme(startedComposer, themeStable)));
             final float textPadding = padding;
             final TextStyle style = textStyle;
             final class PrimaryButtonContent extends lm.Lambda implements km.Function3 {
@@ -109,11 +117,11 @@ public abstract class ButtonsKt {
 
                 @Override
                 public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
-                    invoke((RowScope) rowScope, (m0.Composer) composerArg, ((Number) changedArg).intValue());
+                    invoke((RowScope) rowScope, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(RowScope Button, m0.Composer contentComposer, int contentChanged) {
+                public final void invoke(RowScope Button, Composer contentComposer, int contentChanged) {
                     lm.Intrinsics.checkNotNullParameter(Button, "$this$Button");
                     if ((contentChanged & 81) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
@@ -124,13 +132,13 @@ public abstract class ButtonsKt {
                     }
                     Modifier textModifier = androidx.compose.foundation.layout.g_2.i(Modifier.Companion, textPadding);
                     int textAlign = j2.TextAlign.Companion.a();
-                    TextKt.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, j2.TextAlign.g(textAlign), 0L, 0, false, 0, 0, null, style, contentComposer, 0, 0, 65020);
+                    d3_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, j_2.g(textAlign), 0L, 0, false, 0, 0, null, style, contentComposer, 0, 0, 65020);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
             }
-            t0.ComposableLambda content = t0.ComposableLambdaKt.composableLambda(startedComposer, -500443997, true, new PrimaryButtonContent());
+            ComposableLambda content = t0.ComposableLambdaKt.composableLambda(startedComposer, -500443997, true, new PrimaryButtonContent());
             int shifted = dirty >> 3;
             // Shifting by 3 moves the onClick, modifier and enabled slots down into Button's first
             // three slots. 805306368 is 6 << 27, the fixed-argument value in the tenth slot
@@ -154,11 +162,11 @@ public abstract class ButtonsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((m0.Composer) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.Composer restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // Bit 0 keeps the restart from recomputing defaults, so the captured modifier,
                     // enabled, style and padding are used as they are.
                     ButtonsKt.PrimaryButton(text, onClick, restartModifier, restartEnabled, restartTextStyle, restartPadding, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -172,11 +180,11 @@ public abstract class ButtonsKt {
      * Same argument handling and skipping as PrimaryButton. It differs only in using a tonal
      * button and an optional border.
      */
-    public static final void SecondaryButton(final String text, final km.Function0 onClick, Modifier modifier, boolean enabled, TextStyle textStyle, float padding, m0.Composer composer, final int changed, final int defaults) {
+    public static final void SecondaryButton(final String text, final km.Function0 onClick, Modifier modifier, boolean enabled, TextStyle textStyle, float padding, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         lm.Intrinsics.checkNotNullParameter(text, "text");
         lm.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        m0.Composer startedComposer = composer.startRestartGroup(1909467173);
+        Composer startedComposer = composer.startRestartGroup(1909467173);
         // Work out which arguments changed since the last composition.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -239,13 +247,13 @@ public abstract class ButtonsKt {
             }
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            e0.CornerBasedShape shape = materialTheme.getShapes(startedComposer, themeStable).a();
+            CornerBasedShape shape = materialTheme.getShapes(startedComposer, themeStable).getExtraLarge();
             // Groups the border's composable reads, since the border only exists when the width is
             // positive.
             startedComposer.startReplaceableGroup(-359726560);
             float borderWidth = u1.d_2.b(fd.Dimens.secondaryButtonBorderWidth, startedComposer, 0);
             // No border is drawn when its width is not above zero.
-            v.BorderStroke border = k2.Dp.k(borderWidth, k2.Dp.l(0)) > 0 ? v.BorderStrokeKt.a(borderWidth, materialTheme.getColorScheme(startedComposer, themeStable).o()) : null;
+            BorderStroke border = k2.Dp.k(borderWidth, k2.Dp.l(0)) > 0 ? v.BorderStrokeKt.a(borderWidth, a0_2.o(materialTheme.getColorScheme(startedComposer, themeStable))) : null;
             startedComposer.endReplaceableGroup();
             final float textPadding = padding;
             final TextStyle style = textStyle;
@@ -256,11 +264,11 @@ public abstract class ButtonsKt {
 
                 @Override
                 public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
-                    invoke((RowScope) rowScope, (m0.Composer) composerArg, ((Number) changedArg).intValue());
+                    invoke((RowScope) rowScope, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(RowScope FilledTonalButton, m0.Composer contentComposer, int contentChanged) {
+                public final void invoke(RowScope FilledTonalButton, Composer contentComposer, int contentChanged) {
                     lm.Intrinsics.checkNotNullParameter(FilledTonalButton, "$this$FilledTonalButton");
                     if ((contentChanged & 81) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
@@ -271,13 +279,13 @@ public abstract class ButtonsKt {
                     }
                     Modifier textModifier = androidx.compose.foundation.layout.g_2.i(Modifier.Companion, textPadding);
                     int textAlign = j2.TextAlign.Companion.a();
-                    TextKt.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, j2.TextAlign.g(textAlign), 0L, 0, false, 0, 0, null, style, contentComposer, 0, 0, 65020);
+                    d3_2.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, j_2.g(textAlign), 0L, 0, false, 0, 0, null, style, contentComposer, 0, 0, 65020);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
             }
-            t0.ComposableLambda content = t0.ComposableLambdaKt.composableLambda(startedComposer, -933948169, true, new SecondaryButtonContent());
+            ComposableLambda content = t0.ComposableLambdaKt.composableLambda(startedComposer, -933948169, true, new SecondaryButtonContent());
             int shifted = dirty >> 3;
             // Flags and defaults are laid out the same as in PrimaryButton's Button call.
             ButtonKt.FilledTonalButton(onClick, modifier, enabled, shape, null, null, border, null, null, content, startedComposer, shifted & 14 | 805306368 | shifted & 112 | shifted & 896, 432);
@@ -299,11 +307,11 @@ public abstract class ButtonsKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((m0.Composer) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.Composer restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     ButtonsKt.SecondaryButton(text, onClick, restartModifier, restartEnabled, restartTextStyle, restartPadding, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }

@@ -3,24 +3,30 @@ package app.designsystem.composables;
 import androidx.compose.ui.Modifier;
 
 import m0.ComposerKt;
-import m0.CompositionLocalMap;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import m0.Updater;
 
-import p1.MeasurePolicy;
 
 import xl.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 public abstract class CardListLoadingKt {
     /**
      * Column holding a shimmer placeholder. Defaults bit 1 means modifier was omitted and becomes
      * Modifier.Companion.
      */
-    public static final void CardListLoading(Modifier modifier, m0.Composer composer, final int changed, final int defaults) {
+    public static final void CardListLoading(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        m0.Composer startedComposer = composer.startRestartGroup(197145511);
+        Composer startedComposer = composer.startRestartGroup(197145511);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -40,8 +46,8 @@ public abstract class CardListLoadingKt {
             int modifierChanged = dirty & 14;
             // Column layout with the shimmer placeholder as its content.
             startedComposer.startReplaceableGroup(-483455358);
-            y.Arrangement.Vertical verticalArrangement = y.Arrangement.INSTANCE.h();
-            x0.Alignment.Horizontal horizontalAlignment = x0.Alignment.Companion.j();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             int policyChanged = modifierChanged >> 3;
             MeasurePolicy measurePolicy = y.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, startedComposer, (policyChanged & 112) | (policyChanged & 14));
             startedComposer.startReplaceableGroup(-1323940314);
@@ -49,11 +55,11 @@ public abstract class CardListLoadingKt {
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             r1.ComposeUiNode.Companion nodeCompanion = r1.ComposeUiNode.Companion;
             final km.Function0 constructor = nodeCompanion.getConstructor();
-            km.Function3 materializer = p1.LayoutKt.modifierMaterializerOf(modifier);
+            Function3 materializer = p1.LayoutKt.modifierMaterializerOf(modifier);
             int materializerChanged = (modifierChanged << 3 & 112) << 9 & 7168 | 6;
             // The node can only be emitted into a matching applier; otherwise the runtime reports
             // an invalid applier.
-            if (!(startedComposer.getApplier() instanceof m0.Applier)) {
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 m0.ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
@@ -63,7 +69,7 @@ public abstract class CardListLoadingKt {
             } else {
                 startedComposer.useNode();
             }
-            m0.Composer updater = Updater.a(startedComposer);
+            Composer updater = Updater.a(startedComposer);
             Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             km.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
@@ -74,7 +80,7 @@ public abstract class CardListLoadingKt {
             }
             materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, materializerChanged >> 3 & 112);
             startedComposer.startReplaceableGroup(2058660585);
-            y.ColumnScopeInstance columnScope = y.ColumnScopeInstance.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // 6 marks the singleton shimmer content as a fixed argument.
             ShimmerEffectKt.ShimmerEffect(CardListLoadingSingletons.INSTANCE.shimmerContent(), startedComposer, 6);
             // Groups close in reverse order of opening: content group, node, then the 485 and 480
@@ -100,11 +106,11 @@ public abstract class CardListLoadingKt {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((m0.Composer) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.Composer restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // Bit 0 stops the rerun from applying the default modifier again over the
                     // captured one.
                     CardListLoadingKt.CardListLoading(restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);

@@ -1,16 +1,25 @@
 package app.designsystem.composables;
 
-import c1.z0_2;
 
 import m0.i2_2;
 import m0.k3_2;
-import m0.v_2;
 
-import p1.c0_2;
 
 import xl.a0_2;
 
 import y.o0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 final class CardListLoadingLambda1 extends lm.r_2 implements km.q_2 {
     public static final CardListLoadingLambda1 INSTANCE = new CardListLoadingLambda1();
@@ -23,22 +32,22 @@ final class CardListLoadingLambda1 extends lm.r_2 implements km.q_2 {
     public Object S(Object arg1, Object arg2, Object arg3) {
         // The arity set by super(3) matches the three casts here. A wrong argument type throws
         // ClassCastException.
-        Content((z0_2) arg1, (m0.l_2) arg2, ((Number) arg3).intValue());
+        Content((Brush) arg1, (Composer) arg2, ((Number) arg3).intValue());
         return a0_2.a;
     }
 
-    public final void Content(z0_2 brush, m0.l_2 $composer, int $changed) {
+    public final void Content(Brush brush, Composer $composer, int $changed) {
         lm.q_2.h(brush, "brush");
         // Record whether the brush changed since the last composition
         if (($changed & 14) == 0) {
             // The brush is checked only when the caller left its bits (mask 14, bits 1 to 3) at 0.
             // R(brush) true sets 4, false sets 2.
-            $changed |= $composer.R(brush) ? 4 : 2;
+            $changed |= $composer.changed(brush) ? 4 : 2;
         }
-        if (($changed & 91) == 18 && $composer.s()) {
+        if (($changed & 91) == 18 && $composer.getSkipping()) {
             // Mask 91 is binary 101 1011, and skipping needs exactly 18 (bits 1 and 4). A brush
             // recorded as 4 leaves bit 1 clear, so it always recomposes.
-            $composer.B();
+            $composer.skipToGroupEnd();
         } else {
             if (m0.n_2.I()) {
                 m0.n_2.T(1805062588, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$CardListLoadingKt.lambda-1.<anonymous> (CardListLoading.kt:24)");
@@ -48,48 +57,48 @@ final class CardListLoadingLambda1 extends lm.r_2 implements km.q_2 {
             // groups.
             while (i < 4) {
                 // Inlined Column layout for one placeholder card
-                androidx.compose.ui.e_2 Modifier = androidx.compose.foundation.layout.j_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null);
-                $composer.e(-483455358);
-                c0_2 measurePolicy = y.g_2.a(y.b_2.a.h(), x0.b_2.a.j(), $composer, 0);
-                $composer.e(-1323940314);
+                Modifier Modifier = androidx.compose.foundation.layout.j_2.h(Modifier.Companion, 0.0f, 1, null);
+                $composer.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = y.g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                $composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = m0.i_2.a($composer, 0);
-                v_2 localMap = $composer.G();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 r1.g_2.a_2 uiNodeCompanion = r1.g_2.p;
-                km.a_2 factory = uiNodeCompanion.a();
-                km.q_2 materialize = p1.v_2.b(Modifier);
-                if (!($composer.w() instanceof m0.e_2)) {
+                Function0 factory = uiNodeCompanion.a();
+                Function3 materialize = p1.v_2.b(Modifier);
+                if (!($composer.getApplier() instanceof Applier)) {
                     m0.i_2.c();
                 }
-                $composer.r();
-                if ($composer.m()) {
-                    $composer.v(factory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.I();
+                    $composer.useNode();
                 }
-                m0.l_2 Updater = k3_2.a($composer);
+                Composer Updater = k3_2.a($composer);
                 k3_2.b(Updater, measurePolicy, uiNodeCompanion.e());
                 k3_2.b(Updater, localMap, uiNodeCompanion.g());
-                km.p_2 setCompositeKeyHash = uiNodeCompanion.b();
-                if (Updater.m() || !lm.q_2.c(Updater.f(), compositeKeyHash)) {
-                    Updater.J(compositeKeyHash);
-                    Updater.A(compositeKeyHash, setCompositeKeyHash);
+                Function2 setCompositeKeyHash = uiNodeCompanion.b();
+                if (Updater.getInserting() || !lm.q_2.c(Updater.rememberedValue(), compositeKeyHash)) {
+                    Updater.updateRememberedValue(compositeKeyHash);
+                    Updater.apply(compositeKeyHash, setCompositeKeyHash);
                 }
-                materialize.S(i2_2.a(i2_2.b($composer)), $composer, 0);
-                $composer.e(2058660585);
-                y.i_2 columnScope = y.i_2.a;
+                materialize.invoke(i2_2.a(i2_2.b($composer)), $composer, 0);
+                $composer.startReplaceableGroup(2058660585);
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // The same f = 16 feeds both the e0.g_2.c call and the second o0_2.a call.
-                androidx.compose.ui.e_2 Modifier2 = androidx.compose.foundation.layout.j_2.h(androidx.compose.foundation.layout.j_2.i(androidx.compose.ui.e_2.a_5, k2.g_2.l(198)), 0.0f, 1, null);
+                Modifier Modifier2 = androidx.compose.foundation.layout.j_2.h(androidx.compose.foundation.layout.j_2.i(Modifier.Companion, k2.g_2.l(198)), 0.0f, 1, null);
                 float f = (float) 16;
                 // Flags are 0 here but 6 on the next call: this modifier depends on brush, while
                 // the next one is built only from constants.
                 o0_2.a(androidx.compose.foundation.c_2.b(z0.g_2.a(Modifier2, e0.g_2.c(k2.g_2.l(f))), brush, null, 0.0f, 6, null), $composer, 0);
-                o0_2.a(androidx.compose.foundation.layout.j_2.i(androidx.compose.ui.e_2.a_5, k2.g_2.l(f)), $composer, 6);
+                o0_2.a(androidx.compose.foundation.layout.j_2.i(Modifier.Companion, k2.g_2.l(f)), $composer, 6);
                 // The three e(...) calls in this iteration close with these three O() calls, and
                 // r() closes with P().
-                $composer.O();
-                $composer.P();
-                $composer.O();
-                $composer.O();
+                $composer.endReplaceableGroup();
+                $composer.endNode();
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
                 i++;
             }
             if (m0.n_2.I()) {

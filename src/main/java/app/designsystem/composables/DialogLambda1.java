@@ -3,6 +3,8 @@ package app.designsystem.composables;
 import androidx.compose.material3.d3_2;
 
 import xl.a0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 final class DialogLambda1 extends lm.r_2 implements km.q_2 {
     public static final DialogLambda1 INSTANCE = new DialogLambda1();
@@ -13,17 +15,17 @@ final class DialogLambda1 extends lm.r_2 implements km.q_2 {
 
     @Override
     public Object S(Object arg1, Object arg2, Object arg3) {
-        Content((y.l0_2) arg1, (m0.l_2) arg2, ((Number) arg3).intValue());
+        Content((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
         return a0_2.a;
     }
 
-    public final void Content(y.l0_2 $this$TextButton, m0.l_2 $composer, int $changed) {
+    public final void Content(RowScope $this$TextButton, Composer $composer, int $changed) {
         lm.q_2.h($this$TextButton, "$this$TextButton");
         // Skip when nothing changed and the composer allows skipping
-        if (($changed & 81) == 16 && $composer.s()) {
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
             // Mask 81 (binary 101 0001) leaves out bits 1 to 3 of $this$TextButton, which the body
             // never reads. Skipping needs exactly bit 4, value 16.
-            $composer.B();
+            $composer.skipToGroupEnd();
         } else {
             if (m0.n_2.I()) {
                 m0.n_2.T(432745440, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$DialogKt.lambda-1.<anonymous> (Dialog.kt:39)");

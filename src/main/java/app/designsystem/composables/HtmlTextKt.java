@@ -21,13 +21,16 @@ import c2.z_2;
 
 import java.util.ArrayList;
 
-import m0.g2_2;
 import m0.z1_2;
 
-import x1.g0_2;
-import x1.y_2;
 
 import xl.a0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables that turn HTML markup into styled annotated text. The public entry resolves its
@@ -49,88 +52,88 @@ public abstract class HtmlTextKt {
      * @param onLinkClick Callback receiving the text layout result
      * @param onAnnotationClick Callback for clicking a link, receiving its URL; without it the text is not clickable
      */
-    public static final void HtmlText(String text, androidx.compose.ui.e_2 modifier, g0_2 style, boolean softWrap,
+    public static final void HtmlText(String text, Modifier modifier, TextStyle style, boolean softWrap,
             int overflow, int maxLines, long linkColor, km.l_2 onLinkClick, km.l_2 onAnnotationClick,
-            m0.l_2 parentComposer, int changed, int defaults) {
+            Composer parentComposer, int changed, int defaults) {
         // Each parameter owns a 3-bit slot of dirty, starting at bit 1: text 0xe, modifier 0x70,
         // style 0x380 and so on up to onAnnotationClick 0xe000000. Bit 0 comes straight from
         // changed.
         int dirty = changed;
         lm.q_2.h(text, "text");
-        m0.l_2 composer = parentComposer.p(1590139021);
+        Composer composer = parentComposer.startRestartGroup(1590139021);
         // A defaulted parameter gets 6 in its slot. Otherwise, if the caller left the slot empty,
         // it gets 4 or 2 from the composer check.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.R(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.R(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int styleDefault = defaults & 4;
         if (styleDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.R(style) ? 256 : 128;
+            dirty |= composer.changed(style) ? 256 : 128;
         }
         int softWrapDefault = defaults & 8;
         if (softWrapDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.c(softWrap) ? 2048 : 1024;
+            dirty |= composer.changed(softWrap) ? 2048 : 1024;
         }
         int overflowDefault = defaults & 0x10;
         if (overflowDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.i(overflow) ? 16384 : 8192;
+            dirty |= composer.changed(overflow) ? 16384 : 8192;
         }
         int maxLinesDefault = defaults & 0x20;
         if (maxLinesDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composer.i(maxLines) ? 131072 : 65536;
+            dirty |= composer.changed(maxLines) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
             // linkColor has no "defaulted" value of its own. A defaulted color takes the lower
             // mark, and its slot is cleared once the default is computed.
-            dirty |= (defaults & 0x40) == 0 && composer.j(linkColor) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composer.changed(linkColor) ? 1048576 : 524288;
         }
         int onLinkClickDefault = defaults & 0x80;
         if (onLinkClickDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.l(onLinkClick) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onLinkClick) ? 8388608 : 4194304;
         }
         int onAnnotationClickDefault = defaults & 0x100;
         if (onAnnotationClickDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composer.l(onAnnotationClick) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onAnnotationClick) ? 67108864 : 33554432;
         }
-        androidx.compose.ui.e_2 actualModifier;
-        g0_2 actualStyle;
+        Modifier actualModifier;
+        TextStyle actualStyle;
         km.l_2 actualOnLinkClick;
         km.l_2 actualOnAnnotationClick;
         // 38347922 is 0x2492492, so every slot masked by 0xb6db6db must read 2 and bit 0 must be
         // clear. A single slot marked 4 or 32 (and so on), or a set bit 0, forces the body to run.
-        if ((dirty & 0xb6db6db) == 38347922 && composer.s()) {
-            composer.B();
+        if ((dirty & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             actualStyle = style;
             actualOnLinkClick = onLinkClick;
             actualOnAnnotationClick = onAnnotationClick;
         } else {
-            composer.o();
+            composer.startDefaults();
             // Restart calls always set bit 0 of changed. When the second check also fails, the
             // values captured by the restart lambda are reused as given and no defaults are
             // recomputed.
-            if ((changed & 1) != 0 && !composer.H()) {
-                composer.B();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 actualModifier = modifier;
                 actualStyle = style;
                 actualOnAnnotationClick = onAnnotationClick;
@@ -140,12 +143,12 @@ public abstract class HtmlTextKt {
                 actualOnLinkClick = onLinkClick;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = androidx.compose.ui.e_2.a_5;
+                    actualModifier = Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }
                 if (styleDefault != 0) {
-                    actualStyle = g0_2.d.a();
+                    actualStyle = TextStyle.d.a();
                 } else {
                     actualStyle = style;
                 }
@@ -161,7 +164,7 @@ public abstract class HtmlTextKt {
                 // The default link color is read through k1_2 at composition time, not fixed at
                 // declaration.
                 if ((defaults & 0x40) != 0) {
-                    linkColor = k1_2.a.a(composer, k1_2.b).v();
+                    linkColor = androidx.compose.material3.a0_2.v(k1_2.a.a(composer, k1_2.b));
                     dirty &= ~0x380000;
                 }
                 // The default listener is a shared singleton, so it is the same instance on every
@@ -173,18 +176,18 @@ public abstract class HtmlTextKt {
                     actualOnAnnotationClick = onAnnotationClick;
                 }
             }
-            composer.Q();
+            composer.endDefaults();
             if (m0.n_2.I()) {
                 m0.n_2.T(1590139021, dirty, -1,
                         "com.example.android.app.designsystem.composables.HtmlText (HtmlText.kt:63)");
             }
             Object[] inputs = new Object[0];
-            composer.e(1102175339);
-            boolean textChanged = composer.R(text);
-            Object cached = composer.f();
+            composer.startReplaceableGroup(1102175339);
+            boolean textChanged = composer.changed(text);
+            Object cached = composer.rememberedValue();
             // The provider is rebuilt only when this check finds a changed text or an empty cache.
             // It always returns the text it captured.
-            if (textChanged || cached == m0.l_2.a.a()) {
+            if (textChanged || cached == Composer.Companion.getEmpty()) {
                 // supplies the initial value of the saveable text
                 final class TextProvider extends lm.r_2 implements km.a_2 {
                     TextProvider() {
@@ -197,10 +200,10 @@ public abstract class HtmlTextKt {
                     }
                 }
                 cached = new TextProvider();
-                composer.J(cached);
+                composer.updateRememberedValue(cached);
             }
             km.a_2 textProvider = (km.a_2) cached;
-            composer.O();
+            composer.endReplaceableGroup();
             // HtmlTextImpl renders the string returned by u0.b_2.c, not the text parameter. The
             // text slot (0xe) is therefore left out of the flags passed on, and the other slots
             // pass through unchanged.
@@ -213,10 +216,10 @@ public abstract class HtmlTextKt {
                 m0.n_2.S();
             }
         }
-        g2_2 endRestartGroup = composer.y();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e_2 restartModifier = actualModifier;
-            g0_2 restartStyle = actualStyle;
+            Modifier restartModifier = actualModifier;
+            TextStyle restartStyle = actualStyle;
             boolean restartSoftWrap = softWrap;
             int restartOverflow = overflow;
             int restartMaxLines = maxLines;
@@ -230,7 +233,7 @@ public abstract class HtmlTextKt {
 
                 @Override
                 public Object O0(Object nextComposer, Object force) {
-                    invoke((m0.l_2) nextComposer, ((Number) force).intValue());
+                    invoke((Composer) nextComposer, ((Number) force).intValue());
                     return a0_2.a;
                 }
 
@@ -239,13 +242,13 @@ public abstract class HtmlTextKt {
                  * The original defaults mask is passed too, but the bit-0 branch keeps the
                  * captured values.
                  */
-                public final void invoke(m0.l_2 nextComposer, int force) {
+                public final void invoke(Composer nextComposer, int force) {
                     HtmlTextKt.HtmlText(text, restartModifier, restartStyle, restartSoftWrap, restartOverflow,
                             restartMaxLines, restartLinkColor, restartOnLinkClick, restartOnAnnotationClick,
                             nextComposer, z1_2.a(changed | 1), defaults);
                 }
             }
-            endRestartGroup.a(new RestartHtmlText());
+            endRestartGroup.updateScope(new RestartHtmlText());
         }
     }
 
@@ -253,76 +256,76 @@ public abstract class HtmlTextKt {
      * Parses the markup, builds the annotated string and picks clickable or plain text depending
      * on whether onAnnotationClick is null. Its flag handling mirrors HtmlText.
      */
-    private static final void HtmlTextImpl(String text, androidx.compose.ui.e_2 modifier, g0_2 style,
+    private static final void HtmlTextImpl(String text, Modifier modifier, TextStyle style,
             boolean softWrap, int overflow, int maxLines, long linkColor, km.l_2 onLinkClick,
-            km.l_2 onAnnotationClick, m0.l_2 parentComposer, int changed, int defaults) {
+            km.l_2 onAnnotationClick, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        m0.l_2 composer = parentComposer.p(823130176);
+        Composer composer = parentComposer.startRestartGroup(823130176);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.R(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.R(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int styleDefault = defaults & 4;
         if (styleDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.R(style) ? 256 : 128;
+            dirty |= composer.changed(style) ? 256 : 128;
         }
         int softWrapDefault = defaults & 8;
         if (softWrapDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.c(softWrap) ? 2048 : 1024;
+            dirty |= composer.changed(softWrap) ? 2048 : 1024;
         }
         int overflowDefault = defaults & 0x10;
         if (overflowDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.i(overflow) ? 16384 : 8192;
+            dirty |= composer.changed(overflow) ? 16384 : 8192;
         }
         int maxLinesDefault = defaults & 0x20;
         if (maxLinesDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composer.i(maxLines) ? 131072 : 65536;
+            dirty |= composer.changed(maxLines) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composer.j(linkColor) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composer.changed(linkColor) ? 1048576 : 524288;
         }
         int onLinkClickDefault = defaults & 0x80;
         if (onLinkClickDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.l(onLinkClick) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onLinkClick) ? 8388608 : 4194304;
         }
         int onAnnotationClickDefault = defaults & 0x100;
         if (onAnnotationClickDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composer.l(onAnnotationClick) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onAnnotationClick) ? 67108864 : 33554432;
         }
-        androidx.compose.ui.e_2 actualModifier;
-        g0_2 actualStyle;
+        Modifier actualModifier;
+        TextStyle actualStyle;
         km.l_2 actualOnLinkClick;
         km.l_2 actualOnAnnotationClick;
         // Same skip rule as HtmlText: every masked slot must read 2 and bit 0 must be clear.
-        if ((dirty & 0xb6db6db) == 38347922 && composer.s()) {
-            composer.B();
+        if ((dirty & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             actualStyle = style;
             actualOnLinkClick = onLinkClick;
             actualOnAnnotationClick = onAnnotationClick;
         } else {
-            composer.o();
-            if ((changed & 1) != 0 && !composer.H()) {
-                composer.B();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 actualModifier = modifier;
                 actualStyle = style;
                 actualOnAnnotationClick = onAnnotationClick;
@@ -330,12 +333,12 @@ public abstract class HtmlTextKt {
                 actualOnLinkClick = onLinkClick;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = androidx.compose.ui.e_2.a_5;
+                    actualModifier = Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }
                 if (styleDefault != 0) {
-                    actualStyle = g0_2.d.a();
+                    actualStyle = TextStyle.d.a();
                 } else {
                     actualStyle = style;
                 }
@@ -349,7 +352,7 @@ public abstract class HtmlTextKt {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if ((defaults & 0x40) != 0) {
-                    linkColor = k1_2.a.a(composer, k1_2.b).D();
+                    linkColor = androidx.compose.material3.a0_2.D(k1_2.a.a(composer, k1_2.b));
                     dirty &= ~0x380000;
                 }
                 // This default differs from HtmlText's, which uses NoOpLinkListener. HtmlText
@@ -361,7 +364,7 @@ public abstract class HtmlTextKt {
                     actualOnAnnotationClick = onAnnotationClick;
                 }
             }
-            composer.Q();
+            composer.endDefaults();
             if (m0.n_2.I()) {
                 m0.n_2.T(823130176, dirty, -1,
                         "com.example.android.app.designsystem.composables.HtmlTextComposable (HtmlText.kt:89)");
@@ -370,19 +373,19 @@ public abstract class HtmlTextKt {
             lm.q_2.g(spanned, "fromHtml(...)");
             // 0x380000 >> 12 = 0x380, which moves the linkColor flags into the third parameter
             // slot of toAnnotatedString. The | 8 sets bit 3.
-            x1.d_2 annotatedString = toAnnotatedString(spanned, actualStyle.n(), linkColor, composer,
+            AnnotatedString annotatedString = toAnnotatedString(spanned, actualStyle.n(), linkColor, composer,
                     dirty >> 12 & 0x380 | 8, 0);
             // A null onAnnotationClick means no click handling at all, so the plain-text branch is
             // used.
             if (actualOnAnnotationClick != null) {
                 // clickable text that reports the URL of a clicked link
-                composer.e(-2048535586);
-                composer.e(1102176571);
+                composer.startReplaceableGroup(-2048535586);
+                composer.startReplaceableGroup(1102176571);
                 // The handler is rebuilt when either the annotated string or the callback changes.
                 // A stale handler would look up ranges in an old string.
-                boolean invalid = composer.R(annotatedString) | composer.l(actualOnAnnotationClick);
-                Object cached = composer.f();
-                if (invalid || cached == m0.l_2.a.a()) {
+                boolean invalid = composer.changed(annotatedString) | composer.changedInstance(actualOnAnnotationClick);
+                Object cached = composer.rememberedValue();
+                if (invalid || cached == Composer.Companion.getEmpty()) {
                     km.l_2 linkCallback = actualOnAnnotationClick;
                     final class LinkClickHandler extends lm.r_2 implements km.l_2 {
                         LinkClickHandler() {
@@ -398,17 +401,17 @@ public abstract class HtmlTextKt {
                         public final void onClick(int offset) {
                             // The tag must match the one written in toAnnotatedString. A click
                             // outside every link range gives null and is ignored.
-                            x1.d_2.b_2 range = (x1.d_2.b_2) yl.q_2.X(annotatedString.h("url_tag", offset, offset));
+                            AnnotatedString.Range range = (AnnotatedString.Range) yl.q_2.X(annotatedString.h("url_tag", offset, offset));
                             if (range != null) {
                                 linkCallback.V(range.e());
                             }
                         }
                     }
                     cached = new LinkClickHandler();
-                    composer.J(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 km.l_2 clickHandler = (km.l_2) cached;
-                composer.O();
+                composer.endReplaceableGroup();
                 // dirty >> 3 & 0x380000 moves the onLinkClick flags (0x1c00000 >> 3 = 0x380000)
                 // into the seventh argument slot. The linkColor flags that share that slot in
                 // dirty are dropped, and the click handler gets no flags.
@@ -416,9 +419,9 @@ public abstract class HtmlTextKt {
                         actualOnLinkClick, clickHandler, composer,
                         dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty & 0x70000
                         | dirty >> 3 & 0x380000, 0);
-                composer.O();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(-2048535071);
+                composer.startReplaceableGroup(-2048535071);
                 long fontSize = actualStyle.n();
                 int shiftedDirty = dirty >> 3;
                 // The shifts realign slots to argument positions. For example, overflow 0xe000 >>
@@ -429,16 +432,16 @@ public abstract class HtmlTextKt {
                         dirty & 0x70,
                         dirty >> 9 & 0x70 | shiftedDirty & 0x380 | dirty >> 6 & 0x1c00 | shiftedDirty & 0x380000
                         | dirty << 15 & 0x1c00000, 51188);
-                composer.O();
+                composer.endReplaceableGroup();
             }
             if (m0.n_2.I()) {
                 m0.n_2.S();
             }
         }
-        g2_2 endRestartGroup = composer.y();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e_2 restartModifier = actualModifier;
-            g0_2 restartStyle = actualStyle;
+            Modifier restartModifier = actualModifier;
+            TextStyle restartStyle = actualStyle;
             boolean restartSoftWrap = softWrap;
             int restartOverflow = overflow;
             int restartMaxLines = maxLines;
@@ -452,23 +455,23 @@ public abstract class HtmlTextKt {
 
                 @Override
                 public Object O0(Object nextComposer, Object force) {
-                    invoke((m0.l_2) nextComposer, ((Number) force).intValue());
+                    invoke((Composer) nextComposer, ((Number) force).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(m0.l_2 nextComposer, int force) {
+                public final void invoke(Composer nextComposer, int force) {
                     HtmlTextKt.callHtmlTextImpl(text, restartModifier, restartStyle, restartSoftWrap,
                             restartOverflow, restartMaxLines, restartLinkColor, restartOnLinkClick,
                             restartOnAnnotationClick, nextComposer, z1_2.a(changed | 1), defaults);
                 }
             }
-            endRestartGroup.a(new RestartHtmlTextImpl());
+            endRestartGroup.updateScope(new RestartHtmlTextImpl());
         }
     }
 
-    public static final void callHtmlTextImpl(String text, androidx.compose.ui.e_2 modifier, g0_2 style,
+    public static final void callHtmlTextImpl(String text, Modifier modifier, TextStyle style,
             boolean softWrap, int overflow, int maxLines, long linkColor, km.l_2 onLinkClick,
-            km.l_2 onAnnotationClick, m0.l_2 composer, int changed, int defaults) {
+            km.l_2 onAnnotationClick, Composer composer, int changed, int defaults) {
         HtmlTextImpl(text, modifier, style, softWrap, overflow, maxLines, linkColor, onLinkClick, onAnnotationClick,
                 composer, changed, defaults);
     }
@@ -477,22 +480,22 @@ public abstract class HtmlTextKt {
      * Only bold, italic and bold-italic map to a style. Any other style value returns null, and
      * the caller then adds nothing.
      */
-    private static final y_2 toSpanStyle(StyleSpan span) {
-        y_2 result;
+    private static final SpanStyle toSpanStyle(StyleSpan span) {
+        SpanStyle result;
         switch (span.getStyle()) {
             case Typeface.BOLD:
-                // In each y_2 call, the zero bits of the trailing int mark exactly the arguments
+                // In each SpanStyle call, the zero bits of the trailing int mark exactly the arguments
                 // passed with a value. 65531 is 0xFFFB (bit 2 clear: the third argument), and
                 // 61438 is 0xEFFE (bits 0 and 12 clear).
-                result = new y_2(0L, 0L, z_2.w.a(), null, null, null, null, 0L, null, null, null, 0L, null, null,
+                result = new SpanStyle(0L, 0L, z_2.w.a(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                         null, null, 65531, null);
                 break;
             case Typeface.ITALIC:
-                result = new y_2(0L, 0L, null, c2.u_2.c(c2.u_2.b.a()), null, null, null, 0L, null, null, null, 0L,
+                result = new SpanStyle(0L, 0L, null, c2.u_2.c(c2.u_2.b.a()), null, null, null, 0L, null, null, null, 0L,
                         null, null, null, null, 65527, null);
                 break;
             case Typeface.BOLD_ITALIC:
-                result = new y_2(0L, 0L, z_2.w.a(), c2.u_2.c(c2.u_2.b.a()), null, null, null, 0L, null, null, null,
+                result = new SpanStyle(0L, 0L, z_2.w.a(), c2.u_2.c(c2.u_2.b.a()), null, null, null, 0L, null, null, null,
                         0L, null, null, null, null, 65523, null);
                 break;
             default:
@@ -506,15 +509,15 @@ public abstract class HtmlTextKt {
      * Turns the spans of spanned into span styles and url_tag annotations over the same character
      * ranges. Called here with defaults 0, so the passed link color is always used.
      */
-    private static final x1.d_2 toAnnotatedString(Spanned spanned, long fontSize, long linkColor,
-            m0.l_2 composer, int changed, int defaults) {
-        composer.e(1113914836);
-        long actualLinkColor = (defaults & 2) != 0 ? k1_2.a.a(composer, k1_2.b).D() : linkColor;
+    private static final AnnotatedString toAnnotatedString(Spanned spanned, long fontSize, long linkColor,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(1113914836);
+        long actualLinkColor = (defaults & 2) != 0 ? androidx.compose.material3.a0_2.D(k1_2.a.a(composer, k1_2.b)) : linkColor;
         if (m0.n_2.I()) {
             m0.n_2.T(1113914836, changed, -1,
                     "com.example.android.app.designsystem.composables.toAnnotatedString (HtmlText.kt:131)");
         }
-        x1.d_2.a_2 builder = new x1.d_2.a_2(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
         Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
         // The plain text is added first, at offset 0 of an empty builder. Span offsets read from
         // spanned therefore index the builder text directly.
@@ -530,33 +533,33 @@ public abstract class HtmlTextKt {
         }
         // Spans of any type not listed below leave spanStyle null and add nothing.
         for (Object span : filtered) {
-            y_2 spanStyle = null;
+            SpanStyle spanStyle = null;
             int spanStart = spanned.getSpanStart(span);
             int spanEnd = spanned.getSpanEnd(span);
             // font sizes relative to the base font size, e.g. from <big> and <small>
             if (span instanceof RelativeSizeSpan) {
                 // The size is the base font size times the span factor. For example, a base of 16
                 // sp with a factor of 1.5 gives 24 sp.
-                spanStyle = new y_2(0L, k2.s_2.e(k2.r_2.h(fontSize) * ((RelativeSizeSpan) span).getSizeChange()),
+                spanStyle = new SpanStyle(0L, k2.s_2.e(k2.r_2.h(fontSize) * ((RelativeSizeSpan) span).getSizeChange()),
                         null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null);
             // bold, italic, bold and italic
             } else if (span instanceof StyleSpan) {
                 lm.q_2.e(span);
                 spanStyle = toSpanStyle((StyleSpan) span);
             } else if (span instanceof UnderlineSpan) {
-                spanStyle = new y_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, j2.k_2.b.d(),
+                spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, j2.k_2.b.d(),
                         null, null, null, 61439, null);
             } else if (span instanceof ForegroundColorSpan) {
-                spanStyle = new y_2(l1_2.b(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null,
+                spanStyle = new SpanStyle(l1_2.b(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null,
                         null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
             } else if (span instanceof StrikethroughSpan) {
-                spanStyle = new y_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, j2.k_2.b.b(),
+                spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, j2.k_2.b.b(),
                         null, null, null, 61439, null);
             } else if (span instanceof SuperscriptSpan) {
-                spanStyle = new y_2(0L, 0L, null, null, null, null, null, 0L, j2.a_2.d(j2.a_2.b.c()), null, null,
+                spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, j2.a_2.d(j2.a_2.b.c()), null, null,
                         0L, null, null, null, null, 65279, null);
             } else if (span instanceof SubscriptSpan) {
-                spanStyle = new y_2(0L, 0L, null, null, null, null, null, 0L, j2.a_2.d(j2.a_2.b.b()), null, null,
+                spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, j2.a_2.d(j2.a_2.b.b()), null, null,
                         0L, null, null, null, null, 65279, null);
             // URL links are annotated so that clicks on them can be resolved to the URL
             } else if (span instanceof URLSpan) {
@@ -566,7 +569,7 @@ public abstract class HtmlTextKt {
                 // together.
                 builder.a("url_tag", url, spanStart, spanEnd);
                 // Links get the link color plus the same decoration value used for UnderlineSpan.
-                spanStyle = new y_2(actualLinkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                spanStyle = new SpanStyle(actualLinkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         j2.k_2.b.d(), null, null, null, 61438, null);
             }
 
@@ -574,11 +577,11 @@ public abstract class HtmlTextKt {
                 builder.c(spanStyle, spanStart, spanEnd);
             }
         }
-        x1.d_2 result = builder.j();
+        AnnotatedString result = builder.j();
         if (m0.n_2.I()) {
             m0.n_2.S();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return result;
     }
 }

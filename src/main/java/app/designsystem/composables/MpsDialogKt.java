@@ -2,12 +2,13 @@ package app.designsystem.composables;
 
 import androidx.compose.material3.d3_2;
 
-import m0.f1_2;
-import m0.g2_2;
 import m0.x2_2;
 import m0.z1_2;
 
 import xl.a0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Dialog that hides itself: visibility lives in shownState, which is seeded from show, and both
@@ -18,17 +19,17 @@ public abstract class MpsDialogKt {
     * show only seeds shownState. After that, whether the dialog renders is read from shownState,
     * not from show.
     */
-   public static final void MpsDialog(boolean show, String title, String message, m0.l_2 $composer, int $changed) {
+   public static final void MpsDialog(boolean show, String title, String message, Composer $composer, int $changed) {
       lm.q_2.h(title, "title");
       lm.q_2.h(message, "message");
-      m0.l_2 composer = $composer.p(964584860);
+      Composer composer = $composer.startRestartGroup(964584860);
       int dirty = $changed;
       // $changed gives each argument a 3-bit slot: show in bits 1-3 (mask 14), title in 4-6 (112)
       // and message in 7-9 (896). A slot the caller already filled is kept. An empty slot gets
       // 4/32/256 when the check is true and 2/16/128 otherwise.
       if (($changed & 14) == 0) {
          int showBits;
-         if (composer.c(show)) {
+         if (composer.changed(show)) {
             showBits = 4;
          } else {
             showBits = 2;
@@ -39,7 +40,7 @@ public abstract class MpsDialogKt {
 
       if (($changed & 112) == 0) {
          int titleBits;
-         if (composer.R(title)) {
+         if (composer.changed(title)) {
             titleBits = 32;
          } else {
             titleBits = 16;
@@ -50,7 +51,7 @@ public abstract class MpsDialogKt {
 
       if (($changed & 896) == 0) {
          int messageBits;
-         if (composer.R(message)) {
+         if (composer.changed(message)) {
             messageBits = 256;
          } else {
             messageBits = 128;
@@ -62,8 +63,8 @@ public abstract class MpsDialogKt {
       // 731 = 1+2+8+16+64+128+512 keeps bit 0 plus the 2-valued and 8-valued bits of each slot.
       // The match value is 146 = 2+16+128. So the body is skipped only when bit 0 is clear, each
       // slot's low bit is set, its top bit is clear, and composer.s() is true.
-      if ((dirty & 731) == 146 && composer.s()) {
-         composer.B();
+      if ((dirty & 731) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // Each T call under I() is balanced by the S call at the end of this branch under the
          // same check, so keep them paired.
@@ -72,12 +73,12 @@ public abstract class MpsDialogKt {
          }
 
          Object[] inputs = new Object[0];
-         composer.e(1279907747);
-         boolean showChanged = composer.c(show);
-         Object initCached = composer.f();
+         composer.startReplaceableGroup(1279907747);
+         boolean showChanged = composer.changed(show);
+         Object initCached = composer.rememberedValue();
          // The init object is rebuilt only when the show check is true or the cached value equals
-         // m0.l_2.a.a(). Otherwise the same instance is reused.
-         if (showChanged || initCached == m0.l_2.a.a()) {
+         // Composer.Companion.a(). Otherwise the same instance is reused.
+         if (showChanged || initCached == Composer.Companion.getEmpty()) {
             // Creates the saveable "shown" state from the initial flag.
             final class ShownStateInit extends lm.r_2 implements km.a_2 {
                ShownStateInit() {
@@ -85,26 +86,26 @@ public abstract class MpsDialogKt {
                }
 
                @Override
-               public final f1_2 a() {
+               public final MutableState a() {
                   return x2_2.j(show, null, 2, null);
                }
             }
             initCached = new ShownStateInit();
-            composer.J(initCached);
+            composer.updateRememberedValue(initCached);
          }
 
          km.a_2 init = (km.a_2)initCached;
-         composer.O();
-         f1_2 shownState = (f1_2)u0.b_2.c(inputs, null, null, init, composer, 8, 6);
+         composer.endReplaceableGroup();
+         MutableState shownState = (MutableState)u0.b_2.c(inputs, null, null, init, composer, 8, 6);
          // When shownState is false nothing is emitted, but the restart lambda below is still
          // registered.
          if (isShown(shownState)) {
-            composer.e(1279907900);
+            composer.startReplaceableGroup(1279907900);
             // The dismiss callback is cached the same way, keyed on the shownState check, and
             // captures shownState.
-            boolean dismissStateChanged = composer.R(shownState);
-            Object dismissCached = composer.f();
-            if (dismissStateChanged || dismissCached == m0.l_2.a.a()) {
+            boolean dismissStateChanged = composer.changed(shownState);
+            Object dismissCached = composer.rememberedValue();
+            if (dismissStateChanged || dismissCached == Composer.Companion.getEmpty()) {
                final class HideOnDismiss extends lm.r_2 implements km.a_2 {
                   HideOnDismiss() {
                      super(0);
@@ -121,18 +122,18 @@ public abstract class MpsDialogKt {
                   }
                }
                dismissCached = new HideOnDismiss();
-               composer.J(dismissCached);
+               composer.updateRememberedValue(dismissCached);
             }
 
             km.a_2 onDismiss = (km.a_2)dismissCached;
-            composer.O();
+            composer.endReplaceableGroup();
             // Confirm gets its own cached instance with the same effect as dismiss: both only
             // write false. No code in this class sets the state back to true; setDialogShown is
             // the public way to do so.
-            composer.e(1279907955);
-            boolean confirmStateChanged = composer.R(shownState);
-            Object confirmCached = composer.f();
-            if (confirmStateChanged || confirmCached == m0.l_2.a.a()) {
+            composer.startReplaceableGroup(1279907955);
+            boolean confirmStateChanged = composer.changed(shownState);
+            Object confirmCached = composer.rememberedValue();
+            if (confirmStateChanged || confirmCached == Composer.Companion.getEmpty()) {
                final class HideOnConfirm extends lm.r_2 implements km.a_2 {
                   HideOnConfirm() {
                      super(0);
@@ -149,11 +150,11 @@ public abstract class MpsDialogKt {
                   }
                }
                confirmCached = new HideOnConfirm();
-               composer.J(confirmCached);
+               composer.updateRememberedValue(confirmCached);
             }
 
             km.a_2 onConfirm = (km.a_2)confirmCached;
-            composer.O();
+            composer.endReplaceableGroup();
             // Slots are realigned for renderDialog. Title's bits 4-6 move to 1-3 and message's
             // bits 7-9 move to 4-6 (for example 32 >> 3 = 4 and 256 >> 3 = 32). The callback slots
             // stay 0 and $default is 0, so both lambdas are always supplied.
@@ -167,7 +168,7 @@ public abstract class MpsDialogKt {
 
       // The restart lambda is registered on both the skipped and the executed path, whenever
       // composer.y() returns a scope.
-      g2_2 scope = composer.y();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-invokes this composable when the scope is recomposed.
          final class RestartMpsDialog extends lm.r_2 implements km.p_2 {
@@ -177,17 +178,17 @@ public abstract class MpsDialogKt {
 
             @Override
             public Object O0(Object composerArg, Object changedArg) {
-               invoke((m0.l_2)composerArg, ((Number)changedArg).intValue());
+               invoke((Composer)composerArg, ((Number)changedArg).intValue());
                return a0_2.a;
             }
 
-            public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+            public final void invoke(Composer innerComposer, int innerChanged) {
                // Restart reuses the show, title and message captured from this call, with bit 0
                // ORed into the original $changed before z1_2.a.
                MpsDialogKt.MpsDialog(show, title, message, innerComposer, z1_2.a($changed | 1));
             }
          }
-         scope.a(new RestartMpsDialog());
+         scope.updateScope(new RestartMpsDialog());
       }
 
    }
@@ -195,11 +196,11 @@ public abstract class MpsDialogKt {
    /**
     * The cast unboxes the state's value, so it must hold a non-null Boolean or this throws.
     */
-   private static final boolean isShown(f1_2 state) {
+   private static final boolean isShown(MutableState state) {
       return (Boolean)state.getValue();
    }
 
-   private static final void setShown(f1_2 state, boolean shown) {
+   private static final void setShown(MutableState state, boolean shown) {
       state.setValue(shown);
    }
 
@@ -207,14 +208,14 @@ public abstract class MpsDialogKt {
     * $default bits 1, 2, 4 and 8 flag title, message, onDismissRequest and onConfirmClick as
     * omitted. An omitted argument's slot is forced to 6, 48, 384 or 3072 without a check.
     */
-   private static final void renderDialog(String title, String message, km.a_2 onDismissRequest, km.a_2 onConfirmClick, m0.l_2 $composer, int $changed, int $default) {
+   private static final void renderDialog(String title, String message, km.a_2 onDismissRequest, km.a_2 onConfirmClick, Composer $composer, int $changed, int $default) {
       int dirty = $changed;
-      m0.l_2 composer = $composer.p(-592099899);
+      Composer composer = $composer.startRestartGroup(-592099899);
       if (($default & 1) != 0) {
          dirty = $changed | 6;
       } else if (($changed & 14) == 0) {
          int titleBits;
-         if (composer.R(title)) {
+         if (composer.changed(title)) {
             titleBits = 4;
          } else {
             titleBits = 2;
@@ -227,7 +228,7 @@ public abstract class MpsDialogKt {
          dirty |= 48;
       } else if (($changed & 112) == 0) {
          int messageBits;
-         if (composer.R(message)) {
+         if (composer.changed(message)) {
             messageBits = 32;
          } else {
             messageBits = 16;
@@ -240,7 +241,7 @@ public abstract class MpsDialogKt {
          dirty |= 384;
       } else if (($changed & 896) == 0) {
          int dismissBits;
-         if (composer.l(onDismissRequest)) {
+         if (composer.changedInstance(onDismissRequest)) {
             dismissBits = 256;
          } else {
             dismissBits = 128;
@@ -253,7 +254,7 @@ public abstract class MpsDialogKt {
          dirty |= 3072;
       } else if (($changed & 7168) == 0) {
          int confirmBits;
-         if (composer.l(onConfirmClick)) {
+         if (composer.changedInstance(onConfirmClick)) {
             confirmBits = 2048;
          } else {
             confirmBits = 1024;
@@ -264,8 +265,8 @@ public abstract class MpsDialogKt {
 
       // 5851 = 1+2+8+16+64+128+512+1024+4096 covers bit 0 and two bits of each of the four slots.
       // 1170 = 2+16+128+1024 requires every slot's low bit set and high bit clear.
-      if ((dirty & 5851) == 1170 && composer.s()) {
-         composer.B();
+      if ((dirty & 5851) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // Omitted callbacks become the shared no-op instances only when the body runs. A skipped
          // pass keeps the arguments as given.
@@ -289,16 +290,16 @@ public abstract class MpsDialogKt {
 
             @Override
             public Object O0(Object composerArg, Object changedArg) {
-               invoke((m0.l_2)composerArg, ((Number)changedArg).intValue());
+               invoke((Composer)composerArg, ((Number)changedArg).intValue());
                return a0_2.a;
             }
 
-            public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+            public final void invoke(Composer innerComposer, int innerChanged) {
                // 11 = 1+2+8, so this lambda body is skipped only when bit 0 is clear, bit 1 is
                // set, bit 3 is clear and s() is true. The other two content lambdas use the same
                // test.
-               if ((innerChanged & 11) == 2 && innerComposer.s()) {
-                  innerComposer.B();
+               if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
+                  innerComposer.skipToGroupEnd();
                } else {
                   if (m0.n_2.I()) {
                      m0.n_2.T(-1089592707, innerChanged, -1, "com.example.android.oxygen.designsystem.composables.MpsDialogComposable.<anonymous> (Dialog.kt:38)");
@@ -332,13 +333,13 @@ public abstract class MpsDialogKt {
 
             @Override
             public Object O0(Object composerArg, Object changedArg) {
-               invoke((m0.l_2)composerArg, ((Number)changedArg).intValue());
+               invoke((Composer)composerArg, ((Number)changedArg).intValue());
                return a0_2.a;
             }
 
-            public final void invoke(m0.l_2 innerComposer, int innerChanged) {
-               if ((innerChanged & 11) == 2 && innerComposer.s()) {
-                  innerComposer.B();
+            public final void invoke(Composer innerComposer, int innerChanged) {
+               if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
+                  innerComposer.skipToGroupEnd();
                } else {
                   if (m0.n_2.I()) {
                      m0.n_2.T(-1618887687, innerChanged, -1, "com.example.android.oxygen.designsystem.composables.MpsDialogComposable.<anonymous> (Dialog.kt:34)");
@@ -358,13 +359,13 @@ public abstract class MpsDialogKt {
 
             @Override
             public Object O0(Object composerArg, Object changedArg) {
-               invoke((m0.l_2)composerArg, ((Number)changedArg).intValue());
+               invoke((Composer)composerArg, ((Number)changedArg).intValue());
                return a0_2.a;
             }
 
-            public final void invoke(m0.l_2 innerComposer, int innerChanged) {
-               if ((innerChanged & 11) == 2 && innerComposer.s()) {
-                  innerComposer.B();
+            public final void invoke(Composer innerComposer, int innerChanged) {
+               if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
+                  innerComposer.skipToGroupEnd();
                } else {
                   if (m0.n_2.I()) {
                      m0.n_2.T(-1751211432, innerChanged, -1, "com.example.android.oxygen.designsystem.composables.MpsDialogComposable.<anonymous> (Dialog.kt:36)");
@@ -392,7 +393,7 @@ public abstract class MpsDialogKt {
       // omitted callback is replaced again on restart.
       final km.a_2 restartDismissAction = onDismissRequest;
       final km.a_2 restartConfirmAction = onConfirmClick;
-      g2_2 scope = composer.y();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-invokes this composable when the scope is recomposed.
          final class RestartDialogComposable extends lm.r_2 implements km.p_2 {
@@ -402,15 +403,15 @@ public abstract class MpsDialogKt {
 
             @Override
             public Object O0(Object composerArg, Object changedArg) {
-               invoke((m0.l_2)composerArg, ((Number)changedArg).intValue());
+               invoke((Composer)composerArg, ((Number)changedArg).intValue());
                return a0_2.a;
             }
 
-            public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+            public final void invoke(Composer innerComposer, int innerChanged) {
                MpsDialogKt.MpsDialogComposable(title, message, restartDismissAction, restartConfirmAction, innerComposer, z1_2.a($changed | 1), $default);
             }
          }
-         scope.a(new RestartDialogComposable());
+         scope.updateScope(new RestartDialogComposable());
       }
 
    }
@@ -418,7 +419,7 @@ public abstract class MpsDialogKt {
    /**
     * Public setter for the dialog state; it writes shown through setShown.
     */
-   public static final void setDialogShown(f1_2 state, boolean shown) {
+   public static final void setDialogShown(MutableState state, boolean shown) {
       setShown(state, shown);
    }
 
@@ -426,7 +427,7 @@ public abstract class MpsDialogKt {
     * Forwards every argument, including $changed and $default, unchanged to renderDialog. The
     * restart lambda calls back in through here.
     */
-   public static final void MpsDialogComposable(String title, String message, km.a_2 onDismissRequest, km.a_2 onConfirmClick, m0.l_2 $composer, int $changed, int $default) {
+   public static final void MpsDialogComposable(String title, String message, km.a_2 onDismissRequest, km.a_2 onConfirmClick, Composer $composer, int $changed, int $default) {
       renderDialog(title, message, onDismissRequest, onConfirmClick, $composer, $changed, $default);
    }
 }

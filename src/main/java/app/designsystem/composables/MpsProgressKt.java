@@ -15,30 +15,35 @@ import c1.Color;
 
 import k2.Dp;
 
-import m0.Applier;
 import m0.ComposablesKt;
-import m0.Composer;
 import m0.ComposerKt;
-import m0.CompositionLocalMap;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import m0.Updater;
 
 import p1.LayoutKt;
-import p1.MeasurePolicy;
 
 import r1.ComposeUiNode;
 
-import km.Function0;
-import km.Function2;
-import km.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lm.Intrinsics;
 
-import x0.Alignment;
 
 import xl.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.j_2;
+import androidx.compose.material3.a0_2;
+import androidx.compose.foundation.c_2;
+import androidx.compose.material3.t1_2;
 
 public abstract class MpsProgressKt {
 
@@ -67,17 +72,17 @@ public abstract class MpsProgressKt {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // The outer box fills the available space, so the overlay covers the whole parent
                 // area.
-                Modifier modifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+                Modifier modifier = j_2.f(modifierCompanion, 0.0F, 1, null);
                 Alignment.Companion alignmentCompanion = Alignment.Companion;
-                Alignment contentAlignment = alignmentCompanion.e();
+                Alignment contentAlignment = alignmentCompanion.getCenter();
                 $composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 6);
                 $composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                Function0 factory = nodeCompanion.a();
-                Function3 materializer = LayoutKt.b(modifier);
+                kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
+                kotlin.jvm.functions.Function3 materializer = LayoutKt.b(modifier);
                 // Node operations below require the expected applier type.
                 if (!($composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -94,7 +99,7 @@ public abstract class MpsProgressKt {
                 Composer updater = Updater.a($composer);
                 Updater.b(updater, measurePolicy, nodeCompanion.e());
                 Updater.b(updater, localMap, nodeCompanion.g());
-                Function2 setCompositeKeyHash = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
                 // The key hash is written to the node only when inserted or when it has changed.
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                     updater.updateRememberedValue(compositeKeyHash);
@@ -107,16 +112,16 @@ public abstract class MpsProgressKt {
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int stable = MaterialTheme.b;
                 // Inner box with a translucent background that holds the progress indicator.
-                Modifier backgroundModifier = BackgroundKt.c(modifierCompanion, Color.p(theme.a($composer, stable).A(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), theme.b($composer, stable).d());
+                Modifier backgroundModifier = c_2.c(modifierCompanion, Color.p(a0_2.A(theme.getColorScheme($composer, stable)), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), theme.getShapes($composer, stable).getMedium());
                 $composer.startReplaceableGroup(733328855);
                 // Both boxes open a group, a group and a node here. The closing calls after the
                 // indicator must mirror this nesting exactly.
-                MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, $composer, 0);
+                MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
                 int innerCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
-                Function0 innerFactory = nodeCompanion.a();
-                Function3 innerMaterializer = LayoutKt.b(backgroundModifier);
+                kotlin.jvm.functions.Function0 innerFactory = nodeCompanion.a();
+                kotlin.jvm.functions.Function3 innerMaterializer = LayoutKt.b(backgroundModifier);
                 if (!($composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -131,7 +136,7 @@ public abstract class MpsProgressKt {
                 Composer innerUpdater = Updater.a($composer);
                 Updater.b(innerUpdater, innerMeasurePolicy, nodeCompanion.e());
                 Updater.b(innerUpdater, innerLocalMap, nodeCompanion.g());
-                Function2 innerSetCompositeKeyHash = nodeCompanion.b();
+                kotlin.jvm.functions.Function2 innerSetCompositeKeyHash = nodeCompanion.b();
                 if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerCompositeKeyHash)) {
                     innerUpdater.updateRememberedValue(innerCompositeKeyHash);
                     innerUpdater.apply(innerCompositeKeyHash, innerSetCompositeKeyHash);
@@ -140,7 +145,7 @@ public abstract class MpsProgressKt {
                 innerMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
                 $composer.startReplaceableGroup(2058660585);
                 // 8 dp of padding keeps the indicator inside the rounded translucent background.
-                ProgressIndicatorKt.b(PaddingKt.i(modifierCompanion, Dp.l(8)), 0L, 0.0F, 0L, 0, $composer, 6, 30);
+                t1_2.b(g_2.i(modifierCompanion, Dp.l(8)), 0L, 0.0F, 0L, 0, $composer, 6, 30);
                 // The first four calls close the inner box and the last four close the outer box.
                 // Reordering them unbalances the composer's groups.
                 $composer.endReplaceableGroup();

@@ -12,59 +12,65 @@ import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 
-import km.Function0;
-import km.Function1;
-import km.Function2;
-import km.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lm.Intrinsics;
 
-import m0.Applier;
 import m0.ComposablesKt;
-import m0.Composer;
 import m0.ComposerKt;
-import m0.CompositionLocalMap;
-import m0.MutableState;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import m0.SnapshotStateKt;
 import m0.Updater;
 
 import p1.LayoutKt;
-import p1.MeasurePolicy;
 
 import r1.ComposeUiNode;
 
-import x1.TextStyle;
 
 import xl.Unit;
 
-import y.Arrangement;
 import y.IntrinsicKt;
-import y.IntrinsicSize;
 import y.RowKt;
-import y.RowScope;
-import y.RowScopeInstance;
 
 import z0.ClipKt;
 
-import e0.RoundedCornerShape;
 import e0.RoundedCornerShapeKt;
 
 import v1.SemanticsModifierKt;
 
-import j2.TextAlign;
 
 import k2.Dp;
 
-import t0.ComposableLambda;
 import t0.ComposableLambdaKt;
 
 import x.InteractionSourceKt;
-import x.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.j_2;
+import androidx.compose.material3.b0_2;
+import androidx.compose.material3.m2_2;
+import androidx.compose.material3.d3_2;
 
-import x0.Alignment;
 
 /**
  * Composables for a two-option text switch. Each option is a selectable Surface, and one
@@ -182,17 +188,17 @@ public abstract class MpsTextSwitchKt {
          Function0 onClick = (Function0) onClickValue;
          $composer.endReplaceableGroup();
          // Clickable wraps the background, so a press anywhere on the row area flips the state.
-         Modifier rowModifier = ClickableKt.e(backgroundModifier, false, null, null, onClick, 7, null);
+         Modifier rowModifier = e_2.e(backgroundModifier, false, null, null, onClick, 7, null);
          $composer.startReplaceableGroup(693286680);
          // The groups and node opened from here must be closed in reverse order by the endNode and
          // the endReplaceableGroup calls after the second item.
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), Alignment.Companion.k(), $composer, 0);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
          $composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-         Function0 factory = nodeCompanion.a();
-         Function3 materializer = LayoutKt.b(rowModifier);
+         kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
+         kotlin.jvm.functions.Function3 materializer = LayoutKt.b(rowModifier);
          // Node operations below require the expected applier type. Otherwise the composition
          // fails here.
          if (!($composer.getApplier() instanceof Applier)) {
@@ -210,7 +216,7 @@ public abstract class MpsTextSwitchKt {
          Composer updater = Updater.a($composer);
          Updater.b(updater, measurePolicy, nodeCompanion.e());
          Updater.b(updater, localMap, nodeCompanion.g());
-         Function2 setCompositeKeyHash = nodeCompanion.b();
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
          // The key hash is pushed to the node only on insertion or when it has changed.
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
@@ -422,7 +428,7 @@ public abstract class MpsTextSwitchKt {
 
          $composer.endReplaceableGroup();
          // The 1 dp padding leaves a thin ring of the row background around each item.
-         Modifier surfaceModifier = PaddingKt.i(SizeKt.d(modifier, 0.0F, 1, null), Dp.l(1));
+         Modifier surfaceModifier = g_2.i(j_2.d(modifier, 0.0F, 1, null), Dp.l(1));
          RoundedCornerShape shape = RoundedCornerShapeKt.f();
          long containerColor = colors.getContainerColor();
          long contentColor = colors.getContentColor();
@@ -444,8 +450,8 @@ public abstract class MpsTextSwitchKt {
                      ComposerKt.traceEventStart(-965044443, $changed, -1, "com.example.android.oxygen.designsystem.composables.MpsTextSwitchItem.<anonymous> (MpsTextSwitch.kt:106)");
                   }
 
-                  Alignment contentAlignment = Alignment.Companion.e();
-                  Modifier boxModifier = PaddingKt.i(Modifier.Companion, Dp.l(8));
+                  Alignment contentAlignment = Alignment.Companion.getCenter();
+                  Modifier boxModifier = g_2.i(Modifier.Companion, Dp.l(8));
                   String text = textResId;
                   composer.startReplaceableGroup(733328855);
                   MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 6);
@@ -453,8 +459,8 @@ public abstract class MpsTextSwitchKt {
                   int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                  Function0 factory = nodeCompanion.a();
-                  Function3 materializer = LayoutKt.b(boxModifier);
+                  kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
+                  kotlin.jvm.functions.Function3 materializer = LayoutKt.b(boxModifier);
                   if (!(composer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -469,7 +475,7 @@ public abstract class MpsTextSwitchKt {
                   Composer updater = Updater.a(composer);
                   Updater.b(updater, measurePolicy, nodeCompanion.e());
                   Updater.b(updater, localMap, nodeCompanion.g());
-                  Function2 setCompositeKeyHash = nodeCompanion.b();
+                  kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
                   if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                      updater.updateRememberedValue(compositeKeyHash);
                      updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -479,7 +485,7 @@ public abstract class MpsTextSwitchKt {
                   composer.startReplaceableGroup(2058660585);
                   BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                   TextStyle style = MaterialTheme.INSTANCE.c(composer, MaterialTheme.b).l();
-                  TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
+                  d3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, j2.j_2.g(j2.j_2.b.a()), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
                   composer.endReplaceableGroup();
                   composer.endNode();
                   composer.endReplaceableGroup();
@@ -495,7 +501,7 @@ public abstract class MpsTextSwitchKt {
          // onCheckedChange, 57344 >> 3 = 7168 is enabled, and 458752 >> 15 = 14 is
          // interactionSource.
          int shifted = dirty >> 3;
-         SurfaceKt.c(checked, onCheckedChange, surfaceModifier, enabled, shape, containerColor, contentColor, 0.0F, 0.0F, null, interactionSource, content, $composer, dirty & 14 | shifted & 112 | shifted & 7168, dirty >> 15 & 14 | 48, 896);
+         m2_2.c(checked, onCheckedChange, surfaceModifier, enabled, shape, containerColor, contentColor, 0.0F, 0.0F, null, interactionSource, content, $composer, dirty & 14 | shifted & 112 | shifted & 7168, dirty >> 15 & 14 | 48, 896);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -544,7 +550,7 @@ public abstract class MpsTextSwitchKt {
 
       long content;
       if (($default & 2) != 0) {
-         content = ColorSchemeKt.c(container, $composer, $changed & 14);
+         content = b0_2.c(container, $composer, $changed & 14);
       } else {
          content = contentColor;
       }
@@ -577,7 +583,7 @@ public abstract class MpsTextSwitchKt {
 
       long content;
       if (($default & 2) != 0) {
-         content = ColorSchemeKt.c(container, $composer, $changed & 14);
+         content = b0_2.c(container, $composer, $changed & 14);
       } else {
          content = contentColor;
       }

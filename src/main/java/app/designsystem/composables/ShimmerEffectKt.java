@@ -1,12 +1,9 @@
 package app.designsystem.composables;
 
 import c1.j1_2;
-import c1.z0_2;
 
 import java.util.List;
 
-import m0.f3_2;
-import m0.g2_2;
 import m0.z1_2;
 
 import u.b0_2;
@@ -15,20 +12,24 @@ import u.k0_2;
 import u.l0_2;
 
 import xl.a0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class ShimmerEffectKt {
 
     /**
      * Calls content with an animated diagonal gradient brush, so any shape it paints shimmers.
      */
-    public static final void ShimmerEffect(km.q_2 content, m0.l_2 parentComposer, int changed) {
+    public static final void ShimmerEffect(km.q_2 content, Composer parentComposer, int changed) {
         int dirty;
         int changedFlag;
         int basicDirty;
         lm.q_2.h(content, "content");
-        m0.l_2 composer = parentComposer.p(678177657);
+        Composer composer = parentComposer.startRestartGroup(678177657);
         if ((changed & 14) == 0) {
-            if (composer.l(content)) {
+            if (composer.changedInstance(content)) {
                 changedFlag = 4;
             } else {
                 changedFlag = 2;
@@ -40,8 +41,8 @@ public abstract class ShimmerEffectKt {
         dirty = basicDirty;
         // Skips only when the content slot reads 2 and bit 0 is clear. Restarts pass changed | 1,
         // which always forces the body to run.
-        if ((dirty & 11) == 2 && composer.s()) {
-            composer.B();
+        if ((dirty & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (m0.n_2.I()) {
                 m0.n_2.T(678177657, dirty, -1, "com.example.android.app.designsystem.composables.LoadingShimmerEffect (LoadingShimmerEffect.kt:21)");
@@ -56,16 +57,16 @@ public abstract class ShimmerEffectKt {
             float gradientStart = 200.0F;
 
             // make a seamless linear gradient animation effect
-            f3_2 shimmerOffset = l0_2.a(l0_2.c("ShimmerInfiniteTransition", composer, 6, 0), 0.0F, 1000.0F, u.j_2.d(u.j_2.k(1000, 0, b0_2.a(), 2, null), null, 0L, 6, null), "ShimmerFloatAnimation", composer, k0_2.f | 0x61b0 | j0_2.d << 9, 0);
+            State shimmerOffset = l0_2.a(l0_2.c("ShimmerInfiniteTransition", composer, 6, 0), 0.0F, 1000.0F, u.j_2.d(u.j_2.k(1000, 0, b0_2.a(), 2, null), null, 0L, 6, null), "ShimmerFloatAnimation", composer, k0_2.f | 0x61b0 | j0_2.d << 9, 0);
             // dirty << 3 & 112 moves the content slot from 0xe to 0x70, for example 4 becomes 32,
             // because the brush takes the first slot of the call.
-            content.S(z0_2.a_2.b(z0_2.b, colorList, b1.g_2.a(gradientStart, gradientStart), b1.g_2.a(((Number) shimmerOffset.getValue()).floatValue(), ((Number) shimmerOffset.getValue()).floatValue()), 0, 8, null), composer, dirty << 3 & 112);
+            content.S(Brush.a_2.b(Brush.b, colorList, b1.g_2.a(gradientStart, gradientStart), b1.g_2.a(((Number) shimmerOffset.getValue()).floatValue(), ((Number) shimmerOffset.getValue()).floatValue()), 0, 8, null), composer, dirty << 3 & 112);
             if (m0.n_2.I()) {
                 m0.n_2.S();
             }
         }
 
-        g2_2 endRestartGroup = composer.y();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartShimmerEffect extends lm.r_2 implements km.p_2 {
                 RestartShimmerEffect() {
@@ -74,16 +75,16 @@ public abstract class ShimmerEffectKt {
 
                 @Override
                 public Object O0(Object nextComposer, Object force) {
-                    this.invoke((m0.l_2) nextComposer, ((Number) force).intValue());
+                    this.invoke((Composer) nextComposer, ((Number) force).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(m0.l_2 nextComposer, int force) {
+                public final void invoke(Composer nextComposer, int force) {
                     // Re-runs with the same content and bit 0 of changed set.
                     ShimmerEffectKt.ShimmerEffect(content, nextComposer, z1_2.a(changed | 1));
                 }
             }
-            endRestartGroup.a(new RestartShimmerEffect());
+            endRestartGroup.updateScope(new RestartShimmerEffect());
         }
     }
 }

@@ -4,25 +4,30 @@ import androidx.compose.material3.d1_2;
 import androidx.compose.material3.d3_2;
 import androidx.compose.material3.e1_2;
 import androidx.compose.material3.k1_2;
-import androidx.compose.material3.v2_2;
 import androidx.compose.material3.w2_2;
 import androidx.compose.material3.z2_2;
 
-import e2.u0_2;
 import e2.v_2;
-import e2.z_2;
 
-import f0.w_2;
-import f0.x_2;
 
-import m0.f1_2;
-import m0.g2_2;
 import m0.x2_2;
 import m0.z1_2;
 
-import x1.g0_2;
 
 import xl.a0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Username and password text fields built on one shared text field call, with their default
@@ -35,24 +40,24 @@ public abstract class TextFieldsKt {
      * leadingIcon as omitted, after bit 0x1 for text. Those parameters get their defaults only
      * inside the body.
      */
-    public static final void UsernameTextField(String text, androidx.compose.ui.e_2 modifier, String placeholder,
-            km.l_2 onValueChange, v2_2 colors, km.p_2 leadingIcon, m0.l_2 composer, int $changed, int $default) {
+    public static final void UsernameTextField(String text, Modifier modifier, String placeholder,
+            km.l_2 onValueChange, TextFieldColors colors, km.p_2 leadingIcon, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         lm.q_2.h(text, "text");
-        m0.l_2 restartGroup = composer.p(830591379);
+        Composer restartGroup = composer.startRestartGroup(830591379);
         if (($default & 1) != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            dirty = (restartGroup.R(text) ? 4 : 2) | $changed;
+            dirty = (restartGroup.changed(text) ? 4 : 2) | $changed;
         }
         int modifierDefaulted = $default & 2;
-        androidx.compose.ui.e_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if (($changed & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= restartGroup.R(modifier) ? 32 : 16;
+            dirty |= restartGroup.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -63,7 +68,7 @@ public abstract class TextFieldsKt {
             currentPlaceholder = placeholder;
         } else if (($changed & 0x380) == 0) {
             currentPlaceholder = placeholder;
-            dirty |= restartGroup.R(placeholder) ? 256 : 128;
+            dirty |= restartGroup.changed(placeholder) ? 256 : 128;
         } else {
             currentPlaceholder = placeholder;
         }
@@ -74,18 +79,18 @@ public abstract class TextFieldsKt {
             currentOnValueChange = onValueChange;
         } else if (($changed & 0x1c00) == 0) {
             currentOnValueChange = onValueChange;
-            dirty |= restartGroup.l(onValueChange) ? 2048 : 1024;
+            dirty |= restartGroup.changedInstance(onValueChange) ? 2048 : 1024;
         } else {
             currentOnValueChange = onValueChange;
         }
-        v2_2 currentColors;
+        TextFieldColors currentColors;
         // Unlike the other parameters, omitted colors get slot value 2 (8192 = 2 << 12), not 6.
         // Their default needs restartGroup, so it is built in the body.
         if ((0xe000 & $changed) == 0) {
             int colorsBits;
             if (($default & 0x10) == 0) {
                 currentColors = colors;
-                if (restartGroup.R(colors)) {
+                if (restartGroup.changed(colors)) {
                     colorsBits = 16384;
                 } else {
                     colorsBits = 8192;
@@ -107,24 +112,24 @@ public abstract class TextFieldsKt {
         } else {
             currentLeadingIcon = leadingIcon;
             if ((0x70000 & $changed) == 0) {
-                dirty |= restartGroup.l(leadingIcon) ? 131072 : 65536;
+                dirty |= restartGroup.changedInstance(leadingIcon) ? 131072 : 65536;
             }
         }
         // Six slots, each masked with 0b1010, plus bit 0 (0x5b6db). The target 0x12492 needs every
         // slot to read 2 and bit 0 to be clear. A slot holding 4 blocks skipping, while 2 or 6
         // lets it through.
-        if ((0x5b6db & dirty) == 74898 && restartGroup.s()) {
-            restartGroup.B();
+        if ((0x5b6db & dirty) == 74898 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            restartGroup.o();
+            restartGroup.startDefaults();
             // In this branch the caller's values are kept and no defaults are filled in. The
             // colors slot is still cleared when colors were omitted.
-            if (($changed & 1) != 0 && !restartGroup.H()) {
-                restartGroup.B();
+            if (($changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
                 dirty = ($default & 0x10) != 0 ? dirty & ~0xe000 : dirty;
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = androidx.compose.ui.e_2.a_5;
+                    currentModifier = Modifier.Companion;
                 }
                 if (placeholderDefaulted != 0) {
                     currentPlaceholder = "";
@@ -148,16 +153,16 @@ public abstract class TextFieldsKt {
                     currentLeadingIcon = leadingIcon;
                 }
             }
-            restartGroup.Q();
+            restartGroup.endDefaults();
             if (m0.n_2.I()) {
                 m0.n_2.T(830591379, dirty, -1,
                         "com.example.android.app.designsystem.composables.UsernameTextField (TextField.kt:45)");
             }
             k1_2 theme = k1_2.a;
             int themeStable = k1_2.b;
-            g0_2 style = theme.c(restartGroup, themeStable).a();
-            e0.a_2 shape = theme.b(restartGroup, themeStable).c();
-            x_2 keyboardOptions = new x_2(0, false, 0, e2.o_2.b.d(), 7, null);
+            TextStyle style = theme.c(restartGroup, themeStable).getBodyLarge();
+            e0.a_2 shape = theme.b(restartGroup, themeStable).getLarge();
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, 0, e2.o_2.b.d(), 7, null);
             // A never-reassigned copy, because PlaceholderContent can capture only effectively
             // final locals.
             String placeholderText = currentPlaceholder;
@@ -168,27 +173,27 @@ public abstract class TextFieldsKt {
 
                 @Override
                 public Object O0(Object o1, Object o2) {
-                    invoke((m0.l_2) o1, ((Number) o2).intValue());
+                    invoke((Composer) o1, ((Number) o2).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(m0.l_2 placeholderComposer, int changedFlags) {
-                    if ((changedFlags & 0xb) == 2 && placeholderComposer.s()) {
-                        placeholderComposer.B();
+                public final void invoke(Composer placeholderComposer, int changedFlags) {
+                    if ((changedFlags & 0xb) == 2 && placeholderComposer.getSkipping()) {
+                        placeholderComposer.skipToGroupEnd();
                     } else {
                         if (m0.n_2.I()) {
                             m0.n_2.T(-415895602, changedFlags, -1,
                                     "com.example.android.app.designsystem.composables.UsernameTextField.<anonymous> (TextField.kt:51)");
                         }
                         d3_2.b(placeholderText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, k1_2.a.c(placeholderComposer, k1_2.b).a(), placeholderComposer, 0, 0, 65534);
+                                null, k1_2.a.c(placeholderComposer, k1_2.b).getBodyLarge(), placeholderComposer, 0, 0, 65534);
                         if (m0.n_2.I()) {
                             m0.n_2.S();
                         }
                     }
                 }
             }
-            t0.a_2 placeholderLambda = t0.c_2.b(restartGroup, -415895602, true, new PlaceholderContent());
+            ComposableLambda placeholderLambda = t0.c_2.b(restartGroup, -415895602, true, new PlaceholderContent());
             // Repacks slots for z2_2.a. Text stays in slot 0. onValueChange moves from 0x1c00 to
             // 0x70 (>> 6) and modifier from 0x70 to 0x380 (<< 3). The leading icon moves from
             // 0x70000 to 0xe000000 (<< 9). Colors move from 0xe000 to 0x380 of the third int.
@@ -203,14 +208,14 @@ public abstract class TextFieldsKt {
                 m0.n_2.S();
             }
         }
-        g2_2 scope = restartGroup.y();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // Copies are kept so that Restart captures only effectively final locals. They hold
             // the values after defaults were filled in, and $default is passed on unchanged.
-            androidx.compose.ui.e_2 restartModifier = currentModifier;
+            Modifier restartModifier = currentModifier;
             String restartPlaceholder = currentPlaceholder;
             km.l_2 restartOnValueChange = currentOnValueChange;
-            v2_2 restartColors = currentColors;
+            TextFieldColors restartColors = currentColors;
             km.p_2 restartLeadingIcon = currentLeadingIcon;
             final class Restart extends lm.r_2 implements km.p_2 {
                 Restart() {
@@ -219,16 +224,16 @@ public abstract class TextFieldsKt {
 
                 @Override
                 public Object O0(Object o1, Object o2) {
-                    invoke((m0.l_2) o1, ((Number) o2).intValue());
+                    invoke((Composer) o1, ((Number) o2).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(m0.l_2 restartComposer, int force) {
+                public final void invoke(Composer restartComposer, int force) {
                     TextFieldsKt.UsernameTextField(text, restartModifier, restartPlaceholder, restartOnValueChange,
                             restartColors, restartLeadingIcon, restartComposer, z1_2.a($changed | 1), $default);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -258,24 +263,24 @@ public abstract class TextFieldsKt {
      * Same slot layout as UsernameTextField, except that onDone takes 0xe000 and colors take
      * 0x70000. Bit 0x10 of $default marks onDone as omitted and bit 0x20 marks colors.
      */
-    public static final void PasswordTextField(String text, androidx.compose.ui.e_2 modifier, String placeholder,
-            km.l_2 onValueChange, km.a_2 onDone, v2_2 colors, m0.l_2 composer, int $changed, int $default) {
+    public static final void PasswordTextField(String text, Modifier modifier, String placeholder,
+            km.l_2 onValueChange, km.a_2 onDone, TextFieldColors colors, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         lm.q_2.h(text, "text");
-        m0.l_2 restartGroup = composer.p(-195785746);
+        Composer restartGroup = composer.startRestartGroup(-195785746);
         if (($default & 1) != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            dirty = (restartGroup.R(text) ? 4 : 2) | $changed;
+            dirty = (restartGroup.changed(text) ? 4 : 2) | $changed;
         }
         int modifierDefaulted = $default & 2;
-        androidx.compose.ui.e_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if (($changed & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= restartGroup.R(modifier) ? 32 : 16;
+            dirty |= restartGroup.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -286,7 +291,7 @@ public abstract class TextFieldsKt {
             currentPlaceholder = placeholder;
         } else if (($changed & 0x380) == 0) {
             currentPlaceholder = placeholder;
-            dirty |= restartGroup.R(placeholder) ? 256 : 128;
+            dirty |= restartGroup.changed(placeholder) ? 256 : 128;
         } else {
             currentPlaceholder = placeholder;
         }
@@ -297,7 +302,7 @@ public abstract class TextFieldsKt {
             currentOnValueChange = onValueChange;
         } else if (($changed & 0x1c00) == 0) {
             currentOnValueChange = onValueChange;
-            dirty |= restartGroup.l(onValueChange) ? 2048 : 1024;
+            dirty |= restartGroup.changedInstance(onValueChange) ? 2048 : 1024;
         } else {
             currentOnValueChange = onValueChange;
         }
@@ -308,18 +313,18 @@ public abstract class TextFieldsKt {
             currentOnDone = onDone;
         } else if ((0xe000 & $changed) == 0) {
             currentOnDone = onDone;
-            dirty |= restartGroup.l(onDone) ? 16384 : 8192;
+            dirty |= restartGroup.changedInstance(onDone) ? 16384 : 8192;
         } else {
             currentOnDone = onDone;
         }
-        v2_2 currentColors;
+        TextFieldColors currentColors;
         // As in UsernameTextField, omitted colors get slot value 2 (65536 = 2 << 15), and their
         // default is built in the body.
         if ((0x70000 & $changed) == 0) {
             int colorsBits;
             if (($default & 0x20) == 0) {
                 currentColors = colors;
-                if (restartGroup.R(colors)) {
+                if (restartGroup.changed(colors)) {
                     colorsBits = 131072;
                 } else {
                     colorsBits = 65536;
@@ -334,18 +339,18 @@ public abstract class TextFieldsKt {
         }
         // The same six-slot test as UsernameTextField, applied to text, modifier, placeholder,
         // onValueChange, onDone and colors.
-        if ((0x5b6db & dirty) == 74898 && restartGroup.s()) {
-            restartGroup.B();
+        if ((0x5b6db & dirty) == 74898 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            restartGroup.o();
-            if (($changed & 1) != 0 && !restartGroup.H()) {
-                restartGroup.B();
+            restartGroup.startDefaults();
+            if (($changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
                 if (($default & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
             } else {
                 if (modifierDefaulted != 0) {
-                    currentModifier = androidx.compose.ui.e_2.a_5;
+                    currentModifier = Modifier.Companion;
                 }
                 if (placeholderDefaulted != 0) {
                     currentPlaceholder = "";
@@ -363,34 +368,34 @@ public abstract class TextFieldsKt {
                     dirty &= ~0x70000;
                 }
             }
-            restartGroup.Q();
+            restartGroup.endDefaults();
             if (m0.n_2.I()) {
                 m0.n_2.T(-195785746, dirty, -1,
                         "com.example.android.app.designsystem.composables.PasswordTextField (TextField.kt:86)");
             }
             // Remembered flag telling whether the password is shown in plain text
-            restartGroup.e(-492369756);
-            Object rememberedState = restartGroup.f();
-            m0.l_2.a_2 composerCompanion = m0.l_2.a;
-            if (rememberedState == composerCompanion.a()) {
+            restartGroup.startReplaceableGroup(-492369756);
+            Object rememberedState = restartGroup.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (rememberedState == composerCompanion.getEmpty()) {
                 // Starts as FALSE, so the field opens in the masked state.
                 rememberedState = x2_2.j(Boolean.FALSE, null, 2, null);
-                restartGroup.J(rememberedState);
+                restartGroup.updateRememberedValue(rememberedState);
             }
-            restartGroup.O();
-            f1_2 visibilityState = (f1_2) rememberedState;
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.j_2.h(currentModifier, 0.0F, 1,
+            restartGroup.endReplaceableGroup();
+            MutableState visibilityState = (MutableState) rememberedState;
+            Modifier fillModifier = androidx.compose.foundation.layout.j_2.h(currentModifier, 0.0F, 1,
                     null);
             k1_2 theme = k1_2.a;
             int themeStable = k1_2.b;
-            g0_2 style = theme.c(restartGroup, themeStable).a();
-            x_2 keyboardOptions = x_2.c(x_2.e.a(), 0, true, v_2.a.h(), e2.o_2.b.b(), 1, null);
-            restartGroup.e(1578795971);
+            TextStyle style = theme.c(restartGroup, themeStable).getBodyLarge();
+            KeyboardOptions keyboardOptions = KeyboardOptions.c(KeyboardOptions.e.a(), 0, true, v_2.a.h(), e2.o_2.b.b(), 1, null);
+            restartGroup.startReplaceableGroup(1578795971);
             // The done action is rebuilt only when onDoneChanged is true or nothing is stored yet.
             // A new onDone from the caller therefore reaches the keyboard action.
-            boolean onDoneChanged = restartGroup.l(currentOnDone);
-            Object rememberedAction = restartGroup.f();
-            if (onDoneChanged || rememberedAction == composerCompanion.a()) {
+            boolean onDoneChanged = restartGroup.changedInstance(currentOnDone);
+            Object rememberedAction = restartGroup.rememberedValue();
+            if (onDoneChanged || rememberedAction == composerCompanion.getEmpty()) {
                 km.a_2 doneAction = currentOnDone;
                 final class DoneAction extends lm.r_2 implements km.l_2 {
                     DoneAction() {
@@ -399,26 +404,26 @@ public abstract class TextFieldsKt {
 
                     @Override
                     public Object V(Object o1) {
-                        invoke((f0.v_2) o1);
+                        invoke((KeyboardActionScope) o1);
                         return a0_2.a;
                     }
 
-                    public final void invoke(f0.v_2 actionScope) {
+                    public final void invoke(KeyboardActionScope actionScope) {
                         lm.q_2.h(actionScope, "$this$$receiver");
                         doneAction.a();
                     }
                 }
                 rememberedAction = new DoneAction();
-                restartGroup.J(rememberedAction);
+                restartGroup.updateRememberedValue(rememberedAction);
             }
             km.l_2 onDoneHandler = (km.l_2) rememberedAction;
-            restartGroup.O();
-            w_2 keyboardActions = new w_2(onDoneHandler, null, null, null, null, null, 62, null);
-            e0.a_2 shape = theme.b(restartGroup, themeStable).c();
+            restartGroup.endReplaceableGroup();
+            KeyboardActions keyboardActions = new KeyboardActions(onDoneHandler, null, null, null, null, null, 62, null);
+            e0.a_2 shape = theme.b(restartGroup, themeStable).getLarge();
             // The flag is read here, so toggling it changes the transformation on the next pass.
-            // TRUE selects u0_2.a_5.a(); FALSE selects z_2.
-            u0_2 visualTransformation = ((Boolean) visibilityState.getValue()).booleanValue() ? u0_2.a_5.a()
-                    : new z_2('\0', 1, null);
+            // TRUE selects VisualTransformation.a_5.a(); FALSE selects PasswordVisualTransformation.
+            VisualTransformation visualTransformation = ((Boolean) visibilityState.getValue()).booleanValue() ? VisualTransformation.a_5.a()
+                    : new PasswordVisualTransformation('\0', 1, null);
             String placeholderText = currentPlaceholder;
             final class PlaceholderContent extends lm.r_2 implements km.p_2 {
                 PlaceholderContent() {
@@ -427,20 +432,20 @@ public abstract class TextFieldsKt {
 
                 @Override
                 public Object O0(Object o1, Object o2) {
-                    invoke((m0.l_2) o1, ((Number) o2).intValue());
+                    invoke((Composer) o1, ((Number) o2).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(m0.l_2 placeholderComposer, int changedFlags) {
-                    if ((changedFlags & 0xb) == 2 && placeholderComposer.s()) {
-                        placeholderComposer.B();
+                public final void invoke(Composer placeholderComposer, int changedFlags) {
+                    if ((changedFlags & 0xb) == 2 && placeholderComposer.getSkipping()) {
+                        placeholderComposer.skipToGroupEnd();
                     } else {
                         if (m0.n_2.I()) {
                             m0.n_2.T(-1442272727, changedFlags, -1,
                                     "com.example.android.app.designsystem.composables.PasswordTextField.<anonymous> (TextField.kt:96)");
                         }
                         d3_2.b(placeholderText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, k1_2.a.c(placeholderComposer, k1_2.b).a(), placeholderComposer, 0, 0, 65534);
+                                null, k1_2.a.c(placeholderComposer, k1_2.b).getBodyLarge(), placeholderComposer, 0, 0, 65534);
                         if (m0.n_2.I()) {
                             m0.n_2.S();
                         }
@@ -454,34 +459,34 @@ public abstract class TextFieldsKt {
 
                 @Override
                 public Object O0(Object o1, Object o2) {
-                    invoke((m0.l_2) o1, ((Number) o2).intValue());
+                    invoke((Composer) o1, ((Number) o2).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(m0.l_2 iconComposer, int changedFlags) {
-                    if ((changedFlags & 0xb) == 2 && iconComposer.s()) {
-                        iconComposer.B();
+                public final void invoke(Composer iconComposer, int changedFlags) {
+                    if ((changedFlags & 0xb) == 2 && iconComposer.getSkipping()) {
+                        iconComposer.skipToGroupEnd();
                     } else {
                         if (m0.n_2.I()) {
                             m0.n_2.T(1484233959, changedFlags, -1,
                                     "com.example.android.app.designsystem.composables.PasswordTextField.<anonymous> (TextField.kt:122)");
                         }
                         // Read inside the icon lambda, so the icon follows the flag as it toggles.
-                        g1.e_2 icon = ((Boolean) visibilityState.getValue()).booleanValue()
+                        ImageVector icon = ((Boolean) visibilityState.getValue()).booleanValue()
                                 ? icons.PasswordShownIconKt.getPasswordShownIcon(i0.a_2.a_3.a)
                                 : icons.PasswordHiddenIconKt.getPasswordHiddenIcon(i0.a_2.a_3.a);
-                        iconComposer.e(1578796659);
+                        iconComposer.startReplaceableGroup(1578796659);
                         // A new toggle is made only when stateChanged is true or nothing is stored
                         // yet. Otherwise each pass reuses the stored one.
-                        boolean stateChanged = iconComposer.R(visibilityState);
-                        f1_2 toggledState = visibilityState;
-                        Object rememberedToggle = iconComposer.f();
-                        if (stateChanged || rememberedToggle == m0.l_2.a.a()) {
+                        boolean stateChanged = iconComposer.changed(visibilityState);
+                        MutableState toggledState = visibilityState;
+                        Object rememberedToggle = iconComposer.rememberedValue();
+                        if (stateChanged || rememberedToggle == Composer.Companion.getEmpty()) {
                             rememberedToggle = new PasswordVisibilityToggle(toggledState);
-                            iconComposer.J(rememberedToggle);
+                            iconComposer.updateRememberedValue(rememberedToggle);
                         }
                         km.a_2 toggle = (km.a_2) rememberedToggle;
-                        iconComposer.O();
+                        iconComposer.endReplaceableGroup();
                         // 196608 is slot value 6 shifted by 15, marking the sixth argument, the
                         // icon lambda.
                         d1_2.a(toggle, null, false, null, null,
@@ -508,15 +513,15 @@ public abstract class TextFieldsKt {
                 m0.n_2.S();
             }
         }
-        g2_2 scope = restartGroup.y();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // Copies are kept so that Restart captures only effectively final locals; text is
             // already final.
-            androidx.compose.ui.e_2 restartModifier = currentModifier;
+            Modifier restartModifier = currentModifier;
             String restartPlaceholder = currentPlaceholder;
             km.l_2 restartOnValueChange = currentOnValueChange;
             km.a_2 restartOnDone = currentOnDone;
-            v2_2 restartColors = currentColors;
+            TextFieldColors restartColors = currentColors;
             final class Restart extends lm.r_2 implements km.p_2 {
                 Restart() {
                     super(2);
@@ -524,16 +529,16 @@ public abstract class TextFieldsKt {
 
                 @Override
                 public Object O0(Object o1, Object o2) {
-                    invoke((m0.l_2) o1, ((Number) o2).intValue());
+                    invoke((Composer) o1, ((Number) o2).intValue());
                     return a0_2.a;
                 }
 
-                public final void invoke(m0.l_2 restartComposer, int force) {
+                public final void invoke(Composer restartComposer, int force) {
                     TextFieldsKt.PasswordTextField(text, restartModifier, restartPlaceholder, restartOnValueChange,
                             restartOnDone, restartColors, restartComposer, z1_2.a($changed | 1), $default);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -583,15 +588,15 @@ public abstract class TextFieldsKt {
      * state flips that same flag.
      */
     static final class PasswordVisibilityToggle extends lm.r_2 implements km.a_2 {
-        final f1_2 visibilityState;
+        final MutableState visibilityState;
 
-        PasswordVisibilityToggle(f1_2 visibilityState) {
+        PasswordVisibilityToggle(MutableState visibilityState) {
             super(0);
             this.visibilityState = visibilityState;
         }
 
         public final void toggleVisibility() {
-            f1_2 state = this.visibilityState;
+            MutableState state = this.visibilityState;
             state.setValue(!((Boolean) state.getValue()).booleanValue());
         }
 
@@ -607,22 +612,22 @@ public abstract class TextFieldsKt {
      * second argument.
      */
     static final class PasswordTrailingIcon extends lm.r_2 implements km.p_2 {
-        final g1.e_2 icon;
+        final ImageVector icon;
 
-        PasswordTrailingIcon(g1.e_2 icon) {
+        PasswordTrailingIcon(ImageVector icon) {
             super(2);
             this.icon = icon;
         }
 
-        public final void trailingIconContent(m0.l_2 iconComposer, int changedFlags) {
-            if ((changedFlags & 0xb) == 2 && iconComposer.s()) {
-                iconComposer.B();
+        public final void trailingIconContent(Composer iconComposer, int changedFlags) {
+            if ((changedFlags & 0xb) == 2 && iconComposer.getSkipping()) {
+                iconComposer.skipToGroupEnd();
             } else {
                 if (m0.n_2.I()) {
                     m0.n_2.T(1798524586, changedFlags, -1,
                             "com.example.android.app.designsystem.composables.PasswordTextField.<anonymous>.<anonymous> (TextField.kt:128)");
                 }
-                long tint = k1_2.a.a(iconComposer, k1_2.b).v();
+                long tint = androidx.compose.material3.a0_2.v(k1_2.a.a(iconComposer, k1_2.b));
                 e1_2.b(this.icon, null, null, tint, iconComposer, 48, 4);
                 if (m0.n_2.I()) {
                     m0.n_2.S();
@@ -632,7 +637,7 @@ public abstract class TextFieldsKt {
 
         @Override
         public Object O0(Object o, Object o1) {
-            trailingIconContent((m0.l_2) o, ((Number) o1).intValue());
+            trailingIconContent((Composer) o, ((Number) o1).intValue());
             return a0_2.a;
         }
     }

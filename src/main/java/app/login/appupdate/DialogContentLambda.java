@@ -7,7 +7,6 @@ import km.q_2;
 
 import lm.r_2;
 
-import m0.l_2;
 import m0.n_2;
 
 import u1.f_2;
@@ -15,8 +14,9 @@ import u1.f_2;
 import app.login.LoginStrings;
 
 import xl.a0_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 
-import y.h_2;
 
 /**
  * Composable dialog body with a single text; the count given to super matches the three arguments
@@ -32,21 +32,21 @@ final class DialogContentLambda extends r_2 implements q_2 {
 
     @Override
     public Object S(Object dialogScope, Object composer, Object changed) {
-        content((h_2) dialogScope, (l_2) composer, ((Number) changed).intValue());
+        content((ColumnScope) dialogScope, (Composer) composer, ((Number) changed).intValue());
         return a0_2.a;
     }
 
-    public final void content(h_2 dialogScope, l_2 composer, int changed) {
+    public final void content(ColumnScope dialogScope, Composer composer, int changed) {
         lm.q_2.h(dialogScope, "$this$Dialog");
         // The body is skipped only when the masked flags equal 16 and composer.s() is true.
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Trace begin and end sit under the same n_2.I() check, so they always pair.
             if (n_2.I()) {
                 n_2.T(-1904614369, changed, -1, "com.taldavel.android.oxygen.login.ui.appupdate.inappupdate.ComposableSingletons$InAppUpdateKt.lambda-1.<anonymous> (InAppUpdate.kt:144)");
             }
-            d3_2.b(f_2.a(LoginStrings.dialogMessage, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k1_2.a.c(composer, k1_2.b).j(), composer, 0, 0, 65534);
+            d3_2.b(f_2.a(LoginStrings.dialogMessage, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k1_2.a.c(composer, k1_2.b).getLabelLarge(), composer, 0, 0, 65534);
             if (n_2.I()) {
                 n_2.S();
             }

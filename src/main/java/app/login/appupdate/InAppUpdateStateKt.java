@@ -1,14 +1,14 @@
 package app.login.appupdate;
 
-import m0.l_2;
 import m0.n_2;
+import androidx.compose.runtime.Composer;
 
 public abstract class InAppUpdateStateKt {
 
-    public static final InAppUpdateStateHolder rememberInAppUpdateState(l_2 composer, int changed) {
+    public static final InAppUpdateStateHolder rememberInAppUpdateState(Composer composer, int changed) {
         // Opens its own group, closed by composer.O() before returning; the inner call gets 0, not
         // this changed value.
-        composer.e(-885931200);
+        composer.startReplaceableGroup(-885931200);
         if (n_2.I()) {
             n_2.T(-885931200, changed, -1, "com.taldavel.android.oxygen.login.ui.appupdate.inappupdate.rememberInAppUpdateState (InAppUpdateState.kt:6)");
         }
@@ -16,7 +16,7 @@ public abstract class InAppUpdateStateKt {
         if (n_2.I()) {
             n_2.S();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return rememberMutableInAppUpdateState;
     }
 

@@ -9,14 +9,14 @@ import bm.g_2;
 import lm.q_2;
 
 import m0.h0_2;
-import m0.l_2;
 import m0.n_2;
-import m0.x_2;
 
 import qi.b_2;
 import qi.c_2;
 
 import wm.k0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 public abstract class MutableInAppUpdateStateKt {
 
@@ -24,49 +24,49 @@ public abstract class MutableInAppUpdateStateKt {
      * The scope and holder are stored in the composition once and reused on recomposition; a
      * manager resolved later never reaches the existing holder.
      */
-    public static final InAppUpdateStateHolder rememberMutableInAppUpdateState(l_2 composer, int changed) {
+    public static final InAppUpdateStateHolder rememberMutableInAppUpdateState(Composer composer, int changed) {
         // Every composer.e group below is closed by a matching composer.O, innermost first; keep
         // them balanced when editing.
-        composer.e(1831839200);
+        composer.startReplaceableGroup(1831839200);
         if (n_2.I()) {
             n_2.T(1831839200, changed, -1, "com.taldavel.android.oxygen.login.ui.appupdate.inappupdate.rememberMutableInAppUpdateState (MutableInAppUpdateState.kt:19)");
         }
-        Context context = (Context) composer.D(d0_2.g());
-        b_2 appUpdateManager = (b_2) composer.D(LocalInAppUpdateState.getLocalState());
+        Context context = (Context) composer.consume(d0_2.g());
+        b_2 appUpdateManager = (b_2) composer.consume(LocalInAppUpdateState.getLocalState());
         // A null local means no manager was provided, so one is created from the current context.
         if (appUpdateManager == null) {
             appUpdateManager = c_2.a(context);
             q_2.g(appUpdateManager, "create(...)");
         }
         b_2 resolvedManager = appUpdateManager;
-        composer.e(773894976);
-        composer.e(-492369756);
-        Object scopeHolder = composer.f();
-        l_2.a_2 companion = l_2.a;
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
+        Object scopeHolder = composer.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
         // The slot holds the empty marker until a value is stored, so the scope is created only
         // once.
-        if (scopeHolder == companion.a()) {
-            x_2 coroutineScope = new x_2(h0_2.i(g_2.v, composer));
-            composer.J(coroutineScope);
+        if (scopeHolder == companion.getEmpty()) {
+            CompositionScopedCoroutineScopeCanceller coroutineScope = new CompositionScopedCoroutineScopeCanceller(h0_2.i(g_2.v, composer));
+            composer.updateRememberedValue(coroutineScope);
             scopeHolder = coroutineScope;
         }
-        composer.O();
+        composer.endReplaceableGroup();
 
-        k0_2 scope = ((x_2) scopeHolder).c();
-        composer.O();
-        composer.e(-492369756);
-        Object stateHolder = composer.f();
+        k0_2 scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).c();
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-492369756);
+        Object stateHolder = composer.rememberedValue();
         // Built with the first scope and manager; later compositions return this same instance.
-        if (stateHolder == companion.a()) {
+        if (stateHolder == companion.getEmpty()) {
             stateHolder = new DefaultInAppUpdateStateHolder(scope, resolvedManager);
-            composer.J(stateHolder);
+            composer.updateRememberedValue(stateHolder);
         }
-        composer.O();
+        composer.endReplaceableGroup();
         DefaultInAppUpdateStateHolder defaultInAppUpdateStateHolder = (DefaultInAppUpdateStateHolder) stateHolder;
         if (n_2.I()) {
             n_2.S();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return defaultInAppUpdateStateHolder;
     }
 

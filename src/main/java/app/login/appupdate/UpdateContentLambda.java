@@ -7,12 +7,12 @@ import km.p_2;
 import lm.q_2;
 import lm.r_2;
 
-import m0.l_2;
 import m0.n_2;
 
 import vi.c_2;
 
 import xl.a0_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The count given to super matches the two arguments O0 takes.
@@ -27,13 +27,13 @@ final class UpdateContentLambda extends r_2 implements p_2 {
 
     @Override
     public Object O0(Object composer, Object changed) {
-        content((l_2) composer, ((Number) changed).intValue());
+        content((Composer) composer, ((Number) changed).intValue());
         return a0_2.a;
     }
 
-    public final void content(l_2 composer, int changed) {
-        if ((changed & 11) == 2 && composer.s()) {
-            composer.B();
+    public final void content(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (n_2.I()) {
                 n_2.T(1864586156, changed, -1, "com.taldavel.android.oxygen.login.ui.appupdate.inappupdate.ComposableSingletons$InAppUpdateKt.lambda-2.<anonymous> (InAppUpdate.kt:186)");

@@ -8,34 +8,34 @@ import km.p_2;
 
 import lm.r_2;
 
-import m0.f3_2;
-import m0.l_2;
 import m0.n_2;
 
 import xl.a0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body of the profile screen. It holds the fragment and the collected Google Fit sync
  * state.
  */
 final class ProfileContentLambda extends r_2 implements p_2 {
-   ProfileContentLambda(ProfileFragment fragment, f3_2 googleFitState) {
+   ProfileContentLambda(ProfileFragment fragment, State googleFitState) {
       super(2);
       this.fragment = fragment;
       this.googleFitState = googleFitState;
    }
    final ProfileFragment fragment;
-   final f3_2 googleFitState;
+   final State googleFitState;
 
    @Override
    public Object O0(Object object, Object object1) {
-      renderProfileContent((l_2) object, ((Number) object1).intValue());
+      renderProfileContent((Composer) object, ((Number) object1).intValue());
       return a0_2.a;
    }
 
-   public final void renderProfileContent(l_2 $composer, int $changed) {
+   public final void renderProfileContent(Composer $composer, int $changed) {
       // Skips composition when nothing changed and the composer allows skipping.
-      if ((($changed & 11) ^ 2) != 0 || !$composer.s()) {
+      if ((($changed & 11) ^ 2) != 0 || !$composer.getSkipping()) {
          if (n_2.I()) {
             // The trace key matches the one passed when ProfileFragment builds this lambda.
             n_2.T(43462343, $changed, -1, "com.taldavel.android.oxygen.arch.ui.profile.ProfileFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ProfileFragment.kt:53)");
@@ -51,7 +51,7 @@ final class ProfileContentLambda extends r_2 implements p_2 {
       }else {
          // Same skip rule as in ProfileFragment: for example $changed 2 skips when the composer
          // allows it.
-         $composer.B();
+         $composer.skipToGroupEnd();
       }
    }
 

@@ -42,8 +42,6 @@ import lm.i0_2;
 import lm.q_2;
 import lm.r_2;
 
-import m0.f3_2;
-import m0.l_2;
 import m0.n_2;
 import m0.x2_2;
 
@@ -51,6 +49,8 @@ import t0.c_2;
 
 import xl.a0_2;
 import xl.h_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Profile screen drawn with Compose. Callbacks from the screen reach the fragment through the
@@ -252,15 +252,15 @@ public final class ProfileFragment extends HiltBaseFragment {
       final class ProfileFragment_onCreateView_1 extends r_2 implements p_2 {
          @Override
          public Object O0(Object object, Object object1) {
-            renderScreen((l_2) object, ((Number) object1).intValue());
+            renderScreen((Composer) object, ((Number) object1).intValue());
             return a0_2.a;
          }
          ProfileFragment_onCreateView_1() {
              super(2);
          }
-         public final void renderScreen(l_2 $composer, int $changed) {
+         public final void renderScreen(Composer $composer, int $changed) {
             // Skips composition when nothing changed and the composer allows skipping.
-            if ((($changed & 11) ^ 2) != 0 || !$composer.s()) {
+            if ((($changed & 11) ^ 2) != 0 || !$composer.getSkipping()) {
                if (n_2.I()) {
                   // This trace key matches the group key passed at setContent below; keep them
                   // equal.
@@ -268,7 +268,7 @@ public final class ProfileFragment extends HiltBaseFragment {
                }
 
               // Reading the sync state here makes the screen recompose when it changes.
-              final f3_2 googleFitState = x2_2.b(ProfileFragment.googleFitViewModelOf(ProfileFragment.this).getSyncEnabledState(), null, $composer, 8, 1);
+              final State googleFitState = x2_2.b(ProfileFragment.googleFitViewModelOf(ProfileFragment.this).getSyncEnabledState(), null, $composer, 8, 1);
               // The key 43462343 matches the trace key in ProfileContentLambda.
               AppTheme.applyTheme(false, false, c_2.b($composer, 43462343, true, new ProfileContentLambda(ProfileFragment.this, googleFitState)), $composer, 384, 3);
               if (n_2.I()) {
@@ -278,7 +278,7 @@ public final class ProfileFragment extends HiltBaseFragment {
             } else {
                // Reached only when ($changed & 11) == 2, for example $changed 2 or 6 (6 & 11 = 2),
                // and the composer allows skipping.
-               $composer.B();
+               $composer.skipToGroupEnd();
             }
          }
       }

@@ -7,11 +7,12 @@ import km.q_2;
 
 import resources.StringIds;
 
-import x1.g0_2;
 
 import xl.a0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
-import y.l0_2;
 
 public final class ProfileLicensesComposables
 {
@@ -20,14 +21,14 @@ public final class ProfileLicensesComposables
    // Centered label inside the licenses text button
    public static q_2 licensesContent = t0.c_2.c(1543761992, false, new q_2()
    {
-      public final void content(l0_2 TextButton, m0.l_2 composer, int changed)
+      public final void content(RowScope TextButton, Composer composer, int changed)
       {
          lm.q_2.h(TextButton, "$this$TextButton");
          // The body is skipped only when the masked flags equal 16 and s() returns true. Otherwise
          // the label is rebuilt.
-         if ((changed & 0x51) == 16 && composer.s())
+         if ((changed & 0x51) == 16 && composer.getSkipping())
          {
-            composer.B();
+            composer.skipToGroupEnd();
          }
          else
          {
@@ -36,7 +37,7 @@ public final class ProfileLicensesComposables
                m0.n_2.T(1543761992, changed, -1, "com.example.android.app.profile.ui.profile.ComposableSingletons$ProfileLicensesKt.lambda-1.<anonymous> (ProfileLicenses.kt:27)");
             }
             String text = u1.f_2.a(StringIds.licensesButtonText, composer, 0);
-            g0_2 style = k1_2.a.c(composer, k1_2.b).o();
+            TextStyle style = k1_2.a.c(composer, k1_2.b).getTitleSmall();
             int textAlign = j2.j_2.b.a();
             d3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
             if (m0.n_2.I())
@@ -51,8 +52,8 @@ public final class ProfileLicensesComposables
                       Object arg3)
       {
          // arg3 must be a Number, or the cast throws ClassCastException.
-         content((l0_2) arg1,
-            (m0.l_2) arg2,
+         content((RowScope) arg1,
+            (Composer) arg2,
             ((Number) arg3).intValue());
          return a0_2.a;
       }

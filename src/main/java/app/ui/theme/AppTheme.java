@@ -6,7 +6,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.material3.a0_2;
 import androidx.compose.material3.b0_2;
 import androidx.compose.material3.w0_2;
 import androidx.compose.ui.platform.d0_2;
@@ -20,13 +19,15 @@ import km.p_2;
 import lm.q_2;
 import lm.r_2;
 
-import m0.g2_2;
 import m0.h0_2;
-import m0.l_2;
 import m0.n_2;
 import m0.z1_2;
 
 import v.m_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.a0_2;
 
 /**
  * App theme: picks a dynamic or a static color scheme, tints the status bar
@@ -35,7 +36,7 @@ import v.m_2;
 public abstract class AppTheme {
 
     // ── colors, derived from ColorPalette ──
-    private static final a0_2 lightColors =
+    private static final ColorScheme lightColors =
             b0_2.i(
                     ColorPalette.getSteelBlue(),
                     ColorPalette.getWhite(),
@@ -73,7 +74,7 @@ public abstract class AppTheme {
      * The arguments match lightColors except the sixteenth and seventeenth, which are moss and
      * white here instead of white and ocean. The builder is b0_2.e rather than b0_2.i.
      */
-    private static final a0_2 darkColors =
+    private static final ColorScheme darkColors =
             b0_2.e(
                     ColorPalette.getSteelBlue(),
                     ColorPalette.getWhite(),
@@ -111,18 +112,18 @@ public abstract class AppTheme {
             boolean darkTheme,
             boolean dynamicColor,
             final p_2 content,
-            l_2 composer,
+            Composer composer,
             final int changed,
             final int defaultBits) {
         q_2.h(content, "content");
         // This key is the same number that is passed to n_2.T below. Keep the two equal.
-        final l_2 innerComposer = composer.p(-271998342);
+        final Composer innerComposer = composer.startRestartGroup(-271998342);
         int localChanged;
         if ((changed & 14) == 0) {
             // The darkTheme field is bits 1 to 3 of the mask (14). It gets 4 only when bit 0 of
             // defaultBits is clear and innerComposer.c(darkTheme) is true, otherwise 2. The result
             // is ORed into the caller's changed.
-            localChanged = (((defaultBits & 1) == 0 && innerComposer.c(darkTheme)) ? 4 : 2) | changed;
+            localChanged = (((defaultBits & 1) == 0 && innerComposer.changed(darkTheme)) ? 4 : 2) | changed;
         } else {
             localChanged = changed;
         }
@@ -132,25 +133,25 @@ public abstract class AppTheme {
         if ((defaultBits & 2) != 0) {
             localChanged |= 48;
         } else if ((changed & 112) == 0) {
-            localChanged |= (innerComposer.c(dynamicColor) ? 32 : 16);
+            localChanged |= (innerComposer.changed(dynamicColor) ? 32 : 16);
         }
         if ((defaultBits & 4) != 0) {
             localChanged |= 384;
         } else if ((changed & 896) == 0) {
-            localChanged |= (innerComposer.l(content) ? 256 : 128);
+            localChanged |= (innerComposer.changedInstance(content) ? 256 : 128);
         }
         // The body is skipped only when the masked bits equal 146 = 2 + 16 + 128, which is the
         // value 2 in each of the three fields, and innerComposer.s() is also true.
         if ((((localChanged & 731) == 146))
-                && innerComposer.s()) {
-            innerComposer.B();
+                && innerComposer.getSkipping()) {
+            innerComposer.skipToGroupEnd();
         } else {
-            innerComposer.o();
+            innerComposer.startDefaults();
             // ThemeContent passes changed with bit 0 set. On that re-run, the defaults below are
             // re-evaluated only if innerComposer.H() is true. Otherwise the saved argument values
             // are kept.
             if (((changed & 1) == 0)
-                    || innerComposer.H()) {
+                    || innerComposer.getDefaultsInvalid()) {
                 if ((defaultBits & 1) != 0) {
                     // -15 is ~14, so this clears the darkTheme field because the value is about to
                     // be replaced by the computed default.
@@ -162,12 +163,12 @@ public abstract class AppTheme {
                     dynamicColor = false;
                 }
             } else {
-                innerComposer.B();
+                innerComposer.skipToGroupEnd();
                 if ((defaultBits & 1) != 0) {
                     localChanged &= -15;
                 }
             }
-            innerComposer.Q();
+            innerComposer.endDefaults();
             // n_2.T here and n_2.S after the theme call are both guarded by n_2.I(), so either
             // both run or neither does.
             if (n_2.I()) {
@@ -176,14 +177,14 @@ public abstract class AppTheme {
                         localChanged, -1,
                         "com.example.android.app.ui.ComposeDesignSystemTheme (Theme.kt:58)");
             }
-            a0_2 colorScheme;
+            ColorScheme colorScheme;
             // This e(...) call is balanced by the O() after the if/else, and both branches pass
             // through it.
-            innerComposer.e(-791816219);
+            innerComposer.startReplaceableGroup(-791816219);
             // Dynamic colors are only available from Android 12 (API 31) on
             if ((dynamicColor)
                     && Build.VERSION.SDK_INT >= 31) {
-                final Context context = (Context) innerComposer.D(d0_2.g());
+                final Context context = (Context) innerComposer.consume(d0_2.g());
                 colorScheme = ((darkTheme)
                         ? w0_2.a(context)
                         : w0_2.b(context));
@@ -192,18 +193,18 @@ public abstract class AppTheme {
                         ? darkColors
                         : lightColors);
             }
-            innerComposer.O();
-            final View view = (View) innerComposer.D(d0_2.k());
-            innerComposer.e(-791815868);
+            innerComposer.endReplaceableGroup();
+            final View view = (View) innerComposer.consume(d0_2.k());
+            innerComposer.startReplaceableGroup(-791815868);
             // View.isInEditMode() is true inside layout preview tools, so the status bar effect is
             // not registered there.
             if (!view.isInEditMode()) {
                 // These are copied into final locals because they are handed to the effect object.
-                final a0_2 colors = colorScheme;
+                final ColorScheme colors = colorScheme;
                 final boolean darkThemeCopy = darkTheme;
                 h0_2.g(new StatusBarColorEffect(view, colors, darkThemeCopy), innerComposer, 0);
             }
-            innerComposer.O();
+            innerComposer.endReplaceableGroup();
             androidx.compose.material3.l1_2.a(
                     colorScheme,
                     null,
@@ -220,20 +221,20 @@ public abstract class AppTheme {
         // resolved values.
         final boolean savedDarkTheme = darkTheme;
         final boolean savedDynamicColor = dynamicColor;
-        final g2_2 updateScope = innerComposer.y();
+        final ScopeUpdateScope updateScope = innerComposer.endRestartGroup();
         // When y() returns null, no re-run is registered and nothing is captured.
         if (updateScope != null) {
-            updateScope.a(new ThemeContent(savedDarkTheme, savedDynamicColor, content, changed, defaultBits));
+            updateScope.updateScope(new ThemeContent(savedDarkTheme, savedDynamicColor, content, changed, defaultBits));
         }
     }
 
     // Tints the status bar of the hosting activity and sets its icon appearance.
     private static final class StatusBarColorEffect extends r_2 implements a_2 {
         private final View view;
-        private final a0_2 colors;
+        private final ColorScheme colors;
         private final boolean darkTheme;
 
-        StatusBarColorEffect(final View view, final a0_2 colors, final boolean darkTheme) {
+        StatusBarColorEffect(final View view, final ColorScheme colors, final boolean darkTheme) {
             super(0);
             this.view = view;
             this.colors = colors;
@@ -251,7 +252,7 @@ public abstract class AppTheme {
                 if (window != null) {
                     // Window.setStatusBarColor takes an int ARGB color, while the scheme holds
                     // colors as long.
-                    window.setStatusBarColor(l1_2.j(colors.v()));
+                    window.setStatusBarColor(l1_2.j(a0_2.v(colors)));
                     x0_2.a(window, view).d(darkTheme);
                 }
             }
@@ -278,11 +279,11 @@ public abstract class AppTheme {
 
         @Override
         public Object O0(final Object nextComposer, final Object nextChanged) {
-            render((l_2) nextComposer, ((Number) nextChanged).intValue());
+            render((Composer) nextComposer, ((Number) nextChanged).intValue());
             return xl.a0_2.a;
         }
 
-        public void render(final l_2 nextComposer, final int nextChanged) {
+        public void render(final Composer nextComposer, final int nextChanged) {
             // changed is passed with bit 0 set. darkTheme and dynamicColor are the values captured
             // in applyTheme, not the caller's originals.
             applyTheme(savedDarkTheme, savedDynamicColor, content, nextComposer, z1_2.a(changed | 1), defaultBits);

@@ -1,16 +1,16 @@
 package app.ui.theme;
 
-import androidx.compose.material3.j3_2;
 
-import c2.k_2;
 import c2.l_2;
 import c2.z_2;
 
 import d2.e_2;
 
 import k2.s_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
-import x1.g0_2;
 
 /**
  * App typography; every text style uses the downloadable "Source Sans Pro" font.
@@ -31,14 +31,14 @@ public abstract class AppTypography {
      * Java rejects a forward reference by simple name in a static initializer. fontRequest,
      * sourceSansFamily and fontFamily must therefore stay declared above typography.
      */
-    private static final k_2 fontFamily =
+    private static final FontFamily fontFamily =
             l_2.a(e_2.b(sourceSansFamily, fontRequest, null, 0, 12, null));
 
     /**
      * The getter may sit above the field because static fields are all initialized when the class
      * is initialized, before this method can run.
      */
-    public static j3_2 getTypography() {
+    public static Typography getTypography() {
         return typography;
     }
 
@@ -47,44 +47,44 @@ public abstract class AppTypography {
      * scale. They run from 57/64 down to 11/16 (for example 16 sp text on a 24 sp line). The
      * constructor receives them positionally, so their order matters.
      */
-    private static final j3_2 typography =
-            new j3_2(
-                    new g0_2(0L, s_2.f(57), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+    private static final Typography typography =
+            new Typography(
+                    new TextStyle(0L, s_2.f(57), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                             null, null, null, null, s_2.f(64), null, null, null, null, null, null, 16646105, null),
-                    new g0_2(0L, s_2.f(45), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                    new TextStyle(0L, s_2.f(45), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                             null, null, null, null, s_2.f(52), null, null, null, null, null, null, 16646105, null),
-                    new g0_2(0L, s_2.f(36), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                    new TextStyle(0L, s_2.f(36), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                             null, null, null, null, s_2.f(44), null, null, null, null, null, null, 16646105, null),
-                    new g0_2(0L, s_2.f(32), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                    new TextStyle(0L, s_2.f(32), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                             null, null, null, null, s_2.f(40), null, null, null, null, null, null, 16646105, null),
-                    new g0_2(0L, s_2.f(28), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                    new TextStyle(0L, s_2.f(28), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                             null, null, null, null, s_2.f(36), null, null, null, null, null, null, 16646105, null),
-                    new g0_2(0L, s_2.f(24), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                    new TextStyle(0L, s_2.f(24), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                             null, null, null, null, s_2.f(32), null, null, null, null, null, null, 16646105, null),
-                    new g0_2(0L, s_2.f(22), z_2.w.b(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                    new TextStyle(0L, s_2.f(22), z_2.w.b(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                             null, null, null, null, s_2.f(28), null, null, null, null, null, null, 16646105, null),
-                    new g0_2(0L, s_2.f(16), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.15), null, null, null,
+                    new TextStyle(0L, s_2.f(16), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.15), null, null, null,
                             0L, null, null, null, null, null, s_2.f(24), null, null, null, null, null, null, 16645977,
                             null),
-                    new g0_2(0L, s_2.f(14), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.1), null, null, null,
+                    new TextStyle(0L, s_2.f(14), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.1), null, null, null,
                             0L, null, null, null, null, null, s_2.f(20), null, null, null, null, null, null, 16645977,
                             null),
-                    new g0_2(0L, s_2.f(16), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.5), null, null, null,
+                    new TextStyle(0L, s_2.f(16), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.5), null, null, null,
                             0L, null, null, null, null, null, s_2.f(24), null, null, null, null, null, null, 16645977,
                             null),
-                    new g0_2(0L, s_2.f(14), z_2.w.c(), null, null, fontFamily, null, s_2.d(0.25), null, null, null,
+                    new TextStyle(0L, s_2.f(14), z_2.w.c(), null, null, fontFamily, null, s_2.d(0.25), null, null, null,
                             0L, null, null, null, null, null, s_2.f(20), null, null, null, null, null, null, 16645977,
                             null),
-                    new g0_2(0L, s_2.f(12), z_2.w.c(), null, null, fontFamily, null, s_2.d(0.4), null, null, null,
+                    new TextStyle(0L, s_2.f(12), z_2.w.c(), null, null, fontFamily, null, s_2.d(0.4), null, null, null,
                             0L, null, null, null, null, null, s_2.f(16), null, null, null, null, null, null, 16645977,
                             null),
-                    new g0_2(0L, s_2.f(14), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.1), null, null, null,
+                    new TextStyle(0L, s_2.f(14), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.1), null, null, null,
                             0L, null, null, null, null, null, s_2.f(20), null, null, null, null, null, null, 16645977,
                             null),
-                    new g0_2(0L, s_2.f(12), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.5), null, null, null,
+                    new TextStyle(0L, s_2.f(12), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.5), null, null, null,
                             0L, null, null, null, null, null, s_2.f(16), null, null, null, null, null, null, 16645977,
                             null),
-                    new g0_2(0L, s_2.f(11), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.5), null, null, null,
+                    new TextStyle(0L, s_2.f(11), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.5), null, null, null,
                             0L, null, null, null, null, null, s_2.f(16), null, null, null, null, null, null, 16645977,
                             null));
 }

@@ -44,6 +44,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.j_2;
+import androidx.compose.material3.d3_2;
+import k2.g_2;
+import m0.i2_2;
+import m0.k3_2;
+import androidx.compose.material3.a0_2;
 
 public abstract class AssessmentInProgressContentKt {
    /**
@@ -86,9 +92,9 @@ public abstract class AssessmentInProgressContentKt {
             ComposerKt.traceEventStart(412067021, $dirty, -1, "com.example.android.oxygen.assessment.ui.components.AssessmentInProgressContent (AssessmentInProgressContent.kt:37)");
          }
 
-         Modifier modifier$iv = SizeKt.h(Modifier.Companion, 0.0F, 1, (Object)null);
-         Modifier padded = PaddingKt.i(modifier$iv, Dp.l((float)24));
-         Alignment.Vertical alignment$iv = Alignment.Companion.h();
+         Modifier modifier$iv = j_2.h(Modifier.Companion, 0.0F, 1, (Object)null);
+         Modifier padded = androidx.compose.foundation.layout.g_2.i(modifier$iv, g_2.l((float)24));
+         Alignment.Vertical alignment$iv = Alignment.Companion.getCenterVertically();
          // Every group and node opened from here is closed in exactly the reverse order. A missing
          // or reordered end call shifts the composer's slot table for every later sibling.
          $composer2.startReplaceableGroup(693286680);
@@ -114,9 +120,9 @@ public abstract class AssessmentInProgressContentKt {
             $composer2.useNode();
          }
 
-         Composer $this$Row_u24lambda_u2d0 = Updater.a($composer2);
-         Updater.b($this$Row_u24lambda_u2d0, rowMeasurePolicy$iv, uiNode.getSetMeasurePolicy());
-         Updater.b($this$Row_u24lambda_u2d0, localMap$iv, uiNode.getSetResolvedCompositionLocals());
+         Composer $this$Row_u24lambda_u2d0 = k3_2.a($composer2);
+         k3_2.b($this$Row_u24lambda_u2d0, rowMeasurePolicy$iv, uiNode.getSetMeasurePolicy());
+         k3_2.b($this$Row_u24lambda_u2d0, localMap$iv, uiNode.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash$iv = uiNode.getSetCompositeKeyHash();
          // The composite key hash is written to the node only on insertion or when it differs from
          // the remembered hash, so an unchanged node is not touched on each recomposition.
@@ -127,14 +133,14 @@ public abstract class AssessmentInProgressContentKt {
 
          // The modifier chain is materialized only after the measure policy and composition locals
          // have been set on the node.
-         materializerOf$iv.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+         materializerOf$iv.invoke(i2_2.a(i2_2.b($composer2)), $composer2, 0);
          $composer2.startReplaceableGroup(2058660585);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          AssessmentPillarIconKt.AssessmentPillarIcon((Modifier)null, PainterResources_androidKt.painterResource(assessmentPillar.getIconRes(), $composer2, 0), $composer2, 64, 1);
-         SpacerKt.Spacer(SizeKt.t(Modifier.Companion, Dp.l((float)8)), $composer2, 6);
+         SpacerKt.Spacer(j_2.t(Modifier.Companion, g_2.l((float)8)), $composer2, 6);
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeFlags = MaterialTheme.$stable;
-         TextStyle titleStyle = theme.getTypography($composer2, themeFlags).m();
+         TextStyle titleStyle = theme.getTypography($composer2, themeFlags).getTitleLarge();
          TextKt.b(assessmentPillar.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 0, 0, 65534);
          // This closes the header row: first its content group, then the node, then the two groups
          // opened before the node.
@@ -142,7 +148,7 @@ public abstract class AssessmentInProgressContentKt {
          $composer2.endNode();
          $composer2.endReplaceableGroup();
          $composer2.endReplaceableGroup();
-         Modifier modifier = PaddingKt.m(PaddingKt.k(SizeKt.h(Modifier.Companion, 0.0F, 1, (Object)null), Dp.l((float)24), 0.0F, 2, (Object)null), 0.0F, 0.0F, 0.0F, Dp.l((float)24), 7, (Object)null);
+         Modifier modifier = PaddingKt.m(androidx.compose.foundation.layout.g_2.k(j_2.h(Modifier.Companion, 0.0F, 1, (Object)null), g_2.l((float)24), 0.0F, 2, (Object)null), 0.0F, 0.0F, 0.0F, g_2.l((float)24), 7, (Object)null);
          $composer2.startReplaceableGroup(-483455358);
          MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), $composer2, 0);
          $composer2.startReplaceableGroup(-1323940314);
@@ -161,28 +167,28 @@ public abstract class AssessmentInProgressContentKt {
             $composer2.useNode();
          }
 
-         Composer $this$Column_u24lambda_u2d5 = Updater.a($composer2);
-         Updater.b($this$Column_u24lambda_u2d5, columnMeasurePolicy$iv, uiNode.getSetMeasurePolicy());
-         Updater.b($this$Column_u24lambda_u2d5, localMap$iv, uiNode.getSetResolvedCompositionLocals());
+         Composer $this$Column_u24lambda_u2d5 = k3_2.a($composer2);
+         k3_2.b($this$Column_u24lambda_u2d5, columnMeasurePolicy$iv, uiNode.getSetMeasurePolicy());
+         k3_2.b($this$Column_u24lambda_u2d5, localMap$iv, uiNode.getSetResolvedCompositionLocals());
          setCompositeKeyHash$iv = uiNode.getSetCompositeKeyHash();
          if ($this$Column_u24lambda_u2d5.getInserting() || !Intrinsics.areEqual($this$Column_u24lambda_u2d5.rememberedValue(), compoundKeyHash$iv)) {
             $this$Column_u24lambda_u2d5.updateRememberedValue(compoundKeyHash$iv);
             $this$Column_u24lambda_u2d5.apply(compoundKeyHash$iv, setCompositeKeyHash$iv);
          }
 
-         materializerOf$iv.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+         materializerOf$iv.invoke(i2_2.a(i2_2.b($composer2)), $composer2, 0);
          $composer2.startReplaceableGroup(2058660585);
          ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-         TextStyle progressTextStyle = theme.getTypography($composer2, themeFlags).a();
-         TextKt.b(assessmentPillar.getProgressText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressTextStyle, $composer2, 0, 0, 65534);
-         SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l((float)24)), $composer2, 6);
+         TextStyle progressTextStyle = theme.getTypography($composer2, themeFlags).getBodyLarge();
+         d3_2.b(assessmentPillar.getProgressText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressTextStyle, $composer2, 0, 0, 65534);
+         SpacerKt.Spacer(j_2.i(Modifier.Companion, g_2.l((float)24)), $composer2, 6);
          float progress = assessmentPillar.getProgress();
-         long progressColor = theme.getColorScheme($composer2, themeFlags).v();
-         long backgroundProgressColor = theme.getColorScheme($composer2, themeFlags).C();
-         int strokeCap = StrokeCap.Companion.b();
-         ProgressIndicatorKt.c(progress, SizeKt.h(SizeKt.i(Modifier.Companion, Dp.l((float)10)), 0.0F, 1, (Object)null), progressColor, backgroundProgressColor, strokeCap, $composer2, 48, 0);
-         SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l((float)24)), $composer2, 6);
-         alignment$iv = Alignment.Companion.h();
+         long progressColor = a0_2.v(theme.getColorScheme($composer2, themeFlags));
+         long backgroundProgressColor = a0_2.C(theme.getColorScheme($composer2, themeFlags));
+         int strokeCap = StrokeCap.Companion.getBottomCenter();
+         ProgressIndicatorKt.c(progress, SizeKt.h(j_2.i(Modifier.Companion, g_2.l((float)10)), 0.0F, 1, (Object)null), progressColor, backgroundProgressColor, strokeCap, $composer2, 48, 0);
+         SpacerKt.Spacer(j_2.i(Modifier.Companion, g_2.l((float)24)), $composer2, 6);
+         alignment$iv = Alignment.Companion.getCenterVertically();
          $composer2.startReplaceableGroup(693286680);
          arrangement$iv = arrangement.getStart();
          MeasurePolicy innerRowMeasurePolicy$iv = RowKt.rowMeasurePolicy(arrangement$iv, alignment$iv, $composer2, 48);
@@ -192,7 +198,7 @@ public abstract class AssessmentInProgressContentKt {
          factory$iv = uiNode.getConstructor();
          // This row's position inside the column comes from ColumnScope.align, so it has to be
          // built within the column's scope.
-         materializerOf$iv = LayoutKt.modifierMaterializerOf(columnScope.align(Modifier.Companion, Alignment.Companion.i()));
+         materializerOf$iv = LayoutKt.modifierMaterializerOf(columnScope.align(Modifier.Companion, Alignment.Companion.getEnd()));
          if (!($composer2.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
@@ -204,16 +210,16 @@ public abstract class AssessmentInProgressContentKt {
             $composer2.useNode();
          }
 
-         Composer $this$Row_u24lambda_u2d10 = Updater.a($composer2);
-         Updater.b($this$Row_u24lambda_u2d10, innerRowMeasurePolicy$iv, uiNode.getSetMeasurePolicy());
-         Updater.b($this$Row_u24lambda_u2d10, localMap$iv, uiNode.getSetResolvedCompositionLocals());
+         Composer $this$Row_u24lambda_u2d10 = k3_2.a($composer2);
+         k3_2.b($this$Row_u24lambda_u2d10, innerRowMeasurePolicy$iv, uiNode.getSetMeasurePolicy());
+         k3_2.b($this$Row_u24lambda_u2d10, localMap$iv, uiNode.getSetResolvedCompositionLocals());
          setCompositeKeyHash$iv = uiNode.getSetCompositeKeyHash();
          if ($this$Row_u24lambda_u2d10.getInserting() || !Intrinsics.areEqual($this$Row_u24lambda_u2d10.rememberedValue(), compoundKeyHash$iv)) {
             $this$Row_u24lambda_u2d10.updateRememberedValue(compoundKeyHash$iv);
             $this$Row_u24lambda_u2d10.apply(compoundKeyHash$iv, setCompositeKeyHash$iv);
          }
 
-         materializerOf$iv.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+         materializerOf$iv.invoke(i2_2.a(i2_2.b($composer2)), $composer2, 0);
          $composer2.startReplaceableGroup(2058660585);
          // The optional description has its own group so the slot table keeps the same shape
          // whether or not the text is emitted.
@@ -221,13 +227,13 @@ public abstract class AssessmentInProgressContentKt {
          if (showDescription) {
             // A weight of 1 gives the description all the width the trailing icon leaves. Without
             // the description, nothing in this row claims that width.
-            TextKt.b(assessmentPillar.getDescription(), RowScope.weight$default(rowScope, Modifier.Companion, 1.0F, false, 2, (Object)null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer2, themeFlags).a(), $composer2, 0, 0, 65532);
+            TextKt.b(assessmentPillar.getDescription(), RowScope.weight$default(rowScope, Modifier.Companion, 1.0F, false, 2, (Object)null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer2, themeFlags).getBodyLarge(), $composer2, 0, 0, 65532);
          }
 
          $composer2.endReplaceableGroup();
          Painter trailingIcon = PainterResources_androidKt.painterResource(DrawableIds.pillar_trailing_icon, $composer2, 0);
          // A null content description leaves the trailing icon without an accessibility label.
-         IconKt.a(trailingIcon, (String)null, SizeKt.p(Modifier.Companion, Dp.l((float)24)), theme.getColorScheme($composer2, themeFlags).d(), $composer2, 440, 0);
+         IconKt.a(trailingIcon, (String)null, j_2.p(Modifier.Companion, g_2.l((float)24)), a0_2.d(theme.getColorScheme($composer2, themeFlags)), $composer2, 440, 0);
          $composer2.endReplaceableGroup();
          $composer2.endNode();
          $composer2.endReplaceableGroup();

@@ -32,6 +32,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import k2.g_2;
+import m0.i2_2;
+import m0.k3_2;
+import androidx.compose.material3.a0_2;
+import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.layout.j_2;
 
 /**
  * Holds the circular icon drawn at the start of the in-progress header row.
@@ -54,13 +60,13 @@ public abstract class AssessmentPillarIconKt {
          ComposerKt.traceEventStart(-2145965567, $changed, -1, "com.example.android.oxygen.assessment.ui.components.AssessmentPillarIcon (AssessmentPillarIcon.kt:26)");
       }
 
-      Alignment alignment$iv = Alignment.Companion.e();
+      Alignment alignment$iv = Alignment.Companion.getCenter();
       // The caller's modifier starts the chain and the circle clip is applied on top of it, so
       // whatever the caller adds is not clipped.
-      Modifier modifier$iv = ClipKt.clip(SizeKt.p(modifier, Dp.l((float)48)), RoundedCornerShapeKt.getCircleShape());
+      Modifier modifier$iv = ClipKt.clip(j_2.p(modifier, g_2.l((float)48)), RoundedCornerShapeKt.getCircleShape());
       MaterialTheme theme = MaterialTheme.INSTANCE;
       int themeFlags = MaterialTheme.$stable;
-      Modifier backgroundModifier = BackgroundKt.d(modifier$iv, theme.getColorScheme($composer2, themeFlags).c(), null, 2, (Object)null);
+      Modifier backgroundModifier = c_2.d(modifier$iv, a0_2.c(theme.getColorScheme($composer2, themeFlags)), null, 2, (Object)null);
       $composer2.startReplaceableGroup(733328855);
       // propagateMinConstraints is false, so the box does not force its minimum size onto the
       // icon.
@@ -83,9 +89,9 @@ public abstract class AssessmentPillarIconKt {
          $composer2.useNode();
       }
 
-      Composer updater = Updater.a($composer2);
-      Updater.b(updater, boxMeasurePolicy$iv, uiNode.getSetMeasurePolicy());
-      Updater.b(updater, localMap$iv, uiNode.getSetResolvedCompositionLocals());
+      Composer updater = k3_2.a($composer2);
+      k3_2.b(updater, boxMeasurePolicy$iv, uiNode.getSetMeasurePolicy());
+      k3_2.b(updater, localMap$iv, uiNode.getSetResolvedCompositionLocals());
       Function2 setCompositeKeyHash$iv = uiNode.getSetCompositeKeyHash();
       // The hash is written only on insertion or when it changes.
       if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compoundKeyHash$iv)) {
@@ -93,11 +99,11 @@ public abstract class AssessmentPillarIconKt {
          updater.apply(compoundKeyHash$iv, setCompositeKeyHash$iv);
       }
 
-      materializerOf$iv.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+      materializerOf$iv.invoke(i2_2.a(i2_2.b($composer2)), $composer2, 0);
       $composer2.startReplaceableGroup(2058660585);
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       // A null content description leaves this icon without an accessibility label.
-      IconKt.a(painter, (String)null, PaddingKt.i(Modifier.Companion, Dp.l((float)8)), theme.getColorScheme($composer2, themeFlags).v(), $composer2, 440, 0);
+      IconKt.a(painter, (String)null, androidx.compose.foundation.layout.g_2.i(Modifier.Companion, g_2.l((float)8)), a0_2.v(theme.getColorScheme($composer2, themeFlags)), $composer2, 440, 0);
       $composer2.endReplaceableGroup();
       $composer2.endNode();
       $composer2.endReplaceableGroup();

@@ -44,7 +44,7 @@ final class ConfirmButtonLambda extends Lambda implements Function2 {
          $composer.endReplaceableGroup();
          // The button content is the shared singleton, so the same lambda instance is passed every
          // time.
-         ButtonKt.a(onClick, null, false, null, null, null, null, null, null, ErrorDialogSingletons.INSTANCE.getButtonContent(), $composer, 805306368, 510);
+         ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, ErrorDialogSingletons.INSTANCE.getButtonContent(), $composer, 805306368, 510);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

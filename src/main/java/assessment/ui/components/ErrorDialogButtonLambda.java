@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.d3_2;
 
 /**
  * Draws the label inside the dialog's confirm button. It holds no state, so one instance serves
@@ -33,7 +34,7 @@ final class ErrorDialogButtonLambda extends Lambda implements Function3 {
          }
 
          // 17039370 is android.R.string.ok
-         TextKt.b(StringResources_androidKt.stringResource(17039370, $composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+         d3_2.b(StringResources_androidKt.stringResource(17039370, $composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import resourceids.StringResIds;
+import m0.x2_2;
 
 /**
  * Holds an error dialog that is shown on first composition and hidden after a dismiss request or a
@@ -85,7 +86,7 @@ public abstract class ErrorDialogKt {
          $composer2.startReplaceableGroup(-492369756);
          Object visibleState = $composer2.rememberedValue();
          if (visibleState == Composer.Companion.getEmpty()) {
-            visibleState = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+            visibleState = x2_2.j(Boolean.TRUE, null, 2, null);
             $composer2.updateRememberedValue(visibleState);
          }
 

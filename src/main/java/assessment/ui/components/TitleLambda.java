@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.d3_2;
 
 /**
  * Draws the dialog title. The string is fixed when the instance is built, so a new title needs a
@@ -28,7 +29,7 @@ final class TitleLambda extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-1616754447, $changed, -1, "com.example.android.oxygen.assessment.ui.components.ErrorDialog.<anonymous>.<anonymous> (ErrorDialog.kt:31)");
          }
 
-         TextKt.b(this.val$title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+         d3_2.b(this.val$title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

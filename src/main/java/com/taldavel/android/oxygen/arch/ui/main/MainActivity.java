@@ -48,6 +48,7 @@ import xl.a0_2;
 import xl.h_2;
 import xl.i_2;
 import xl.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Routes shared view model events to MainNavigator and hosts the main pager, the header and the
@@ -397,12 +398,12 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         this.getBinding().composeViewMain.setContent(t0.c_2.c(-143837411, true, new p_2() {
             @Override
             public Object O0(Object composer, Object changed) {
-                renderContent((m0.l_2) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return a0_2.a;
             }
 
-            public final void renderContent(m0.l_2 $composer, int $changed) {
-                if (($changed & 11) != 2 || !$composer.s()) {
+            public final void renderContent(Composer $composer, int $changed) {
+                if (($changed & 11) != 2 || !$composer.getSkipping()) {
                     if (n_2.I()) {
                         n_2.T(-143837411, $changed, -1, "com.taldavel.android.oxygen.arch.ui.main.MainActivity.setupViews.<anonymous> (MainActivity.kt:208)");
                     }
@@ -415,7 +416,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
                     }
 
                 } else {
-                    $composer.B();
+                    $composer.skipToGroupEnd();
                 }
             }
         }));

@@ -6,12 +6,12 @@ import km.p_2;
 
 import lm.r_2;
 
-import m0.f1_2;
-import m0.l_2;
 import m0.n_2;
 import m0.x2_2;
 
 import xl.a0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composes the notification permission sheet while the remembered flag is true.
@@ -27,74 +27,74 @@ final class PermissionContent extends r_2 implements p_2 {
    /**
     * Lets the three request actions clear the flag from outside this class.
     */
-   public static final void setFlag(f1_2 state, boolean value) {
+   public static final void setFlag(MutableState state, boolean value) {
       invoke$lambda$2(state, value);
    }
 
-   private static final boolean invoke$lambda$1(f1_2 state) {
+   private static final boolean invoke$lambda$1(MutableState state) {
       return (Boolean)state.getValue();
    }
 
-   private static final void invoke$lambda$2(f1_2 state, boolean value) {
+   private static final void invoke$lambda$2(MutableState state, boolean value) {
       state.setValue(value);
    }
 
    @Override
    public Object O0(Object p1, Object p2) {
-      this.renderContent((l_2)p1, ((Number)p2).intValue());
+      this.renderContent((Composer)p1, ((Number)p2).intValue());
       return a0_2.a;
    }
 
-   public final void renderContent(l_2 $composer, final int $changed) {
-      if (($changed & 11) != 2 || !$composer.s()) {
+   public final void renderContent(Composer $composer, final int $changed) {
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
          if (n_2.I()) {
             n_2.T(-743760028, $changed, -1, "com.taldavel.android.oxygen.arch.ui.main.MainActivity.setupViews.<anonymous>.<anonymous> (MainActivity.kt:209)");
          }
 
          MainActivity activity = this.$activity;
-         $composer.e(-492369756);
-         Object remembered = $composer.f();
-         l_2.a_2 composerCompanion = l_2.a;
-         if (remembered == composerCompanion.a()) {
+         $composer.startReplaceableGroup(-492369756);
+         Object remembered = $composer.rememberedValue();
+         Composer.Companion composerCompanion = Composer.Companion;
+         if (remembered == composerCompanion.getEmpty()) {
             // The flag starts as the inverse of the permission check and is remembered, so the
             // check runs once for this composition. Granting the permission later does not hide
             // the sheet by itself.
             remembered = x2_2.j(!MainActivity.access$hasPostNotificationPermission(activity), null, 2, null);
-            $composer.J(remembered);
+            $composer.updateRememberedValue(remembered);
          }
-         $composer.O();
+         $composer.endReplaceableGroup();
 
-         f1_2 permissionState = (f1_2)remembered;
+         MutableState permissionState = (MutableState)remembered;
          // Once any callback clears the flag, the sheet stays hidden until this content is
          // composed again from scratch.
          if (invoke$lambda$1(permissionState)) {
-            $composer.e(-1979187319);
-            boolean dismissChanged = $composer.R(permissionState);
-            Object dismissAction = $composer.f();
-            if (dismissChanged || dismissAction == composerCompanion.a()) {
+            $composer.startReplaceableGroup(-1979187319);
+            boolean dismissChanged = $composer.changed(permissionState);
+            Object dismissAction = $composer.rememberedValue();
+            if (dismissChanged || dismissAction == composerCompanion.getEmpty()) {
                dismissAction = new DismissRequestAction(permissionState);
-               $composer.J(dismissAction);
+               $composer.updateRememberedValue(dismissAction);
             }
             km.a_2 onDismiss = (km.a_2)dismissAction;
-            $composer.O();
-            $composer.e(-1979187174);
-            boolean denyChanged = $composer.R(permissionState);
-            Object denyAction = $composer.f();
-            if (denyChanged || denyAction == composerCompanion.a()) {
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(-1979187174);
+            boolean denyChanged = $composer.changed(permissionState);
+            Object denyAction = $composer.rememberedValue();
+            if (denyChanged || denyAction == composerCompanion.getEmpty()) {
                denyAction = new DenyRequestAction(permissionState);
-               $composer.J(denyAction);
+               $composer.updateRememberedValue(denyAction);
             }
             km.a_2 onDeny = (km.a_2)denyAction;
-            $composer.O();
-            $composer.e(-1979187034);
-            boolean settingsChanged = $composer.R(permissionState);
-            Object settingsAction = $composer.f();
-            if (settingsChanged || settingsAction == composerCompanion.a()) {
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(-1979187034);
+            boolean settingsChanged = $composer.changed(permissionState);
+            Object settingsAction = $composer.rememberedValue();
+            if (settingsChanged || settingsAction == composerCompanion.getEmpty()) {
                settingsAction = new SettingsRequestAction(permissionState);
-               $composer.J(settingsAction);
+               $composer.updateRememberedValue(settingsAction);
             }
             km.a_2 onSettings = (km.a_2)settingsAction;
-            $composer.O();
+            $composer.endReplaceableGroup();
             NotificationPermissionDisclaimerBottomSheetKt.NotificationPermissionDisclaimerBottomSheet(onDismiss, onDeny, onSettings, $composer, 0);
          }
 
@@ -102,7 +102,7 @@ final class PermissionContent extends r_2 implements p_2 {
             n_2.S();
          }
       } else {
-         $composer.B();
+         $composer.skipToGroupEnd();
       }
 
    }

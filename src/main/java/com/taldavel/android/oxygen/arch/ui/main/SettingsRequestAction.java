@@ -2,17 +2,17 @@ package com.taldavel.android.oxygen.arch.ui.main;
 
 import lm.r_2;
 
-import m0.f1_2;
 
 import xl.a0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the flag, which hides the sheet. Nothing else is done here.
  */
 final class SettingsRequestAction extends r_2 implements km.a_2 {
-   final f1_2 arg;
+   final MutableState arg;
 
-   SettingsRequestAction(f1_2 state) {
+   SettingsRequestAction(MutableState state) {
       super(0);
       this.arg = state;
    }

@@ -5,15 +5,13 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 
-import f1.Painter;
 
 import k2.Dp;
 
-import km.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lm.Lambda;
 
-import m0.Composer;
 import m0.ComposerKt;
 
 import resources.DrawableIds;
@@ -21,6 +19,8 @@ import resources.DrawableIds;
 import u1.PainterResources_androidKt;
 
 import xl.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Draws the disclaimer icon as a 48 dp square, tinted from the current MaterialTheme, with no
@@ -42,8 +42,8 @@ final class DisclaimerIconContent extends Lambda implements Function2 {
     public final void renderIcon(Composer composer, int i) {
         // When the change flags masked by 11 equal 2, the body may be skipped and nothing is
         // emitted on this pass.
-        if ((i & 11) == 2 && composer.s()) {
-            composer.B();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {

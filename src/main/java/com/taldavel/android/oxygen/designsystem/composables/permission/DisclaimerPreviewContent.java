@@ -1,13 +1,13 @@
 package com.taldavel.android.oxygen.designsystem.composables.permission;
 
-import km.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lm.Lambda;
 
-import m0.Composer;
 import m0.ComposerKt;
 
 import xl.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders NotificationPermissionDisclaimer with three no-op actions, so it can be shown without
@@ -28,8 +28,8 @@ final class DisclaimerPreviewContent extends Lambda implements Function2 {
 
     public final void renderPreview(Composer composer, int i) {
         // Same skip rule as the icon content: flags masked by 11 equal to 2 may skip the body.
-        if ((i & 11) == 2 && composer.s()) {
-            composer.B();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {

@@ -2,8 +2,8 @@ package com.taldavel.android.oxygen.designsystem.composables.permission;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import m0.DisposableEffectResult;
 
 /** Removes the observer from the lifecycle when the effect leaves the composition. */
 public final class LifecycleObserverDisposable implements DisposableEffectResult {

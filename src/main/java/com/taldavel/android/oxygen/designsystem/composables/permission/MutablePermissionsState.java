@@ -8,17 +8,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import km.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lm.Intrinsics;
 import lm.Lambda;
 
 import m0.SnapshotStateKt;
-import m0.State;
 
 import xl.Unit;
 
 import yl.CollectionsKt;
+import androidx.compose.runtime.State;
 
 /**
  * permissions and mutablePermissions refer to the same list. The three states are computed from

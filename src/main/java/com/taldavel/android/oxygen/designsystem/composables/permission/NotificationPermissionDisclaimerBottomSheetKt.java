@@ -6,13 +6,11 @@ import androidx.compose.material3.o1_2;
 
 import java.util.List;
 
-import km.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lm.Intrinsics;
 import lm.Lambda;
 
-import m0.ScopeUpdateScope;
-import m0.Composer;
 import m0.ComposerKt;
 import m0.z1_2;
 
@@ -24,9 +22,11 @@ import u1.StringResources_androidKt;
 
 import xl.Unit;
 
-import y.ColumnScope;
 
 import yl.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class NotificationPermissionDisclaimerBottomSheetKt {
    /**
@@ -38,24 +38,24 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
       Intrinsics.h(onPermissionGranted, "onPermissionGranted");
       Intrinsics.h(onPermissionDenied, "onPermissionDenied");
       Intrinsics.h(onCancelClick, "onCancelClick");
-      Composer composer1 = composer.p(1146281557);
+      Composer composer1 = composer.startRestartGroup(1146281557);
       // Each callback has a 3-bit change field in $changed (masks 14, 112 and 896). A field of 0
       // means unknown, so it is filled here with 4 if the callback changed and 2 if it did not.
       if((($changed & 14) == 0)) {
-         $dirty |= composer1.l(onPermissionGranted) ? 4 : 2;
+         $dirty |= composer1.changedInstance(onPermissionGranted) ? 4 : 2;
       }
 
       if((($changed & 112) == 0)) {
-         $dirty |= composer1.l(onPermissionDenied) ? 32 : 16;
+         $dirty |= composer1.changedInstance(onPermissionDenied) ? 32 : 16;
       }
 
       if((($changed & 896) == 0)) {
-         $dirty |= (composer1.l(onCancelClick) ? 256 : 128);
+         $dirty |= (composer1.changedInstance(onCancelClick) ? 256 : 128);
       }
 
       // Skips only when all three fields read 2 (2 + 16 + 128 = 146 under mask 731), bit 0 is
       // clear, and the composer allows skipping.
-      if(($dirty & 731) != 146 || !composer1.s()) {
+      if(($dirty & 731) != 146 || !composer1.getSkipping()) {
          if(ComposerKt.I()) {
             ComposerKt.T(1146281557, $dirty, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.NotificationPermissionDisclaimerBottomSheet (NotificationPermissionDisclaimerBottomSheet.kt:26)");
          }
@@ -73,8 +73,8 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
 
             public final void b(ColumnScope $this$ModalBottomSheet, Composer composer, int changed) {
                Intrinsics.h($this$ModalBottomSheet, "$this$ModalBottomSheet");
-               if(((changed & 81) == 16) && composer.s()) {
-                  composer.B();
+               if(((changed & 81) == 16) && composer.getSkipping()) {
+                  composer.skipToGroupEnd();
                } else {
                   if(ComposerKt.I()) {
                      ComposerKt.T(-189690320, changed, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.NotificationPermissionDisclaimerBottomSheet.<anonymous> (NotificationPermissionDisclaimerBottomSheet.kt:31)");
@@ -95,12 +95,12 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
             ComposerKt.S();
          }
       } else {
-         composer1.B();
+         composer1.skipToGroupEnd();
       }
 
       // Registers a rerun with the original arguments and $changed with bit 0 set, so this
       // function can be recomposed on its own.
-      ScopeUpdateScope scopeUpdateScope = composer1.y();
+      ScopeUpdateScope scopeUpdateScope = composer1.endRestartGroup();
       if(scopeUpdateScope != null) {
          final class Restart extends Lambda implements Function2 {
             Restart() {
@@ -117,7 +117,7 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
                NotificationPermissionDisclaimerBottomSheetKt.NotificationPermissionDisclaimerBottomSheet(onPermissionGranted, onPermissionDenied, onCancelClick, composer, z1_2.a($changed | 1));
             }
          }
-         scopeUpdateScope.a(new Restart());
+         scopeUpdateScope.updateScope(new Restart());
       }
 
    }
@@ -128,20 +128,20 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
     */
    private static final void NotificationPermissionDisclaimer(final km.Function0 onPermissionGranted, final km.Function0 onPermissionDenied, final km.Function0 onCancelClick, Composer composer, final int $changed) {
       int $dirty = $changed;
-      Composer composer1 = composer.p(680978663);
+      Composer composer1 = composer.startRestartGroup(680978663);
       if((($changed & 14) == 0)) {
-         $dirty |= composer1.l(onPermissionGranted) ? 4 : 2;
+         $dirty |= composer1.changedInstance(onPermissionGranted) ? 4 : 2;
       }
 
       if((($changed & 112) == 0)) {
-         $dirty |= composer1.l(onPermissionDenied) ? 32 : 16;
+         $dirty |= composer1.changedInstance(onPermissionDenied) ? 32 : 16;
       }
 
       if((($changed & 896) == 0)) {
-         $dirty |= (composer1.l(onCancelClick) ? 256 : 128);
+         $dirty |= (composer1.changedInstance(onCancelClick) ? 256 : 128);
       }
 
-      if(($dirty & 731) != 146 || !composer1.s()) {
+      if(($dirty & 731) != 146 || !composer1.getSkipping()) {
          if(ComposerKt.I()) {
             ComposerKt.T(680978663, $dirty, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.NotificationPermissionDisclaimer (NotificationPermissionDisclaimerBottomSheet.kt:44)");
          }
@@ -163,10 +163,10 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
             ComposerKt.S();
          }
       } else {
-         composer1.B();
+         composer1.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scopeUpdateScope = composer1.y();
+      ScopeUpdateScope scopeUpdateScope = composer1.endRestartGroup();
       if(scopeUpdateScope != null) {
          final class Restart extends Lambda implements Function2 {
             Restart() {
@@ -183,7 +183,7 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
                NotificationPermissionDisclaimerBottomSheetKt.NotificationPermissionDisclaimer(onPermissionGranted, onPermissionDenied, onCancelClick, composer, z1_2.a($changed | 1));
             }
          }
-         scopeUpdateScope.a(new Restart());
+         scopeUpdateScope.updateScope(new Restart());
       }
 
    }

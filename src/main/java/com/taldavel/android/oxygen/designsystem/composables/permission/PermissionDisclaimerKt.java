@@ -18,29 +18,23 @@ import app.designsystem.composables.ButtonsKt;
 
 import java.util.List;
 
-import j2.TextAlign;
 
 import k2.Dp;
 
-import km.Function1;
-import km.Function2;
-import km.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lm.Intrinsics;
 import lm.Lambda;
 
-import m0.Applier;
-import m0.ScopeUpdateScope;
 import m0.ComposablesKt;
-import m0.Composer;
 import m0.ComposerKt;
-import m0.CompositionLocalMap;
 import m0.SkippableUpdater;
 import m0.Updater;
 import m0.z1_2;
 
 import p1.LayoutKt;
-import p1.MeasurePolicy;
 
 import r1.ComposeUiNode;
 
@@ -50,22 +44,34 @@ import t0.ComposableLambdaKt;
 
 import u1.StringResources_androidKt;
 
-import x0.Alignment;
 
-import x1.TextStyle;
 
 import xl.Unit;
 
-import y.Arrangement;
 import y.ColumnKt;
-import y.ColumnScope;
-import y.ColumnScopeInstance;
 import y.RowKt;
-import y.RowScope;
-import y.RowScopeInstance;
 import y.SpacerKt;
 
 import yl.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.j_2;
+import androidx.compose.material3.m2_2;
+import j2.j_2;
+import androidx.compose.material3.a0_2;
+import androidx.compose.material3.d3_2;
 
 /**
  * Full-width permission prompt with an optional icon, a title, a message, Allow and Cancel
@@ -79,34 +85,34 @@ public abstract class PermissionDisclaimerKt {
       Intrinsics.h(onPermissionGranted, "onPermissionGranted");
       Intrinsics.h(onPermissionDenied, "onPermissionDenied");
       Intrinsics.h(onCancelClick, "onCancelClick");
-      Composer composer1 = composer.p(102325184);
+      Composer composer1 = composer.startRestartGroup(102325184);
       androidx.compose.ui.Modifier modifier$iv = ($default & 64) != 0?androidx.compose.ui.Modifier.Companion:modifier;
       Function2 icon$iv = ($default & 128) != 0?null:icon;
       String buttonText$iv = ($default & 256) != 0?null:buttonText;
       // When inspectionMode is defaulted, its change field (bits 28-30, cleared by this mask) is
       // dropped, because the value comes from the composition and not from the caller.
       int $dirty = ($default & 512) != 0?$changed & -1879048193:$changed;
-      boolean inspectionMode$iv = ($default & 512) != 0?((Boolean)composer1.D(InspectionModeKt.a())).booleanValue():inspectionMode;
+      boolean inspectionMode$iv = ($default & 512) != 0?((Boolean)composer1.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue():inspectionMode;
       if(ComposerKt.I()) {
          ComposerKt.T(102325184, $dirty, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.PermissionDisclaimer (PermissionDisclaimerComposable.kt:45)");
       }
 
       // Captured by the settings callback, which needs it to show the toast and start the settings
       // screen.
-      final Context context = (Context)composer1.D(AndroidCompositionLocals_androidKt.g());
-      composer1.e(-967393559);
+      final Context context = (Context)composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      composer1.startReplaceableGroup(-967393559);
       MutablePermissionsState rememberedPermissionsState;
       // In inspection mode no permission state is created. The Allow button then does nothing,
       // because the click action checks for null.
       if(inspectionMode$iv) {
          rememberedPermissionsState = null;
       } else {
-         composer1.e(-164676306);
+         composer1.startReplaceableGroup(-164676306);
          // The wrapper is cached and rebuilt only when onPermissionGranted is reported changed. It
          // always forwards to the current callback.
-         boolean changed = composer1.l(onPermissionGranted);
-         Object cached = composer1.f();
-         if(changed || cached == Composer.Companion.a()) {
+         boolean changed = composer1.changedInstance(onPermissionGranted);
+         Object cached = composer1.rememberedValue();
+         if(changed || cached == Composer.Companion.getEmpty()) {
             final class GrantedCallback extends Lambda implements km.Function0 {
                GrantedCallback() {
                   super(0);
@@ -123,18 +129,18 @@ public abstract class PermissionDisclaimerKt {
                }
             }
             cached = new GrantedCallback();
-            composer1.J(cached);
+            composer1.updateRememberedValue(cached);
          }
 
          // Despite its name, this callback runs onPermissionGranted.
          km.Function0 onFirstTimeAsking = (km.Function0)cached;
-         composer1.O();
-         composer1.e(-164676234);
+         composer1.endReplaceableGroup();
+         composer1.startReplaceableGroup(-164676234);
          // Same caching for the denial path. The list of denied permissions is ignored and only
          // onPermissionDenied runs.
-         changed = composer1.l(onPermissionDenied);
-         cached = composer1.f();
-         if(changed || cached == Composer.Companion.a()) {
+         changed = composer1.changedInstance(onPermissionDenied);
+         cached = composer1.rememberedValue();
+         if(changed || cached == Composer.Companion.getEmpty()) {
             final class DeniedCallback extends Lambda implements Function1 {
                DeniedCallback() {
                   super(1);
@@ -152,11 +158,11 @@ public abstract class PermissionDisclaimerKt {
                }
             }
             cached = new DeniedCallback();
-            composer1.J(cached);
+            composer1.updateRememberedValue(cached);
          }
 
          Function1 onDenied = (Function1)cached;
-         composer1.O();
+         composer1.endReplaceableGroup();
          // Not cached: a new instance is built on every composition that is not in inspection
          // mode. It opens the app settings with the list it is given.
          final class SettingsCallback extends Lambda implements Function1 {
@@ -178,11 +184,11 @@ public abstract class PermissionDisclaimerKt {
          rememberedPermissionsState = PermissionHandlerKt.rememberPermissionsState(permissions, onFirstTimeAsking, onDenied, new SettingsCallback(), composer1, 8, 0);
       }
 
-      composer1.O();
+      composer1.endReplaceableGroup();
       MaterialTheme theme = MaterialTheme.INSTANCE;
       int themeKey = MaterialTheme.b;
-      long containerColor = theme.a(composer1, themeKey).A();
-      long contentColor = theme.a(composer1, themeKey).p();
+      long containerColor = a0_2.A(theme.getColorScheme(composer1, themeKey));
+      long contentColor = a0_2.p(theme.getColorScheme(composer1, themeKey));
       final Function2 finalIcon = icon$iv;
       final String finalButtonText = buttonText$iv;
       final MutablePermissionsState finalPermissionsState = rememberedPermissionsState;
@@ -198,8 +204,8 @@ public abstract class PermissionDisclaimerKt {
          }
 
          public final void b(Composer composer2, int changed) {
-            if((changed & 11) == 2 && composer2.s()) {
-               composer2.B();
+            if((changed & 11) == 2 && composer2.getSkipping()) {
+               composer2.skipToGroupEnd();
             } else {
                if(ComposerKt.I()) {
                   ComposerKt.T(1276334213, changed, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.PermissionDisclaimer.<anonymous> (PermissionDisclaimerComposable.kt:66)");
@@ -210,7 +216,7 @@ public abstract class PermissionDisclaimerKt {
                // title and before the footer. The button row uses 32 dp above it and 16 dp between
                // the buttons.
                float spacing = 24;
-               androidx.compose.ui.Modifier paddedModifier = PaddingKt.i(companion, Dp.l(spacing));
+               androidx.compose.ui.Modifier paddedModifier = g_2.i(companion, Dp.l(spacing));
                Function2 iconContent = finalIcon;
                String titleText = title;
                String messageText = message;
@@ -218,162 +224,162 @@ public abstract class PermissionDisclaimerKt {
                MutablePermissionsState permissionsState = finalPermissionsState;
                km.Function0 cancel = onCancelClick;
                // Column
-               composer2.e(-483455358);
+               composer2.startReplaceableGroup(-483455358);
                Arrangement arrangement = Arrangement.INSTANCE;
-               Arrangement.Vertical top = arrangement.h();
+               Arrangement.Vertical top = arrangement.getTop();
                Alignment.Companion alignment = Alignment.Companion;
-               MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.j(), composer2, 0);
-               composer2.e(-1323940314);
+               MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.getStart(), composer2, 0);
+               composer2.startReplaceableGroup(-1323940314);
                int columnKeyHash = ComposablesKt.a(composer2, 0);
-               CompositionLocalMap columnLocals = composer2.G();
+               CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                ComposeUiNode.Companion node = ComposeUiNode.Companion;
-               km.Function0 columnFactory = node.a();
-               Function3 columnMaterializer = LayoutKt.b(paddedModifier);
-               if(!(composer2.w() instanceof Applier)) {
+               kotlin.jvm.functions.Function0 columnFactory = node.a();
+               kotlin.jvm.functions.Function3 columnMaterializer = LayoutKt.b(paddedModifier);
+               if(!(composer2.getApplier() instanceof Applier)) {
                   ComposablesKt.c();
                }
 
-               composer2.r();
-               if(composer2.m()) {
-                  composer2.v(columnFactory);
+               composer2.startReusableNode();
+               if(composer2.getInserting()) {
+                  composer2.createNode(columnFactory);
                } else {
-                  composer2.I();
+                  composer2.useNode();
                }
 
                Composer columnUpdater = Updater.a(composer2);
                Updater.b(columnUpdater, columnPolicy, node.e());
                Updater.b(columnUpdater, columnLocals, node.g());
-               Function2 columnSetKeyHash = node.b();
-               if(columnUpdater.m() || !Intrinsics.c(columnUpdater.f(), columnKeyHash)) {
-                  columnUpdater.J(columnKeyHash);
-                  columnUpdater.A(columnKeyHash, columnSetKeyHash);
+               kotlin.jvm.functions.Function2 columnSetKeyHash = node.b();
+               if(columnUpdater.getInserting() || !Intrinsics.c(columnUpdater.rememberedValue(), columnKeyHash)) {
+                  columnUpdater.updateRememberedValue(columnKeyHash);
+                  columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                }
 
-               columnMaterializer.S(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-               composer2.e(2058660585);
+               columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+               composer2.startReplaceableGroup(2058660585);
                ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-               composer2.e(-482158892);
+               composer2.startReplaceableGroup(-482158892);
                // With no icon the box is skipped but the following 24 dp spacer is not, so the
                // title still starts below a gap.
                if(iconContent != null) {
                   // Box holding the icon, centered horizontally
-                  Alignment boxAlignment = alignment.e();
-                  androidx.compose.ui.Modifier iconModifier = columnScope.c(companion, alignment.f());
-                  composer2.e(733328855);
-                  MeasurePolicy boxPolicy = BoxKt.h(boxAlignment, false, composer2, 6);
-                  composer2.e(-1323940314);
+                  Alignment boxAlignment = alignment.getCenter();
+                  androidx.compose.ui.Modifier iconModifier = columnScope.align(companion, alignment.getCenterHorizontally());
+                  composer2.startReplaceableGroup(733328855);
+                  MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 6);
+                  composer2.startReplaceableGroup(-1323940314);
                   int boxKeyHash = ComposablesKt.a(composer2, 0);
-                  CompositionLocalMap boxLocals = composer2.G();
-                  km.Function0 boxFactory = node.a();
-                  Function3 boxMaterializer = LayoutKt.b(iconModifier);
-                  if(!(composer2.w() instanceof Applier)) {
+                  CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
+                  kotlin.jvm.functions.Function0 boxFactory = node.a();
+                  kotlin.jvm.functions.Function3 boxMaterializer = LayoutKt.b(iconModifier);
+                  if(!(composer2.getApplier() instanceof Applier)) {
                      ComposablesKt.c();
                   }
 
-                  composer2.r();
-                  if(composer2.m()) {
-                     composer2.v(boxFactory);
+                  composer2.startReusableNode();
+                  if(composer2.getInserting()) {
+                     composer2.createNode(boxFactory);
                   } else {
-                     composer2.I();
+                     composer2.useNode();
                   }
 
                   Composer boxUpdater = Updater.a(composer2);
                   Updater.b(boxUpdater, boxPolicy, node.e());
                   Updater.b(boxUpdater, boxLocals, node.g());
-                  Function2 boxSetKeyHash = node.b();
-                  if(boxUpdater.m() || !Intrinsics.c(boxUpdater.f(), boxKeyHash)) {
-                     boxUpdater.J(boxKeyHash);
-                     boxUpdater.A(boxKeyHash, boxSetKeyHash);
+                  kotlin.jvm.functions.Function2 boxSetKeyHash = node.b();
+                  if(boxUpdater.getInserting() || !Intrinsics.c(boxUpdater.rememberedValue(), boxKeyHash)) {
+                     boxUpdater.updateRememberedValue(boxKeyHash);
+                     boxUpdater.apply(boxKeyHash, boxSetKeyHash);
                   }
 
-                  boxMaterializer.S(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                  composer2.e(2058660585);
-                  iconContent.O0(composer2, 0);
-                  composer2.O();
-                  composer2.P();
-                  composer2.O();
-                  composer2.O();
+                  boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                  composer2.startReplaceableGroup(2058660585);
+                  iconContent.invoke(composer2, 0);
+                  composer2.endReplaceableGroup();
+                  composer2.endNode();
+                  composer2.endReplaceableGroup();
+                  composer2.endReplaceableGroup();
                }
 
-               composer2.O();
-               SpacerKt.a(SizeKt.p(companion, Dp.l(spacing)), composer2, 6);
-               TextAlign.Companion textAlign = TextAlign.Companion;
+               composer2.endReplaceableGroup();
+               SpacerKt.a(j_2.p(companion, Dp.l(spacing)), composer2, 6);
+               j2.j_2.a_2 textAlign = j2.TextAlign.Companion;
                int center = textAlign.a();
                MaterialTheme theme = MaterialTheme.INSTANCE;
                int themeKey = MaterialTheme.b;
-               TextStyle titleStyle = theme.c(composer2, themeKey).m();
+               TextStyle titleStyle = theme.getTypography(composer2, themeKey).getTitleLarge();
                // The title and footer are centered in the column with centered text. The message
                // uses default alignment.
-               TextKt.b(titleText, columnScope.c(companion, alignment.f()), 0L, 0L, null, null, null, 0L, null, TextAlign.g(center), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65020);
-               SpacerKt.a(SizeKt.p(companion, Dp.l(spacing)), composer2, 6);
-               TextKt.b(messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(composer2, themeKey).a(), composer2, 0, 0, 65534);
-               SpacerKt.a(SizeKt.p(companion, Dp.l(32)), composer2, 6);
+               TextKt.b(titleText, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j_2.g(center), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65020);
+               SpacerKt.a(j_2.p(companion, Dp.l(spacing)), composer2, 6);
+               d3_2.b(messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer2, themeKey).getBodyLarge(), composer2, 0, 0, 65534);
+               SpacerKt.a(j_2.p(companion, Dp.l(32)), composer2, 6);
                // Row with the two buttons
-               composer2.e(693286680);
-               MeasurePolicy rowPolicy = RowKt.a(arrangement.g(), alignment.k(), composer2, 0);
-               composer2.e(-1323940314);
+               composer2.startReplaceableGroup(693286680);
+               MeasurePolicy rowPolicy = RowKt.a(arrangement.getStart(), alignment.getTop(), composer2, 0);
+               composer2.startReplaceableGroup(-1323940314);
                int rowKeyHash = ComposablesKt.a(composer2, 0);
-               CompositionLocalMap rowLocals = composer2.G();
-               km.Function0 rowFactory = node.a();
-               Function3 rowMaterializer = LayoutKt.b(companion);
-               if(!(composer2.w() instanceof Applier)) {
+               CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+               kotlin.jvm.functions.Function0 rowFactory = node.a();
+               kotlin.jvm.functions.Function3 rowMaterializer = LayoutKt.b(companion);
+               if(!(composer2.getApplier() instanceof Applier)) {
                   ComposablesKt.c();
                }
 
-               composer2.r();
-               if(composer2.m()) {
-                  composer2.v(rowFactory);
+               composer2.startReusableNode();
+               if(composer2.getInserting()) {
+                  composer2.createNode(rowFactory);
                } else {
-                  composer2.I();
+                  composer2.useNode();
                }
 
                Composer rowUpdater = Updater.a(composer2);
                Updater.b(rowUpdater, rowPolicy, node.e());
                Updater.b(rowUpdater, rowLocals, node.g());
-               Function2 rowSetKeyHash = node.b();
-               if(rowUpdater.m() || !Intrinsics.c(rowUpdater.f(), rowKeyHash)) {
-                  rowUpdater.J(rowKeyHash);
-                  rowUpdater.A(rowKeyHash, rowSetKeyHash);
+               kotlin.jvm.functions.Function2 rowSetKeyHash = node.b();
+               if(rowUpdater.getInserting() || !Intrinsics.c(rowUpdater.rememberedValue(), rowKeyHash)) {
+                  rowUpdater.updateRememberedValue(rowKeyHash);
+                  rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                }
 
-               rowMaterializer.S(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-               composer2.e(2058660585);
+               rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+               composer2.startReplaceableGroup(2058660585);
                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                String allowText = StringResources_androidKt.a(Strings.permission_allow, composer2, 0);
-               composer2.e(-164674892);
+               composer2.startReplaceableGroup(-164674892);
                // The cached click action holds permissionsState, so it is rebuilt when that state
                // is reported changed.
-               boolean stateChanged = composer2.R(permissionsState);
-               Object onAllowClick = composer2.f();
-               if(stateChanged || onAllowClick == Composer.Companion.a()) {
+               boolean stateChanged = composer2.changed(permissionsState);
+               Object onAllowClick = composer2.rememberedValue();
+               if(stateChanged || onAllowClick == Composer.Companion.getEmpty()) {
                   onAllowClick = new PermissionDisclaimerDismissAction(permissionsState);
-                  composer2.J(onAllowClick);
+                  composer2.updateRememberedValue(onAllowClick);
                }
 
                km.Function0 requestPermissions = (km.Function0)onAllowClick;
-               composer2.O();
+               composer2.endReplaceableGroup();
                ButtonsKt.primaryButton(allowText, requestPermissions, RowScope.c(rowScope, companion, 1.0F, false, 2, null), false, null, 0.0F, composer2, 0, 56);
-               SpacerKt.a(SizeKt.p(companion, Dp.l(16)), composer2, 6);
+               SpacerKt.a(j_2.p(companion, Dp.l(16)), composer2, 6);
                ButtonsKt.secondaryButton(StringResources_androidKt.a(Strings.permission_cancel, composer2, 0), cancel, RowScope.c(rowScope, companion, 1.0F, false, 2, null), false, null, 0.0F, composer2, 0, 56);
-               composer2.O();
-               composer2.P();
-               composer2.O();
-               composer2.O();
-               composer2.e(-278100361);
+               composer2.endReplaceableGroup();
+               composer2.endNode();
+               composer2.endReplaceableGroup();
+               composer2.endReplaceableGroup();
+               composer2.startReplaceableGroup(-278100361);
                // buttonText is not shown on a button. When it is non-null, it appears as a
                // centered footer under the buttons, preceded by a 24 dp gap.
                if(footerText != null) {
-                  SpacerKt.a(SizeKt.p(companion, Dp.l(spacing)), composer2, 6);
+                  SpacerKt.a(j_2.p(companion, Dp.l(spacing)), composer2, 6);
                   int footerAlign = textAlign.a();
-                  TextStyle footerStyle = theme.c(composer2, themeKey).l();
-                  TextKt.b(footerText, columnScope.c(companion, alignment.f()), 0L, 0L, null, null, null, 0L, null, TextAlign.g(footerAlign), 0L, 0, false, 0, 0, null, footerStyle, composer2, 0, 0, 65020);
+                  TextStyle footerStyle = theme.getTypography(composer2, themeKey).getLabelSmall();
+                  TextKt.b(footerText, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j_2.g(footerAlign), 0L, 0, false, 0, 0, null, footerStyle, composer2, 0, 0, 65020);
                }
 
-               composer2.O();
-               composer2.O();
-               composer2.P();
-               composer2.O();
-               composer2.O();
+               composer2.endReplaceableGroup();
+               composer2.endReplaceableGroup();
+               composer2.endNode();
+               composer2.endReplaceableGroup();
+               composer2.endReplaceableGroup();
                if(ComposerKt.I()) {
                   ComposerKt.S();
                }
@@ -383,12 +389,12 @@ public abstract class PermissionDisclaimerKt {
       }
       // modifier is argument 6 (bits 19-21). Shifting by 18 puts its field in the Surface's first
       // slot. Default mask 114 leaves arguments 1, 4, 5 and 6 of the Surface at their defaults.
-      SurfaceKt.a(modifier$iv, null, containerColor, contentColor, 0.0F, 0.0F, null, ComposableLambdaKt.b(composer1, 1276334213, true, new DisclaimerContent()), composer1, ($dirty >> 18 & 14) | 12582912, 114);
+      m2_2.a(modifier$iv, null, containerColor, contentColor, 0.0F, 0.0F, null, ComposableLambdaKt.b(composer1, 1276334213, true, new DisclaimerContent()), composer1, ($dirty >> 18 & 14) | 12582912, 114);
       if(ComposerKt.I()) {
          ComposerKt.S();
       }
 
-      ScopeUpdateScope scopeUpdateScope = composer1.y();
+      ScopeUpdateScope scopeUpdateScope = composer1.endRestartGroup();
       if(scopeUpdateScope != null) {
          // The rerun passes the resolved values, but $default is unchanged. Defaulted parameters
          // are therefore resolved again, and inspection mode is read anew.
@@ -409,7 +415,7 @@ public abstract class PermissionDisclaimerKt {
                PermissionDisclaimerKt.PermissionDisclaimer(permissions, title, message, onPermissionGranted, onPermissionDenied, onCancelClick, finalModifier, finalIcon, finalButtonText, finalInspectionMode, composer2, z1_2.a($changed | 1), $default);
             }
          }
-         scopeUpdateScope.a(new Restart());
+         scopeUpdateScope.updateScope(new Restart());
       }
 
    }

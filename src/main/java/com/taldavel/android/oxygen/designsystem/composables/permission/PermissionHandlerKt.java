@@ -21,25 +21,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import km.Function0;
-import km.Function1;
-import km.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lm.Intrinsics;
 import lm.Lambda;
 
-import m0.Composer;
 import m0.ComposerKt;
-import m0.DisposableEffectResult;
-import m0.DisposableEffectScope;
 import m0.EffectsKt;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
 
 import xl.NoWhenBranchMatchedException;
 import xl.Unit;
 
 import yl.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Top-level permission helpers and composables. lastRequestTime is shared by every permissions
@@ -65,7 +65,7 @@ public abstract class PermissionHandlerKt {
             List permissions, Lifecycle.Event lifecycleEvent, Composer composer, int changed, int mask) {
         // Bit 2 of mask means the caller left lifecycleEvent to its default, and ON_RESUME is used
         // instead. rememberPermissionsState passes null with mask 2.
-        Composer startedComposer = composer.p(-939749438);
+        Composer startedComposer = composer.startRestartGroup(-939749438);
         if ((mask & 2) != 0) {
             lifecycleEvent = Lifecycle.Event.ON_RESUME;
         }
@@ -73,12 +73,12 @@ public abstract class PermissionHandlerKt {
         if (ComposerKt.I()) {
             ComposerKt.T(-939749438, changed, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.PermissionsLifecycleCheckerEffect (PermissionHandler.kt:98)");
         }
-        startedComposer.e(1157296644);
-        boolean invalid = startedComposer.R(permissions);
-        Object cached = startedComposer.f();
+        startedComposer.startReplaceableGroup(1157296644);
+        boolean invalid = startedComposer.changed(permissions);
+        Object cached = startedComposer.rememberedValue();
         // The observer is rebuilt only when invalid is set or nothing is cached yet. Otherwise the
         // earlier observer, with the list and event it captured, keeps being used.
-        if (invalid || cached == Composer.a.a()) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             cached = new LifecycleEventObserver() {
                 @Override
                 public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
@@ -95,11 +95,11 @@ public abstract class PermissionHandlerKt {
                     }
                 }
             };
-            startedComposer.J(cached);
+            startedComposer.updateRememberedValue(cached);
         }
-        startedComposer.O();
+        startedComposer.endReplaceableGroup();
         final LifecycleEventObserver lifecycleObserver = (LifecycleEventObserver) cached;
-        final Lifecycle lifecycle = ((LifecycleOwner) startedComposer.D(AndroidCompositionLocals_androidKt.i())).getLifecycle();
+        final Lifecycle lifecycle = ((LifecycleOwner) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
         final class ObserverEffect extends Lambda implements Function1 {
             ObserverEffect() {
                 super(1);
@@ -124,7 +124,7 @@ public abstract class PermissionHandlerKt {
         if (ComposerKt.I()) {
             ComposerKt.S();
         }
-        ScopeUpdateScope updateScope = startedComposer.y();
+        ScopeUpdateScope updateScope = startedComposer.endRestartGroup();
         if (updateScope != null) {
             final Lifecycle.Event event = lifecycleEvent;
             // Restarts the effect on recomposition
@@ -145,7 +145,7 @@ public abstract class PermissionHandlerKt {
                             permissions, event, nextComposer, RecomposeScopeImplKt.a(changed | 1), mask);
                 }
             }
-            updateScope.a(new RestartScope());
+            updateScope.updateScope(new RestartScope());
         }
     }
 
@@ -222,33 +222,33 @@ public abstract class PermissionHandlerKt {
     }
 
     private static final List createMutablePermissionStates(List list, Composer composer, int i) {
-        composer.e(1593902292);
+        composer.startReplaceableGroup(1593902292);
         if (ComposerKt.I()) {
             ComposerKt.T(1593902292, i, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.rememberMutablePermissionsState (PermissionHandler.kt:83)");
         }
-        Context context = (Context) composer.D(AndroidCompositionLocals_androidKt.g());
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Throws IllegalStateException when the local context is not inside an Activity.
         final Activity activity = findActivity(context);
-        composer.e(1157296644);
-        boolean invalid = composer.R(list);
-        Object cached = composer.f();
+        composer.startReplaceableGroup(1157296644);
+        boolean invalid = composer.changed(list);
+        Object cached = composer.rememberedValue();
         // One holder is created per permission name, in list order. The holders are kept until
         // invalid is set.
-        if (invalid || cached == Composer.a.a()) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             Iterable permissionNames = list;
             Collection holders = new ArrayList(CollectionsKt.v(permissionNames, 10));
             for (Object name : permissionNames) {
                 holders.add(new PermissionStateHolder((String) name, context, activity));
             }
             cached = holders;
-            composer.J(cached);
+            composer.updateRememberedValue(cached);
         }
-        composer.O();
+        composer.endReplaceableGroup();
         List holderList = (List) cached;
         if (ComposerKt.I()) {
             ComposerKt.S();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return holderList;
     }
 
@@ -268,7 +268,7 @@ public abstract class PermissionHandlerKt {
         final Function1 deniedCallback;
         final Function1 permanentlyDeniedCallback;
         Intrinsics.h(permissions, "permissions");
-        composer.e(1497617675);
+        composer.startReplaceableGroup(1497617675);
         // Bits 2, 4 and 8 of i1 mark defaulted callbacks, which are replaced by no-op singletons.
         if ((i1 & 2) != 0) {
             onAllGranted = NoOpAction.instance;
@@ -285,22 +285,22 @@ public abstract class PermissionHandlerKt {
         final List list = createMutablePermissionStates(permissions, composer, 8);
         // Passing null with mask 2 selects ON_RESUME as the refresh event.
         PermissionsLifecycleCheckerEffect(list, null, composer, 8, 2);
-        composer.e(1157296644);
-        boolean invalid = composer.R(permissions);
-        Object cachedState = composer.f();
-        if (invalid || cachedState == Composer.a.a()) {
+        composer.startReplaceableGroup(1157296644);
+        boolean invalid = composer.changed(permissions);
+        Object cachedState = composer.rememberedValue();
+        if (invalid || cachedState == Composer.Companion.getEmpty()) {
             cachedState = new MutablePermissionsState(list);
-            composer.J(cachedState);
+            composer.updateRememberedValue(cachedState);
         }
-        composer.O();
+        composer.endReplaceableGroup();
         final MutablePermissionsState state = (MutablePermissionsState) cachedState;
         e.c_2 contract = new e.c_2();
-        composer.e(1311610023);
+        composer.startReplaceableGroup(1311610023);
         // The result callback is rebuilt whenever the state or any of the three callbacks changes,
         // so it always invokes the latest callbacks.
-        boolean callbacksChanged = composer.R(state) | composer.l(onAllGranted) | composer.l(onPermanentlyDenied) | composer.l(onDenied);
-        Object cachedCallback = composer.f();
-        if (callbacksChanged || cachedCallback == Composer.a.a()) {
+        boolean callbacksChanged = composer.changed(state) | composer.changedInstance(onAllGranted) | composer.changedInstance(onPermanentlyDenied) | composer.changedInstance(onDenied);
+        Object cachedCallback = composer.rememberedValue();
+        if (callbacksChanged || cachedCallback == Composer.Companion.getEmpty()) {
             allGrantedCallback = onAllGranted;
             deniedCallback = onDenied;
             permanentlyDeniedCallback = onPermanentlyDenied;
@@ -323,7 +323,7 @@ public abstract class PermissionHandlerKt {
                     // A result with no false value counts as all granted, and so does an empty
                     // result map.
                     if (!permissionsResult.containsValue(Boolean.FALSE)) {
-                        allGrantedCallback.a();
+                        allGrantedCallback.invoke();
                     } else if (System.currentTimeMillis() - 200 < PermissionHandlerKt.getLastRequestTime()) {
                         // The result came back too fast for a dialog to have been shown
                         Function1 callback = permanentlyDeniedCallback;
@@ -353,10 +353,10 @@ public abstract class PermissionHandlerKt {
                 }
             }
             cachedCallback = new PermissionsResultCallback();
-            composer.J(cachedCallback);
+            composer.updateRememberedValue(cachedCallback);
         }
         Function1 resultCallback = (Function1) cachedCallback;
-        composer.O();
+        composer.endReplaceableGroup();
         final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.a(contract, resultCallback, composer, 8);
         final class LauncherEffect extends Lambda implements Function1 {
             LauncherEffect() {
@@ -383,7 +383,7 @@ public abstract class PermissionHandlerKt {
         if (ComposerKt.I()) {
             ComposerKt.S();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return state;
     }
 }

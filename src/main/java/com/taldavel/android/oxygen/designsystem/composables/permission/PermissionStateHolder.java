@@ -5,8 +5,8 @@ import android.content.Context;
 
 import lm.Intrinsics;
 
-import m0.MutableState;
 import m0.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tracks one permission. The value is computed once at construction and changes only through

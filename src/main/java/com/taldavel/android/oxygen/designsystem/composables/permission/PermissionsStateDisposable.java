@@ -1,6 +1,7 @@
 package com.taldavel.android.oxygen.designsystem.composables.permission;
 
-import m0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
+
 
 /** Clears the launcher of the permissions state when the effect leaves the composition. */
 public final class PermissionsStateDisposable implements DisposableEffectResult {

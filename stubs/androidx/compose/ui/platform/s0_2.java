@@ -1,0 +1,14 @@
+package androidx.compose.ui.platform;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+// Stand-in under the renamed name androidx.compose.ui.platform.s0_2 for CompositionLocalsKt:
+// e = LocalFocusManager.
+public final class s0_2 {
+    private s0_2() {
+    }
+
+    public static ProvidableCompositionLocal e() {
+        return CompositionLocalsKt.getLocalFocusManager();
+    }
+}

@@ -1,0 +1,18 @@
+package m0;
+
+import androidx.compose.runtime.Composer;
+
+// Stand-in under the renamed name m0.h0_2 for androidx.compose.runtime.EffectsKt:
+// g = SideEffect, i = createCompositionCoroutineScope (used by rememberCoroutineScope).
+public final class h0_2 {
+    private h0_2() {
+    }
+
+    public static void g(kotlin.jvm.functions.Function0<kotlin.Unit> effect, Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, changed);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope i(kotlin.coroutines.CoroutineContext context, Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
+}

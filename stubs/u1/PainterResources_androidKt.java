@@ -1,0 +1,15 @@
+package u1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+
+// Stand-in under the name u1.PainterResources_androidKt for androidx.compose.ui.res.PainterResources_androidKt:
+// d = painterResource, as u1.c_2.
+public final class PainterResources_androidKt {
+    private PainterResources_androidKt() {
+    }
+
+    public static Painter d(int id, Composer composer, int changed) {
+        return c_2.d(id, composer, changed);
+    }
+}
