@@ -50,8 +50,8 @@ public abstract class ChallengeDataEntrySectionTitleKt {
             }
             Alignment contentAlignment = Alignment.Companion.getCenter();
             Modifier fillWidth = j_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
-            MaterialTheme theme = MaterialTheme.a;
-            int themeFlags = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
             Modifier backgroundModifier = c_2.d(fillWidth, a0_2.w(theme.getColorScheme(startedComposer, themeFlags)), null, 2, null);
             startedComposer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, startedComposer, 6);

@@ -192,7 +192,7 @@ public abstract class AssessmentCongratulationsScreenKt {
 
         // The mask 14 passes modifier's bits on unchanged, because modifier is the first parameter
         // of both functions.
-        SurfaceKt.a(modifier2, null, MaterialTheme.a.a(composer, MaterialTheme.b).c(), 0L, 0.0f, 0.0f, null, t0.c_2.b(composer, 1287215904, true, new SurfaceContent()), composer, (changed & 14) | 12582912, 122);
+        SurfaceKt.a(modifier2, null, MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).c(), 0L, 0.0f, 0.0f, null, t0.c_2.b(composer, 1287215904, true, new SurfaceContent()), composer, (changed & 14) | 12582912, 122);
         if (n_2.I()) {
             n_2.S();
         }
@@ -273,8 +273,8 @@ public abstract class AssessmentCongratulationsScreenKt {
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             o0_2.a(j_2.i(companion, k2.g_2.l(48)), composer, 6);
             String title = f_2.a(StringResIds.congratulationsTitle, composer, 0);
-            MaterialTheme theme = MaterialTheme.a;
-            int stable = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
             TextStyle titleStyle = theme.getTypography(composer, stable).getHeadlineMedium();
             Modifier titleModifier = columnScope.align(companion, alignment.getCenterHorizontally());
             j2.j_2.a_2 textAlign = j2.j_2.b;

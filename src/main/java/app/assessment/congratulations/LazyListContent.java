@@ -8,8 +8,8 @@ import lm.q_2;
 import lm.r_2;
 
 import xl.a0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import z.v_2;
 
 /**
  * Builds the lazy column with one item whose content is chosen from uiState, so loading, error and
@@ -29,14 +29,14 @@ final class LazyListContent extends r_2 implements l_2 {
 
                         @Override
                         public Object V(Object obj) {
-                            LazyColumnContent((v_2) obj);
+                            LazyColumnContent((LazyListScope) obj);
                             return a0_2.a;
                         }
 
-                        public final void LazyColumnContent(v_2 lazyColumn) {
+                        public final void LazyColumnContent(LazyListScope lazyColumn) {
                             q_2.h(lazyColumn, "$this$LazyColumn");
                             // The item lambda captures uiState and both callbacks. A new
                             // LazyListContent is built each time the Surface content runs.
-                            v_2.d(lazyColumn, null, null, t0.c_2.c(-549329740, true, new ItemContentLambda(uiState, onRetryClick, onReportClick)), 3, null);
+                            LazyListScope.d(lazyColumn, null, null, t0.c_2.c(-549329740, true, new ItemContentLambda(uiState, onRetryClick, onReportClick)), 3, null);
                         }
                     }

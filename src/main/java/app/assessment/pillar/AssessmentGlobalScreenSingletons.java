@@ -1,7 +1,7 @@
 package app.assessment.pillar;
 
-import km.p_2;
-import km.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class AssessmentGlobalScreenSingletons {
    public static final AssessmentGlobalScreenSingletons INSTANCE = new AssessmentGlobalScreenSingletons();
@@ -9,10 +9,10 @@ public final class AssessmentGlobalScreenSingletons {
     * Both wrappers are built once, when this class loads, and shared by every use. lambda2 has no
     * getter here.
     */
-   public static q_2 lambda1 = t0.c_2.c(-1405551491, false, ComposableSingletonLambda1.INSTANCE);
-   public static p_2 lambda2 = t0.c_2.c(922583669, false, ComposableSingletonLambda2.INSTANCE);
+   public static Function3 lambda1 = t0.c_2.c(-1405551491, false, ComposableSingletonLambda1.INSTANCE);
+   public static Function2 lambda2 = t0.c_2.c(922583669, false, ComposableSingletonLambda2.INSTANCE);
 
-   public final q_2 getLambda1() {
+   public final Function3 getLambda1() {
       return lambda1;
    }
 }

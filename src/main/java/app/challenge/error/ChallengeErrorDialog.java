@@ -197,8 +197,8 @@ public abstract class ChallengeErrorDialog {
             if (ComposerKt.I()) {
                 ComposerKt.T(-641974560, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.error.ChallengeErrorDialogContent (ChallengeErrorDialog.kt:49)");
             }
-            MaterialTheme theme = MaterialTheme.a;
-            int themeIndex = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeIndex = MaterialTheme.$stable;
 
             // Colours are read from the theme on every composition, so a theme change applies
             // without new parameters.
@@ -225,7 +225,7 @@ public abstract class ChallengeErrorDialog {
                     if (ComposerKt.I()) {
                         ComposerKt.T(353156453, flags, -1, "com.taldavel.android.oxygen.challenge.ui.error.ChallengeErrorDialogContent.<anonymous> (ChallengeErrorDialog.kt:55)");
                     }
-                    Modifier.Companion modifierCompanion = Modifier.a_5;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.g_2.i(modifierCompanion, Dp.l(24));
                     String text = message;
                     Function0 dismiss = onDismiss;
@@ -268,8 +268,8 @@ public abstract class ChallengeErrorDialog {
                     String title = f_2.a(Strings.errorDialogTitle, composer2, 0);
                     Modifier titleModifier = columnScope.align(modifierCompanion, alignment.getCenterHorizontally());
                     TextAlign textAlign = j2.j_2.g(j2.j_2.b.a());
-                    MaterialTheme titleTheme = MaterialTheme.a;
-                    int titleThemeIndex = MaterialTheme.b;
+                    MaterialTheme titleTheme = MaterialTheme.INSTANCE;
+                    int titleThemeIndex = MaterialTheme.$stable;
                     d3_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, titleTheme.getTypography(composer2, titleThemeIndex).getTitleMedium(), composer2, 0, 0, 65020);
                     // The same 16 dp gap sits above and below the message.
                     float spacing = 16;

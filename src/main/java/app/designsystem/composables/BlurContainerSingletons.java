@@ -1,4 +1,5 @@
 package app.designsystem.composables;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: BlurContainer.kt */
 public final class BlurContainerSingletons {
@@ -7,25 +8,25 @@ public final class BlurContainerSingletons {
      * Each key passed to c here is the same number its lambda body passes to T, so change both
      * together. Lambda5 wraps lambda4, which wraps lambda3, through the getters below.
      */
-    public static km.p_2 blurContainerLambda1 = t0.c_2.c(1399632600, false, BlurContainerLambda1.INSTANCE);
-    public static km.p_2 blurContainerLambda2 = t0.c_2.c(-1284505937, false, BlurContainerLambda2.INSTANCE);
-    public static km.p_2 blurContainerLambda3 = t0.c_2.c(1870664820, false, BlurContainerLambda3.INSTANCE);
-    public static km.p_2 blurContainerLambda4 = t0.c_2.c(-308862246, false, BlurContainerLambda4.INSTANCE);
-    public static km.p_2 blurContainerLambda5 = t0.c_2.c(1766491541, false, BlurContainerLambda5.INSTANCE);
+    public static Function2 blurContainerLambda1 = t0.c_2.c(1399632600, false, BlurContainerLambda1.INSTANCE);
+    public static Function2 blurContainerLambda2 = t0.c_2.c(-1284505937, false, BlurContainerLambda2.INSTANCE);
+    public static Function2 blurContainerLambda3 = t0.c_2.c(1870664820, false, BlurContainerLambda3.INSTANCE);
+    public static Function2 blurContainerLambda4 = t0.c_2.c(-308862246, false, BlurContainerLambda4.INSTANCE);
+    public static Function2 blurContainerLambda5 = t0.c_2.c(1766491541, false, BlurContainerLambda5.INSTANCE);
 
-    public final km.p_2 getBlurContainerLambda1() {
+    public final Function2 getBlurContainerLambda1() {
         return blurContainerLambda1;
     }
 
-    public final km.p_2 getBlurContainerLambda2() {
+    public final Function2 getBlurContainerLambda2() {
         return blurContainerLambda2;
     }
 
-    public final km.p_2 getBlurContainerLambda3() {
+    public final Function2 getBlurContainerLambda3() {
         return blurContainerLambda3;
     }
 
-    public final km.p_2 getBlurContainerLambda4() {
+    public final Function2 getBlurContainerLambda4() {
         return blurContainerLambda4;
     }
 }

@@ -1,4 +1,5 @@
 package app.designsystem.composables;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: CardListLoading.kt */
 public final class CardListLoadingSingletons {
@@ -6,9 +7,9 @@ public final class CardListLoadingSingletons {
     /**
      * Key 1805062588 must match the number the body passes to T.
      */
-    public static km.q_2 cardListLoadingLambda1 = t0.c_2.c(1805062588, false, CardListLoadingLambda1.INSTANCE);
+    public static Function3 cardListLoadingLambda1 = t0.c_2.c(1805062588, false, CardListLoadingLambda1.INSTANCE);
 
-    public final km.q_2 getCardListLoadingLambda1() {
+    public final Function3 getCardListLoadingLambda1() {
         return cardListLoadingLambda1;
     }
 }

@@ -1,6 +1,7 @@
 package app.designsystem.composables;
 
 import xl.a0_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 final class DefaultOnDraw extends lm.r_2 implements km.p_2
 {
@@ -12,14 +13,14 @@ final class DefaultOnDraw extends lm.r_2 implements km.p_2
     
     @Override
     public Object O0(final Object drawScope, final Object info) {
-        drawWith((e1.e_2) drawScope, (ForwardingDrawInfo) info);
+        drawWith((DrawScope) drawScope, (ForwardingDrawInfo) info);
         return a0_2.a;
     }
     
     /**
      * The default drawing: the wrapped painter, with the alpha and color filter carried in info.
      */
-    public final void drawWith(final e1.e_2 drawScope, final ForwardingDrawInfo info) {
+    public final void drawWith(final DrawScope drawScope, final ForwardingDrawInfo info) {
         lm.q_2.h(drawScope, "$this$null");
         lm.q_2.h(info, "info");
         info.getPainter().j(drawScope, drawScope.h(), info.getAlpha(), info.getColorFilter());

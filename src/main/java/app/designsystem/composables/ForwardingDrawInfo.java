@@ -1,23 +1,25 @@
 package app.designsystem.composables;
 
-import c1.k1_2;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+
 
 /**
  * Value snapshot of what ForwardingPainter hands to onDraw; colorFilter may be null.
  */
 public final class ForwardingDrawInfo {
-    private final f1.d_2 painter;
+    private final Painter painter;
     private final float alpha;
-    private final k1_2 colorFilter;
+    private final ColorFilter colorFilter;
 
-    public ForwardingDrawInfo(f1.d_2 painter, float alpha, k1_2 colorFilter) {
+    public ForwardingDrawInfo(Painter painter, float alpha, ColorFilter colorFilter) {
         lm.q_2.h(painter, "painter");
         this.painter = painter;
         this.alpha = alpha;
         this.colorFilter = colorFilter;
     }
 
-    public final f1.d_2 getPainter() {
+    public final Painter getPainter() {
         return this.painter;
     }
 
@@ -25,7 +27,7 @@ public final class ForwardingDrawInfo {
         return this.alpha;
     }
 
-    public final k1_2 getColorFilter() {
+    public final ColorFilter getColorFilter() {
         return this.colorFilter;
     }
 
@@ -49,7 +51,7 @@ public final class ForwardingDrawInfo {
         // painter.hashCode() is called directly, and a null colorFilter hashes as 0.
         int result = this.painter.hashCode();
         result = 31 * result + Float.hashCode(this.alpha);
-        k1_2 c = this.colorFilter;
+        ColorFilter c = this.colorFilter;
         result = 31 * result + (c == null ? 0 : c.hashCode());
         return result;
     }

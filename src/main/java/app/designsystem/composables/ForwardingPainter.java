@@ -1,19 +1,22 @@
 package app.designsystem.composables;
 
-import c1.k1_2;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
+
 
 /**
  * Reports the wrapped painter's size but leaves all drawing to onDraw, passing it a
  * ForwardingDrawInfo built from the current values.
  */
-final class ForwardingPainter extends f1.d_2 {
-    private final f1.d_2 painter;
+final class ForwardingPainter extends Painter {
+    private final Painter painter;
     private final km.p_2 onDraw;
     private float alpha;
-    private k1_2 colorFilter;
+    private ColorFilter colorFilter;
     private ForwardingDrawInfo drawInfo;
 
-    public ForwardingPainter(f1.d_2 painter, float alpha, k1_2 colorFilter, km.p_2 onDraw) {
+    public ForwardingPainter(Painter painter, float alpha, ColorFilter colorFilter, km.p_2 onDraw) {
         lm.q_2.h(painter, "painter");
         lm.q_2.h(onDraw, "onDraw");
         this.painter = painter;
@@ -43,7 +46,7 @@ final class ForwardingPainter extends f1.d_2 {
     }
 
     @Override
-    protected boolean e(k1_2 colorFilter) {
+    protected boolean e(ColorFilter colorFilter) {
         // A null filter is ignored, so once a filter is set it cannot be cleared here.
         if (colorFilter != null) {
             this.colorFilter = colorFilter;
@@ -58,7 +61,7 @@ final class ForwardingPainter extends f1.d_2 {
     }
 
     @Override
-    protected void m(e1.e_2 drawScope) {
+    protected void m(DrawScope drawScope) {
         lm.q_2.h(drawScope, "<this>");
         // onDraw receives the cached drawInfo, so it sees the values as of the last accepted c()
         // or e() call.

@@ -110,7 +110,7 @@ public abstract class MpsProgressKt {
                 $composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 MaterialTheme theme = MaterialTheme.INSTANCE;
-                int stable = MaterialTheme.b;
+                int stable = MaterialTheme.$stable;
                 // Inner box with a translucent background that holds the progress indicator.
                 Modifier backgroundModifier = c_2.c(modifierCompanion, Color.p(a0_2.A(theme.getColorScheme($composer, stable)), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), theme.getShapes($composer, stable).getMedium());
                 $composer.startReplaceableGroup(733328855);

@@ -163,7 +163,7 @@ public abstract class MpsTextSwitchKt {
          final MutableState checkedState = (MutableState) checkedStateValue;
          // The caller's modifier is outermost. The clip comes before the background, so the
          // background is bounded by the rounded shape.
-         Modifier backgroundModifier = BackgroundKt.d(ClipKt.clip(IntrinsicKt.b(IntrinsicKt.a(SemanticsModifierKt.semantics$default(modifier, false, TextSwitchSemantics.INSTANCE, 1, null), IntrinsicSize.Min), IntrinsicSize.Max), RoundedCornerShapeKt.f()), MaterialTheme.INSTANCE.a($composer, MaterialTheme.b).h(), null, 2, null);
+         Modifier backgroundModifier = BackgroundKt.d(ClipKt.clip(IntrinsicKt.b(IntrinsicKt.a(SemanticsModifierKt.semantics$default(modifier, false, TextSwitchSemantics.INSTANCE, 1, null), IntrinsicSize.Min), IntrinsicSize.Max), RoundedCornerShapeKt.f()), MaterialTheme.INSTANCE.a($composer, MaterialTheme.$stable).h(), null, 2, null);
          $composer.startReplaceableGroup(-553545264);
          // The toggle lambda is rebuilt when the state object differs. Otherwise it would flip a
          // stale state.
@@ -484,7 +484,7 @@ public abstract class MpsTextSwitchKt {
                   materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                  TextStyle style = MaterialTheme.INSTANCE.c(composer, MaterialTheme.b).l();
+                  TextStyle style = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).l();
                   d3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, j2.j_2.g(j2.j_2.b.a()), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
                   composer.endReplaceableGroup();
                   composer.endNode();
@@ -543,7 +543,7 @@ public abstract class MpsTextSwitchKt {
       $composer.startReplaceableGroup(1633688136);
       long container;
       if (($default & 1) != 0) {
-         container = MaterialTheme.INSTANCE.a($composer, MaterialTheme.b).A();
+         container = MaterialTheme.INSTANCE.a($composer, MaterialTheme.$stable).A();
       } else {
          container = containerColor;
       }
@@ -576,7 +576,7 @@ public abstract class MpsTextSwitchKt {
       $composer.startReplaceableGroup(2089118977);
       long container;
       if (($default & 1) != 0) {
-         container = MaterialTheme.INSTANCE.a($composer, MaterialTheme.b).h();
+         container = MaterialTheme.INSTANCE.a($composer, MaterialTheme.$stable).h();
       } else {
          container = containerColor;
       }

@@ -1,8 +1,8 @@
 package app.designsystem.composables;
 
-import x1.c0_2;
 
 import xl.a0_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 final class NoOpAnnotationListener extends lm.r_2 implements km.l_2
 {
@@ -14,14 +14,14 @@ final class NoOpAnnotationListener extends lm.r_2 implements km.l_2
     
     @Override
     public Object V(final Object it) {
-        ignoreAnnotationClick((c0_2) it);
+        ignoreAnnotationClick((TextLayoutResult) it);
         return a0_2.a;
     }
     
     /**
      * Default for onLinkClick in HtmlTextImpl. It accepts the value and does nothing with it.
      */
-    public final void ignoreAnnotationClick(final c0_2 it) {
+    public final void ignoreAnnotationClick(final TextLayoutResult it) {
         lm.q_2.h(it, "it");
     }
     

@@ -1,8 +1,8 @@
 package app.designsystem.composables;
 
-import x1.c0_2;
 
 import xl.a0_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 final class NoOpLinkListener extends lm.r_2 implements km.l_2
 {
@@ -14,14 +14,14 @@ final class NoOpLinkListener extends lm.r_2 implements km.l_2
     
     @Override
     public Object V(final Object it) {
-        ignoreLinkClick((c0_2) it);
+        ignoreLinkClick((TextLayoutResult) it);
         return a0_2.a;
     }
     
     /**
      * Default link listener that deliberately does nothing with the clicked value.
      */
-    public final void ignoreLinkClick(final c0_2 it) {
+    public final void ignoreLinkClick(final TextLayoutResult it) {
         lm.q_2.h(it, "it");
     }
     

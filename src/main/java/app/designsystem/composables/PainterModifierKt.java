@@ -1,6 +1,8 @@
 package app.designsystem.composables;
 
-import c1.k1_2;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+
 
 /**
  * Wraps a painter so that its drawing goes through [onDraw]. By default [onDraw] draws the
@@ -13,7 +15,7 @@ public abstract class PainterModifierKt {
      */
     private static final km.p_2 defaultOnDraw = DefaultOnDraw.INSTANCE;
 
-    public static final f1.d_2 drawPainter(f1.d_2 painter, float alpha, k1_2 colorFilter, km.p_2 onDraw) {
+    public static final Painter drawPainter(Painter painter, float alpha, ColorFilter colorFilter, km.p_2 onDraw) {
         lm.q_2.h(painter, "painter");
         lm.q_2.h(onDraw, "onDraw");
         return new ForwardingPainter(painter, alpha, colorFilter, onDraw);
@@ -23,9 +25,9 @@ public abstract class PainterModifierKt {
      * Bit 1 of mask falls back to alpha 1.0, bit 2 to no color filter and bit 3 to defaultOnDraw.
      * Painter has no default, and marker is ignored.
      */
-    public static f1.d_2 drawPainter$default(f1.d_2 painter, float alpha, k1_2 colorFilter, km.p_2 onDraw, int mask, Object marker) {
+    public static Painter drawPainter$default(Painter painter, float alpha, ColorFilter colorFilter, km.p_2 onDraw, int mask, Object marker) {
         float alphaValue;
-        k1_2 colorFilterValue;
+        ColorFilter colorFilterValue;
         km.p_2 onDrawValue;
         if ((mask & 2) != 0) {
             alphaValue = 1.0f;

@@ -5,11 +5,11 @@ import lm.Lambda;
 
 import v1.Role;
 import v1.SemanticsPropertiesKt;
-import v1.SemanticsPropertyReceiver;
 
 import km.Function1;
 
 import xl.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block applied to the whole switch row. It assigns one fixed accessibility role.

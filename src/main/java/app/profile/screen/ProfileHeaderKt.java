@@ -111,7 +111,7 @@ public abstract class ProfileHeaderKt {
 					BoxScope boxScope = BoxScopeInstance.INSTANCE;
 					// Background image with a translucent overlay on top of it
 					Painter backgroundPainter = u1.c_2.d(profile.R.drawable.header_background, $composer, 0);
-					ContentScale.a_2 contentScaleCompanion = ContentScale.a;
+					ContentScale.a_2 contentScaleCompanion = ContentScale.Companion;
 					ContentScale backgroundScale = contentScaleCompanion.a();
 					t_2.a(backgroundPainter, null, androidx.compose.foundation.layout.j_2.f(modifier, 0.0F, 1, null), null, backgroundScale, 0.0F, null, $composer, 25016, 104);
 					Modifier overlayModifier = androidx.compose.foundation.layout.j_2.f(modifier, 0.0F, 1, null);

@@ -182,8 +182,8 @@ public abstract class ProfileItemKt {
             // The icon receives only its own slot from dirty.
             icon.invoke(group, dirty & 0xe);
             o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             TextStyle textStyle = theme.getTypography(group, themeStable).getTitleSmall();
             // dirty >> 3 & 0xe moves text's slot from 0x70 down to 0xe, the first-argument slot,
             // because text is appText's first argument.
@@ -418,7 +418,7 @@ public abstract class ProfileItemKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             icon.invoke(group, dirty & 0xe);
             o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
-            TextStyle textStyle = MaterialTheme.a.c(group, MaterialTheme.b).o();
+            TextStyle textStyle = MaterialTheme.INSTANCE.c(group, MaterialTheme.$stable).o();
             TextKt.b(text, RowScope.c(rowScope, modifierCompanion, 1.0F, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, textStyle, group, dirty >> 3 & 0xe, 0, 65532);
             boolean isChecked = profileSwitchItemState(state);

@@ -12,6 +12,7 @@ import xl.a0_2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 
 public final class ProfileLicensesComposables
@@ -19,7 +20,7 @@ public final class ProfileLicensesComposables
    public static final ProfileLicensesComposables INSTANCE = new ProfileLicensesComposables();
 
    // Centered label inside the licenses text button
-   public static q_2 licensesContent = t0.c_2.c(1543761992, false, new q_2()
+   public static Function3 licensesContent = t0.c_2.c(1543761992, false, new q_2()
    {
       public final void content(RowScope TextButton, Composer composer, int changed)
       {
@@ -59,7 +60,7 @@ public final class ProfileLicensesComposables
       }
    });
 
-   public final q_2 getLicensesContent()
+   public final Function3 getLicensesContent()
    {
       return licensesContent;
    }

@@ -50,8 +50,8 @@ final class DisclaimerIconContent extends Lambda implements Function2 {
             ComposerKt.T(2086971017, i, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.ComposableSingletons$NotificationPermissionDisclaimerBottomSheetKt.lambda-1.<anonymous> (NotificationPermissionDisclaimerBottomSheet.kt:54)");
         }
         Painter painter = PainterResources_androidKt.d(DrawableIds.disclaimerIcon, composer, 0);
-        long tint = MaterialTheme.a.a(composer, MaterialTheme.b).v();
-        IconKt.a(painter, null, SizeKt.p(Modifier.a_5, Dp.l(48)), tint, composer, 440, 0);
+        long tint = MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).v();
+        IconKt.a(painter, null, SizeKt.p(Modifier.Companion, Dp.l(48)), tint, composer, 440, 0);
         if (ComposerKt.I()) {
             ComposerKt.S();
         }

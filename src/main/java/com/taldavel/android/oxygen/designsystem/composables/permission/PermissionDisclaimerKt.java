@@ -186,7 +186,7 @@ public abstract class PermissionDisclaimerKt {
 
       composer1.endReplaceableGroup();
       MaterialTheme theme = MaterialTheme.INSTANCE;
-      int themeKey = MaterialTheme.b;
+      int themeKey = MaterialTheme.$stable;
       long containerColor = a0_2.A(theme.getColorScheme(composer1, themeKey));
       long contentColor = a0_2.p(theme.getColorScheme(composer1, themeKey));
       final Function2 finalIcon = icon$iv;
@@ -306,7 +306,7 @@ public abstract class PermissionDisclaimerKt {
                j2.j_2.a_2 textAlign = j2.TextAlign.Companion;
                int center = textAlign.a();
                MaterialTheme theme = MaterialTheme.INSTANCE;
-               int themeKey = MaterialTheme.b;
+               int themeKey = MaterialTheme.$stable;
                TextStyle titleStyle = theme.getTypography(composer2, themeKey).getTitleLarge();
                // The title and footer are centered in the column with centered text. The message
                // uses default alignment.
