@@ -8,7 +8,7 @@ import lm.r_2;
 
 import m0.n_2;
 
-import state.NightModeUiState;
+import uistate.NightModeUiState;
 
 import xl.a0_2;
 import androidx.compose.runtime.Composer;

@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.s0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.ReportsChartBinding;
@@ -33,9 +33,11 @@ import lm.q_2;
 import lm.r_2;
 
 import xl.a0_2;
-import xl.h_2;
+import kotlin.Lazy;
 import xl.i_2;
-import xl.o_2;
+import kotlin.Pair;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Shows a horizontal list of health reports, the chart for the selected period, an empty state and
@@ -44,7 +46,7 @@ import xl.o_2;
 public final class ProgressReportsFragment extends HiltFragmentBase {
     private ReportsChartBinding binding;
 
-    private final h_2 viewModelLazy;
+    private final Lazy viewModelLazy;
 
     private final km.l_2 healthReportCallback = new HealthReportObserver();
 
@@ -56,7 +58,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
         // fragment. The view model is therefore scoped to this fragment, not its activity.
         km.a_2 ownerProducer = new ViewModelStoreProvider(fragmentProducer);
 
-        final h_2 ownerLazy;
+        final Lazy ownerLazy;
         ownerLazy = i_2.b(
                 xl.l_2.NONE, ownerProducer
         );
@@ -109,7 +111,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
         LiveData progressList = viewModel.getProgressList();
         // The observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and never touch a stale binding.
-        t_2 lifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         final class ReportListObserver extends r_2 implements km.l_2 {
             ReportListObserver() {
                 super(1);
@@ -134,10 +136,10 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
 
         final ReportListObserver reportListObserver = new ReportListObserver();
         FunctionObserver observer = new FunctionObserver(reportListObserver);
-        progressList.i(lifecycleOwner, observer);
+        progressList.observe(lifecycleOwner, observer);
 
         LiveData liveData = this.getViewModel().getProgressReport();
-        t_2 owner = this.getViewLifecycleOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         final class ReportDataObserver extends r_2 implements km.l_2 {
             ReportDataObserver() {
                 super(1);
@@ -146,15 +148,15 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
 
             @Override
             public Object V(Object value) {
-                this.showReportData((o_2) value);
+                this.showReportData((Pair) value);
                 return a0_2.a;
             }
 
-            public final void showReportData(o_2 pair) {
+            public final void showReportData(Pair pair) {
                 // A null value skips drawing but still hides the progress indicator. The value's
                 // d() is the report and c() is a Number period, narrowed to int.
                 if (pair != null) {
-                    ProgressReportsFragment.showReportFor(ProgressReportsFragment.this, (ReportData) pair.d(), (int) ((Number) pair.c()).longValue());
+                    ProgressReportsFragment.showReportFor(ProgressReportsFragment.this, (ReportData) pair.getSecond(), (int) ((Number) pair.getFirst()).longValue());
                 }
 
                 ReportsChartBinding current = ProgressReportsFragment.this.binding;
@@ -172,7 +174,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
 
         final ReportDataObserver reportDataObserver = new ReportDataObserver();
         FunctionObserver wrapped = new FunctionObserver(reportDataObserver);
-        liveData.i(owner, wrapped);
+        liveData.observe(owner, wrapped);
 
         liveData = this.getViewModel().getErrorMessage();
         owner = this.getViewLifecycleOwner();
@@ -191,7 +193,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
             public final void showErrorMessage(Integer integer) {
                 MeasurementUtils alerts = MeasurementUtils.INSTANCE;
                 Context context = ProgressReportsFragment.this.requireContext();
-                f0_2 fragmentManager = ProgressReportsFragment.this.getParentFragmentManager();
+                FragmentManager fragmentManager = ProgressReportsFragment.this.getParentFragmentManager();
                 // The value is used as a string resource id. A null value cannot produce an alert,
                 // because intValue() throws.
                 q_2.e(integer);
@@ -201,7 +203,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
 
         final ErrorMessageObserver errorMessageObserver = new ErrorMessageObserver();
         wrapped = new FunctionObserver(errorMessageObserver);
-        liveData.i(owner, wrapped);
+        liveData.observe(owner, wrapped);
     } // observeViewModels
 
     /**
@@ -277,7 +279,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
 
     private void setupReportList(List reportList) {
         LinearLayoutManager layoutManager;
-        androidx.recyclerview.widget.i_2 dDecoration;
+        DividerItemDecoration dDecoration;
         Drawable dDrawable;
         HealthReportAdapter healthreportAdapter;
         ReportsChartBinding chartBinding;
@@ -285,10 +287,10 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
         // Orientation 0 is horizontal, and reverseLayout is false, so the first report sits at the
         // start.
         layoutManager = new LinearLayoutManager(this.getContext(), 0, false);
-        dDecoration = new androidx.recyclerview.widget.i_2(this.getContext(), 0);
-        dDrawable = g.a_2.b(requireContext(), DrawableIds.reportDivider);
+        dDecoration = new DividerItemDecoration(this.getContext(), 0);
+        dDrawable = AppCompatResources.getDrawable(requireContext(), DrawableIds.reportDivider);
         q_2.e(dDrawable);
-        dDecoration.l(dDrawable);
+        dDecoration.setDrawable(dDrawable);
         Context context = this.requireContext();
         q_2.g(context, "requireContext(...)");
         healthreportAdapter = new HealthReportAdapter(context, reportList, this.healthReportCallback);
@@ -308,7 +310,7 @@ public final class ProgressReportsFragment extends HiltFragmentBase {
             theBinding = chartBinding;
         }
 
-        theBinding.recyclerView.h(dDecoration);
+        theBinding.recyclerView.addItemDecoration(dDecoration);
 
         theBinding = this.binding;
         if (theBinding == null) {

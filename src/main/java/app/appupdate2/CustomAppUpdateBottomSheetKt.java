@@ -116,7 +116,7 @@ public abstract class CustomAppUpdateBottomSheetKt {
 
                         @Override // km.Function0
                         public Object a() {
-                            invoke();
+                            run();
                             return Unit.INSTANCE;
                         }
 
@@ -124,7 +124,7 @@ public abstract class CustomAppUpdateBottomSheetKt {
                          * Hides first and then notifies. If onDismissRequest throws, the sheet is
                          * already hidden.
                          */
-                        public final void invoke() {
+                        public final void run() {
                             CustomAppUpdateBottomSheetKt.setVisible(visibleState, false);
                             onDismissRequest.invoke();
                         }
@@ -278,13 +278,13 @@ public abstract class CustomAppUpdateBottomSheetKt {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void run() {
                         onOpenUrl.V(customAppUpdate.getUrl());
                     }
 
                     @Override // km.Function0
                     public /* bridge */ /* synthetic */ Object a() {
-                        invoke();
+                        run();
                         return Unit.INSTANCE;
                     }
                 }

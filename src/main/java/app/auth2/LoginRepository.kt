@@ -33,10 +33,10 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
             "OSName" to "android",
             "AppVersion" to "2.8.12",
             "AppLanguage" to LocaleProvider.localeType.language,
-            "USE-COMPANY-BU-MAPPING" to appConfigRepo.getConfig().companyBuMapping
+            "USE-COMPANY-BU-MAPPING" to appConfigRepo.getConfig().useCompanyBuMapping
         )
         return try{
-            validateUser(apiService.fetchHeaders(parameters))
+            validateUser(apiService.updateUser(parameters))
         }catch (timeout: SocketTimeoutException){
             throw ValidationException(timeout.message)
         }
@@ -78,17 +78,17 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
         prefsHelper.saveToken("")
     }
 
-    override suspend fun loginWithCredentials(credentials: LoginCredentials): User {
-        val username = credentials.username
-        val password = credentials.password
-        val challenge = credentials.challenge
-        val challengeAnswer = credentials.challengeAnswer
-        val pin = credentials.pin
-        val token: Token = authApiService.authenticate(username, password, challenge, pin, challengeAnswer)
+    override suspend fun loginWithToken(credentials: LoginCredentials): User {
+        val grantType = credentials.grantType
+        val clientId = credentials.clientId
+        val code = credentials.code
+        val codeVerifier = credentials.codeVerifier
+        val redirectUri = credentials.redirectUri
+        val token: Token = authApiService.authenticate(grantType, clientId, code, codeVerifier, redirectUri)
         return completeLogin(token, true)
     }
 
-    override suspend fun setUsernameHint(str: String){
+    override suspend fun saveCodeVerifier(str: String){
         prefsHelper.saveCodeVerifier(str)
     }
 
@@ -96,39 +96,39 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
         return prefsHelper.saveTermsAcceptance(userName);
     }
 
-    override suspend fun getSessionToken(): String {
+    override suspend fun getCodeVerifier(): String {
         return prefsHelper.getCodeVerifier()
     }
 
-    override suspend fun refreshToken() : User{
+    override suspend fun fetchUser() : User{
         val rToken = prefsHelper.getRefreshToken()
         // With no stored refresh token this fails before any network call.
         if(rToken.isNullOrEmpty()){
             throw Error()
         }
-        val language = appConfigRepo.getConfig().language
+        val redirectUri = appConfigRepo.getConfig().redirectUri
         val client = appConfigRepo.getConfig().clientId
-        return completeLogin(authApiService.requestPasswordReset("refresh_token",client , rToken,language), false)
+        return completeLogin(authApiService.refreshToken("refresh_token", client, rToken, redirectUri), false)
     }
 
     override suspend fun loginWithCredentials(username: String, password: String): User {
         val client = appConfigRepo.getConfig().clientId
-        val token: Token = authApiService.registerUser(username, password, "password", "openid", client)
+        val token: Token = authApiService.fetchPasswordTokenWithClient(username, password, "password", "openid", client)
         return completeLogin(token, false)
     }
 
-    override suspend fun loginWithClient(accessToken: String, idToken: String): User {
+    override suspend fun loginRemote(username: String, password: String): User {
         val param = mapOf(
             "Content-Type" to "application/x-www-form-urlencoded",
             "Authorization" to Credentials.basic("EXAMPLE_CLIENT_ID",
                 "EXAMPLE_CLIENT_SECRET"))
         val scopes = "openid+profile.customer+SuperHRA2013.Mobile.full_access+offline_access"
-        val token: Token = authApiService.refreshSession(param, accessToken, idToken, "password", scopes)
+        val token: Token = authApiService.fetchPasswordToken(param, username, password, "password", scopes)
         return completeLogin(token, false)
     }
 
     // Falls back to the id of the current user when no user name is given
-    override fun isUserStored(userName: String): Boolean{
+    override fun getUserValue(userName: String): Boolean{
         val user: String = if(userName.isEmpty()) {
             // With no current user this checks an empty name.
             ChallengeStore.getUser()?.userId?.toString() ?: ""
@@ -138,7 +138,7 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
         return prefsHelper.hasAcceptedTerms(user)
     }
 
-    override suspend fun reloadUser() {
+    override suspend fun refreshUser() {
         try {
             val user = requestProfile()
             ChallengeStore.setUser(user)

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.events.EventObserver;
 
 import com.taldavel.android.oxygen.arch.ui.FragmentSharedViewModel;
@@ -27,7 +27,9 @@ import lm.q_2;
 import lm.r_2;
 
 import xl.a0_2;
-import xl.h_2;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Base for challenge screens: needs a ChallengeListener host and shares one
@@ -38,7 +40,7 @@ public abstract class BaseChallengeFragment extends Fragment {
     private int insetTop;
 
     // Shared view model scoped to the hosting activity
-    private final h_2 sharedViewModel =
+    private final Lazy sharedViewModel =
       s0_2.b(
         this,
         i0_2.b(FragmentSharedViewModel.class),
@@ -54,7 +56,7 @@ public abstract class BaseChallengeFragment extends Fragment {
      * the fragment is created.
      */
     public BaseChallengeFragment() {
-        ActivityResultLauncher launcher = registerForActivityResult(new e.e_2(),
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
           result -> handleResult(this, (ActivityResult) result));
         q_2.g(launcher, "registerForActivityResult(...)");
         resultLauncher = launcher;
@@ -128,11 +130,11 @@ public abstract class BaseChallengeFragment extends Fragment {
 
                     @Override
                     public Object V(Object obj) {
-                        handle((a0_2) obj);
+                        handle((kotlin.Unit) obj);
                         return a0_2.a;
                     }
 
-                    public final void handle(a0_2 it) {
+                    public final void handle(kotlin.Unit it) {
                         q_2.h(it, "it");
                         getSharedViewModel().onSharedEvent();
                     }
@@ -223,11 +225,11 @@ public abstract class BaseChallengeFragment extends Fragment {
          * Here the override is null.
          */
         @Override
-        public final v3.a_2 a() {
+        public final CreationExtras a() {
             km.a_2 overrideProvider = provider;
-            v3.a_2 extras;
+            CreationExtras extras;
             if (overrideProvider != null) {
-                extras = (v3.a_2) overrideProvider.a();
+                extras = (CreationExtras) overrideProvider.a();
                 if (extras != null) {
                     return extras;
                 }

@@ -18,7 +18,7 @@ import app.events.EventObserver;
 import app.res.StringRes;
 import app.util.ChallengeStore;
 import app.util2.MeasurementUtils;
-import app.viewmodel.ViewModelBase;
+import base.BaseViewModel;
 
 import com.taldavel.android.oxygen.arch.ui.FragmentSharedViewModel;
 import com.taldavel.android.oxygen.arch.ui.quiz.QuizViewModel;
@@ -158,7 +158,7 @@ public final class QuizFragment extends InjectableFragment {
                 BackBlockingDialogFragment.Companion
                         .newInstance(getString(StringRes.quiz_error_title), getString(StringRes.quiz_error_message),
                                 getString(android.R.string.ok),
-                                new AlertDialogListener(QuizFragment.this)).L(getParentFragmentManager(), "alert");
+                                new AlertDialogListener(QuizFragment.this)).show(getParentFragmentManager(), "alert");
             }
         }));
 
@@ -185,7 +185,7 @@ public final class QuizFragment extends InjectableFragment {
     }
 
     public static FragmentSharedViewModel getSharedViewModel(QuizFragment quizFragment) {
-        return quizFragment.getFragmentSharedViewModel();
+        return quizFragment.getSharedViewModel();
     }
 
     public static void setAnswer(QuizFragment quizFragment, Answer answer) {
@@ -339,7 +339,7 @@ public final class QuizFragment extends InjectableFragment {
             cd = fragment.challenge.getDetails();
             fragment.openChallengeDetails(cd, true, false, zero);
 
-            fragment.getParentFragmentManager().l1(1, 1);
+            fragment.getParentFragmentManager().popBackStackImmediate(1, 1);
         }
     }
 
@@ -358,7 +358,7 @@ public final class QuizFragment extends InjectableFragment {
     }
 
     @Override
-    public ViewModelBase getBaseViewModel() {
+    public BaseViewModel getStateHolder() {
         return getViewModel();
     }
 

@@ -64,6 +64,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.core.os.ConfigurationCompat;
 
 /**
  * This file contains the function that renders the Challenge data entry input part.
@@ -264,7 +265,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
         final MutableState textState = u0.b_2.d(saveableInputs, saver, null, textInit, composer1, 72, 4);
         // Uses the first locale of the current configuration, falling back to Locale.getDefault()
         // when there is none.
-        Locale locale = androidx.core.os.f_2.a((Configuration) composer1.consume(d0_2.f())).c(0);
+        Locale locale = ConfigurationCompat.getLocales((Configuration) composer1.consume(d0_2.f())).get(0);
         if (locale == null) {
             locale = Locale.getDefault();
         }
@@ -296,11 +297,11 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                 @Override
                 public Object a() {
-                    invoke();
+                    run();
                     return a0_2.a;
                 }
 
-                public final void invoke() {
+                public final void run() {
                     MutableState state = dialogVisibleState;
                     ChallengeDataEntryInputSectionKt.accessSetDialogVisible(state, !ChallengeDataEntryInputSectionKt.accessIsDialogVisible(state));
                 }
@@ -398,11 +399,11 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                     @Override
                     public Object a() {
-                        invoke();
+                        run();
                         return a0_2.a;
                     }
 
-                    public final void invoke() {
+                    public final void run() {
                         ChallengeDataEntryInputSectionKt.accessSetDialogVisible(dialogVisibleState, false);
                     }
                 }
@@ -511,11 +512,11 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                 @Override
                 public Object a() {
-                    invoke();
+                    run();
                     return a0_2.a;
                 }
 
-                public final void invoke() {
+                public final void run() {
                     // Values are read at click time: the unit, the current text passed through
                     // um.m_2.i, and the stored date millis, which may be null.
                     onSaveClick.S(unitOfMeasure, um.m_2.i(ChallengeDataEntryInputSectionKt.accessGetTextFieldValue(textState).i()), ChallengeDataEntryInputSectionKt.accessGetDateMillis(dateMillisState));
@@ -624,11 +625,11 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                     @Override
                     public Object a() {
-                        invoke();
+                        run();
                         return a0_2.a;
                     }
 
-                    public final void invoke() {
+                    public final void run() {
                         onDismiss.a();
                     }
                 }

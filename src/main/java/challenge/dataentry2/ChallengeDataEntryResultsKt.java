@@ -17,7 +17,7 @@ import challenge.model.TeamStatistics;
 import r1.ComposeUiNode;
 
 
-import xl.Unit;
+import kotlin.Unit;
 
 import y.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -125,7 +125,7 @@ public abstract class ChallengeDataEntryResultsKt {
                 @Override
                 public Unit invoke(Composer nextComposer, Integer flags) {
                     content(nextComposer, flags.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer nextComposer, int flags) {
@@ -215,7 +215,7 @@ public abstract class ChallengeDataEntryResultsKt {
                 @Override
                 public Unit invoke(Composer nextComposer, Integer flags) {
                     content(nextComposer, flags.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer nextComposer, int flags) {
@@ -387,7 +387,7 @@ public abstract class ChallengeDataEntryResultsKt {
                 @Override
                 public Unit invoke(Composer nextComposer, Integer flags) {
                     content(nextComposer, flags.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer nextComposer, int flags) {

@@ -16,7 +16,7 @@ import m0.Updater;
 import r1.ComposeUiNode;
 
 
-import xl.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -105,7 +105,7 @@ public abstract class ChallengeDataEntrySectionTitleKt {
                 @Override
                 public Unit invoke(Composer nextComposer, Integer flags) {
                     content(nextComposer, flags.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer nextComposer, int flags) {

@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import lm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m0.z1_2;
@@ -238,7 +238,7 @@ public abstract class AssessmentPillarScreenKt {
             }
             Function0 onClick = (Function0) remembered;
             restartComposer.endReplaceableGroup();
-            ButtonsKt.SecondaryButton(buttonText, onClick, buttonModifier, false, null, 0.0F, restartComposer, 0, 56);
+            ButtonsKt.SecondaryButton(buttonText, km.Adapted0.of(onClick), buttonModifier, false, null, 0.0F, restartComposer, 0, 56);
             o0_2.a(j_2.i(companion, g_2.l(24)), restartComposer, 6);
             restartComposer.endReplaceableGroup();
          } else {

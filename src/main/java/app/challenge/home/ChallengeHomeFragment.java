@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.databinding.ChallengeHomeBinding;
 import app.res.StringRes;
 
@@ -294,7 +294,7 @@ public final class ChallengeHomeFragment extends HiltFragmentBase {
     }
 
     @Override
-    public BaseViewModel getBaseViewModel() {
+    public BaseViewModel getStateHolder() {
         return getViewModel();
     }
 

@@ -16,10 +16,10 @@ import com.taldavel.android.oxygen.arch.ui.challenges.locked.LockedChallengeView
 import com.taldavel.android.oxygen.assessment.data.model.HealthReport;
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails;
 
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.databinding.AvatarRowBinding;
 
@@ -36,7 +36,7 @@ import lm.Reflection;
 
 import state.LoadState;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Shows the sphere of a locked challenge and lets the user select it. Create it through
@@ -125,7 +125,7 @@ public final class LockedChallengeFragment extends InjectableFragment {
             return Unit.INSTANCE;
         }));
         // Only Success updates the view. Every other state is ignored by this observer.
-        FlowLiveDataConversions.b(getViewModel().getChallengeState(), null, 0L, 3, null).observe(getViewLifecycleOwner(), new FunctionObserver((ItemClickHandler) value -> {
+        FlowLiveDataConversions.asLiveData(getViewModel().getChallengeState()).observe(getViewLifecycleOwner(), new FunctionObserver((ItemClickHandler) value -> {
             LoadState state = (LoadState) value;
             if (state instanceof LoadState.Success) {
                 showChallengeDetailsOf(this, (ChallengeDetails) ((LoadState.Success) state).getData());

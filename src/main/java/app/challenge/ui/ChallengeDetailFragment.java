@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.databinding.DashboardBinding2;
 import app.events.EventObserver;
 import app.res.StringRes;
@@ -36,7 +36,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import yl.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;

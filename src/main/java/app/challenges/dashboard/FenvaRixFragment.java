@@ -39,9 +39,11 @@ import lm.t_2;
 
 import om.d_2;
 
-import sm.i_2;
+import kotlin.reflect.KProperty;
 
 import xl.a0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Lists the trackers of one challenges collection, keyed by the int argument
@@ -51,11 +53,11 @@ public final class FenvaRixFragment extends HiltComponentFragment {
     public static final int STABLE = 8;
     public static final Companion Companion = new Companion(null);
     // Property metadata for the delegated fenvaRixId
-    static final i_2[] PROPERTIES = new i_2[] {
+    static final KProperty[] PROPERTIES = new KProperty[] {
             i0_2.d(new t_2(FenvaRixFragment.class, "fenvaRixId",
                     "getFenvaRixId()I", 0))
     };
-    private final xl.h_2 viewModel;
+    private final kotlin.Lazy viewModel;
     private final d_2 fenvaRixIdDelegate;
 
     public FenvaRixFragment() {
@@ -75,8 +77,8 @@ public final class FenvaRixFragment extends HiltComponentFragment {
                 },
                 () -> {
                     if (parentViewModel != null) {
-                        v3.a_2 creationExtras;
-                        creationExtras = (v3.a_2) parentViewModel.a();
+                        CreationExtras creationExtras;
+                        creationExtras = (CreationExtras) parentViewModel.a();
                         if (creationExtras != null) {
                             return creationExtras;
                         }
@@ -202,7 +204,7 @@ public final class FenvaRixFragment extends HiltComponentFragment {
                 // third row give (7, 2).
                 DashboardFragmentDirections.ActionDashboardFragmentToTrackerFragment action = DashboardFragmentDirections.actionDashboardFragmentToTrackerFragment(fenvaRixIdOf(FenvaRixFragment.this), position);
                 q_2.g(action, "actionDashboardFragmentToTrackerFragment(...)");
-                b4.d_2.a(FenvaRixFragment.this).S(action);
+                NavHostFragment.findNavController(FenvaRixFragment.this).navigate(action);
             }
         }
 
@@ -224,7 +226,7 @@ public final class FenvaRixFragment extends HiltComponentFragment {
         /**
          * The parameter is unused and only distinguishes this constructor's signature.
          */
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(lm.h_2 defaultConstructorMarker) {
             this();
         }
 

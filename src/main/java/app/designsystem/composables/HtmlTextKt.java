@@ -31,6 +31,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Composables that turn HTML markup into styled annotated text. The public entry resolves its
@@ -369,7 +370,7 @@ public abstract class HtmlTextKt {
                 m0.n_2.T(823130176, dirty, -1,
                         "com.example.android.app.designsystem.composables.HtmlTextComposable (HtmlText.kt:89)");
             }
-            Spanned spanned = androidx.core.text.b_2.a(text, 63);
+            Spanned spanned = HtmlCompat.fromHtml(text, 63);
             lm.q_2.g(spanned, "fromHtml(...)");
             // 0x380000 >> 12 = 0x380, which moves the linkColor flags into the third parameter
             // slot of toAnnotatedString. The | 8 sets bit 3.

@@ -113,11 +113,11 @@ public abstract class MpsDialogKt {
 
                   @Override
                   public Object a() {
-                     invoke();
+                     run();
                      return a0_2.a;
                   }
 
-                  public final void invoke() {
+                  public final void run() {
                      MpsDialogKt.setDialogShown(shownState, false);
                   }
                }
@@ -141,11 +141,11 @@ public abstract class MpsDialogKt {
 
                   @Override
                   public Object a() {
-                     invoke();
+                     run();
                      return a0_2.a;
                   }
 
-                  public final void invoke() {
+                  public final void run() {
                      MpsDialogKt.setDialogShown(shownState, false);
                   }
                }

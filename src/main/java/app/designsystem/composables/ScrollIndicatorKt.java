@@ -98,7 +98,7 @@ public abstract class ScrollIndicatorKt {
             skippableContent.invoke(i2_2.a(i2_2.b(restartGroup)), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            o5.i_2 compositionResult = o5.m_2.r(
+            com.airbnb.lottie.compose.LottieCompositionResult compositionResult = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(
                     o5.k_2.a_2.a(o5.k_2.a_2.b(resources.RawResources.scrollIndicatorAnimation)), null, null, null,
                     null, null, restartGroup, 0, 62);
             Modifier animationModifier = boxScope.align(
@@ -148,7 +148,7 @@ public abstract class ScrollIndicatorKt {
      * Unchecked cast of the composition value. Any other type throws ClassCastException, while
      * null passes through as null.
      */
-    private static final k5.h_2 unwrapState(o5.i_2 compositionResult) {
-        return (k5.h_2) compositionResult.getValue();
+    private static final com.airbnb.lottie.LottieComposition unwrapState(com.airbnb.lottie.compose.LottieCompositionResult compositionResult) {
+        return (com.airbnb.lottie.LottieComposition) compositionResult.getValue();
     }
 }

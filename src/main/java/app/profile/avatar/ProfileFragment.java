@@ -19,12 +19,12 @@ import androidx.lifecycle.Observer;
 
 import app.res.ColorIds;
 import app.res.StringRes;
-import app.state.NightModeUiState;
+import uistate.NightModeUiState;
 import app.ui.theme.AppTheme;
 import app.util.ContextUtilsKt;
 import app.util.FitAuthKt;
 import app.util.SignInStatusKt;
-import app.viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import com.taldavel.android.oxygen.arch.ui.FragmentSharedViewModel;
 import com.taldavel.android.oxygen.arch.ui.googlefit.GoogleFitViewModel;
@@ -34,7 +34,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.google.android.gms.tasks.Task;
 
-import e.e_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import km.p_2;
 
@@ -48,7 +48,7 @@ import m0.x2_2;
 import t0.c_2;
 
 import xl.a0_2;
-import xl.h_2;
+import kotlin.Lazy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
@@ -57,8 +57,8 @@ import androidx.compose.runtime.State;
  * static helpers below.
  */
 public final class ProfileFragment extends HiltBaseFragment {
-   private final h_2 profileViewModelLazy;
-   private final h_2 googleFitViewModelLazy;
+   private final Lazy profileViewModelLazy;
+   private final Lazy googleFitViewModelLazy;
    private final AvatarPickerSheet navigator;
    private final ActivityResultLauncher signInLauncher;
 
@@ -71,7 +71,7 @@ public final class ProfileFragment extends HiltBaseFragment {
       this.navigator = new AvatarPickerSheet();
       // Registered during construction because result launchers must be registered before the
       // fragment is created.
-      ActivityResultLauncher launcher = this.registerForActivityResult(new e_2(), result -> handleSignInResult$lambda$1(this, (ActivityResult) result));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleSignInResult$lambda$1(this, (ActivityResult) result));
       q_2.g(launcher, "registerForActivityResult(...)");
       this.signInLauncher = launcher;
    }
@@ -120,7 +120,7 @@ public final class ProfileFragment extends HiltBaseFragment {
       // The action is tracked before the sheet is shown. navigator is one final instance, so every
       // tap reuses the same sheet object.
       this.getProfileViewModel().trackPrimaryAction();
-      this.navigator.L(this.getParentFragmentManager(), i0_2.b(AvatarPickerSheet.class).a());
+      this.navigator.show(this.getParentFragmentManager(), i0_2.b(AvatarPickerSheet.class).a());
    }
 
    private final GoogleFitViewModel getGoogleFitViewModel() {
@@ -202,7 +202,7 @@ public final class ProfileFragment extends HiltBaseFragment {
          }
          public final void onProfileUpdated(NightModeUiState it) {
             // Upload events ignore their payload and only call y() on the navigator.
-            ProfileFragment.navigatorOf(ProfileFragment.this).y();
+            ProfileFragment.navigatorOf(ProfileFragment.this).dismiss();
          }
       }
       ProfileFragment_observeViewModels_1 uploadHandler = new ProfileFragment_observeViewModels_1();
@@ -223,7 +223,7 @@ public final class ProfileFragment extends HiltBaseFragment {
          public final void onGoogleFitUpdated(NightModeUiState it) {
 
              // Delete events are handled exactly like upload events.
-             ProfileFragment.navigatorOf(ProfileFragment.this).y();
+             ProfileFragment.navigatorOf(ProfileFragment.this).dismiss();
          }
       }
       ProfileFragment_observeViewModels_2 deleteHandler = new ProfileFragment_observeViewModels_2();

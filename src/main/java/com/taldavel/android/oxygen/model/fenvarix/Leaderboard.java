@@ -2,7 +2,7 @@ package com.taldavel.android.oxygen.model.fenvarix;
 
 import lm.DefaultConstructorMarker;
 
-import wk.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field may be null, so callers of the getters must handle a missing total, score,
@@ -10,26 +10,28 @@ import wk.c_2;
  * identity.
  */
 public final class Leaderboard {
-    @c_2("challengeGroupID")
+    @SerializedName("challengeGroupID")
     private Integer challengeGroupId;
-    @c_2("total")
+    @SerializedName("total")
     private Double total;
-    @c_2("currentTeamTotalScore")
+    @SerializedName("currentTeamTotalScore")
     private Double currentTeamTotalScore;
-    @c_2("currentTeamPercentComplete")
+    @SerializedName("currentTeamPercentComplete")
     private Double currentTeamPercentComplete;
-    @c_2("userParticipationComplete")
+    @SerializedName("userParticipationComplete")
     private Boolean userParticipationComplete;
-    @c_2("challengeDetailParticipationComplete")
+    @SerializedName("challengeDetailParticipationComplete")
     private Boolean challengeDetailParticipationComplete;
-    @c_2("globalScoreComplete")
+    @SerializedName("globalScoreComplete")
     private Boolean globalScoreComplete;
-    @c_2("currentUserTeam")
+    @SerializedName("currentUserTeam")
     private Integer currentUserTeam;
-    @c_2("participants")
+    @SerializedName("participants")
     private String participants;
-    @c_2("additionalData")
+    @SerializedName("additionalData")
     private AdditionalData additionalData;
+    @SerializedName("userScore")
+    private Double userScore;
 
     public Leaderboard() {
         // Mask 1023 is binary 1111111111, setting all ten bits (1 through 512), so every field
@@ -72,5 +74,19 @@ public final class Leaderboard {
 
     public final AdditionalData getAdditionalData() {
         return this.additionalData;
+    }
+
+    public final Double getUserScore() {
+        return this.userScore;
+    }
+
+    /** The current team's total score. */
+    public final Double getTeamScore() {
+        return this.currentTeamTotalScore;
+    }
+
+    /** The collection's total score. */
+    public final Double getTotalScore() {
+        return this.total;
     }
 }

@@ -2,9 +2,9 @@ package com.taldavel.android.oxygen.arch.ui.achievements;
 
 import android.content.Context;
 
-import bd.BaseActivity;
+import base.BaseActivity;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.achievements.AchievementActivityInjector;
 

@@ -32,7 +32,7 @@ import m0.ComposerKt;
 import m0.EffectsKt;
 import m0.RecomposeScopeImplKt;
 
-import xl.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import xl.Unit;
 
 import yl.CollectionsKt;
@@ -40,6 +40,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Top-level permission helpers and composables. lastRequestTime is shared by every permissions
@@ -112,7 +113,7 @@ public abstract class PermissionHandlerKt {
 
             public final DisposableEffectResult invoke(DisposableEffectScope $this$DisposableEffect) {
                 Intrinsics.h($this$DisposableEffect, "$this$DisposableEffect");
-                lifecycle.a(lifecycleObserver);
+                lifecycle.addObserver(lifecycleObserver);
                 Lifecycle lifecycle2 = lifecycle;
                 LifecycleEventObserver lifecycleEventObserver = lifecycleObserver;
                 return new LifecycleObserverDisposable(lifecycle2, lifecycleEventObserver);
@@ -177,14 +178,14 @@ public abstract class PermissionHandlerKt {
     }
 
     private static final boolean hasPermission(Context context, String permission) {
-        int checkSelfPermission = ContextCompat.a(context, permission);
+        int checkSelfPermission = ContextCompat.checkSelfPermission(context, permission);
         // 0 is the granted result of a self-permission check. Any other value counts as not
         // granted.
         return checkSelfPermission == 0;
     }
 
     private static final boolean shouldShowRationaleFromActivity(Activity activity, String permission) {
-        return ActivityCompat.v(activity, permission);
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 
     private static final Activity findActivity(Context context) {
@@ -294,7 +295,7 @@ public abstract class PermissionHandlerKt {
         }
         composer.endReplaceableGroup();
         final MutablePermissionsState state = (MutablePermissionsState) cachedState;
-        e.c_2 contract = new e.c_2();
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         composer.startReplaceableGroup(1311610023);
         // The result callback is rebuilt whenever the state or any of the three callbacks changes,
         // so it always invokes the latest callbacks.

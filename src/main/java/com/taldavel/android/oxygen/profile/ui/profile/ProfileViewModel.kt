@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import coil.request.CachePolicy
 import coil.request.ImageRequest
-import common.BaseViewModel
+import base.BaseViewModel
 import image.AuthorizedImageRequest
 import java.io.File
 import kotlinx.coroutines.channels.BufferOverflow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import uistate.ProfileUiState
+import uistate.NightModeUiState as ProfileUiState
 import app.profile2.ClearUserProfile
 import app.profile2.GetUserProfile
 import usecase.UploadUserAvatarPicture
@@ -132,9 +132,9 @@ internal class ProfileViewModel(
      */
     fun buildAvatarImageRequest(url: String?, context: Context): ImageRequest? {
         return authorizedImageRequest.create(url, context)
-            ?.g(CachePolicy.DISABLED)
-            ?.i(CachePolicy.DISABLED)
-            ?.g(CachePolicy.DISABLED)
+            ?.memoryCachePolicy(CachePolicy.DISABLED)
+            ?.diskCachePolicy(CachePolicy.DISABLED)
+            ?.memoryCachePolicy(CachePolicy.DISABLED)
             ?.build()
     }
 }

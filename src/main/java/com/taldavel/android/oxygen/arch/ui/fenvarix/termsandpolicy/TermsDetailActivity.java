@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.databinding.HeaderBinding;
 import app.util3.ActivityUtils;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import km.Function0;
 
@@ -23,7 +23,7 @@ import lm.Reflection;
 
 import termsandprivacy.TermsContent;
 
-import xl.Lazy;
+import kotlin.Lazy;
 import xl.LazyKt;
 
 /** Activity is responsible for showing detail view of terms and conditions or data privacy

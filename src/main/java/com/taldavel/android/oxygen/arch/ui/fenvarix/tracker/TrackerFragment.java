@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.SnapHelper;
 
 import app.navigation.FragmentKt;
 
-import bi.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixSharedViewModel;
 import com.taldavel.android.oxygen.model.fenvarix.ChallengeLink;
@@ -34,9 +34,9 @@ import com.taldavel.android.oxygen.model.fenvarix.FenvaRix;
 import com.taldavel.android.oxygen.model.fenvarix.Tracker;
 import com.google.android.material.snackbar.Snackbar;
 
-import dd.BaseViewModel;
+import base.BaseViewModel;
 
-import e.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.databinding.TrackerBinding;
 import app.databinding.TrackerDialogBinding;
@@ -64,19 +64,19 @@ import lm.Intrinsics;
 import lm.MutablePropertyReference1Impl;
 import lm.Reflection;
 
-import om.Delegates;
-import om.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
-import sm.KProperty;
+import kotlin.reflect.KProperty;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import xl.Lazy;
+import kotlin.Lazy;
 import xl.LazyKt;
 import xl.LazyThreadSafetyMode;
-import xl.Unit;
+import kotlin.Unit;
 
-import y3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Fragment that shows a tracker within the challenges collection.
@@ -172,14 +172,14 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
                 new Function0() {
                     @Override
                     public final ViewModelStore invoke() {
-                        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+                        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                     }
                 },
                 new Function0() {
                     @Override
                     public final CreationExtras invoke() {
                         // Owners that offer no default factory get empty creation extras.
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
                                 ? (HasDefaultViewModelProviderFactory) owner : null;
                         if (factoryOwner != null) {
@@ -193,7 +193,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
                     public final ViewModelProvider.Factory invoke() {
                         // Prefers the owner's own default factory. The fragment's default factory
                         // is the fallback, and it is checked to be non-null.
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
                                 ? (HasDefaultViewModelProviderFactory) owner : null;
                         if (factoryOwner != null) {
@@ -251,7 +251,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
         // Reads the selection value directly, so a tracker must already be selected when the info
         // event arrives. A null value fails on getHelp.
         new MaterialAlertDialogBuilder(requireContext())
-                .z(((Tracker) getTrackerViewModel().getTrackerSelection().getValue()).getHelp())
+                .setMessage(((Tracker) getTrackerViewModel().getTrackerSelection().getValue()).getHelp())
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int button) {
@@ -748,7 +748,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
 
     private final void showMessageDialog(final String message) {
         new MaterialAlertDialogBuilder(requireContext())
-                .z(message)
+                .setMessage(message)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int button) {
@@ -823,7 +823,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
         trackerBinding2.setLifecycleOwner(getViewLifecycleOwner());
         observeViewModel();
         // Snapping is attached to the challenge links list, secondList.
-        SnapHelper snapHelper = new androidx.recyclerview.widget.r_2();
+        SnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
         TrackerBinding trackerBinding3 = null;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

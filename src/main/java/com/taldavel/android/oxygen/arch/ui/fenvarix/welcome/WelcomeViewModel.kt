@@ -56,7 +56,7 @@ class WelcomeViewModel(
     val challengeOver: LiveData<Boolean> = mutableChallengeOver
 
     private val mutableLoading = MutableLiveData<Event<Unit>>()
-    val loadingLiveData: LiveData<Event<Unit>> = mutableLoading
+    val loadingEvents: LiveData<Event<Unit>> = mutableLoading
 
     private val mutableNavigateTerms = MutableLiveData<Event<Unit>>()
     val navigateTerms: LiveData<Event<Unit>> = mutableNavigateTerms
@@ -195,7 +195,7 @@ class WelcomeViewModel(
                 // An event id is already stored, so no second calendar entry is created and the
                 // result is Pending.
                 if (calendarEventId != null) {
-                    emit(Result.Pending)
+                    emit(Result.Pending.LOADING)
                 } else {
                     val eventId = createCalendarEvent.insertEvent(
                         startDate = it.startDate.time,
@@ -211,7 +211,7 @@ class WelcomeViewModel(
                         calendarEventId = eventId
                     )
 
-                    emit(Result.Success)
+                    emit(Result.Success.IDLE)
                 }
             } catch (throwable: Throwable) {
                 emit(Result.Error(throwable, throwable.mapErrorCode))

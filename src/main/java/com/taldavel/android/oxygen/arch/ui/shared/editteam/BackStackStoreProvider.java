@@ -8,7 +8,7 @@ import km.Function0;
 
 import lm.Lambda;
 
-import xl.Lazy;
+import kotlin.Lazy;
 
 /**
  * Returns the store of the owner held by ownerLazy. The owner is resolved only when this is
@@ -19,7 +19,7 @@ public final class BackStackStoreProvider extends Lambda implements Function0<Vi
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 
     public BackStackStoreProvider(Lazy<? extends ViewModelStoreOwner> ownerLazy) {

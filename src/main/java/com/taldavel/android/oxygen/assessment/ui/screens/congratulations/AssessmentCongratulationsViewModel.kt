@@ -5,11 +5,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.assessment.congratulations.CongratulationsData
 import app.assessment.diagnostics.GetAssessmentPillarDiagnostics
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.files.AssessmentLoader
 import app.files.SharedFileWriter
 import app.report.GetGlobalReportAvailability
-import app.state.NightModeUiState
+import uistate.NightModeUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
