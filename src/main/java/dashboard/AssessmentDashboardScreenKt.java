@@ -52,7 +52,7 @@ public abstract class AssessmentDashboardScreenKt {
         q_2.h(onRetryClick, "onRetryClick");
         Composer restartComposer = composer.startRestartGroup(2115957981);
         Modifier screenModifier;
-        // When bit 0 of defaults is set, the passed modifier is ignored and Modifier.Companion is used.
+        // When bit 0 of defaults is set, the passed modifier is ignored and e_2.a_5 is used.
         // RestartScreen passes defaults through unchanged, so that choice repeats on every
         // re-invocation.
         if ((defaults & 1) != 0) {
@@ -85,9 +85,9 @@ public abstract class AssessmentDashboardScreenKt {
                 q_2.h(lazyListScope, "$this$LazyColumn");
                 NightModeUiState currentState = uiState;
                 if (currentState instanceof NightModeUiState.Loading) {
-                    LazyListScope.d(lazyListScope, null, null, DashboardComposableSingletons.INSTANCE.getLoadingItemContent(), 3, null);
+                    lazyListScope.item(null, null, DashboardComposableSingletons.INSTANCE.getLoadingItemContent());
                 } else if (currentState instanceof NightModeUiState.Error) {
-                    LazyListScope.d(lazyListScope, null, null, t0.c_2.c(-903412664, true, new ErrorRetryItem(onRetryClick)), 3, null);
+                    lazyListScope.item(null, null, t0.c_2.c(-903412664, true, new ErrorRetryItem(onRetryClick)));
                 } else if (currentState instanceof NightModeUiState.Success) {
                     // The pillars are cast to List, so anything else throws ClassCastException
                     // here. ItemsContent later casts each element to SummaryItem.
@@ -164,7 +164,7 @@ public abstract class AssessmentDashboardScreenKt {
             boolean invalid = composer.changedInstance(onClick) | composer.changed(item);
             Object onCardClick = composer.rememberedValue();
             // A new click lambda is built and stored with J only when onClick or item changed, or
-            // when the stored value equals Composer.Companion.a(). Otherwise the stored one is reused. The e
+            // when the stored value equals m0.l_2.a.a(). Otherwise the stored one is reused. The e
             // and O calls around this block must stay paired.
             if (invalid || onCardClick == Composer.Companion.getEmpty()) {
                 final class CompletedItemClick extends r_2 implements a_2 {

@@ -23,7 +23,7 @@ final class ErrorRetryItem extends r_2 implements q_2 {
 
     @Override
     public Object S(Object scope, Object composer, Object changed) {
-        // The scope must be a LazyItemScope and changed a Number, or the casts throw.
+        // The scope must be a z.c_2 and changed a Number, or the casts throw.
         renderItem((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return a0_2.a;
     }

@@ -70,7 +70,7 @@ public abstract class ErrorDialogKt {
                     dirty &= -15;
                 }
                 if ((defaults & 2) != 0) {
-                    message = StringResources_androidKt.a(ProfileStrings.errorMessage, composer, 0);
+                    message = StringResources_androidKt.stringResource(ProfileStrings.errorMessage, composer, 0);
                     dirty &= -113;
                 }
             }
@@ -83,7 +83,7 @@ public abstract class ErrorDialogKt {
             // A new state starting at TRUE is created and passed to J only when f() returns
             // Composer.a.a(); otherwise the earlier state object is reused, so a false value stays
             // false.
-            if (remembered == Composer.Companion.a()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = x2_2.j(Boolean.TRUE, null, 2, null);
                 composer.updateRememberedValue(remembered);
             }
@@ -120,7 +120,7 @@ public abstract class ErrorDialogKt {
                     Object dismissAction = contentComposer.rememberedValue();
                     // Rebuilt only when composer.R(visibleState) is true or f() returns
                     // Composer.a.a(); dismiss and confirm both set visibility to false.
-                    if (stateChanged || dismissAction == Composer.Companion.a()) {
+                    if (stateChanged || dismissAction == Composer.Companion.getEmpty()) {
                         final class DismissAction extends Lambda implements Function0 {
                             DismissAction() {
                                 super(0);
@@ -165,7 +165,7 @@ public abstract class ErrorDialogKt {
                                 boolean buttonStateChanged = buttonComposer.changed(visibleState);
                                 final MutableState confirmState = visibleState;
                                 Object confirmAction = buttonComposer.rememberedValue();
-                                if (buttonStateChanged || confirmAction == Composer.Companion.a()) {
+                                if (buttonStateChanged || confirmAction == Composer.Companion.getEmpty()) {
                                     final class ConfirmAction extends Lambda implements Function0 {
                                         ConfirmAction() {
                                             super(0);

@@ -42,7 +42,6 @@ import kotlin.jvm.internal.Lambda;
 
 import resources.AppUpdateStrings;
 import androidx.compose.foundation.layout.j_2;
-import j2.j_2;
 import k2.g_2;
 import m0.i2_2;
 import m0.k3_2;
@@ -333,7 +332,7 @@ public abstract class LoginAppUpdateSectionKt {
                     Modifier.Companion companion = Modifier.Companion;
                     // 48 marks the Text modifier slot as static, since that modifier is built only
                     // from constants here.
-                    TextKt.b(cardMessage, PaddingKt.i(j_2.h(companion, 0.0f, 1, null), g_2.l(16)), 0L, 0L, null, null, null, 0L, null, j_2.g(textAlign), 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
+                    TextKt.b(cardMessage, PaddingKt.i(j_2.h(companion, 0.0f, 1, null), g_2.l(16)), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
                     // 384 marks the button's modifier slot as static. 56 = 8 + 16 + 32 flags the
                     // last three arguments as defaulted.
                     ButtonsKt.PrimaryButton(cardButtonText, cardAction, PaddingKt.i(j_2.h(companion, 0.0f, 1, null), g_2.l(16)), false, null, 0.0f, composer2, 384, 56);

@@ -151,7 +151,7 @@ final class ShimmerLoadingLambda extends Lambda implements Function3 {
             o0_2.a(androidx.compose.foundation.c_2.b(z0.g_2.a(j_2.p(rowModifier, g_2.l(size)), e0.g_2.f()), shimmerBrush, null, 0.0F, 6, null), $composer, 0);
             o0_2.a(j_2.p(rowModifier, g_2.l(8)), $composer, 6);
             // The 1.0F weight gives the bar all the width left after the 24 block and the 8 gap.
-            o0_2.a(androidx.compose.foundation.c_2.b(z0.g_2.a(RowScope.c(rowScope, j_2.i(rowModifier, g_2.l(size)), 1.0F, false, 2, null), e0.g_2.f()), shimmerBrush, null, 0.0F, 6, null), $composer, 0);
+            o0_2.a(androidx.compose.foundation.c_2.b(z0.g_2.a(rowScope.weight(j_2.i(rowModifier, g_2.l(size)), 1.0F, true), e0.g_2.f()), shimmerBrush, null, 0.0F, 6, null), $composer, 0);
             // Closes the row's groups and node in reverse order of the opens above.
             $composer.endReplaceableGroup();
             $composer.endNode();

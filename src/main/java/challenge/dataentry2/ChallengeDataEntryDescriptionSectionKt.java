@@ -315,8 +315,7 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             composer.startReplaceableGroup(2058660585);
             // Mask 11 (0b1011) leaves the first, second and fourth padding values at their
             // defaults, so only the third, 24, applies.
-            Modifier textColumnModifier = androidx.compose.foundation.layout.g_2.m(RowScope.c(RowScopeInstance.INSTANCE,
-                    modifierCompanion, 1.0F, false, 2, null), 0.0F, 0.0F, k2.g_2.l(padding), 0.0F, 11, null);
+            Modifier textColumnModifier = androidx.compose.foundation.layout.g_2.m(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), 0.0F, 0.0F, k2.g_2.l(padding), 0.0F, 11, null);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy textColumnMeasurePolicy = y.g_2.a(arrangement.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -350,7 +349,7 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             // Shifting left by 15 moves onHyperlinkClick's slot 0x1c00 to 0xe000000, the slot of
             // the ninth argument, where the callback sits.
             HtmlTextKt.HtmlText(description, null,
-                    TextStyle.e(theme.c(composer, themeStable).getBodyMedium(), androidx.compose.material3.a0_2.p(theme.a(composer, themeStable)), 0L, null, null, null,
+                    x1.g0_2.e(theme.c(composer, themeStable).getBodyMedium(), androidx.compose.material3.a0_2.p(theme.a(composer, themeStable)), 0L, null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                     null, 16777214, null), false, 0, 0, 0L, null, onHyperlinkClick, composer, dirty << 15 & 0xe000000, 250);
             String subDescription = challengeSection.getSubDescription();

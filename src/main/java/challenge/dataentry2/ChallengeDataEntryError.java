@@ -220,7 +220,7 @@ public abstract class ChallengeDataEntryError {
                     // The retry surface is weighted 1.0F inside the column and uses the theme's
                     // A() and p() colors. Its content key 472547990 matches the trace id in
                     // RetryButtonContent.
-                    m2_2.a(ColumnScope.b(columnScope, modifier, 1.0F, false, 2, null), null, containerColor, contentColor, 0.0F, 0.0F, null,
+                    m2_2.a(columnScope.weight(modifier, 1.0F, true), null, containerColor, contentColor, 0.0F, 0.0F, null,
                             t0.c_2.b(composer, 472547990, true, new RetryButtonContent(onRetry)), composer, 12582912, 114);
                     // This last group closes the outer column opened at the top of content.
                     composer.endReplaceableGroup();

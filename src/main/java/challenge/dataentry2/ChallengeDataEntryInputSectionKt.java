@@ -101,7 +101,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
         r1.g_2.a_2 nodeFactory = r1.g_2.p;
         Function0 factory = nodeFactory.a();
         Function3 materializerOf = p1.v_2.b(rowModifier);
-        // Layout nodes can only be emitted under an applier of type Applier; any other applier goes
+        // Layout nodes can only be emitted under an applier of type m0.e_2; any other applier goes
         // to m0.i_2.c() instead.
         if (!(composer1.getApplier() instanceof Applier)) {
             m0.i_2.c();
@@ -129,7 +129,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The inputs take 0.6 of the row width and the result takes the remaining 0.4 in the call
         // further down. Both sides get the same 24 dp horizontal padding.
-        Modifier inputsWeight = RowScope.c(rowScope, companion, 0.6F, false, 2, null);
+        Modifier inputsWeight = rowScope.weight(companion, 0.6F, true);
         float horizontalPadding = 24;
         Modifier inputsModifier = androidx.compose.foundation.layout.g_2.k(inputsWeight, k2.g_2.l(horizontalPadding), 0.0F, 2, null);
         composer1.startReplaceableGroup(-483455358);
@@ -173,7 +173,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
         v0_2.a(androidx.compose.foundation.layout.j_2.t(androidx.compose.foundation.layout.j_2.d(companion, 0.0F, 1, null), k2.g_2.l(1)), 0.0F, 0L, composer1, 6, 6);
         // Only resultSection's bits (0xe) are forwarded. defaults is 0 because a modifier is
         // always passed here.
-        UserResult(resultSection, androidx.compose.foundation.layout.j_2.d(RowScope.c(rowScope, androidx.compose.foundation.layout.g_2.k(companion, k2.g_2.l(horizontalPadding), 0.0F, 2, null), 0.4F, false, 2, null), 0.0F, 1, null), composer1, changed & 0xe, 0);
+        UserResult(resultSection, androidx.compose.foundation.layout.j_2.d(rowScope.weight(androidx.compose.foundation.layout.g_2.k(companion, k2.g_2.l(horizontalPadding), 0.0F, 2, null), 0.4F, true), 0.0F, 1, null), composer1, changed & 0xe, 0);
         composer1.endReplaceableGroup();
         composer1.endNode();
         composer1.endReplaceableGroup();

@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.j_2;
+import androidx.compose.material3.v0_2;
 
 /**
  * Composables for the results part of the data-entry screen. Company statistics are always shown;
@@ -199,7 +200,7 @@ public abstract class ChallengeDataEntryResultsKt {
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
             SpacerKt.a(j_2.i(companion, k2.Dp.l(16)), startedComposer, 6);
-            DividerKt.a(j_2.g(j_2.i(companion, k2.Dp.l(1)), 0.7f), 0.0f, 0L, startedComposer, 6, 6);
+            v0_2.a(j_2.g(j_2.i(companion, k2.Dp.l(1)), 0.7f), 0.0f, 0L, startedComposer, 6, 6);
             SpacerKt.a(j_2.i(companion, k2.Dp.l(16)), startedComposer, 6);
             ChallengeDataEntryResultKt.result(String.valueOf(companyStatistics.getBottomValue()), companyStatistics.getBottomLabel(), startedComposer, 0);
             if (m0.ComposerKt.I()) {
@@ -318,7 +319,7 @@ public abstract class ChallengeDataEntryResultsKt {
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
             SpacerKt.a(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
-            DividerKt.a(j_2.c(j_2.t(companion, k2.Dp.l(1)), 0.7f), 0.0f, 0L, startedComposer, 6, 6);
+            v0_2.a(j_2.c(j_2.t(companion, k2.Dp.l(1)), 0.7f), 0.0f, 0L, startedComposer, 6, 6);
             SpacerKt.a(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
             Arrangement.HorizontalOrVertical rightArrangement = arrangement.getSpaceEvenly();
             Alignment.Horizontal rightAlignment = Alignment.Companion.getCenterHorizontally();

@@ -26,7 +26,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.j_2;
-import j2.j_2;
 import androidx.compose.material3.a0_2;
 import androidx.compose.foundation.c_2;
 
@@ -86,7 +85,7 @@ public abstract class ChallengeDataEntrySectionTitleKt {
             // dirty & 14 forwards the state of text into the first slot, and 48 sets the modifier
             // slot (bits 4-6) to 3. The mask 65016 (0xFDF8) leaves bits 0-2 and 9 clear: those are
             // the text, modifier, color and textAlign supplied here.
-            TextKt.b(text, g_2.i(androidx.compose.ui.Modifier.Companion, k2.Dp.l(8)), textColor, 0L, null, null, null, 0L, null, j_2.g(textAlign), 0L, 0, false, 0, 0, null, theme.getTypography(startedComposer, themeFlags).getTitleMedium(), startedComposer, (dirty & 14) | 48, 0, 65016);
+            TextKt.b(text, g_2.i(androidx.compose.ui.Modifier.Companion, k2.Dp.l(8)), textColor, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, theme.getTypography(startedComposer, themeFlags).getTitleMedium(), startedComposer, (dirty & 14) | 48, 0, 65016);
             // These closes end, in reverse order, the e calls and r() opened above.
             startedComposer.endReplaceableGroup();
             startedComposer.endNode();

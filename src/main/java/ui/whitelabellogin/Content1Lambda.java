@@ -21,7 +21,7 @@ final class Content1Lambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // composer must be an Composer and changed a Number, or the casts throw ClassCastException.
+        // composer must be an l_2 and changed a Number, or the casts throw ClassCastException.
         render((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

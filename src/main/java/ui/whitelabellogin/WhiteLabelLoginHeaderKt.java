@@ -147,7 +147,7 @@ public abstract class WhiteLabelLoginHeaderKt {
             long l = a0_2.p(theme.a(composer, themeChanged));
             // 16769023 is 0xFFDFFF, meaning bits 0-23 are set except 13, the position of the v2_2
             // argument. It uses the same p() value as l.
-            TextStyle textStyle = TextStyle.e(theme.c(composer, themeChanged).getTitleLarge(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, new v2_2(a0_2.p(theme.a(composer, themeChanged)), b1.g_2.a(1.0f, 1.0f), 3.0f, null), null, null, null, 0L, null, null, null, null, null, null, 16769023, null);
+            TextStyle textStyle = x1.g0_2.e(theme.c(composer, themeChanged).getTitleLarge(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, new v2_2(a0_2.p(theme.a(composer, themeChanged)), b1.g_2.a(1.0f, 1.0f), 3.0f, null), null, null, null, 0L, null, null, null, null, null, null, 16769023, null);
             int textAlign = j2.j_2.b.a();
             // $dirty >> 9 & 14 moves text's bits 10-12 down to bits 1-3: 2048 gives 4, and | 48
             // gives 52. 65016 leaves bits 0-2 and 9 clear for text, the modifier, l and textAlign.

@@ -52,6 +52,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.material3.d3_2;
+import androidx.compose.material3.m2_2;
 
 /**
  * Composables for the assessment congratulations screen. Each one takes a changed bitmask in which
@@ -192,7 +193,7 @@ public abstract class AssessmentCongratulationsScreenKt {
 
         // The mask 14 passes modifier's bits on unchanged, because modifier is the first parameter
         // of both functions.
-        SurfaceKt.a(modifier2, null, MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).c(), 0L, 0.0f, 0.0f, null, t0.c_2.b(composer, 1287215904, true, new SurfaceContent()), composer, (changed & 14) | 12582912, 122);
+        m2_2.a(modifier2, null, androidx.compose.material3.a0_2.c(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, t0.c_2.b(composer, 1287215904, true, new SurfaceContent()), composer, (changed & 14) | 12582912, 122);
         if (n_2.I()) {
             n_2.S();
         }

@@ -37,6 +37,6 @@ final class LazyListContent extends r_2 implements l_2 {
                             q_2.h(lazyColumn, "$this$LazyColumn");
                             // The item lambda captures uiState and both callbacks. A new
                             // LazyListContent is built each time the Surface content runs.
-                            LazyListScope.d(lazyColumn, null, null, t0.c_2.c(-549329740, true, new ItemContentLambda(uiState, onRetryClick, onReportClick)), 3, null);
+                            lazyColumn.item(null, null, t0.c_2.c(-549329740, true, new ItemContentLambda(uiState, onRetryClick, onReportClick)));
                         }
                     }

@@ -135,15 +135,15 @@ public abstract class AssessmentGlobalScreenKt {
             // A state that is none of Loading, Error or Success adds no items, so the column stays
             // empty.
             if (state instanceof NightModeUiState.Loading) {
-               LazyListScope.d(LazyColumn, null, null, AssessmentGlobalScreenSingletons.INSTANCE.getLambda1(), 3, null);
+               LazyColumn.item(null, null, AssessmentGlobalScreenSingletons.INSTANCE.getLambda1());
             } else if (state instanceof NightModeUiState.Error) {
-               LazyListScope.d(LazyColumn, null, null, t0.c_2.c(-2134784986, true, new LazyColumnHeaderItem(onRetryClick)), 3, null);
+               LazyColumn.item(null, null, t0.c_2.c(-2134784986, true, new LazyColumnHeaderItem(onRetryClick)));
             } else if (state instanceof NightModeUiState.Success) {
                // The first item is shown as the header, the remaining ones as pillar cards
                final SummaryItem summary = (SummaryItem) yl.q_2.V((List) ((NightModeUiState.Success) state).getItems());
                // The cast to SummaryItem just above throws ClassCastException if the first item
                // has another type.
-               LazyListScope.d(LazyColumn, null, null, t0.c_2.c(1989342853, true, new LazyColumnBodyItem(summary, onRestartAssessmentClick, onReportClick)), 3, null);
+               LazyColumn.item(null, null, t0.c_2.c(1989342853, true, new LazyColumnBodyItem(summary, onRestartAssessmentClick, onReportClick)));
                // pillars is built once and given to both the item count and the key mapper, so the
                // count and the lookups see the same list.
                List pillars = yl.q_2.l0((Iterable) ((NightModeUiState.Success) uiState).getItems(), summary);
@@ -260,12 +260,12 @@ public abstract class AssessmentGlobalScreenKt {
             $composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String restartLabel = u1.f_2.a(StringResIds.restartAssessmentLabel, $composer2, 0);
-            ButtonsKt.SecondaryButton(restartLabel, onRestartAssessmentClick, RowScope.c(rowScope, modifier, 1.0F, false, 2, null), false, null, 0.0F, $composer2, $changedj & 112, 56);
+            ButtonsKt.SecondaryButton(restartLabel, onRestartAssessmentClick, rowScope.weight(modifier, 1.0F, true), false, null, 0.0F, $composer2, $changedj & 112, 56);
             o0_2.a(j_2.t(modifier, g_2.l(16)), $composer2, 6);
             // Shifting right by 3 moves the onReportClick slot (mask 896) into the 112 slot the
             // button reads. For example, 256 >> 3 = 32. The restart button above takes its slot as
             // is.
-            ButtonsKt.PrimaryButton(u1.f_2.a(StringResIds.reportLabel, $composer2, 0), onReportClick, RowScope.c(rowScope, modifier, 1.0F, false, 2, null), false, null, 0.0F, $composer2, $changedj >> 3 & 112, 56);
+            ButtonsKt.PrimaryButton(u1.f_2.a(StringResIds.reportLabel, $composer2, 0), onReportClick, rowScope.weight(modifier, 1.0F, true), false, null, 0.0F, $composer2, $changedj >> 3 & 112, 56);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();

@@ -64,7 +64,7 @@ public abstract class AssessmentQuestionOptionCards {
         }
         // Remembered checked state, initialised from the option's selection
         restartComposer.startReplaceableGroup(-492369756);
-        // The starting value comes from isSelected() only when the stored slot equals Composer.Companion.a().
+        // The starting value comes from isSelected() only when the stored slot equals l_2.a.a().
         // After that the same state object is reused, so the box shows what writeCheckedState last
         // wrote, not later outside changes to the option.
         Object rememberedState = restartComposer.rememberedValue();

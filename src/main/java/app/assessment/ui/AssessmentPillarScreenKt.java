@@ -125,12 +125,12 @@ public abstract class AssessmentPillarScreenKt {
             Intrinsics.h($this$LazyColumn, "$this$LazyColumn");
             NightModeUiState state = nightModeUiState;
             if (state instanceof NightModeUiState.Loading) {
-               LazyListScope.d($this$LazyColumn, null, null, PillarComposableSingletons.INSTANCE.getContentLambda(), 3, null);
+               $this$LazyColumn.item(null, null, PillarComposableSingletons.INSTANCE.getContentLambda());
             } else if (state instanceof NightModeUiState.Error) {
-               LazyListScope.d($this$LazyColumn, null, null, t0.c_2.c(147051084, true, new PillarSectionItem(onRetryClick)), 3, null);
+               $this$LazyColumn.item(null, null, t0.c_2.c(147051084, true, new PillarSectionItem(onRetryClick)));
             } else if (state instanceof NightModeUiState.Success) {
                // Header item first, then one item per diagnostic
-               LazyListScope.d($this$LazyColumn, null, null, t0.c_2.c(-337894165, true, new PillarHeaderItem(state, onUpdateAnswersClick)), 3, null);
+               $this$LazyColumn.item(null, null, t0.c_2.c(-337894165, true, new PillarHeaderItem(state, onUpdateAnswersClick)));
                // Success data must be an AssessmentPillarDiagnostics, or this cast throws
                // ClassCastException. An empty diagnostics list shows only the header.
                List diagnostics = ((AssessmentPillarDiagnostics) ((NightModeUiState.Success) nightModeUiState).getData()).getDiagnostics();

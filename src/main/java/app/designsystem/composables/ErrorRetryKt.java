@@ -39,7 +39,7 @@ public abstract class ErrorRetryKt {
     * $default bits 1, 2 and 4 flag title, message and onRetryClick as omitted. onRetryClick goes
     * through lm.q_2.h even when bit 4 is set, and no replacement is ever substituted for it.
     */
-   public static final void ErrorRetry(String title, String message, km.a_2 onRetryClick, Composer $composer, int $changed, int $default) {
+   public static final void ErrorRetry(String title, String message, kotlin.jvm.functions.Function0 onRetryClick, Composer $composer, int $changed, int $default) {
       String titleText = title;
       int dirty = $changed;
       lm.q_2.h(onRetryClick, "onRetryClick");

@@ -149,7 +149,7 @@ public abstract class HtmlTextKt {
                     actualModifier = modifier;
                 }
                 if (styleDefault != 0) {
-                    actualStyle = TextStyle.d.a();
+                    actualStyle = x1.g0_2.d.a();
                 } else {
                     actualStyle = style;
                 }
@@ -339,7 +339,7 @@ public abstract class HtmlTextKt {
                     actualModifier = modifier;
                 }
                 if (styleDefault != 0) {
-                    actualStyle = TextStyle.d.a();
+                    actualStyle = x1.g0_2.d.a();
                 } else {
                     actualStyle = style;
                 }
@@ -485,18 +485,18 @@ public abstract class HtmlTextKt {
         SpanStyle result;
         switch (span.getStyle()) {
             case Typeface.BOLD:
-                // In each SpanStyle call, the zero bits of the trailing int mark exactly the arguments
+                // In each y_2 call, the zero bits of the trailing int mark exactly the arguments
                 // passed with a value. 65531 is 0xFFFB (bit 2 clear: the third argument), and
                 // 61438 is 0xEFFE (bits 0 and 12 clear).
-                result = new SpanStyle(0L, 0L, z_2.w.a(), null, null, null, null, 0L, null, null, null, 0L, null, null,
+                result = x1.y_2.of(0L, 0L, z_2.w.a(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                         null, null, 65531, null);
                 break;
             case Typeface.ITALIC:
-                result = new SpanStyle(0L, 0L, null, c2.u_2.c(c2.u_2.b.a()), null, null, null, 0L, null, null, null, 0L,
+                result = x1.y_2.of(0L, 0L, null, c2.u_2.c(c2.u_2.b.a()), null, null, null, 0L, null, null, null, 0L,
                         null, null, null, null, 65527, null);
                 break;
             case Typeface.BOLD_ITALIC:
-                result = new SpanStyle(0L, 0L, z_2.w.a(), c2.u_2.c(c2.u_2.b.a()), null, null, null, 0L, null, null, null,
+                result = x1.y_2.of(0L, 0L, z_2.w.a(), c2.u_2.c(c2.u_2.b.a()), null, null, null, 0L, null, null, null,
                         0L, null, null, null, null, 65523, null);
                 break;
             default:
@@ -541,26 +541,26 @@ public abstract class HtmlTextKt {
             if (span instanceof RelativeSizeSpan) {
                 // The size is the base font size times the span factor. For example, a base of 16
                 // sp with a factor of 1.5 gives 24 sp.
-                spanStyle = new SpanStyle(0L, k2.s_2.e(k2.r_2.h(fontSize) * ((RelativeSizeSpan) span).getSizeChange()),
+                spanStyle = x1.y_2.of(0L, k2.s_2.e(k2.r_2.h(fontSize) * ((RelativeSizeSpan) span).getSizeChange()),
                         null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null);
             // bold, italic, bold and italic
             } else if (span instanceof StyleSpan) {
                 lm.q_2.e(span);
                 spanStyle = toSpanStyle((StyleSpan) span);
             } else if (span instanceof UnderlineSpan) {
-                spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, j2.k_2.b.d(),
+                spanStyle = x1.y_2.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, j2.k_2.b.d(),
                         null, null, null, 61439, null);
             } else if (span instanceof ForegroundColorSpan) {
-                spanStyle = new SpanStyle(l1_2.b(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null,
+                spanStyle = x1.y_2.of(l1_2.b(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null,
                         null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
             } else if (span instanceof StrikethroughSpan) {
-                spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, j2.k_2.b.b(),
+                spanStyle = x1.y_2.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, j2.k_2.b.b(),
                         null, null, null, 61439, null);
             } else if (span instanceof SuperscriptSpan) {
-                spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, j2.a_2.d(j2.a_2.b.c()), null, null,
+                spanStyle = x1.y_2.of(0L, 0L, null, null, null, null, null, 0L, j2.a_2.d(j2.a_2.b.c()), null, null,
                         0L, null, null, null, null, 65279, null);
             } else if (span instanceof SubscriptSpan) {
-                spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, j2.a_2.d(j2.a_2.b.b()), null, null,
+                spanStyle = x1.y_2.of(0L, 0L, null, null, null, null, null, 0L, j2.a_2.d(j2.a_2.b.b()), null, null,
                         0L, null, null, null, null, 65279, null);
             // URL links are annotated so that clicks on them can be resolved to the URL
             } else if (span instanceof URLSpan) {
@@ -570,7 +570,7 @@ public abstract class HtmlTextKt {
                 // together.
                 builder.a("url_tag", url, spanStart, spanEnd);
                 // Links get the link color plus the same decoration value used for UnderlineSpan.
-                spanStyle = new SpanStyle(actualLinkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                spanStyle = x1.y_2.of(actualLinkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         j2.k_2.b.d(), null, null, null, 61438, null);
             }
 

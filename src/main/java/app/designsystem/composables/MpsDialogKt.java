@@ -77,7 +77,7 @@ public abstract class MpsDialogKt {
          boolean showChanged = composer.changed(show);
          Object initCached = composer.rememberedValue();
          // The init object is rebuilt only when the show check is true or the cached value equals
-         // Composer.Companion.a(). Otherwise the same instance is reused.
+         // m0.l_2.a.a(). Otherwise the same instance is reused.
          if (showChanged || initCached == Composer.Companion.getEmpty()) {
             // Creates the saveable "shown" state from the initial flag.
             final class ShownStateInit extends lm.r_2 implements km.a_2 {

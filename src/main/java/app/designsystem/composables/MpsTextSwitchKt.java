@@ -70,6 +70,7 @@ import androidx.compose.foundation.layout.j_2;
 import androidx.compose.material3.b0_2;
 import androidx.compose.material3.m2_2;
 import androidx.compose.material3.d3_2;
+import androidx.compose.material3.a0_2;
 
 
 /**
@@ -163,7 +164,7 @@ public abstract class MpsTextSwitchKt {
          final MutableState checkedState = (MutableState) checkedStateValue;
          // The caller's modifier is outermost. The clip comes before the background, so the
          // background is bounded by the rounded shape.
-         Modifier backgroundModifier = BackgroundKt.d(ClipKt.clip(IntrinsicKt.b(IntrinsicKt.a(SemanticsModifierKt.semantics$default(modifier, false, TextSwitchSemantics.INSTANCE, 1, null), IntrinsicSize.Min), IntrinsicSize.Max), RoundedCornerShapeKt.f()), MaterialTheme.INSTANCE.a($composer, MaterialTheme.$stable).h(), null, 2, null);
+         Modifier backgroundModifier = BackgroundKt.d(ClipKt.clip(IntrinsicKt.b(IntrinsicKt.a(SemanticsModifierKt.semantics$default(modifier, false, TextSwitchSemantics.INSTANCE, 1, null), IntrinsicSize.Min), IntrinsicSize.Max), RoundedCornerShapeKt.f()), a0_2.h(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), null, 2, null);
          $composer.startReplaceableGroup(-553545264);
          // The toggle lambda is rebuilt when the state object differs. Otherwise it would flip a
          // stale state.
@@ -231,7 +232,7 @@ public abstract class MpsTextSwitchKt {
          boolean uncheckedSelected = !getCheckedState(checkedState);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          // Both items take weight 1, so the row is split into equal halves.
-         Modifier uncheckedModifier = RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null);
+         Modifier uncheckedModifier = rowScope.weight(modifierCompanion, 1.0F, true);
          $composer.startReplaceableGroup(-553545104);
          // Rebuilt when the state or the caller's callback instance changes, so the handler never
          // calls an old callback.
@@ -266,7 +267,7 @@ public abstract class MpsTextSwitchKt {
          // Defaults bit 32 leaves interactionSource defaulted, so each item remembers its own.
          MpsTextSwitchItem(uncheckedSelected, textUnchecked, onUnchecked, uncheckedModifier, enabled, null, $composer, shifted & 112 | enabledFlags, 32);
          boolean checkedSelected = getCheckedState(checkedState);
-         Modifier checkedModifier = RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null);
+         Modifier checkedModifier = rowScope.weight(modifierCompanion, 1.0F, true);
          $composer.startReplaceableGroup(-553544799);
          boolean invalidChecked = $composer.changed(checkedState) | $composer.changedInstance(onCheckedChange);
          Object onCheckedValue = $composer.rememberedValue();
@@ -484,7 +485,7 @@ public abstract class MpsTextSwitchKt {
                   materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                  TextStyle style = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).l();
+                  TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
                   d3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, j2.j_2.g(j2.j_2.b.a()), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
                   composer.endReplaceableGroup();
                   composer.endNode();
@@ -543,7 +544,7 @@ public abstract class MpsTextSwitchKt {
       $composer.startReplaceableGroup(1633688136);
       long container;
       if (($default & 1) != 0) {
-         container = MaterialTheme.INSTANCE.a($composer, MaterialTheme.$stable).A();
+         container = a0_2.A(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
       } else {
          container = containerColor;
       }
@@ -576,7 +577,7 @@ public abstract class MpsTextSwitchKt {
       $composer.startReplaceableGroup(2089118977);
       long container;
       if (($default & 1) != 0) {
-         container = MaterialTheme.INSTANCE.a($composer, MaterialTheme.$stable).h();
+         container = a0_2.h(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
       } else {
          container = containerColor;
       }

@@ -22,7 +22,7 @@ public abstract class ShimmerEffectKt {
     /**
      * Calls content with an animated diagonal gradient brush, so any shape it paints shimmers.
      */
-    public static final void ShimmerEffect(km.q_2 content, Composer parentComposer, int changed) {
+    public static final void ShimmerEffect(kotlin.jvm.functions.Function3 content, Composer parentComposer, int changed) {
         int dirty;
         int changedFlag;
         int basicDirty;
@@ -50,7 +50,7 @@ public abstract class ShimmerEffectKt {
             j1_2.a_2 colorCompanion = j1_2.b;
             // The first and last stops are equal (0.9) around a 0.3 middle stop, so both ends of
             // the gradient look the same.
-            j1_2[] colors = new j1_2[]{j1_2.h(j1_2.p(colorCompanion.c(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null)), j1_2.h(j1_2.p(colorCompanion.c(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null)), j1_2.h(j1_2.p(colorCompanion.c(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null))};
+            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[]{j1_2.h(j1_2.p(colorCompanion.c(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null)), j1_2.h(j1_2.p(colorCompanion.c(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null)), j1_2.h(j1_2.p(colorCompanion.c(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null))};
             List colorList = yl.q_2.o(colors);
             // The gradient starts at (200, 200), and its end moves along the diagonal where x
             // equals y.
@@ -60,7 +60,7 @@ public abstract class ShimmerEffectKt {
             State shimmerOffset = l0_2.a(l0_2.c("ShimmerInfiniteTransition", composer, 6, 0), 0.0F, 1000.0F, u.j_2.d(u.j_2.k(1000, 0, b0_2.a(), 2, null), null, 0L, 6, null), "ShimmerFloatAnimation", composer, k0_2.f | 0x61b0 | j0_2.d << 9, 0);
             // dirty << 3 & 112 moves the content slot from 0xe to 0x70, for example 4 becomes 32,
             // because the brush takes the first slot of the call.
-            content.S(Brush.a_2.b(Brush.b, colorList, b1.g_2.a(gradientStart, gradientStart), b1.g_2.a(((Number) shimmerOffset.getValue()).floatValue(), ((Number) shimmerOffset.getValue()).floatValue()), 0, 8, null), composer, dirty << 3 & 112);
+            content.invoke(c1.z0_2.a_2.b(c1.z0_2.b, colorList, b1.g_2.a(gradientStart, gradientStart), b1.g_2.a(((Number) shimmerOffset.getValue()).floatValue(), ((Number) shimmerOffset.getValue()).floatValue()), 0, 8, null), composer, dirty << 3 & 112);
             if (m0.n_2.I()) {
                 m0.n_2.S();
             }

@@ -421,7 +421,7 @@ public abstract class TextFieldsKt {
             KeyboardActions keyboardActions = new KeyboardActions(onDoneHandler, null, null, null, null, null, 62, null);
             e0.a_2 shape = theme.b(restartGroup, themeStable).getLarge();
             // The flag is read here, so toggling it changes the transformation on the next pass.
-            // TRUE selects VisualTransformation.a_5.a(); FALSE selects PasswordVisualTransformation.
+            // TRUE selects u0_2.a_5.a(); FALSE selects z_2.
             VisualTransformation visualTransformation = ((Boolean) visibilityState.getValue()).booleanValue() ? VisualTransformation.a_5.a()
                     : new PasswordVisualTransformation('\0', 1, null);
             String placeholderText = currentPlaceholder;

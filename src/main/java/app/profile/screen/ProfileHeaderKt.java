@@ -195,7 +195,7 @@ public abstract class ProfileHeaderKt {
 					}
 					materializer3.invoke(i2_2.a(i2_2.b($composer)), $composer, 0);
 					$composer.startReplaceableGroup(2058660585);
-					// onAuthorizeImage must return an ImageRequest for the picture; any other type
+					// onAuthorizeImage must return an f5.h_2 for the picture; any other type
 					// throws ClassCastException here.
 					coil.request.ImageRequest imageRequest = (coil.request.ImageRequest) onAuthorizeImage.invoke(profileUi.getPicture());
 					ContentScale pictureScale = contentScaleCompanion.a();

@@ -187,7 +187,7 @@ public abstract class ProfileItemKt {
             TextStyle textStyle = theme.getTypography(group, themeStable).getTitleSmall();
             // dirty >> 3 & 0xe moves text's slot from 0x70 down to 0xe, the first-argument slot,
             // because text is appText's first argument.
-            app.designsystem.composables.AppTextKt.appText(text, RowScope.c(rowScope, modifierCompanion, 1.0F, false, 2, null), textStyle, false, 0, 0, 0L, null, null, group, dirty >> 3 & 0xe,
+            app.designsystem.composables.AppTextKt.appText(text, rowScope.weight(modifierCompanion, 1.0F, true), textStyle, false, 0, 0, 0L, null, null, group, dirty >> 3 & 0xe,
                     504);
             // The optional trailing text has its own group, so the calls that follow keep their
             // position whether textEnd is null or not.
@@ -418,8 +418,8 @@ public abstract class ProfileItemKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             icon.invoke(group, dirty & 0xe);
             o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
-            TextStyle textStyle = MaterialTheme.INSTANCE.c(group, MaterialTheme.$stable).o();
-            TextKt.b(text, RowScope.c(rowScope, modifierCompanion, 1.0F, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(group, MaterialTheme.$stable).getTitleSmall();
+            TextKt.b(text, rowScope.weight(modifierCompanion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, textStyle, group, dirty >> 3 & 0xe, 0, 65532);
             boolean isChecked = profileSwitchItemState(state);
             // The switch callback ignores the value it is given and runs the row's toggle. Both

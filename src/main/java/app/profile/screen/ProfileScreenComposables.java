@@ -83,7 +83,7 @@ public final class ProfileScreenComposables
             r1.g_2.a_2 nodeFactory = r1.g_2.p;
             Function0 constructor = nodeFactory.a();
             Function3 materializer = p1.v_2.b(modifier);
-            // c() is called only when w() is not an Applier. The layout steps below still run
+            // c() is called only when w() is not an m0.e_2. The layout steps below still run
             // afterwards.
             if (!(composer.getApplier() instanceof Applier))
             {
@@ -405,7 +405,7 @@ public final class ProfileScreenComposables
       @Override
       public Object S(Object arg1, Object arg2, Object arg3)
       {
-         // arg1 must be a Brush and arg3 a Number, or the casts throw ClassCastException.
+         // arg1 must be a z0_2 and arg3 a Number, or the casts throw ClassCastException.
          content((Brush) arg1,
             (Composer) arg2,
             ((Number) arg3).intValue());

@@ -50,6 +50,8 @@ import k2.g_2;
 import m0.i2_2;
 import m0.k3_2;
 import androidx.compose.material3.a0_2;
+import androidx.compose.material3.e1_2;
+import androidx.compose.material3.t1_2;
 
 public abstract class AssessmentInProgressContentKt {
    /**
@@ -148,7 +150,7 @@ public abstract class AssessmentInProgressContentKt {
          $composer2.endNode();
          $composer2.endReplaceableGroup();
          $composer2.endReplaceableGroup();
-         Modifier modifier = PaddingKt.m(androidx.compose.foundation.layout.g_2.k(j_2.h(Modifier.Companion, 0.0F, 1, (Object)null), g_2.l((float)24), 0.0F, 2, (Object)null), 0.0F, 0.0F, 0.0F, g_2.l((float)24), 7, (Object)null);
+         Modifier modifier = androidx.compose.foundation.layout.g_2.m(androidx.compose.foundation.layout.g_2.k(j_2.h(Modifier.Companion, 0.0F, 1, (Object)null), g_2.l((float)24), 0.0F, 2, (Object)null), 0.0F, 0.0F, 0.0F, g_2.l((float)24), 7, (Object)null);
          $composer2.startReplaceableGroup(-483455358);
          MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), $composer2, 0);
          $composer2.startReplaceableGroup(-1323940314);
@@ -186,7 +188,7 @@ public abstract class AssessmentInProgressContentKt {
          long progressColor = a0_2.v(theme.getColorScheme($composer2, themeFlags));
          long backgroundProgressColor = a0_2.C(theme.getColorScheme($composer2, themeFlags));
          int strokeCap = StrokeCap.Companion.getBottomCenter();
-         ProgressIndicatorKt.c(progress, SizeKt.h(j_2.i(Modifier.Companion, g_2.l((float)10)), 0.0F, 1, (Object)null), progressColor, backgroundProgressColor, strokeCap, $composer2, 48, 0);
+         t1_2.c(progress, j_2.h(j_2.i(Modifier.Companion, g_2.l((float)10)), 0.0F, 1, (Object)null), progressColor, backgroundProgressColor, strokeCap, $composer2, 48, 0);
          SpacerKt.Spacer(j_2.i(Modifier.Companion, g_2.l((float)24)), $composer2, 6);
          alignment$iv = Alignment.Companion.getCenterVertically();
          $composer2.startReplaceableGroup(693286680);
@@ -227,13 +229,13 @@ public abstract class AssessmentInProgressContentKt {
          if (showDescription) {
             // A weight of 1 gives the description all the width the trailing icon leaves. Without
             // the description, nothing in this row claims that width.
-            TextKt.b(assessmentPillar.getDescription(), RowScope.weight$default(rowScope, Modifier.Companion, 1.0F, false, 2, (Object)null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer2, themeFlags).getBodyLarge(), $composer2, 0, 0, 65532);
+            TextKt.b(assessmentPillar.getDescription(), rowScope.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer2, themeFlags).getBodyLarge(), $composer2, 0, 0, 65532);
          }
 
          $composer2.endReplaceableGroup();
          Painter trailingIcon = PainterResources_androidKt.painterResource(DrawableIds.pillar_trailing_icon, $composer2, 0);
          // A null content description leaves the trailing icon without an accessibility label.
-         IconKt.a(trailingIcon, (String)null, j_2.p(Modifier.Companion, g_2.l((float)24)), a0_2.d(theme.getColorScheme($composer2, themeFlags)), $composer2, 440, 0);
+         e1_2.a(trailingIcon, (String)null, j_2.p(Modifier.Companion, g_2.l((float)24)), a0_2.d(theme.getColorScheme($composer2, themeFlags)), $composer2, 440, 0);
          $composer2.endReplaceableGroup();
          $composer2.endNode();
          $composer2.endReplaceableGroup();

@@ -38,6 +38,7 @@ import m0.k3_2;
 import androidx.compose.material3.a0_2;
 import androidx.compose.foundation.c_2;
 import androidx.compose.foundation.layout.j_2;
+import androidx.compose.material3.e1_2;
 
 /**
  * Holds the circular icon drawn at the start of the in-progress header row.
@@ -103,7 +104,7 @@ public abstract class AssessmentPillarIconKt {
       $composer2.startReplaceableGroup(2058660585);
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       // A null content description leaves this icon without an accessibility label.
-      IconKt.a(painter, (String)null, androidx.compose.foundation.layout.g_2.i(Modifier.Companion, g_2.l((float)8)), a0_2.v(theme.getColorScheme($composer2, themeFlags)), $composer2, 440, 0);
+      e1_2.a(painter, (String)null, androidx.compose.foundation.layout.g_2.i(Modifier.Companion, g_2.l((float)8)), a0_2.v(theme.getColorScheme($composer2, themeFlags)), $composer2, 440, 0);
       $composer2.endReplaceableGroup();
       $composer2.endNode();
       $composer2.endReplaceableGroup();

@@ -120,7 +120,7 @@ private fun QualaRenComposable(
                     // Any state other than these three renders nothing below the header.
                     when (uiState) {
                         is PortalLinksUiState.Error -> {
-                            ErrorRetry(loadAction = loadAction)
+                            ErrorRetry(onRetry = loadAction)
                         }
                         is PortalLinksUiState.Loading -> {
                             QualaRenLoading()

@@ -21,6 +21,9 @@ import u1.PainterResources_androidKt;
 import xl.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.j_2;
+import androidx.compose.material3.a0_2;
+import androidx.compose.material3.e1_2;
 
 /**
  * Draws the disclaimer icon as a 48 dp square, tinted from the current MaterialTheme, with no
@@ -50,8 +53,8 @@ final class DisclaimerIconContent extends Lambda implements Function2 {
             ComposerKt.T(2086971017, i, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.ComposableSingletons$NotificationPermissionDisclaimerBottomSheetKt.lambda-1.<anonymous> (NotificationPermissionDisclaimerBottomSheet.kt:54)");
         }
         Painter painter = PainterResources_androidKt.d(DrawableIds.disclaimerIcon, composer, 0);
-        long tint = MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).v();
-        IconKt.a(painter, null, SizeKt.p(Modifier.Companion, Dp.l(48)), tint, composer, 440, 0);
+        long tint = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).v();
+        e1_2.a(painter, null, j_2.p(Modifier.Companion, Dp.l(48)), tint, composer, 440, 0);
         if (ComposerKt.I()) {
             ComposerKt.S();
         }

@@ -69,7 +69,6 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.material3.m2_2;
-import j2.j_2;
 import androidx.compose.material3.a0_2;
 import androidx.compose.material3.d3_2;
 
@@ -310,7 +309,7 @@ public abstract class PermissionDisclaimerKt {
                TextStyle titleStyle = theme.getTypography(composer2, themeKey).getTitleLarge();
                // The title and footer are centered in the column with centered text. The message
                // uses default alignment.
-               TextKt.b(titleText, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j_2.g(center), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65020);
+               TextKt.b(titleText, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(center), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65020);
                SpacerKt.a(j_2.p(companion, Dp.l(spacing)), composer2, 6);
                d3_2.b(messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer2, themeKey).getBodyLarge(), composer2, 0, 0, 65534);
                SpacerKt.a(j_2.p(companion, Dp.l(32)), composer2, 6);
@@ -358,9 +357,9 @@ public abstract class PermissionDisclaimerKt {
 
                km.Function0 requestPermissions = (km.Function0)onAllowClick;
                composer2.endReplaceableGroup();
-               ButtonsKt.primaryButton(allowText, requestPermissions, RowScope.c(rowScope, companion, 1.0F, false, 2, null), false, null, 0.0F, composer2, 0, 56);
+               ButtonsKt.primaryButton(allowText, requestPermissions, rowScope.weight(companion, 1.0F, true), false, null, 0.0F, composer2, 0, 56);
                SpacerKt.a(j_2.p(companion, Dp.l(16)), composer2, 6);
-               ButtonsKt.secondaryButton(StringResources_androidKt.a(Strings.permission_cancel, composer2, 0), cancel, RowScope.c(rowScope, companion, 1.0F, false, 2, null), false, null, 0.0F, composer2, 0, 56);
+               ButtonsKt.secondaryButton(StringResources_androidKt.a(Strings.permission_cancel, composer2, 0), cancel, rowScope.weight(companion, 1.0F, true), false, null, 0.0F, composer2, 0, 56);
                composer2.endReplaceableGroup();
                composer2.endNode();
                composer2.endReplaceableGroup();
@@ -372,7 +371,7 @@ public abstract class PermissionDisclaimerKt {
                   SpacerKt.a(j_2.p(companion, Dp.l(spacing)), composer2, 6);
                   int footerAlign = textAlign.a();
                   TextStyle footerStyle = theme.getTypography(composer2, themeKey).getLabelSmall();
-                  TextKt.b(footerText, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j_2.g(footerAlign), 0L, 0, false, 0, 0, null, footerStyle, composer2, 0, 0, 65020);
+                  TextKt.b(footerText, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(footerAlign), 0L, 0, false, 0, 0, null, footerStyle, composer2, 0, 0, 65020);
                }
 
                composer2.endReplaceableGroup();

@@ -1,0 +1,13 @@
+package u;
+
+import androidx.compose.animation.core.Easing;
+
+// Stand-in under the renamed name u.b0_2 for androidx.compose.animation.core.EasingKt: a = LinearEasing.
+public final class b0_2 {
+    private b0_2() {
+    }
+
+    public static Easing a() {
+        return androidx.compose.animation.core.EasingKt.getLinearEasing();
+    }
+}
