@@ -1,7 +1,7 @@
 // Stand-in under the renamed name c1.j1_2 for androidx.compose.ui.graphics.Color, whose members Java
 // cannot name: p = copy with its default mask (omitted components keep the color's own, as in the
-// library), h = box (a Color object, e.g. for a list of colors), b = the Companion (c = LightGray,
-// e = Transparent). A Color comes in and goes out as its packed Long.
+// library), h = box (a Color object, e.g. for a list of colors), r / x / y = equals / hashCode / toString,
+// b = the Companion (c = LightGray, e = Transparent). A Color comes in and goes out as its packed Long.
 package c1
 
 import androidx.compose.ui.graphics.Color
@@ -20,6 +20,15 @@ object j1_2 {
             if (mask and 8 != 0) c.blue else blue,
         ).value.toLong()
     }
+
+    @JvmStatic
+    fun r(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+    @JvmStatic
+    fun x(color: Long): Int = Color(color.toULong()).hashCode()
+
+    @JvmStatic
+    fun y(color: Long): String = Color(color.toULong()).toString()
 
     @JvmStatic
     @JvmName("h")

@@ -3,7 +3,7 @@ package t0;
 import androidx.compose.runtime.Composer;
 
 // Stand-in under the name t0.ComposableLambdaKt for androidx.compose.runtime.internal.ComposableLambdaKt,
-// under the real name composableLambda and the renamed names b and c, as t0.c_2.
+// under the real names composableLambda, composableLambdaInstance and the renamed names b and c, as t0.c_2.
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
@@ -11,6 +11,11 @@ public final class ComposableLambdaKt {
     @SuppressWarnings("unchecked")
     public static <T> T composableLambda(Composer composer, int key, boolean tracked, Object block) {
         return c_2.b(composer, key, tracked, block);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambdaInstance(int key, boolean tracked, Object block) {
+        return c_2.c(key, tracked, block);
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,7 @@
 // copy Java cannot call (inline-class parameters; their default helpers are synthetic): of = the
 // constructor and e = copy, each with its default mask (an omitted value takes the library's default:
 // Unspecified or null for the constructor, the style's own value for copy); d = the Companion
-// (a = Default). Colors and TextUnits go in as their packed Long.
+// (a = Default); n = fontSize. Colors and TextUnits go in and out as their packed Long.
 package x1
 
 import androidx.compose.ui.graphics.Color
@@ -36,6 +36,11 @@ object g0_2 {
     class Companion internal constructor() {
         fun a(): TextStyle = TextStyle.Default
     }
+
+    /** The style's fontSize (a TextUnit, as its packed Long). */
+    @JvmStatic
+    @JvmName("n")
+    fun n(style: TextStyle): TextUnit = style.fontSize
 
     @JvmStatic
     @JvmName("of")

@@ -96,7 +96,7 @@ public abstract class AssessmentDashboardScreenKt {
                     NullPillarClickHandler contentType = NullPillarClickHandler.INSTANCE;
                     // ItemKeyMapper wraps NullPillarClickHandler, so the function in the third
                     // slot yields null for every pillar. All rows therefore share one value there.
-                    lazyListScope.c(list.size(), null, new ItemKeyMapper(contentType, list), t0.c_2.c(-632812321, true, new ItemsContent(list, pillarClickHandler)));
+                    lazyListScope.items(list.size(), null, new ItemKeyMapper(contentType, list), t0.c_2.c(-632812321, true, new ItemsContent(list, pillarClickHandler)));
                 }
             }
         }

@@ -1,6 +1,6 @@
 // Stand-in under the renamed name androidx.compose.material3.t1_2 for ProgressIndicatorKt, whose functions
 // Java cannot call: a = CircularProgressIndicator(progress), b = CircularProgressIndicator (indeterminate),
-// c = LinearProgressIndicator(progress); library parameters and defaults, handed on.
+// c = LinearProgressIndicator(progress); library parameters and defaults, handed on; round = StrokeCap.Round.
 @file:Suppress("DEPRECATION")
 
 package androidx.compose.material3
@@ -49,4 +49,9 @@ object t1_2 {
         trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
         strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
     ) = LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap)
+
+    /** StrokeCap.Round (as its Int value), the cap the callers pass to c. */
+    @JvmStatic
+    @JvmName("round")
+    fun round(): StrokeCap = StrokeCap.Round
 }

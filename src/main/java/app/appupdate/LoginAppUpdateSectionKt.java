@@ -21,7 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import t0.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -46,6 +46,7 @@ import k2.g_2;
 import m0.i2_2;
 import m0.k3_2;
 import m0.x2_2;
+import androidx.compose.material3.d3_2;
 
 public abstract class LoginAppUpdateSectionKt {
     /**
@@ -332,10 +333,10 @@ public abstract class LoginAppUpdateSectionKt {
                     Modifier.Companion companion = Modifier.Companion;
                     // 48 marks the Text modifier slot as static, since that modifier is built only
                     // from constants here.
-                    TextKt.b(cardMessage, PaddingKt.i(j_2.h(companion, 0.0f, 1, null), g_2.l(16)), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
+                    d3_2.b(cardMessage, androidx.compose.foundation.layout.g_2.i(j_2.h(companion, 0.0f, 1, null), g_2.l(16)), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
                     // 384 marks the button's modifier slot as static. 56 = 8 + 16 + 32 flags the
                     // last three arguments as defaulted.
-                    ButtonsKt.PrimaryButton(cardButtonText, cardAction, PaddingKt.i(j_2.h(companion, 0.0f, 1, null), g_2.l(16)), false, null, 0.0f, composer2, 384, 56);
+                    ButtonsKt.PrimaryButton(cardButtonText, cardAction, androidx.compose.foundation.layout.g_2.i(j_2.h(companion, 0.0f, 1, null), g_2.l(16)), false, null, 0.0f, composer2, 384, 56);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -343,7 +344,7 @@ public abstract class LoginAppUpdateSectionKt {
             }
             // 196608 = 6 << 15, which marks slot 5, the card content lambda, as static. 30 flags
             // the four null arguments as defaulted.
-            CardKt.Card(PaddingKt.i(j_2.h(modifier, 0.0f, 1, null), g_2.l(6)), null, null, null, null, ComposableLambdaKt.composableLambda(groupComposer, 619717971, true, new MandatoryCardContent()), groupComposer, 196608, 30);
+            CardKt.Card(androidx.compose.foundation.layout.g_2.i(j_2.h(modifier, 0.0f, 1, null), g_2.l(6)), null, null, null, null, ComposableLambdaKt.composableLambda(groupComposer, 619717971, true, new MandatoryCardContent()), groupComposer, 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -13,10 +13,10 @@ import app.designsystem.composables.ButtonsKt;
 
 import k2.g_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import km.Function0;
+import km.Function1;
+import km.Function2;
+import km.Function3;
 
 import lm.Intrinsics;
 import lm.Lambda;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import t0.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
@@ -624,7 +624,7 @@ public final class ChallengeDataEntryFragment extends HiltFragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         final ComposeView composeView =
-                new ComposeView(requireContext, null, 0, 6, null);
+                new ComposeView(requireContext);
         final class ScreenContent
                 extends Lambda
                 implements Function2 {

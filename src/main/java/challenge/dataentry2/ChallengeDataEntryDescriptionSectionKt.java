@@ -424,7 +424,7 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             d3_2.b(topText, null, androidx.compose.material3.a0_2.i(theme.a(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, topTextStyle, composer, 0, 0, 65530);
             Painter painter = u1.c_2.d(challengeSection.getIllustration().getImageRes(), composer, 0);
-            ContentScale contentScale = ContentScale.Companion.a();
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             // 25016 puts 6 in the slots of arguments 1, 2 and 4, and only bit 3 in the painter's
             // slot. 104 is 0b1101000, which defaults arguments 3, 5 and 6.
             t_2.a(painter, null, androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(80)), null,

@@ -240,7 +240,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
         composer1.endReplaceableGroup();
         final MutableState dialogVisibleState = (MutableState) dialogCached;
         Object[] saveableInputs = new Object[0];
-        Saver saver = TextFieldValue.d.a();
+        Saver saver = TextFieldValue.Companion.getSaver();
         composer1.startReplaceableGroup(1734935142);
         // The initializer is rebuilt when inputDataInfo changes. It builds the text from today's
         // entry value, or from an empty string when there is no entry today.
@@ -254,7 +254,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
                 @Override
                 public final MutableState a() {
-                    return x2_2.j(new TextFieldValue(ChallengeDataEntryInputSectionKt.accessFormatEntryValue(inputDataInfo.getTodayEntry()), 0L, null, 6, null), null, 2, null);
+                    return x2_2.j(e2.k0_2.of(ChallengeDataEntryInputSectionKt.accessFormatEntryValue(inputDataInfo.getTodayEntry()), 0L, null, 6, null), null, 2, null);
                 }
             }
             textCached = new DateFieldState();
@@ -382,7 +382,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
                         entry = (LastEntry) match;
                     } while (!DateUtils2.isSameDay(selected != null ? ChallengeDataEntryInputSectionKt.accessUtcToLocalMillis(selected.longValue()) : 0L, entry.getDateMillis()));
                     LastEntry found = (LastEntry) match;
-                    ChallengeDataEntryInputSectionKt.accessSetTextFieldValue(textState, new TextFieldValue(ChallengeDataEntryInputSectionKt.accessFormatEntryValue(found), 0L, null, 6, null));
+                    ChallengeDataEntryInputSectionKt.accessSetTextFieldValue(textState, e2.k0_2.of(ChallengeDataEntryInputSectionKt.accessFormatEntryValue(found), 0L, null, 6, null));
                 }
             }
             // Not remembered, so a new handler is created on each composition while the dialog is
@@ -421,7 +421,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
         // 8 dp gap between the date field and the value field.
         o0_2.a(androidx.compose.foundation.layout.j_2.i(companion, k2.g_2.l(8)), composer1, 6);
         TextFieldValue textValue = getTextFieldValue(textState);
-        KeyboardOptions keyboardOptions = KeyboardOptions.c(KeyboardOptions.e.a(), 0, false, e2.v_2.a.e(), 0, 11, null);
+        KeyboardOptions keyboardOptions = f0.x_2.c(f0.x_2.e.a(), 0, false, e2.v_2.a.e(), 0, 11, null);
         Modifier valueFieldModifier = androidx.compose.foundation.layout.j_2.h(companion, 0.0F, 1, null);
         composer1.startReplaceableGroup(1734937401);
         boolean textChanged = composer1.changed(textState);
@@ -519,7 +519,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
                 public final void run() {
                     // Values are read at click time: the unit, the current text passed through
                     // um.m_2.i, and the stored date millis, which may be null.
-                    onSaveClick.S(unitOfMeasure, um.m_2.i(ChallengeDataEntryInputSectionKt.accessGetTextFieldValue(textState).i()), ChallengeDataEntryInputSectionKt.accessGetDateMillis(dateMillisState));
+                    onSaveClick.S(unitOfMeasure, um.m_2.i(ChallengeDataEntryInputSectionKt.accessGetTextFieldValue(textState).getText()), ChallengeDataEntryInputSectionKt.accessGetDateMillis(dateMillisState));
                 }
             }
             submitCached = new SubmitAction();

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.material3.a0_2;
 import androidx.compose.foundation.c_2;
+import androidx.compose.material3.d3_2;
 
 /**
  * Shared section header used by both statistics blocks.
@@ -79,13 +80,13 @@ public abstract class ChallengeDataEntrySectionTitleKt {
             }
             materializer.invoke(m0.SkippableUpdater.a(m0.SkippableUpdater.b(startedComposer)), startedComposer, 0);
             startedComposer.startReplaceableGroup(2058660585);
-            BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             long textColor = a0_2.m(theme.getColorScheme(startedComposer, themeFlags));
             int textAlign = j2.TextAlign.b.a();
             // dirty & 14 forwards the state of text into the first slot, and 48 sets the modifier
             // slot (bits 4-6) to 3. The mask 65016 (0xFDF8) leaves bits 0-2 and 9 clear: those are
             // the text, modifier, color and textAlign supplied here.
-            TextKt.b(text, g_2.i(androidx.compose.ui.Modifier.Companion, k2.Dp.l(8)), textColor, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, theme.getTypography(startedComposer, themeFlags).getTitleMedium(), startedComposer, (dirty & 14) | 48, 0, 65016);
+            d3_2.b(text, g_2.i(androidx.compose.ui.Modifier.Companion, k2.Dp.l(8)), textColor, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, theme.getTypography(startedComposer, themeFlags).getTitleMedium(), startedComposer, (dirty & 14) | 48, 0, 65016);
             // These closes end, in reverse order, the e calls and r() opened above.
             startedComposer.endReplaceableGroup();
             startedComposer.endNode();

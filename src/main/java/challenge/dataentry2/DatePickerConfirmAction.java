@@ -27,7 +27,7 @@ final class DatePickerConfirmAction extends lm.r_2 implements km.a_2 {
      * dismisses, so the date is stored before the dialog closes.
      */
     public final void runConfirm() {
-        this.selectHandler.V(this.pickerState.b());
+        this.selectHandler.V(this.pickerState.getSelectedDateMillis());
         this.dismiss.a();
     }
 }

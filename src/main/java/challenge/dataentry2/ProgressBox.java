@@ -68,7 +68,7 @@ public abstract class ProgressBox {
 				m0.n_2.T(-721859666, dirty, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryProgressBox (ChallengeDataEntryProgressBox.kt:23)");
 			}
 			Painter painter = u1.c_2.d(DrawableIds.progressBoxBackground, restartComposer, 0);
-			ContentScale contentScale = ContentScale.Companion.a();
+			ContentScale contentScale = ContentScale.Companion.getCrop();
 			Modifier paintedModifier = androidx.compose.ui.draw.d_2.b(boxModifier, painter, false, new BiasAlignment(0.0F, 1.0F), contentScale, 0.0F, null, 48, null);
 			Alignment contentAlignment = Alignment.Companion.getCenter();
 			restartComposer.startReplaceableGroup(733328855);

@@ -540,7 +540,7 @@ public abstract class WhiteLabelLoginContentKt {
             }
 
             public final void run() {
-                FocusManager.e(focusManager, false, 1, null);
+                focusManager.clearFocus(false);
             }
         }, textFieldColors, startedComposer, ((changed >> 3) & 14) | 48 | ((changed << 6) & 458752), 0);
         o0_2.a(androidx.compose.foundation.layout.g_2.i(Modifier.Companion, k2.g_2.l(8)), startedComposer, 6);

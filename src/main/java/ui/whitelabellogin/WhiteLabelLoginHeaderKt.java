@@ -111,7 +111,7 @@ public abstract class WhiteLabelLoginHeaderKt {
             Modifier.Companion companion = Modifier.Companion;
             // Static members read through a null-typed cast are resolved by type in Java, so no
             // NullPointerException occurs; the same holds for columnScope.
-            MeasurePolicy measurePolicy = g_2.a(((Arrangement)null).a.h(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = i_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -137,7 +137,7 @@ public abstract class WhiteLabelLoginHeaderKt {
             }
             skippableContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = ((ColumnScopeInstance)null).a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // $dirty >> 3 & 112 moves the description's bits 7-9 into the second-argument slot:
             // 256 gives 32, and | 8 gives 40. 120 sets bits 3-6 for the four trailing null or 0
             // arguments.
@@ -147,7 +147,7 @@ public abstract class WhiteLabelLoginHeaderKt {
             long l = a0_2.p(theme.a(composer, themeChanged));
             // 16769023 is 0xFFDFFF, meaning bits 0-23 are set except 13, the position of the v2_2
             // argument. It uses the same p() value as l.
-            TextStyle textStyle = x1.g0_2.e(theme.c(composer, themeChanged).getTitleLarge(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, new v2_2(a0_2.p(theme.a(composer, themeChanged)), b1.g_2.a(1.0f, 1.0f), 3.0f, null), null, null, null, 0L, null, null, null, null, null, null, 16769023, null);
+            TextStyle textStyle = x1.g0_2.e(theme.c(composer, themeChanged).getTitleLarge(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, c1.v2_2.of(a0_2.p(theme.a(composer, themeChanged)), b1.g_2.a(1.0f, 1.0f), 3.0f), null, null, null, 0L, null, null, null, null, null, null, 16769023, null);
             int textAlign = j2.j_2.b.a();
             // $dirty >> 9 & 14 moves text's bits 10-12 down to bits 1-3: 2048 gives 4, and | 48
             // gives 52. 65016 leaves bits 0-2 and 9 clear for text, the modifier, l and textAlign.

@@ -150,7 +150,7 @@ public abstract class AssessmentGlobalScreenKt {
                NullItemKey contentType = NullItemKey.INSTANCE;
                // The count comes from pillars.size(), the same list LazyItemsContent reads by
                // index. The mapper wraps NullItemKey, so it yields null for every pillar.
-               LazyColumn.c(pillars.size(), null, new ItemKeyMapper(contentType, pillars), t0.c_2.c(-632812321, true, new LazyItemsContent(pillars, onUpdateClick, onExploreClick)));
+               LazyColumn.items(pillars.size(), null, new ItemKeyMapper(contentType, pillars), t0.c_2.c(-632812321, true, new LazyItemsContent(pillars, onUpdateClick, onExploreClick)));
             }
 
          }

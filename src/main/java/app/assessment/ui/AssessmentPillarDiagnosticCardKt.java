@@ -122,7 +122,7 @@ public abstract class AssessmentPillarDiagnosticCardKt {
                     float bottomPadding = k2.g_2.l(textPadding);
                     // Weight 1 gives the text column the width left after the 8 spacer and the 80
                     // icon box. On a 360-wide row that leaves 272.
-                    Modifier textModifier = rowScope.b(rowScope.weight(androidx.compose.foundation.layout.g_2.m(modifierCompanion, k2.g_2.l(textPadding), topPadding, 0.0F, bottomPadding, 4, null), 1.0F, true), alignment.getCenterVertically());
+                    Modifier textModifier = rowScope.align(rowScope.weight(androidx.compose.foundation.layout.g_2.m(modifierCompanion, k2.g_2.l(textPadding), topPadding, 0.0F, bottomPadding, 4, null), 1.0F, true), alignment.getCenterVertically());
 
                     // Text column: title and description.
                     contentComposer.startReplaceableGroup(-483455358);

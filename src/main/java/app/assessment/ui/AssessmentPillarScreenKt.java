@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.material3.v0_2;
 import androidx.compose.material3.a0_2;
+import z.b_2;
 
 /**
  * Composables for the assessment pillar screen. Each function registers a restart that calls it
@@ -139,12 +140,12 @@ public abstract class AssessmentPillarScreenKt {
                NullKeyMapper keyMapper = NullKeyMapper.INSTANCE;
                // The count, the key mapper and the renderer share one list, so every index they
                // receive is below diagnostics.size().
-               $this$LazyColumn.c(diagnostics.size(), null, new IndexedItemKeyMapper(keyMapper, diagnostics),
+               $this$LazyColumn.items(diagnostics.size(), null, new IndexedItemKeyMapper(keyMapper, diagnostics),
                      t0.c_2.c(-632812321, true, new AnswerItemRenderer(diagnostics)));
             }
          }
       }
-      LazyDslKt.a(contentModifier, null, androidx.compose.foundation.layout.g_2.c(0.0F, g_2.l(16), 1, null), false, arrangement, null, null,
+      b_2.a(contentModifier, null, androidx.compose.foundation.layout.g_2.c(0.0F, g_2.l(16), 1, null), false, arrangement, null, null,
             false, new ListContent(), restartComposer, changed & 0xe | 0x6180, 234);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

@@ -264,7 +264,7 @@ public abstract class ChallengeErrorDialog {
                     }
                     dummy.invoke(i2_2.a(i2_2.b(composer2)), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
-                    ColumnScope columnScope = ((ColumnScopeInstance) null).a;
+                    ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     String title = f_2.a(Strings.errorDialogTitle, composer2, 0);
                     Modifier titleModifier = columnScope.align(modifierCompanion, alignment.getCenterHorizontally());
                     TextAlign textAlign = j2.j_2.g(j2.j_2.b.a());

@@ -20,7 +20,7 @@ public abstract class BackPressHandlerKt {
      * Defaults bit 1 means no dispatcher was passed, so the one from the nearest owner is looked
      * up.
      */
-    public static final void BackPressHandler(OnBackPressedDispatcher backPressDispatcher, final km.Function0 onBackPressed, Composer composer, final int changed, final int defaults) {
+    public static final void BackPressHandler(OnBackPressedDispatcher backPressDispatcher, final kotlin.jvm.functions.Function0 onBackPressed, Composer composer, final int changed, final int defaults) {
 
         int dirty;
         lm.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");

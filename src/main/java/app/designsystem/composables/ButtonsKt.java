@@ -28,7 +28,7 @@ public abstract class ButtonsKt {
      * Filled button with centred text. Defaults bits 4, 8, 16 and 32 mark modifier, enabled,
      * textStyle and padding as omitted.
      */
-    public static final void PrimaryButton(final String text, final km.Function0 onClick, Modifier modifier, boolean enabled, TextStyle textStyle, float padding, Composer composer, final int changed, final int defaults) {
+    public static final void PrimaryButton(final String text, final kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, TextStyle textStyle, float padding, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         lm.Intrinsics.checkNotNullParameter(text, "text");
         lm.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -138,7 +138,7 @@ public abstract class ButtonsKt {
                     }
                 }
             }
-            ComposableLambda content = t0.ComposableLambdaKt.composableLambda(startedComposer, -500443997, true, new PrimaryButtonContent());
+            kotlin.jvm.functions.Function3 content = t0.ComposableLambdaKt.composableLambda(startedComposer, -500443997, true, new PrimaryButtonContent());
             int shifted = dirty >> 3;
             // Shifting by 3 moves the onClick, modifier and enabled slots down into Button's first
             // three slots. 805306368 is 6 << 27, the fixed-argument value in the tenth slot
@@ -180,7 +180,7 @@ public abstract class ButtonsKt {
      * Same argument handling and skipping as PrimaryButton. It differs only in using a tonal
      * button and an optional border.
      */
-    public static final void SecondaryButton(final String text, final km.Function0 onClick, Modifier modifier, boolean enabled, TextStyle textStyle, float padding, Composer composer, final int changed, final int defaults) {
+    public static final void SecondaryButton(final String text, final kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, TextStyle textStyle, float padding, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         lm.Intrinsics.checkNotNullParameter(text, "text");
         lm.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -285,7 +285,7 @@ public abstract class ButtonsKt {
                     }
                 }
             }
-            ComposableLambda content = t0.ComposableLambdaKt.composableLambda(startedComposer, -933948169, true, new SecondaryButtonContent());
+            kotlin.jvm.functions.Function3 content = t0.ComposableLambdaKt.composableLambda(startedComposer, -933948169, true, new SecondaryButtonContent());
             int shifted = dirty >> 3;
             // Flags and defaults are laid out the same as in PrimaryButton's Button call.
             ButtonKt.FilledTonalButton(onClick, modifier, enabled, shape, null, null, border, null, null, content, startedComposer, shifted & 14 | 805306368 | shifted & 112 | shifted & 896, 432);

@@ -18,6 +18,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CardListLoadingKt {
     /**
@@ -54,7 +56,7 @@ public abstract class CardListLoadingKt {
             final int compositeKeyHash = m0.ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             r1.ComposeUiNode.Companion nodeCompanion = r1.ComposeUiNode.Companion;
-            final km.Function0 constructor = nodeCompanion.getConstructor();
+            final Function0 constructor = nodeCompanion.getConstructor();
             Function3 materializer = p1.LayoutKt.modifierMaterializerOf(modifier);
             int materializerChanged = (modifierChanged << 3 & 112) << 9 & 7168 | 6;
             // The node can only be emitted into a matching applier; otherwise the runtime reports
@@ -72,7 +74,7 @@ public abstract class CardListLoadingKt {
             Composer updater = Updater.a(startedComposer);
             Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            km.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if (updater.getInserting() || !lm.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);

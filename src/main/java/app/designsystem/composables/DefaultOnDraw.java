@@ -23,7 +23,7 @@ final class DefaultOnDraw extends lm.r_2 implements km.p_2
     public final void drawWith(final DrawScope drawScope, final ForwardingDrawInfo info) {
         lm.q_2.h(drawScope, "$this$null");
         lm.q_2.h(info, "info");
-        info.getPainter().j(drawScope, drawScope.h(), info.getAlpha(), info.getColorFilter());
+        f1.d_2.j(info.getPainter(), drawScope, f1.d_2.h(drawScope), info.getAlpha(), info.getColorFilter());
     }
     
     static {

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter;
  * Reports the wrapped painter's size but leaves all drawing to onDraw, passing it a
  * ForwardingDrawInfo built from the current values.
  */
-final class ForwardingPainter extends Painter {
+final class ForwardingPainter extends f1.d_2 {
     private final Painter painter;
     private final km.p_2 onDraw;
     private float alpha;
@@ -57,7 +57,7 @@ final class ForwardingPainter extends Painter {
 
     @Override
     public long k() {
-        return painter.k();
+        return f1.d_2.k(painter);
     }
 
     @Override

@@ -374,7 +374,7 @@ public abstract class HtmlTextKt {
             lm.q_2.g(spanned, "fromHtml(...)");
             // 0x380000 >> 12 = 0x380, which moves the linkColor flags into the third parameter
             // slot of toAnnotatedString. The | 8 sets bit 3.
-            AnnotatedString annotatedString = toAnnotatedString(spanned, actualStyle.n(), linkColor, composer,
+            AnnotatedString annotatedString = toAnnotatedString(spanned, x1.g0_2.n(actualStyle), linkColor, composer,
                     dirty >> 12 & 0x380 | 8, 0);
             // A null onAnnotationClick means no click handling at all, so the plain-text branch is
             // used.
@@ -402,9 +402,9 @@ public abstract class HtmlTextKt {
                         public final void onClick(int offset) {
                             // The tag must match the one written in toAnnotatedString. A click
                             // outside every link range gives null and is ignored.
-                            AnnotatedString.Range range = (AnnotatedString.Range) yl.q_2.X(annotatedString.h("url_tag", offset, offset));
+                            AnnotatedString.Range range = (AnnotatedString.Range) yl.q_2.X(annotatedString.getStringAnnotations("url_tag", offset, offset));
                             if (range != null) {
-                                linkCallback.V(range.e());
+                                linkCallback.V(range.getItem());
                             }
                         }
                     }
@@ -423,7 +423,7 @@ public abstract class HtmlTextKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2048535071);
-                long fontSize = actualStyle.n();
+                long fontSize = x1.g0_2.n(actualStyle);
                 int shiftedDirty = dirty >> 3;
                 // The shifts realign slots to argument positions. For example, overflow 0xe000 >>
                 // 9 lands on 0x70, maxLines 0x70000 >> 6 on 0x1c00, and style 0x380 << 15 on
@@ -518,11 +518,11 @@ public abstract class HtmlTextKt {
             m0.n_2.T(1113914836, changed, -1,
                     "com.example.android.app.designsystem.composables.toAnnotatedString (HtmlText.kt:131)");
         }
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
         // The plain text is added first, at offset 0 of an empty builder. Span offsets read from
         // spanned therefore index the builder text directly.
-        builder.g(spanned.toString());
+        builder.append(spanned.toString());
         lm.q_2.e(spans);
         ArrayList<Object> filtered = new ArrayList<>();
         for (Object span : spans) {
@@ -568,17 +568,17 @@ public abstract class HtmlTextKt {
                 lm.q_2.g(url, "getURL(...)");
                 // The tag name is shared with the lookup in LinkClickHandler, and both must change
                 // together.
-                builder.a("url_tag", url, spanStart, spanEnd);
+                builder.addStringAnnotation("url_tag", url, spanStart, spanEnd);
                 // Links get the link color plus the same decoration value used for UnderlineSpan.
                 spanStyle = x1.y_2.of(actualLinkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         j2.k_2.b.d(), null, null, null, 61438, null);
             }
 
             if (spanStyle != null) {
-                builder.c(spanStyle, spanStart, spanEnd);
+                builder.addStyle(spanStyle, spanStart, spanEnd);
             }
         }
-        AnnotatedString result = builder.j();
+        AnnotatedString result = builder.toAnnotatedString();
         if (m0.n_2.I()) {
             m0.n_2.S();
         }

@@ -59,7 +59,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -71,6 +70,7 @@ import androidx.compose.material3.b0_2;
 import androidx.compose.material3.m2_2;
 import androidx.compose.material3.d3_2;
 import androidx.compose.material3.a0_2;
+import androidx.compose.foundation.c_2;
 
 
 /**
@@ -164,7 +164,7 @@ public abstract class MpsTextSwitchKt {
          final MutableState checkedState = (MutableState) checkedStateValue;
          // The caller's modifier is outermost. The clip comes before the background, so the
          // background is bounded by the rounded shape.
-         Modifier backgroundModifier = BackgroundKt.d(ClipKt.clip(IntrinsicKt.b(IntrinsicKt.a(SemanticsModifierKt.semantics$default(modifier, false, TextSwitchSemantics.INSTANCE, 1, null), IntrinsicSize.Min), IntrinsicSize.Max), RoundedCornerShapeKt.f()), a0_2.h(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), null, 2, null);
+         Modifier backgroundModifier = c_2.d(ClipKt.clip(IntrinsicKt.b(IntrinsicKt.a(SemanticsModifierKt.semantics$default(modifier, false, TextSwitchSemantics.INSTANCE, 1, null), IntrinsicSize.Min), IntrinsicSize.Max), RoundedCornerShapeKt.f()), a0_2.h(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), null, 2, null);
          $composer.startReplaceableGroup(-553545264);
          // The toggle lambda is rebuilt when the state object differs. Otherwise it would flip a
          // stale state.
@@ -435,7 +435,7 @@ public abstract class MpsTextSwitchKt {
          long contentColor = colors.getContentColor();
          // The content lambda is keyed and tracked, so changes to the captured text recompose only
          // the content.
-         ComposableLambda content = ComposableLambdaKt.composableLambda($composer, -965044443, true, new Function2() {
+         kotlin.jvm.functions.Function2 content = ComposableLambdaKt.composableLambda($composer, -965044443, true, new Function2() {
             @Override
             public Object invoke(Object p1, Object p2) {
                this.invoke((Composer) p1, ((Number) p2).intValue());

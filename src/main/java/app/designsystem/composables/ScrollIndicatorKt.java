@@ -64,7 +64,7 @@ public abstract class ScrollIndicatorKt {
             }
             // Vertical gradient from the first color to the theme color behind the indicator
             Modifier backgroundModifier = androidx.compose.foundation.c_2.b(currentModifier,
-                    Brush.a_2.d(Brush.b, yl.q_2.o(new j1_2[]{j1_2.h(j1_2.b.e()),
+                    c1.z0_2.a_2.d(c1.z0_2.b, yl.q_2.o(new androidx.compose.ui.graphics.Color[]{j1_2.h(j1_2.b.e()),
                             j1_2.h(androidx.compose.material3.a0_2.h(k1_2.a.a(restartGroup, k1_2.b)))}),
                     0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
             restartGroup.startReplaceableGroup(733328855);

@@ -1,5 +1,7 @@
 package app.designsystem.composables;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+
 import androidx.compose.material3.d1_2;
 import androidx.compose.material3.d3_2;
 import androidx.compose.material3.e1_2;
@@ -161,8 +163,8 @@ public abstract class TextFieldsKt {
             k1_2 theme = k1_2.a;
             int themeStable = k1_2.b;
             TextStyle style = theme.c(restartGroup, themeStable).getBodyLarge();
-            e0.a_2 shape = theme.b(restartGroup, themeStable).getLarge();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, 0, e2.o_2.b.d(), 7, null);
+            CornerBasedShape shape = theme.b(restartGroup, themeStable).getLarge();
+            KeyboardOptions keyboardOptions = f0.x_2.of(0, false, 0, e2.o_2.b.d(), 7, null);
             // A never-reassigned copy, because PlaceholderContent can capture only effectively
             // final locals.
             String placeholderText = currentPlaceholder;
@@ -389,7 +391,7 @@ public abstract class TextFieldsKt {
             k1_2 theme = k1_2.a;
             int themeStable = k1_2.b;
             TextStyle style = theme.c(restartGroup, themeStable).getBodyLarge();
-            KeyboardOptions keyboardOptions = KeyboardOptions.c(KeyboardOptions.e.a(), 0, true, v_2.a.h(), e2.o_2.b.b(), 1, null);
+            KeyboardOptions keyboardOptions = f0.x_2.c(f0.x_2.e.a(), 0, true, e2.v_2.a.h(), e2.o_2.b.b(), 1, null);
             restartGroup.startReplaceableGroup(1578795971);
             // The done action is rebuilt only when onDoneChanged is true or nothing is stored yet.
             // A new onDone from the caller therefore reaches the keyboard action.
@@ -418,12 +420,12 @@ public abstract class TextFieldsKt {
             }
             km.l_2 onDoneHandler = (km.l_2) rememberedAction;
             restartGroup.endReplaceableGroup();
-            KeyboardActions keyboardActions = new KeyboardActions(onDoneHandler, null, null, null, null, null, 62, null);
-            e0.a_2 shape = theme.b(restartGroup, themeStable).getLarge();
+            KeyboardActions keyboardActions = new KeyboardActions(onDoneHandler, null, null, null, null, null);
+            CornerBasedShape shape = theme.b(restartGroup, themeStable).getLarge();
             // The flag is read here, so toggling it changes the transformation on the next pass.
             // TRUE selects u0_2.a_5.a(); FALSE selects z_2.
-            VisualTransformation visualTransformation = ((Boolean) visibilityState.getValue()).booleanValue() ? VisualTransformation.a_5.a()
-                    : new PasswordVisualTransformation('\0', 1, null);
+            VisualTransformation visualTransformation = ((Boolean) visibilityState.getValue()).booleanValue() ? VisualTransformation.Companion.getNone()
+                    : new PasswordVisualTransformation('\u2022');
             String placeholderText = currentPlaceholder;
             final class PlaceholderContent extends lm.r_2 implements km.p_2 {
                 PlaceholderContent() {

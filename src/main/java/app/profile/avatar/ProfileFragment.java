@@ -287,7 +287,7 @@ public final class ProfileFragment extends HiltBaseFragment {
       q_2.g(context, "requireContext(...)");
       // requireContext goes through the overridden getContext, so the view receives the Hilt
       // context wrapper.
-      ComposeView view = new ComposeView(context, null, 0, 6, null);
+      ComposeView view = new ComposeView(context);
       view.setContent(c_2.c(978015744, true, new ProfileFragment_onCreateView_1()));
       return view;
    }

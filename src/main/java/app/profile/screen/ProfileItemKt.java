@@ -419,7 +419,7 @@ public abstract class ProfileItemKt {
             icon.invoke(group, dirty & 0xe);
             o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(group, MaterialTheme.$stable).getTitleSmall();
-            TextKt.b(text, rowScope.weight(modifierCompanion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            d3_2.b(text, rowScope.weight(modifierCompanion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, textStyle, group, dirty >> 3 & 0xe, 0, 65532);
             boolean isChecked = profileSwitchItemState(state);
             // The switch callback ignores the value it is given and runs the row's toggle. Both

@@ -137,9 +137,9 @@ public final class ProfileScreenComposables
                               ".ui.profile.ComposableSingletons$ProfileScreenKt.lambda-1.<anonymous>" +
                               ".<anonymous>.<anonymous> (ProfileScreen.kt:237)");
                      }
-                     float maxWidth = BoxWithConstraints.a();
+                     float maxWidth = y.e_2.a(BoxWithConstraints);
                      Painter painter = u1.c_2.d(DrawableIds.profileHeaderImage, composer, 0);
-                     ContentScale contentScale = ContentScale.Companion.a();
+                     ContentScale contentScale = ContentScale.Companion.getCrop();
                      Modifier.Companion companion = Modifier.Companion;
                      // Image at width fill and height 280. The flags 0x61b8 (25016) and 0x68 (104)
                      // match the image call in headerContent.
@@ -439,7 +439,7 @@ public final class ProfileScreenComposables
             float maxWidth = BoxWithConstraints
                .a();
             Painter  painter      = u1.c_2.d(DrawableIds.profileHeaderImage, composer, 0);
-            ContentScale  contentScale = ContentScale.Companion.a();
+            ContentScale  contentScale = ContentScale.Companion.getCrop();
             Modifier.Companion companion = Modifier.Companion;
             t_2.a(painter, null, androidx.compose.foundation.layout.j_2.k(androidx.compose.foundation.layout.j_2.h(companion, 0.0f, 1, null),
                                             k2.g_2.l(280), 0.0f, 2, null),

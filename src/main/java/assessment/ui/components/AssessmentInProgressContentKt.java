@@ -187,7 +187,7 @@ public abstract class AssessmentInProgressContentKt {
          float progress = assessmentPillar.getProgress();
          long progressColor = a0_2.v(theme.getColorScheme($composer2, themeFlags));
          long backgroundProgressColor = a0_2.C(theme.getColorScheme($composer2, themeFlags));
-         int strokeCap = StrokeCap.Companion.getBottomCenter();
+         int strokeCap = androidx.compose.material3.t1_2.round();
          t1_2.c(progress, j_2.h(j_2.i(Modifier.Companion, g_2.l((float)10)), 0.0F, 1, (Object)null), progressColor, backgroundProgressColor, strokeCap, $composer2, 48, 0);
          SpacerKt.Spacer(j_2.i(Modifier.Companion, g_2.l((float)24)), $composer2, 6);
          alignment$iv = Alignment.Companion.getCenterVertically();
@@ -229,7 +229,7 @@ public abstract class AssessmentInProgressContentKt {
          if (showDescription) {
             // A weight of 1 gives the description all the width the trailing icon leaves. Without
             // the description, nothing in this row claims that width.
-            TextKt.b(assessmentPillar.getDescription(), rowScope.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer2, themeFlags).getBodyLarge(), $composer2, 0, 0, 65532);
+            d3_2.b(assessmentPillar.getDescription(), rowScope.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer2, themeFlags).getBodyLarge(), $composer2, 0, 0, 65532);
          }
 
          $composer2.endReplaceableGroup();

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import k2.Dp;
 
-import kotlin.jvm.functions.Function2;
+import km.Function2;
 
 import lm.Lambda;
 
@@ -53,7 +53,7 @@ final class DisclaimerIconContent extends Lambda implements Function2 {
             ComposerKt.T(2086971017, i, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.ComposableSingletons$NotificationPermissionDisclaimerBottomSheetKt.lambda-1.<anonymous> (NotificationPermissionDisclaimerBottomSheet.kt:54)");
         }
         Painter painter = PainterResources_androidKt.d(DrawableIds.disclaimerIcon, composer, 0);
-        long tint = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).v();
+        long tint = a0_2.v(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         e1_2.a(painter, null, j_2.p(Modifier.Companion, Dp.l(48)), tint, composer, 440, 0);
         if (ComposerKt.I()) {
             ComposerKt.S();

@@ -1,6 +1,6 @@
 package com.taldavel.android.oxygen.designsystem.composables.permission;
 
-import kotlin.jvm.functions.Function2;
+import km.Function2;
 
 import lm.Lambda;
 

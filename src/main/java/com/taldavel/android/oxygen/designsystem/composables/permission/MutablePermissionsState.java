@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
+import km.Function0;
 
 import lm.Intrinsics;
 import lm.Lambda;

@@ -6,7 +6,7 @@ import androidx.compose.material3.o1_2;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
+import km.Function2;
 
 import lm.Intrinsics;
 import lm.Lambda;

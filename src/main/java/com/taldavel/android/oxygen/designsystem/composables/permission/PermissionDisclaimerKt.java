@@ -21,9 +21,9 @@ import java.util.List;
 
 import k2.Dp;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import km.Function1;
+import km.Function2;
+import km.Function3;
 
 import lm.Intrinsics;
 import lm.Lambda;
@@ -309,7 +309,7 @@ public abstract class PermissionDisclaimerKt {
                TextStyle titleStyle = theme.getTypography(composer2, themeKey).getTitleLarge();
                // The title and footer are centered in the column with centered text. The message
                // uses default alignment.
-               TextKt.b(titleText, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(center), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65020);
+               d3_2.b(titleText, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(center), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65020);
                SpacerKt.a(j_2.p(companion, Dp.l(spacing)), composer2, 6);
                d3_2.b(messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer2, themeKey).getBodyLarge(), composer2, 0, 0, 65534);
                SpacerKt.a(j_2.p(companion, Dp.l(32)), composer2, 6);
@@ -371,7 +371,7 @@ public abstract class PermissionDisclaimerKt {
                   SpacerKt.a(j_2.p(companion, Dp.l(spacing)), composer2, 6);
                   int footerAlign = textAlign.a();
                   TextStyle footerStyle = theme.getTypography(composer2, themeKey).getLabelSmall();
-                  TextKt.b(footerText, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(footerAlign), 0L, 0, false, 0, 0, null, footerStyle, composer2, 0, 0, 65020);
+                  d3_2.b(footerText, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(footerAlign), 0L, 0, false, 0, 0, null, footerStyle, composer2, 0, 0, 65020);
                }
 
                composer2.endReplaceableGroup();

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import c.ActivityResultRegistryKt;
-import c.ManagedActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,9 +21,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import km.Function0;
+import km.Function1;
+import km.Function2;
 
 import lm.Intrinsics;
 import lm.Lambda;
@@ -380,7 +380,7 @@ public abstract class PermissionHandlerKt {
         }
         // Keyed on state and launcher, so a new launcher detaches the old one before it is
         // attached.
-        EffectsKt.b(state, launcher, new LauncherEffect(), composer, ManagedActivityResultLauncher.c << 3);
+        EffectsKt.b(state, launcher, new LauncherEffect(), composer, ManagedActivityResultLauncher.$stable << 3);
         if (ComposerKt.I()) {
             ComposerKt.S();
         }

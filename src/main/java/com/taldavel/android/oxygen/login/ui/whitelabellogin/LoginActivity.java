@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import t0.ComposableLambdaKt;
 import androidx.core.view.WindowCompat;
 
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class LoginActivity extends HiltComponentActivity {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // The same group key is passed to traceEventStart in renderContent below; keep the two in
         // step.
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-1763468562, true, new ContentComposable()), 1, null);
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1763468562, true, new ContentComposable()), 1, null);
     }
 
     private final class ContentComposable extends Lambda implements Function2<Composer, Integer, Unit> {

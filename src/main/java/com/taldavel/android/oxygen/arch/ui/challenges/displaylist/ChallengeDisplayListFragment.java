@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import t0.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -100,7 +100,7 @@ public final class ChallengeDisplayListFragment extends HiltBaseFragment {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     Context context = requireContext();
     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-    ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+    ComposeView composeView = new ComposeView(context);
     composeView.setContent(
         ComposableLambdaKt.composableLambdaInstance(
             2114681437,
