@@ -1,0 +1,64 @@
+// Kotlin entries (no library name) to the design system's composables that the first commit holds as
+// compiled Java (…Kt classes taking an explicit composer, $changed and $default): Kotlin screens call
+// them as composables, and each entry hands the call on with the current composer. A parameter left out
+// (null) sets its $default bit, so the Java side picks its own default as before; $changed is 0
+// (nothing known about the arguments).
+@file:JvmName("DesignSystemComposables")
+
+package app.designsystem.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+
+private fun bit(value: Any?, bit: Int): Int = if (value == null) bit else 0
+
+@Composable
+fun ErrorRetry(title: String? = null, message: String? = null, onRetry: () -> Unit) {
+    ErrorRetryKt.ErrorRetry(title, message, onRetry, currentComposer, 0, bit(title, 1) or bit(message, 2))
+}
+
+@Composable
+fun PrimaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    enabled: Boolean? = null,
+    textStyle: TextStyle? = null,
+    padding: Dp? = null,
+) {
+    ButtonsKt.PrimaryButton(
+        text, onClick, modifier, enabled ?: true, textStyle, padding?.value ?: 0f, currentComposer, 0,
+        bit(modifier, 4) or bit(enabled, 8) or bit(textStyle, 16) or bit(padding, 32),
+    )
+}
+
+@Composable
+fun SecondaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    enabled: Boolean? = null,
+    textStyle: TextStyle? = null,
+    padding: Dp? = null,
+) {
+    ButtonsKt.SecondaryButton(
+        text, onClick, modifier, enabled ?: true, textStyle, padding?.value ?: 0f, currentComposer, 0,
+        bit(modifier, 4) or bit(enabled, 8) or bit(textStyle, 16) or bit(padding, 32),
+    )
+}
+
+@Composable
+fun MpsProgress(visible: Boolean) {
+    MpsProgressKt.MpsProgress(visible, currentComposer, 0)
+}
+
+// A composable (Brush) -> Unit is at run time a Function3 taking the brush, the composer and $changed.
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ShimmerEffect(placeholder: @Composable (Brush) -> Unit) {
+    ShimmerEffectKt.ShimmerEffect((placeholder as Any) as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0)
+}
