@@ -62,3 +62,8 @@ fun MpsProgress(visible: Boolean) {
 fun ShimmerEffect(placeholder: @Composable (Brush) -> Unit) {
     ShimmerEffectKt.ShimmerEffect((placeholder as Any) as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0)
 }
+
+@Composable
+fun MpsDialog(show: Boolean, title: String, message: String) {
+    MpsDialogKt.MpsDialog(show, title, message, currentComposer, 0)
+}

@@ -12,4 +12,9 @@ public final class CardListLoadingSingletons {
     public final Function3 getCardListLoadingLambda1() {
         return cardListLoadingLambda1;
     }
+
+    /** The shimmer placeholder (cardListLoadingLambda1), under the name CardListLoading asks for. */
+    public final Function3 shimmerContent() {
+        return cardListLoadingLambda1;
+    }
 }

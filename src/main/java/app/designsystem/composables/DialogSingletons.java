@@ -14,4 +14,9 @@ public final class DialogSingletons {
     public final Function3 getDialogLambda1() {
         return dialogLambda1;
     }
+
+    /** The dialog's confirm-button content (dialogLambda1), under the name MpsDialog asks for. */
+    public final Function3 getConfirmButtonContent() {
+        return dialogLambda1;
+    }
 }

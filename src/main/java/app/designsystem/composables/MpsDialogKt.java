@@ -427,7 +427,7 @@ public abstract class MpsDialogKt {
     * Forwards every argument, including $changed and $default, unchanged to renderDialog. The
     * restart lambda calls back in through here.
     */
-   public static final void MpsDialogComposable(String title, String message, kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function0 onConfirmClick, Composer $composer, int $changed, int $default) {
+   public static final void MpsDialogComposable(String title, String message, km.a_2 onDismissRequest, km.a_2 onConfirmClick, Composer $composer, int $changed, int $default) {
       renderDialog(title, message, onDismissRequest, onConfirmClick, $composer, $changed, $default);
    }
 }

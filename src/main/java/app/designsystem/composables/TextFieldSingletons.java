@@ -30,4 +30,14 @@ public final class TextFieldSingletons {
     public final Function2 getTextFieldLambda5() {
         return textFieldLambda5;
     }
+
+    /** The username field's leading icon (textFieldLambda1), under the name UsernameTextField asks for. */
+    public final Function2 getUsernameLeadingIcon() {
+        return textFieldLambda1;
+    }
+
+    /** The password field's leading icon (textFieldLambda4), under the name PasswordTextField asks for. */
+    public final Function2 getPasswordLeadingIcon() {
+        return textFieldLambda4;
+    }
 }

@@ -43,7 +43,7 @@ public abstract class TextFieldsKt {
      * inside the body.
      */
     public static final void UsernameTextField(String text, Modifier modifier, String placeholder,
-            km.l_2 onValueChange, TextFieldColors colors, km.p_2 leadingIcon, Composer composer, int $changed, int $default) {
+            km.l_2 onValueChange, TextFieldColors colors, kotlin.jvm.functions.Function2 leadingIcon, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         lm.q_2.h(text, "text");
         Composer restartGroup = composer.startRestartGroup(830591379);
@@ -106,7 +106,7 @@ public abstract class TextFieldsKt {
             currentColors = colors;
         }
         int leadingIconDefaulted = $default & 0x20;
-        km.p_2 currentLeadingIcon;
+        kotlin.jvm.functions.Function2 currentLeadingIcon;
         // 0x30000 is slot value 6 shifted by 15; 131072 and 65536 are 4 and 2 at the same shift.
         if (leadingIconDefaulted != 0) {
             dirty |= 0x30000;
@@ -218,7 +218,7 @@ public abstract class TextFieldsKt {
             String restartPlaceholder = currentPlaceholder;
             km.l_2 restartOnValueChange = currentOnValueChange;
             TextFieldColors restartColors = currentColors;
-            km.p_2 restartLeadingIcon = currentLeadingIcon;
+            kotlin.jvm.functions.Function2 restartLeadingIcon = currentLeadingIcon;
             final class Restart extends lm.r_2 implements km.p_2 {
                 Restart() {
                     super(2);
