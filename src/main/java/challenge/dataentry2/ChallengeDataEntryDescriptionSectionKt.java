@@ -284,10 +284,10 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                     k2.g_2.l(padding), 0.0F, 2, null), IntrinsicSize.Max);
             // Row: description column, divider, illustration column
             composer.startReplaceableGroup(693286680);
-            Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal rowArrangement = arrangement.getStart();
-            Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy rowMeasurePolicy = k0_2.a(rowArrangement, alignment.getTop(), composer, 0);
+            y.b_2 arrangement = y.b_2.a;
+            Arrangement.Horizontal rowArrangement = arrangement.g();
+            x0.b_2.a_2 alignment = x0.b_2.a;
+            MeasurePolicy rowMeasurePolicy = k0_2.a(rowArrangement, alignment.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowCompositeKeyHash = m0.i_2.a(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -317,7 +317,7 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             // defaults, so only the third, 24, applies.
             Modifier textColumnModifier = androidx.compose.foundation.layout.g_2.m(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), 0.0F, 0.0F, k2.g_2.l(padding), 0.0F, 11, null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy textColumnMeasurePolicy = y.g_2.a(arrangement.getTop(), alignment.getStart(), composer, 0);
+            MeasurePolicy textColumnMeasurePolicy = y.g_2.a(arrangement.h(), alignment.j(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int textColumnCompositeKeyHash = m0.i_2.a(composer, 0);
             CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -387,12 +387,12 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             composer.endReplaceableGroup();
             v0_2.a(androidx.compose.foundation.layout.j_2.d(androidx.compose.foundation.layout.j_2.t(modifierCompanion,
                     k2.g_2.l(1)), 0.0F, 1, null), 0.0F, 0L, composer, 6, 6);
-            Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = alignment.f();
             // Mask 14 (0b1110) defaults every padding value except the first, 24.
             Modifier illustrationModifier = androidx.compose.foundation.layout.g_2.m(modifierCompanion,
                     k2.g_2.l(padding), 0.0F, 0.0F, 0.0F, 14, null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy illustrationMeasurePolicy = y.g_2.a(arrangement.getTop(), centerHorizontally, composer, 48);
+            MeasurePolicy illustrationMeasurePolicy = y.g_2.a(arrangement.h(), centerHorizontally, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int illustrationCompositeKeyHash = m0.i_2.a(composer, 0);
             CompositionLocalMap illustrationLocalMap = composer.getCurrentCompositionLocalMap();

@@ -59,10 +59,10 @@ public abstract class ChallengeDataEntryError {
                     km.a_2 onRetry = this.onRetryClick;
                     composer.startReplaceableGroup(-483455358);
                     Modifier.Companion modifier = Modifier.Companion;
-                    Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.Vertical verticalArrangement = arrangement.getTop();
-                    Alignment.Companion alignment = Alignment.Companion;
-                    MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, alignment.getStart(), composer, 0);
+                    y.b_2 arrangement = y.b_2.a;
+                    Arrangement.Vertical verticalArrangement = arrangement.h();
+                    x0.b_2.a_2 alignment = x0.b_2.a;
+                    MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, alignment.j(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = m0.i_2.a(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -97,7 +97,7 @@ public abstract class ChallengeDataEntryError {
                     float spacing = 32;
                     o0_2.a(androidx.compose.foundation.layout.j_2.i(modifier, k2.g_2.l(spacing)), composer, 6);
                     // Placeholder card
-                    Alignment center = alignment.getCenter();
+                    Alignment center = alignment.e();
                     Modifier fillWidth = androidx.compose.foundation.layout.j_2.h(modifier, 0.0F, 1, null);
                     k1_2 theme = k1_2.a;
                     int themeKey = k1_2.b;
@@ -132,7 +132,7 @@ public abstract class ChallengeDataEntryError {
                     outerBoxContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    Alignment innerCenter = alignment.getCenter();
+                    Alignment innerCenter = alignment.e();
                     // The inner box is 140 units square. innerSpacing (4) feeds both the v.e_2.f
                     // call and the gap between the two bars, so changing it moves both.
                     Modifier innerBoxSize = androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(140));
@@ -164,9 +164,9 @@ public abstract class ChallengeDataEntryError {
                     }
                     innerBoxContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    Alignment.Horizontal horizontalCenter = alignment.getCenterHorizontally();
+                    Alignment.Horizontal horizontalCenter = alignment.f();
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy barsPolicy = y.g_2.a(arrangement.getTop(), horizontalCenter, composer, 48);
+                    MeasurePolicy barsPolicy = y.g_2.a(arrangement.h(), horizontalCenter, composer, 48);
                     composer.startReplaceableGroup(-1323940314);
                     int barsKeyHash = m0.i_2.a(composer, 0);
                     CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();

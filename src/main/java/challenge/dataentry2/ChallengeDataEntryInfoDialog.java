@@ -154,8 +154,8 @@ public abstract class ChallengeDataEntryInfoDialog {
                     km.a_2 listener = this.onDismiss;
                     composer.startReplaceableGroup(-483455358);
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-                    Alignment.Companion alignment = Alignment.Companion;
-                    MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, alignment.getStart(), composer, 0);
+                    x0.b_2.a_2 alignment = x0.b_2.a;
+                    MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, alignment.j(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = m0.i_2.a(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -187,7 +187,7 @@ public abstract class ChallengeDataEntryInfoDialog {
                     // The label comes from the platform android.R.string.ok resource. listener is
                     // onDismiss, so pressing the button calls the callback given to
                     // showInfoDialog.
-                    ButtonsKt.PrimaryButton(u1.f_2.a(android.R.string.ok, composer, 6), listener, columnScope.align(modifier, alignment.getEnd()), false, null, 0.0F, composer,
+                    ButtonsKt.PrimaryButton(u1.f_2.a(android.R.string.ok, composer, 6), listener, columnScope.align(modifier, alignment.i()), false, null, 0.0F, composer,
                             0, 56);
                     // O, P, O, O closes the single column, matching its three e calls and one r
                     // call.

@@ -89,10 +89,10 @@ public abstract class ChallengeDataEntryInputSectionKt {
         // The row's height comes from its children's maximum intrinsic height, which gives the
         // divider below a bounded height to fill.
         Modifier rowModifier = s_2.a(companion, IntrinsicSize.Max);
-        Alignment.Companion alignment = Alignment.Companion;
-        Alignment.Vertical vCenter = alignment.getCenterVertically();
-        Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceEvenly();
+        x0.b_2.a_2 alignment = x0.b_2.a;
+        Alignment.Vertical vCenter = alignment.h();
+        y.b_2 arrangement = y.b_2.a;
+        Arrangement.HorizontalOrVertical spaceBetween = arrangement.f();
         composer1.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = k0_2.a(spaceBetween, vCenter, composer1, 54);
         composer1.startReplaceableGroup(-1323940314);
@@ -133,7 +133,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
         float horizontalPadding = 24;
         Modifier inputsModifier = androidx.compose.foundation.layout.g_2.k(inputsWeight, k2.g_2.l(horizontalPadding), 0.0F, 2, null);
         composer1.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = y.g_2.a(arrangement.getTop(), alignment.getStart(), composer1, 0);
+        MeasurePolicy columnMeasurePolicy = y.g_2.a(arrangement.h(), alignment.j(), composer1, 0);
         composer1.startReplaceableGroup(-1323940314);
         int compositeKeyHash2 = m0.i_2.a(composer1, 0);
         CompositionLocalMap compositionLocalMap2 = composer1.getCurrentCompositionLocalMap();

@@ -84,10 +84,10 @@ public abstract class ChallengeDataEntryProgressKt {
             // Outer column: spacer, progress ring with labels, spacer
             int columnChanged = dirty >> 3 & 0xe;
             group.startReplaceableGroup(-483455358);
-            Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.getTop();
-            Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = alignment.getStart();
+            y.b_2 arrangement = y.b_2.a;
+            Arrangement.Vertical verticalArrangement = arrangement.h();
+            x0.b_2.a_2 alignment = x0.b_2.a;
+            Alignment.Horizontal horizontalAlignment = alignment.j();
             // columnChanged never exceeds 0xe, so shifting by 3 leaves at most 1, and both masks
             // below then give 0.
             int policyChanged = columnChanged >> 3;
@@ -126,7 +126,7 @@ public abstract class ChallengeDataEntryProgressKt {
             float spacerHeight = 32;
             o0_2.a(androidx.compose.foundation.layout.j_2.i(companion, k2.g_2.l(spacerHeight)), group, 6);
             // Box centring the ring and its labels
-            Alignment center = alignment.getCenter();
+            Alignment center = alignment.e();
             Modifier boxModifier = androidx.compose.foundation.layout.j_2.h(companion, 0.0F, 1, null);
             group.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.b_2.h(center, false, group, 6);
@@ -163,8 +163,8 @@ public abstract class ChallengeDataEntryProgressKt {
             // The ring is a fixed 140 square.
             t1_2.a(progress, androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(140)), 0L, 0.0F, progressColor, 0, group, 48, 44);
             // Percentage and description stacked in the middle of the ring
-            Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
-            Arrangement.HorizontalOrVertical centerArrangement = arrangement.getCenter();
+            Alignment.Horizontal centerHorizontally = alignment.f();
+            Arrangement.HorizontalOrVertical centerArrangement = arrangement.b();
             group.startReplaceableGroup(-483455358);
             MeasurePolicy labelPolicy = y.g_2.a(centerArrangement, centerHorizontally, group, 54);
             group.startReplaceableGroup(-1323940314);

@@ -98,10 +98,10 @@ public abstract class LeaveDialog {
 						float spacing = 16;
 						Modifier paddedModifier = androidx.compose.foundation.layout.g_2.i(modifier, k2.g_2.l(spacing));
 						innerComposer.startReplaceableGroup(-483455358);
-						Arrangement arrangement = Arrangement.INSTANCE;
-						Arrangement.Vertical verticalArrangement = arrangement.getTop();
-						Alignment.Companion alignment = Alignment.Companion;
-						MeasurePolicy columnMeasurePolicy = y.g_2.a(verticalArrangement, alignment.getStart(), innerComposer, 0);
+						y.b_2 arrangement = y.b_2.a;
+						Arrangement.Vertical verticalArrangement = arrangement.h();
+						x0.b_2.a_2 alignment = x0.b_2.a;
+						MeasurePolicy columnMeasurePolicy = y.g_2.a(verticalArrangement, alignment.j(), innerComposer, 0);
 						innerComposer.startReplaceableGroup(-1323940314);
 						int columnKeyHash = m0.i_2.a(innerComposer, 0);
 						CompositionLocalMap columnLocalMap = innerComposer.getCurrentCompositionLocalMap();
@@ -135,12 +135,12 @@ public abstract class LeaveDialog {
 						int textAlign = j2.j_2.b.a();
 						// Only the title gets an alignment inside the column and a text-align
 						// value. The message keeps the defaults.
-						d3_2.b(title, columnScope.align(modifier, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 0, 0, 65020);
+						d3_2.b(title, columnScope.align(modifier, alignment.f()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 0, 0, 65020);
 						o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), innerComposer, 6);
 						d3_2.b(u1.f_2.a(TextStyleResIds.leaveDialogMessage, innerComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dialogTheme.c(innerComposer, dialogThemeStable).getBodyMedium(), innerComposer, 0, 0, 65534);
 						o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), innerComposer, 6);
 						innerComposer.startReplaceableGroup(693286680);
-						MeasurePolicy rowMeasurePolicy = k0_2.a(arrangement.getStart(), alignment.getTop(), innerComposer, 0);
+						MeasurePolicy rowMeasurePolicy = k0_2.a(arrangement.g(), alignment.k(), innerComposer, 0);
 						innerComposer.startReplaceableGroup(-1323940314);
 						int rowKeyHash = m0.i_2.a(innerComposer, 0);
 						CompositionLocalMap rowLocalMap = innerComposer.getCurrentCompositionLocalMap();

@@ -71,10 +71,10 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
         // Outer column: spacer, background box with the shimmer card, spacer
         composer.startReplaceableGroup(-483455358);
         Modifier.Companion modifier = Modifier.Companion;
-        Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical verticalArrangement = arrangement.getTop();
-        Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, alignment.getStart(), composer, 0);
+        y.b_2 arrangement = y.b_2.a;
+        Arrangement.Vertical verticalArrangement = arrangement.h();
+        x0.b_2.a_2 alignment = x0.b_2.a;
+        MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, alignment.j(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = m0.i_2.a(composer, 0);
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -108,7 +108,7 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
         float spacing = 32;
         o0_2.a(androidx.compose.foundation.layout.j_2.i(modifier, k2.g_2.l(spacing)), composer, 6);
         // Full-width box on the theme background
-        Alignment backgroundAlignment = alignment.getCenter();
+        Alignment backgroundAlignment = alignment.e();
         // The box reads its colour source from k1_2 on every render rather than holding a fixed
         // value.
         Modifier backgroundModifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.j_2.h(modifier, 0.0F, 1, null), a0_2.c(k1_2.a.a(composer, k1_2.b)), null, 2, null);
@@ -140,7 +140,7 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
         composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Square card outlined with the shimmer brush
-        Alignment cardAlignment = alignment.getCenter();
+        Alignment cardAlignment = alignment.e();
         // A card size of 140 leaves room for the bars, which are at most 80 wide and 24 high.
         Modifier cardSizeModifier = androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(140));
         // This value is shared by the card outline width and the gap between the two bars, so
@@ -174,10 +174,10 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
         cardContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         // Centered column of two shimmer text placeholders
-        Alignment.Horizontal textAlignment = alignment.getCenterHorizontally();
+        Alignment.Horizontal textAlignment = alignment.f();
         composer.startReplaceableGroup(-483455358);
         // This inner column passes 48 with the centred alignment, where the outer column passed 0.
-        MeasurePolicy textPolicy = y.g_2.a(arrangement.getTop(), textAlignment, composer, 48);
+        MeasurePolicy textPolicy = y.g_2.a(arrangement.h(), textAlignment, composer, 48);
         composer.startReplaceableGroup(-1323940314);
         int textKeyHash = m0.i_2.a(composer, 0);
         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();

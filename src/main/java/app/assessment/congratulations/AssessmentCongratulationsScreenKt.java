@@ -244,8 +244,8 @@ public abstract class AssessmentCongratulationsScreenKt {
             // Column layout, expanded inline
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = y.g_2.a(verticalArrangement, alignment.getStart(), composer, 0);
+            x0.b_2.a_2 alignment = x0.b_2.a;
+            MeasurePolicy measurePolicy = y.g_2.a(verticalArrangement, alignment.j(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = i_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -277,17 +277,17 @@ public abstract class AssessmentCongratulationsScreenKt {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             TextStyle titleStyle = theme.getTypography(composer, stable).getHeadlineMedium();
-            Modifier titleModifier = columnScope.align(companion, alignment.getCenterHorizontally());
+            Modifier titleModifier = columnScope.align(companion, alignment.f());
             j2.j_2.a_2 textAlign = j2.j_2.b;
             d3_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
             o0_2.a(j_2.i(companion, k2.g_2.l(32)), composer, 6);
             String subtitle = f_2.a(StringResIds.congratulationsSubtitle, composer, 0);
             TextStyle subtitleStyle = theme.getTypography(composer, stable).getTitleLarge();
-            d3_2.b(subtitle, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65020);
+            d3_2.b(subtitle, columnScope.align(companion, alignment.f()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65020);
             o0_2.a(j_2.i(companion, k2.g_2.l(8)), composer, 6);
             String description = f_2.a(StringResIds.congratulationsDescription, composer, 0);
             TextStyle descriptionStyle = theme.getTypography(composer, stable).getBodyLarge();
-            d3_2.b(description, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65020);
+            d3_2.b(description, columnScope.align(companion, alignment.f()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65020);
             // These four closing calls mirror, in reverse, the three keyed e calls and the r call
             // above, so keep them paired when editing. Everything after them is emitted outside
             // the column.

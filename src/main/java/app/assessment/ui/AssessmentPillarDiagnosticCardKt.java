@@ -82,13 +82,13 @@ public abstract class AssessmentPillarDiagnosticCardKt {
                         n_2.T(-1673265252, contentChanged, -1,
                                 "com.taldavel.android.oxygen.assessment.ui.screens.pillar.AssessmentPillarDiagnosticCard.<anonymous> (AssessmentPillarDiagnosticCard.kt:49)");
                     }
-                    Alignment.Companion alignment = Alignment.Companion;
-                    Alignment.Vertical verticalAlignment = alignment.getTop();
+                    x0.b_2.a_2 alignment = x0.b_2.a;
+                    Alignment.Vertical verticalAlignment = alignment.k();
                     AssessmentPillarDiagnostic diagnostic = pillarDiagnostic;
                     contentComposer.startReplaceableGroup(693286680);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Arrangement arrangement = Arrangement.INSTANCE;
-                    MeasurePolicy rowPolicy = k0_2.a(arrangement.getStart(), verticalAlignment, contentComposer, 48);
+                    y.b_2 arrangement = y.b_2.a;
+                    MeasurePolicy rowPolicy = k0_2.a(arrangement.g(), verticalAlignment, contentComposer, 48);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int rowKeyHash = i_2.a(contentComposer, 0);
                     CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -122,13 +122,13 @@ public abstract class AssessmentPillarDiagnosticCardKt {
                     float bottomPadding = k2.g_2.l(textPadding);
                     // Weight 1 gives the text column the width left after the 8 spacer and the 80
                     // icon box. On a 360-wide row that leaves 272.
-                    Modifier textModifier = rowScope.align(rowScope.weight(androidx.compose.foundation.layout.g_2.m(modifierCompanion, k2.g_2.l(textPadding), topPadding, 0.0F, bottomPadding, 4, null), 1.0F, true), alignment.getCenterVertically());
+                    Modifier textModifier = rowScope.align(rowScope.weight(androidx.compose.foundation.layout.g_2.m(modifierCompanion, k2.g_2.l(textPadding), topPadding, 0.0F, bottomPadding, 4, null), 1.0F, true), alignment.h());
 
                     // Text column: title and description.
                     contentComposer.startReplaceableGroup(-483455358);
                     // These steps repeat the row's node setup for the text column, using
                     // textModifier.
-                    MeasurePolicy columnPolicy = y.g_2.a(arrangement.getTop(), alignment.getStart(), contentComposer, 0);
+                    MeasurePolicy columnPolicy = y.g_2.a(arrangement.h(), alignment.j(), contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = i_2.a(contentComposer, 0);
                     CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -177,7 +177,7 @@ public abstract class AssessmentPillarDiagnosticCardKt {
                     contentComposer.startReplaceableGroup(733328855);
                     // These steps repeat the same node setup for the icon box, using
                     // iconBoxModifier.
-                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.b_2.h(alignment.getTopStart(), false, contentComposer, 0);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.b_2.h(alignment.n(), false, contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int boxKeyHash = i_2.a(contentComposer, 0);
                     CompositionLocalMap boxLocals = contentComposer.getCurrentCompositionLocalMap();

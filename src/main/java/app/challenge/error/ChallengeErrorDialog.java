@@ -231,8 +231,8 @@ public abstract class ChallengeErrorDialog {
                     Function0 dismiss = onDismiss;
                     composer2.startReplaceableGroup(-483455358);
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-                    Alignment.Companion alignment = Alignment.Companion;
-                    MeasurePolicy columnMeasure = ((y.g_2) null).a(verticalArrangement, alignment.getStart(), composer2, 0);
+                    x0.b_2.a_2 alignment = x0.b_2.a;
+                    MeasurePolicy columnMeasure = ((y.g_2) null).a(verticalArrangement, alignment.j(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = i_2.a(composer2, 0);
                     CompositionLocalMap local = composer2.getCurrentCompositionLocalMap();
@@ -266,7 +266,7 @@ public abstract class ChallengeErrorDialog {
                     composer2.startReplaceableGroup(2058660585);
                     ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     String title = f_2.a(Strings.errorDialogTitle, composer2, 0);
-                    Modifier titleModifier = columnScope.align(modifierCompanion, alignment.getCenterHorizontally());
+                    Modifier titleModifier = columnScope.align(modifierCompanion, alignment.f());
                     TextAlign textAlign = j2.j_2.g(j2.j_2.b.a());
                     MaterialTheme titleTheme = MaterialTheme.INSTANCE;
                     int titleThemeIndex = MaterialTheme.$stable;

@@ -191,10 +191,10 @@ public abstract class ErrorRetryKt {
                      m0.n_2.T(-555205107, changed, -1, "com.example.android.oxygen.designsystem.composables.ErrorRetry.<anonymous>.<anonymous> (ErrorRetry.kt:39)");
                   }
 
-                  Alignment.Companion alignment = Alignment.Companion;
-                  Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
-                  Arrangement arrangement = Arrangement.INSTANCE;
-                  Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getCenter();
+                  x0.b_2.a_2 alignment = x0.b_2.a;
+                  Alignment.Vertical verticalAlignment = alignment.h();
+                  y.b_2 arrangement = y.b_2.a;
+                  Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.b();
                   Modifier.Companion modifier = Modifier.Companion;
                   // spacing is used both by rowModifier and by the o0_2.a call after e1_2.b, so
                   // changing it changes both.
@@ -236,7 +236,7 @@ public abstract class ErrorRetryKt {
                   e1_2.b(j0.l_2.a(i0.a_2.a.a()), null, null, 0L, cardComposer, 48, 12);
                   o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), cardComposer, 6);
                   cardComposer.startReplaceableGroup(-483455358);
-                  MeasurePolicy textColumnPolicy = y.g_2.a(arrangement.getTop(), alignment.getStart(), cardComposer, 0);
+                  MeasurePolicy textColumnPolicy = y.g_2.a(arrangement.h(), alignment.j(), cardComposer, 0);
                   cardComposer.startReplaceableGroup(-1323940314);
                   int textColumnKey = m0.i_2.a(cardComposer, 0);
                   CompositionLocalMap textColumnLocals = cardComposer.getCurrentCompositionLocalMap();

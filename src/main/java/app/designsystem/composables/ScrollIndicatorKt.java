@@ -68,8 +68,8 @@ public abstract class ScrollIndicatorKt {
                             j1_2.h(androidx.compose.material3.a0_2.h(k1_2.a.a(restartGroup, k1_2.b)))}),
                     0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
             restartGroup.startReplaceableGroup(733328855);
-            Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.b_2.h(alignment.getTopStart(), false, restartGroup, 0);
+            x0.b_2.a_2 alignment = x0.b_2.a;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.b_2.h(alignment.n(), false, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = m0.i_2.a(restartGroup, 0);
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -103,7 +103,7 @@ public abstract class ScrollIndicatorKt {
                     null, null, restartGroup, 0, 62);
             Modifier animationModifier = boxScope.align(
                     androidx.compose.foundation.layout.j_2.p(Modifier.Companion, k2.g_2.l(48)),
-                    alignment.getCenter());
+                    alignment.e());
             // Animation loops forever
             o5.e_2.a(unwrapState(compositionResult), animationModifier, false, false, null, 0.0F, Integer.MAX_VALUE,
                     false, false, false, null, false, null, null, null, false, restartGroup, 1572872, 0, 65468);

@@ -66,8 +66,8 @@ public abstract class ProfileAppVersionKt
          float        padding    = k2.g_2.l(0x18);
          Modifier boxModifier = androidx.compose.foundation.layout.g_2.i(fillWidth, padding);
          $composer.startReplaceableGroup(733328855);
-         Alignment.Companion   alignment         = Alignment.Companion;
-         MeasurePolicy  measurePolicy        = androidx.compose.foundation.layout.b_2.h(alignment.getTopStart(), false, $composer, 0);
+         x0.b_2.a_2   alignment         = x0.b_2.a;
+         MeasurePolicy  measurePolicy        = androidx.compose.foundation.layout.b_2.h(alignment.n(), false, $composer, 0);
          $composer.startReplaceableGroup(-1323940314);
          int          compositeKeyHash  = m0.i_2.a($composer, 0);
          CompositionLocalMap          localMap          = $composer.getCurrentCompositionLocalMap();
@@ -103,7 +103,7 @@ public abstract class ProfileAppVersionKt
          BoxScope             boxScope = BoxScopeInstance.INSTANCE;
          Modifier textModifier = boxScope
             .align(companion,
-               alignment.getCenter());
+               alignment.e());
          k1_2      materialTheme = k1_2.a;
          TextStyle style                = materialTheme
             .c($composer,

@@ -78,8 +78,8 @@ public abstract class ProfileHeaderKt {
 					// vary by configuration without code edits.
 					Modifier headerModifier = androidx.compose.foundation.layout.j_2.i(androidx.compose.foundation.layout.j_2.h(modifier, 0.0F, 1, null), u1.d_2.b(profile.R.dimen.header_height, $composer, 0));
 					$composer.startReplaceableGroup(733328855);
-					Alignment.Companion alignment = Alignment.Companion;
-					MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.b_2.h(alignment.getTopStart(), false, $composer, 0);
+					x0.b_2.a_2 alignment = x0.b_2.a;
+					MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.b_2.h(alignment.n(), false, $composer, 0);
 					$composer.startReplaceableGroup(-1323940314);
 					int compositeKeyHash = m0.i_2.a($composer, 0);
 					CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -118,11 +118,11 @@ public abstract class ProfileHeaderKt {
 					k1_2 materialTheme = k1_2.a;
 					int $changed2 = k1_2.b;
 					o0_2.a(androidx.compose.foundation.c_2.d(overlayModifier, j1_2.p(a0_2.A(materialTheme.a($composer, $changed2)), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), $composer, 0);
-					Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
-					Modifier columnModifier = boxScope.align(modifier, alignment.getCenter());
+					Alignment.Horizontal horizontalAlignment = alignment.f();
+					Modifier columnModifier = boxScope.align(modifier, alignment.e());
 					$composer.startReplaceableGroup(-483455358);
-					Arrangement arrangement = Arrangement.INSTANCE;
-					MeasurePolicy columnMeasurePolicy = y.g_2.a(arrangement.getTop(), horizontalAlignment, $composer, 48);
+					y.b_2 arrangement = y.b_2.a;
+					MeasurePolicy columnMeasurePolicy = y.g_2.a(arrangement.h(), horizontalAlignment, $composer, 48);
 					$composer.startReplaceableGroup(-1323940314);
 					int compositeKeyHash2 = m0.i_2.a($composer, 0);
 					CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
@@ -170,7 +170,7 @@ public abstract class ProfileHeaderKt {
 					$composer.endReplaceableGroup();
 					Modifier clickableModifier = androidx.compose.foundation.e_2.e(pictureModifier, false, null, null, rememberedOnClick, 7, null);
 					$composer.startReplaceableGroup(733328855);
-					MeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.b_2.h(alignment.getTopStart(), false, $composer, 0);
+					MeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.b_2.h(alignment.n(), false, $composer, 0);
 					$composer.startReplaceableGroup(-1323940314);
 					int compositeKeyHash3 = m0.i_2.a($composer, 0);
 					CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
@@ -203,9 +203,9 @@ public abstract class ProfileHeaderKt {
 					// instance to v4.i_2.b.
 					v4.i_2.b(imageRequest, null, androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(pictureSize)), a0_2.C(materialTheme.a($composer, $changed2)), null, 2, null), null, null, null, null, null, ErrorLogger.INSTANCE, null, pictureScale, 0.0F, null, 0, $composer, 100663352, 6, 15096);
 					// Camera badge over the lower part of the picture
-					Arrangement.HorizontalOrVertical cameraArrangement = arrangement.getCenter();
-					Alignment.Horizontal cameraAlignment = alignment.getCenterHorizontally();
-					Modifier cameraModifier = boxScope.align(androidx.compose.foundation.layout.j_2.h(androidx.compose.foundation.layout.j_2.c(androidx.compose.foundation.c_2.d(modifier, j1_2.p(a0_2.h(materialTheme.a($composer, $changed2)), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), 0.3F), 0.0F, 1, null), alignment.getBottomCenter());
+					Arrangement.HorizontalOrVertical cameraArrangement = arrangement.b();
+					Alignment.Horizontal cameraAlignment = alignment.f();
+					Modifier cameraModifier = boxScope.align(androidx.compose.foundation.layout.j_2.h(androidx.compose.foundation.layout.j_2.c(androidx.compose.foundation.c_2.d(modifier, j1_2.p(a0_2.h(materialTheme.a($composer, $changed2)), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), 0.3F), 0.0F, 1, null), alignment.b());
 					$composer.startReplaceableGroup(-483455358);
 					MeasurePolicy cameraMeasurePolicy = y.g_2.a(cameraArrangement, cameraAlignment, $composer, 54);
 					$composer.startReplaceableGroup(-1323940314);

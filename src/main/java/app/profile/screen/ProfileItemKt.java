@@ -115,10 +115,10 @@ public abstract class ProfileItemKt {
             Modifier columnModifier = androidx.compose.foundation.layout.g_2.k(androidx.compose.foundation.e_2.e(modifierCompanion,
                     false, null, null, clickAction, 7, null), k2.g_2.l(24), 0.0F, 2, null);
             group.startReplaceableGroup(-483455358);
-            Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.getTop();
-            Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, alignmentCompanion.getStart(), group, 0);
+            y.b_2 arrangement = y.b_2.a;
+            Arrangement.Vertical verticalArrangement = arrangement.h();
+            x0.b_2.a_2 alignmentCompanion = x0.b_2.a;
+            MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, alignmentCompanion.j(), group, 0);
             group.startReplaceableGroup(-1323940314);
             int columnKeyHash = m0.i_2.a(group, 0);
             CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
@@ -151,9 +151,9 @@ public abstract class ProfileItemKt {
             // below the row.
             float spacing = 16;
             o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
-            Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = alignmentCompanion.h();
             group.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = k0_2.a(arrangement.getStart(), verticalAlignment, group, 48);
+            MeasurePolicy rowPolicy = k0_2.a(arrangement.g(), verticalAlignment, group, 48);
             group.startReplaceableGroup(-1323940314);
             int rowKeyHash = m0.i_2.a(group, 0);
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
@@ -356,10 +356,10 @@ public abstract class ProfileItemKt {
                     interaction, k0.n_2.e(false, 0.0F, 0L, group, 0, 7), false, null, null, toggle, 28, null), k2.g_2.l(24), 0.0F, 2,
                     null);
             group.startReplaceableGroup(-483455358);
-            Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.getTop();
-            Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, alignmentCompanion.getStart(), group, 0);
+            y.b_2 arrangement = y.b_2.a;
+            Arrangement.Vertical verticalArrangement = arrangement.h();
+            x0.b_2.a_2 alignmentCompanion = x0.b_2.a;
+            MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, alignmentCompanion.j(), group, 0);
             group.startReplaceableGroup(-1323940314);
             int columnKeyHash = m0.i_2.a(group, 0);
             CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
@@ -388,9 +388,9 @@ public abstract class ProfileItemKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float spacing = 16;
             o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
-            Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = alignmentCompanion.h();
             group.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = k0_2.a(arrangement.getStart(), verticalAlignment, group, 48);
+            MeasurePolicy rowPolicy = k0_2.a(arrangement.g(), verticalAlignment, group, 48);
             group.startReplaceableGroup(-1323940314);
             int rowKeyHash = m0.i_2.a(group, 0);
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();

@@ -49,8 +49,8 @@ public abstract class ProfileLicensesKt {
             Modifier boxModifier = androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.layout.j_2.h(modifierCompanion,
                     0.0F, 1, null), k2.g_2.l(24));
             group.startReplaceableGroup(733328855);
-            Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.b_2.h(alignmentCompanion.getTopStart(), false, group, 0);
+            x0.b_2.a_2 alignmentCompanion = x0.b_2.a;
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.b_2.h(alignmentCompanion.n(), false, group, 0);
             group.startReplaceableGroup(-1323940314);
             int boxKeyHash = m0.i_2.a(group, 0);
             CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
@@ -78,7 +78,7 @@ public abstract class ProfileLicensesKt {
             group.startReplaceableGroup(2058660585);
             // onClick's slot goes through unchanged as the first argument's slot. 0x30000000 is a
             // fixed flag in the tenth argument's slot, where the button content is passed.
-            androidx.compose.material3.k_2.c(onClick, BoxScopeInstance.INSTANCE.align(modifierCompanion, alignmentCompanion.getCenter()), false, null,
+            androidx.compose.material3.k_2.c(onClick, BoxScopeInstance.INSTANCE.align(modifierCompanion, alignmentCompanion.e()), false, null,
                     null, null, null, null, null, ProfileLicensesSingletons.INSTANCE.getButtonContent(), group, dirty & 0xe | 0x30000000, 508);
             group.endReplaceableGroup();
             group.endNode();

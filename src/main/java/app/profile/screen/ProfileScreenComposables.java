@@ -155,9 +155,9 @@ public final class ProfileScreenComposables
                            composer,
                            0x61b8,
                            0x68);
-                     Alignment.Companion alignment = Alignment.Companion;
-                     Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
-                     Modifier columnModifier = BoxWithConstraints.align(companion, alignment.getCenter());
+                     x0.b_2.a_2 alignment = x0.b_2.a;
+                     Alignment.Horizontal horizontalAlignment = alignment.f();
+                     Modifier columnModifier = BoxWithConstraints.align(companion, alignment.e());
                      composer.startReplaceableGroup(-483455358);
                      MeasurePolicy measurePolicy = y.g_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0x30);
                      composer.startReplaceableGroup(-1323940314);
@@ -268,10 +268,10 @@ public final class ProfileScreenComposables
                float itemSize = 24;
                Modifier itemModifier = androidx.compose.foundation.layout.g_2.k(companion, k2.g_2.l(itemSize), 0.0f, 2, null);
                composer.startReplaceableGroup(-483455358);
-               Arrangement arrangement = Arrangement.INSTANCE;
-               Arrangement.Vertical itemArrangement = arrangement.getTop();
-               Alignment.Companion alignment = Alignment.Companion;
-               MeasurePolicy columnPolicy = y.g_2.a(itemArrangement, alignment.getStart(), composer, 0);
+               y.b_2 arrangement = y.b_2.a;
+               Arrangement.Vertical itemArrangement = arrangement.h();
+               x0.b_2.a_2 alignment = x0.b_2.a;
+               MeasurePolicy columnPolicy = y.g_2.a(itemArrangement, alignment.j(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int columnKeyHash = m0.i_2.a(composer, 0);
                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -307,11 +307,11 @@ public final class ProfileScreenComposables
                // the line's corner size.
                float spacing = 16;
                o0_2.a(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(spacing)), composer, 6);
-               Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+               Alignment.Vertical verticalAlignment = alignment.h();
                composer.startReplaceableGroup(693286680);
                // The row opens its own e/r groups nested inside the item column's. They must close
                // before the column's groups.
-               MeasurePolicy rowPolicy = k0_2.a(arrangement.getStart(), verticalAlignment, composer, 0x30);
+               MeasurePolicy rowPolicy = k0_2.a(arrangement.g(), verticalAlignment, composer, 0x30);
                composer.startReplaceableGroup(-1323940314);
                int rowKeyHash = m0.i_2.a(composer, 0);
                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -444,11 +444,11 @@ public final class ProfileScreenComposables
             t_2.a(painter, null, androidx.compose.foundation.layout.j_2.k(androidx.compose.foundation.layout.j_2.h(companion, 0.0f, 1, null),
                                             k2.g_2.l(280), 0.0f, 2, null),
                                   null, contentScale, 0.0f, null, composer, 25016, 104);
-            Alignment.Companion   alignmentCompanion = Alignment.Companion;
+            x0.b_2.a_2   alignmentCompanion = x0.b_2.a;
 
-            Alignment.Horizontal   horizontalAlignment = alignmentCompanion.getCenterHorizontally();
+            Alignment.Horizontal   horizontalAlignment = alignmentCompanion.f();
 
-            Modifier columnModifier = BoxWithConstraints.align(companion, alignmentCompanion.getCenter());
+            Modifier columnModifier = BoxWithConstraints.align(companion, alignmentCompanion.e());
 
             composer.startReplaceableGroup(-483455358);
 
