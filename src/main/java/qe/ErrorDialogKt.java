@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import t0.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.profile.strings.ProfileStrings;
@@ -262,7 +262,7 @@ public abstract class ErrorDialogKt {
 
             // Visibility is read from the remembered state, so setting it false through either
             // action hides the dialog on recomposition.
-            AnimatedVisibilityKt.d(isDialogVisible(visibleState), null, null, null, null, ComposableLambdaKt.composableLambda(composer, 1622008180, true, new DialogContent()), composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(isDialogVisible(visibleState), null, null, null, null, ComposableLambdaKt.composableLambda(composer, 1622008180, true, new DialogContent()), composer, 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.TextStyle
+import km.Adapted1
 import androidx.compose.ui.unit.Dp
 
 private fun bit(value: Any?, bit: Int): Int = if (value == null) bit else 0
@@ -66,4 +67,23 @@ fun ShimmerEffect(placeholder: @Composable (Brush) -> Unit) {
 @Composable
 fun MpsDialog(show: Boolean, title: String, message: String) {
     MpsDialogKt.MpsDialog(show, title, message, currentComposer, 0)
+}
+
+// html is the text: Kotlin callers name it so. Overflow, maxLines and the link colour keep the Java side's
+// defaults; the click handlers go in under the app's renamed function type (km.l_2) through its adapter.
+@Composable
+fun HtmlText(
+    html: String,
+    modifier: Modifier? = null,
+    style: TextStyle? = null,
+    softWrap: Boolean? = null,
+    onLinkClick: ((String) -> Unit)? = null,
+    onAnnotationClick: ((String) -> Unit)? = null,
+) {
+    HtmlTextKt.HtmlText(
+        html, modifier, style, softWrap ?: true, 0, 0, 0L, onLinkClick?.let { Adapted1.of(it) },
+        onAnnotationClick?.let { Adapted1.of(it) }, currentComposer, 0,
+        bit(modifier, 2) or bit(style, 4) or bit(softWrap, 8) or 16 or 32 or 64 or bit(onLinkClick, 128) or
+            bit(onAnnotationClick, 256),
+    )
 }
