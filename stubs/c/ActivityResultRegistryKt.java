@@ -1,11 +1,12 @@
 package c;
 
+// Stand-in under the name c.ActivityResultRegistryKt for androidx.activity.compose.ActivityResultRegistryKt:
+// a = rememberLauncherForActivityResult, handing on with the caller's composer.
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
 
-// Stand-in under the name c.ActivityResultRegistryKt for androidx.activity.compose.ActivityResultRegistryKt:
-// a = rememberLauncherForActivityResult, handing on with the caller's composer.
 public final class ActivityResultRegistryKt {
     private ActivityResultRegistryKt() {
     }

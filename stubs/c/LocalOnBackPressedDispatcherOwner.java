@@ -1,10 +1,11 @@
 package c;
 
+// Stand-in under the name c.LocalOnBackPressedDispatcherOwner for
+// androidx.activity.compose.LocalOnBackPressedDispatcherOwner: getCurrent hands on to the real one.
+
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.runtime.Composer;
 
-// Stand-in under the name c.LocalOnBackPressedDispatcherOwner for
-// androidx.activity.compose.LocalOnBackPressedDispatcherOwner: getCurrent hands on to the real one.
 public final class LocalOnBackPressedDispatcherOwner {
     public static final LocalOnBackPressedDispatcherOwner INSTANCE = new LocalOnBackPressedDispatcherOwner();
     public static final int $stable = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.$stable;

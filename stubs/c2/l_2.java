@@ -1,9 +1,10 @@
 package c2;
 
+// Stand-in under the renamed name c2.l_2 for androidx.compose.ui.text.font.FontFamilyKt: a = FontFamily(fonts).
+
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
 
-// Stand-in under the renamed name c2.l_2 for androidx.compose.ui.text.font.FontFamilyKt: a = FontFamily(fonts).
 public final class l_2 {
     private l_2() {
     }

@@ -1,9 +1,10 @@
 package c2;
 
-import androidx.compose.ui.text.font.FontWeight;
-
 // Stand-in under the renamed name c2.z_2 for androidx.compose.ui.text.font.FontWeight's Companion (the
 // field w): a = Bold, b = Medium, c = Normal.
+
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class z_2 {
     public static final Companion w = new Companion();
 

@@ -1,9 +1,10 @@
 package e0;
 
-import androidx.compose.foundation.shape.RoundedCornerShape;
-
 // Stand-in under the name e0.RoundedCornerShapeKt for androidx.compose.foundation.shape.RoundedCornerShapeKt:
 // f = CircleShape, as e0.g_2.
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public final class RoundedCornerShapeKt {
     private RoundedCornerShapeKt() {
     }

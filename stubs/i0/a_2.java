@@ -1,9 +1,10 @@
 package i0;
 
-import androidx.compose.material.icons.Icons;
-
 // Stand-in under the renamed name i0.a_2 for androidx.compose.material.icons.Icons: the field a with
 // a() = Icons.Default, and a_3.a = Icons.Filled.
+
+import androidx.compose.material.icons.Icons;
+
 public final class a_2 {
     public static final a_2 a = new a_2();
 

@@ -1,10 +1,11 @@
 package j0;
 
+// Stand-in under the renamed name j0.e_2 for androidx.compose.material.icons.filled.EmailKt:
+// a = Icons.Filled.Email.
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-// Stand-in under the renamed name j0.e_2 for androidx.compose.material.icons.filled.EmailKt:
-// a = Icons.Filled.Email.
 public final class e_2 {
     private e_2() {
     }

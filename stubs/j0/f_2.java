@@ -1,10 +1,11 @@
 package j0;
 
+// Stand-in under the renamed name j0.f_2 for androidx.compose.material.icons.filled.InfoKt:
+// a = Icons.Filled.Info.
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-// Stand-in under the renamed name j0.f_2 for androidx.compose.material.icons.filled.InfoKt:
-// a = Icons.Filled.Info.
 public final class f_2 {
     private f_2() {
     }

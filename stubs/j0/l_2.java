@@ -1,10 +1,11 @@
 package j0;
 
+// Stand-in under the renamed name j0.l_2 for androidx.compose.material.icons.filled.WarningKt:
+// a = Icons.Filled.Warning.
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-// Stand-in under the renamed name j0.l_2 for androidx.compose.material.icons.filled.WarningKt:
-// a = Icons.Filled.Warning.
 public final class l_2 {
     private l_2() {
     }

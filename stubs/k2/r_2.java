@@ -1,11 +1,12 @@
 package k2;
 
+// Stand-in under the renamed name k2.r_2 for androidx.compose.ui.unit.TextUnit: h = value (the
+// TextUnit's number), handed on to the real TextUnit.getValue-impl, whose name Java cannot write.
+
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-// Stand-in under the renamed name k2.r_2 for androidx.compose.ui.unit.TextUnit: h = value (the
-// TextUnit's number), handed on to the real TextUnit.getValue-impl, whose name Java cannot write.
 public final class r_2 {
     private static final MethodHandle GET_VALUE;
 

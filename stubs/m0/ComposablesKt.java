@@ -1,9 +1,10 @@
 package m0;
 
-import androidx.compose.runtime.Composer;
-
 // Stand-in under the name m0.ComposablesKt for androidx.compose.runtime.ComposablesKt, under the real
 // names and the renamed names a (getCurrentCompositeKeyHash) and c (invalidApplier).
+
+import androidx.compose.runtime.Composer;
+
 public final class ComposablesKt {
     private ComposablesKt() {
     }

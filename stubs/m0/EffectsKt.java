@@ -1,11 +1,12 @@
 package m0;
 
+// Stand-in under the name m0.EffectsKt for androidx.compose.runtime.EffectsKt: DisposableEffect with
+// one key under its real name, and with two keys under the renamed name b.
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 
-// Stand-in under the name m0.EffectsKt for androidx.compose.runtime.EffectsKt: DisposableEffect with
-// one key under its real name, and with two keys under the renamed name b.
 public final class EffectsKt {
     private EffectsKt() {
     }

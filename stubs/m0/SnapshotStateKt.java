@@ -1,13 +1,14 @@
 package m0;
 
+// Stand-in under the name m0.SnapshotStateKt for androidx.compose.runtime.SnapshotStateKt, under the
+// real names and the renamed ones (j = mutableStateOf with its default mask, d = derivedStateOf), as
+// m0.x2_2. mutableStateOf$default is here because the library's is synthetic (javac cannot call it).
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 
-// Stand-in under the name m0.SnapshotStateKt for androidx.compose.runtime.SnapshotStateKt, under the
-// real names and the renamed ones (j = mutableStateOf with its default mask, d = derivedStateOf), as
-// m0.x2_2. mutableStateOf$default is here because the library's is synthetic (javac cannot call it).
 public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }

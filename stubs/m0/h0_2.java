@@ -1,9 +1,10 @@
 package m0;
 
-import androidx.compose.runtime.Composer;
-
 // Stand-in under the renamed name m0.h0_2 for androidx.compose.runtime.EffectsKt:
 // g = SideEffect, i = createCompositionCoroutineScope (used by rememberCoroutineScope).
+
+import androidx.compose.runtime.Composer;
+
 public final class h0_2 {
     private h0_2() {
     }

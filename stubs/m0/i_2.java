@@ -1,9 +1,10 @@
 package m0;
 
-import androidx.compose.runtime.Composer;
-
 // Stand-in under the renamed name m0.i_2 for androidx.compose.runtime.ComposablesKt:
 // a = getCurrentCompositeKeyHash, c = invalidApplier; each hands on to the real function.
+
+import androidx.compose.runtime.Composer;
+
 public final class i_2 {
     private i_2() {
     }

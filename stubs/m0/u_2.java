@@ -1,9 +1,10 @@
 package m0;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 // Stand-in under the renamed name m0.u_2 for androidx.compose.runtime.CompositionLocalKt:
 // d = staticCompositionLocalOf, handing on to the real function.
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class u_2 {
     private u_2() {
     }

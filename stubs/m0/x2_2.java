@@ -1,13 +1,14 @@
 package m0;
 
+// Stand-in under the renamed name m0.x2_2 for androidx.compose.runtime.SnapshotStateKt:
+// j = mutableStateOf with its default-argument mask (bit 2: the policy defaults to structural
+// equality, as in the library), b = collectAsState (StateFlow), d = derivedStateOf.
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 
-// Stand-in under the renamed name m0.x2_2 for androidx.compose.runtime.SnapshotStateKt:
-// j = mutableStateOf with its default-argument mask (bit 2: the policy defaults to structural
-// equality, as in the library), b = collectAsState (StateFlow), d = derivedStateOf.
 public final class x2_2 {
     private x2_2() {
     }

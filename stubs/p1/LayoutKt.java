@@ -1,9 +1,10 @@
 package p1;
 
-import androidx.compose.ui.Modifier;
-
 // Stand-in under the name p1.LayoutKt for androidx.compose.ui.layout.LayoutKt: modifierMaterializerOf
 // under its real name and its renamed name b.
+
+import androidx.compose.ui.Modifier;
+
 public final class LayoutKt {
     private LayoutKt() {
     }

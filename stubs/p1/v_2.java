@@ -1,9 +1,10 @@
 package p1;
 
-import androidx.compose.ui.Modifier;
-
 // Stand-in under the renamed name p1.v_2 for androidx.compose.ui.layout.LayoutKt:
 // b = modifierMaterializerOf, handing on to the real function.
+
+import androidx.compose.ui.Modifier;
+
 public final class v_2 {
     private v_2() {
     }

@@ -1,5 +1,9 @@
 package r1;
 
+// Stand-in under the renamed name r1.g_2 for androidx.compose.ui.node.ComposeUiNode, whose Companion
+// (the field p, of type a_2) gives the node factory and setters: a = Constructor,
+// b = SetCompositeKeyHash, e = SetMeasurePolicy, g = SetResolvedCompositionLocals.
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -7,9 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Stand-in under the renamed name r1.g_2 for androidx.compose.ui.node.ComposeUiNode, whose Companion
-// (the field p, of type a_2) gives the node factory and setters: a = Constructor,
-// b = SetCompositeKeyHash, e = SetMeasurePolicy, g = SetResolvedCompositionLocals.
 public final class g_2 {
     public static final a_2 p = new a_2();
 

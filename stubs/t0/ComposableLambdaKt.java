@@ -1,9 +1,10 @@
 package t0;
 
-import androidx.compose.runtime.Composer;
-
 // Stand-in under the name t0.ComposableLambdaKt for androidx.compose.runtime.internal.ComposableLambdaKt,
 // under the real names composableLambda, composableLambdaInstance and the renamed names b and c, as t0.c_2.
+
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }

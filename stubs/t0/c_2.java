@@ -1,10 +1,11 @@
 package t0;
 
-import androidx.compose.runtime.Composer;
-
 // Stand-in under the renamed name t0.c_2 for androidx.compose.runtime.internal.ComposableLambdaKt:
 // b = composableLambda, c = composableLambdaInstance; each hands on to the real function, and gives the
 // ComposableLambda as the function type the caller expects (it implements them all).
+
+import androidx.compose.runtime.Composer;
+
 public final class c_2 {
     private c_2() {
     }

@@ -1,8 +1,9 @@
 package u;
 
+// Stand-in under the renamed name u.b0_2 for androidx.compose.animation.core.EasingKt: a = LinearEasing.
+
 import androidx.compose.animation.core.Easing;
 
-// Stand-in under the renamed name u.b0_2 for androidx.compose.animation.core.EasingKt: a = LinearEasing.
 public final class b0_2 {
     private b0_2() {
     }

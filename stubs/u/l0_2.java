@@ -1,12 +1,13 @@
 package u;
 
+// Stand-in under the renamed name u.l0_2 for androidx.compose.animation.core.InfiniteTransitionKt:
+// c = rememberInfiniteTransition, a = animateFloat; each hands on with the caller's composer and masks.
+
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-// Stand-in under the renamed name u.l0_2 for androidx.compose.animation.core.InfiniteTransitionKt:
-// c = rememberInfiniteTransition, a = animateFloat; each hands on with the caller's composer and masks.
 public final class l0_2 {
     private l0_2() {
     }

@@ -1,10 +1,11 @@
 package u1;
 
+// Stand-in under the name u1.PainterResources_androidKt for androidx.compose.ui.res.PainterResources_androidKt:
+// d = painterResource, as u1.c_2.
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 
-// Stand-in under the name u1.PainterResources_androidKt for androidx.compose.ui.res.PainterResources_androidKt:
-// d = painterResource, as u1.c_2.
 public final class PainterResources_androidKt {
     private PainterResources_androidKt() {
     }

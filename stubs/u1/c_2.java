@@ -1,10 +1,11 @@
 package u1;
 
+// Stand-in under the renamed name u1.c_2 for androidx.compose.ui.res.PainterResources_androidKt:
+// d = painterResource.
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 
-// Stand-in under the renamed name u1.c_2 for androidx.compose.ui.res.PainterResources_androidKt:
-// d = painterResource.
 public final class c_2 {
     private c_2() {
     }

@@ -1,9 +1,10 @@
 package u1;
 
-import androidx.compose.runtime.Composer;
-
 // Stand-in under the renamed name u1.f_2 for androidx.compose.ui.res.StringResources_androidKt:
 // a = stringResource(id), b = stringResource(id, formatArgs).
+
+import androidx.compose.runtime.Composer;
+
 public final class f_2 {
     private f_2() {
     }

@@ -1,8 +1,9 @@
 package v;
 
+// Stand-in under the renamed name v.m_2 for androidx.compose.foundation.DarkThemeKt: a = isSystemInDarkTheme.
+
 import androidx.compose.runtime.Composer;
 
-// Stand-in under the renamed name v.m_2 for androidx.compose.foundation.DarkThemeKt: a = isSystemInDarkTheme.
 public final class m_2 {
     private m_2() {
     }

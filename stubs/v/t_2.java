@@ -1,5 +1,8 @@
 package v;
 
+// Stand-in under the renamed name v.t_2 for androidx.compose.foundation.ImageKt: a = Image(Painter),
+// handing on to the real composable with the caller's composer and masks.
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -7,8 +10,6 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
-// Stand-in under the renamed name v.t_2 for androidx.compose.foundation.ImageKt: a = Image(Painter),
-// handing on to the real composable with the caller's composer and masks.
 public final class t_2 {
     private t_2() {
     }

@@ -1,10 +1,11 @@
 package v1;
 
-import androidx.compose.ui.Modifier;
-
 // Stand-in under the name v1.SemanticsModifierKt for androidx.compose.ui.semantics.SemanticsModifierKt:
 // semantics with its default mask (bit 1: mergeDescendants false, the library's default), since the
 // library's semantics$default is synthetic.
+
+import androidx.compose.ui.Modifier;
+
 public final class SemanticsModifierKt {
     private SemanticsModifierKt() {
     }

@@ -1,8 +1,9 @@
 package x;
 
+// Stand-in under the name x.InteractionSourceKt for androidx.compose.foundation.interaction.InteractionSourceKt.
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-// Stand-in under the name x.InteractionSourceKt for androidx.compose.foundation.interaction.InteractionSourceKt.
 public final class InteractionSourceKt {
     private InteractionSourceKt() {
     }

@@ -1,9 +1,10 @@
 package x;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-
 // Stand-in under the renamed name x.l_2 for androidx.compose.foundation.interaction.InteractionSourceKt:
 // a = MutableInteractionSource().
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public final class l_2 {
     private l_2() {
     }

@@ -1,11 +1,12 @@
 package x0;
 
-import androidx.compose.ui.Alignment;
-
 // Stand-in under the renamed name x0.b_2 for androidx.compose.ui.Alignment's Companion (the field a, of
 // type a_2), whose getters it hands on under their renamed names: a = Bottom, b = BottomCenter,
 // c = BottomEnd, d = BottomStart, e = Center, f = CenterHorizontally, h = CenterVertically, i = End,
 // j = Start, k = Top, n = TopStart.
+
+import androidx.compose.ui.Alignment;
+
 public final class b_2 {
     public static final a_2 a = new a_2();
 

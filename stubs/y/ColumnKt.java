@@ -1,12 +1,13 @@
 package y;
 
+// Stand-in under the name y.ColumnKt for androidx.compose.foundation.layout.ColumnKt: columnMeasurePolicy
+// under its real name and its renamed name a.
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-// Stand-in under the name y.ColumnKt for androidx.compose.foundation.layout.ColumnKt: columnMeasurePolicy
-// under its real name and its renamed name a.
 public final class ColumnKt {
     private ColumnKt() {
     }

@@ -1,10 +1,11 @@
 package y;
 
+// Stand-in under the name y.IntrinsicKt for androidx.compose.foundation.layout.IntrinsicKt:
+// a = height(IntrinsicSize), b = width(IntrinsicSize), as y.s_2.
+
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.Modifier;
 
-// Stand-in under the name y.IntrinsicKt for androidx.compose.foundation.layout.IntrinsicKt:
-// a = height(IntrinsicSize), b = width(IntrinsicSize), as y.s_2.
 public final class IntrinsicKt {
     private IntrinsicKt() {
     }

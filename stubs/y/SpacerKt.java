@@ -1,9 +1,10 @@
 package y;
 
+// Stand-in under the name y.SpacerKt for androidx.compose.foundation.layout.SpacerKt: a = Spacer.
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-// Stand-in under the name y.SpacerKt for androidx.compose.foundation.layout.SpacerKt: a = Spacer.
 public final class SpacerKt {
     private SpacerKt() {
     }

@@ -1,10 +1,11 @@
 package y;
 
-import androidx.compose.foundation.layout.Arrangement;
-
 // Stand-in under the renamed name y.b_2 for androidx.compose.foundation.layout.Arrangement (the object,
 // as the field a), whose getters it hands on under their renamed names: a = Bottom, b = Center, c = End,
 // d = SpaceAround, e = SpaceBetween, f = SpaceEvenly, g = Start, h = Top.
+
+import androidx.compose.foundation.layout.Arrangement;
+
 public final class b_2 {
     public static final b_2 a = new b_2();
 

@@ -1,11 +1,12 @@
 package y;
 
+// Stand-in under the renamed name y.d_2 for androidx.compose.foundation.layout.BoxWithConstraintsKt:
+// a = BoxWithConstraints, handing on with the caller's composer and masks.
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-// Stand-in under the renamed name y.d_2 for androidx.compose.foundation.layout.BoxWithConstraintsKt:
-// a = BoxWithConstraints, handing on with the caller's composer and masks.
 public final class d_2 {
     private d_2() {
     }

@@ -1,12 +1,13 @@
 package y;
 
+// Stand-in under the renamed name y.g_2 for androidx.compose.foundation.layout.ColumnKt:
+// a = columnMeasurePolicy, handing on to the real function.
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-// Stand-in under the renamed name y.g_2 for androidx.compose.foundation.layout.ColumnKt:
-// a = columnMeasurePolicy, handing on to the real function.
 public final class g_2 {
     private g_2() {
     }

@@ -1,9 +1,10 @@
 package y;
 
+// Stand-in under the renamed name y.o0_2 for androidx.compose.foundation.layout.SpacerKt: a = Spacer.
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-// Stand-in under the renamed name y.o0_2 for androidx.compose.foundation.layout.SpacerKt: a = Spacer.
 public final class o0_2 {
     private o0_2() {
     }

@@ -1,10 +1,11 @@
 package y;
 
+// Stand-in under the renamed name y.s_2 for androidx.compose.foundation.layout.IntrinsicKt:
+// a = height(IntrinsicSize), b = width(IntrinsicSize).
+
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.Modifier;
 
-// Stand-in under the renamed name y.s_2 for androidx.compose.foundation.layout.IntrinsicKt:
-// a = height(IntrinsicSize), b = width(IntrinsicSize).
 public final class s_2 {
     private s_2() {
     }

@@ -1,5 +1,8 @@
 package z;
 
+// Stand-in under the renamed name z.b_2 for androidx.compose.foundation.lazy.LazyDslKt: a = LazyColumn,
+// handing on with the caller's composer and masks.
+
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -8,8 +11,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-// Stand-in under the renamed name z.b_2 for androidx.compose.foundation.lazy.LazyDslKt: a = LazyColumn,
-// handing on with the caller's composer and masks.
 public final class b_2 {
     private b_2() {
     }

@@ -1,9 +1,10 @@
 package z0;
 
+// Stand-in under the name z0.ClipKt for androidx.compose.ui.draw.ClipKt: clip hands on to the real one.
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-// Stand-in under the name z0.ClipKt for androidx.compose.ui.draw.ClipKt: clip hands on to the real one.
 public final class ClipKt {
     private ClipKt() {
     }

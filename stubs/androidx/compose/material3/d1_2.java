@@ -1,11 +1,12 @@
 package androidx.compose.material3;
 
+// Stand-in under the renamed name androidx.compose.material3.d1_2 for IconButtonKt: a = IconButton,
+// handing on with the caller's composer and masks.
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-// Stand-in under the renamed name androidx.compose.material3.d1_2 for IconButtonKt: a = IconButton,
-// handing on with the caller's composer and masks.
 public final class d1_2 {
     private d1_2() {
     }

@@ -1,5 +1,8 @@
 package androidx.compose.material3;
 
+// Stand-in under the renamed name androidx.compose.material3.k_2 for ButtonKt: a = Button,
+// c = TextButton; each hands on to the real composable with the caller's composer and masks.
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -7,8 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-// Stand-in under the renamed name androidx.compose.material3.k_2 for ButtonKt: a = Button,
-// c = TextButton; each hands on to the real composable with the caller's composer and masks.
 public final class k_2 {
     private k_2() {
     }

@@ -1,9 +1,10 @@
 package androidx.compose.material3;
 
-import androidx.compose.runtime.Composer;
-
 // Stand-in under the renamed name androidx.compose.material3.l1_2 for MaterialThemeKt: a = MaterialTheme,
 // handing on with the caller's composer and masks.
+
+import androidx.compose.runtime.Composer;
+
 public final class l1_2 {
     private l1_2() {
     }

@@ -1,5 +1,9 @@
 package androidx.compose.material3;
 
+// Stand-in under the renamed name androidx.compose.material3.q1_2 for OutlinedTextFieldKt:
+// a = OutlinedTextField(TextFieldValue), b = OutlinedTextField(String); each hands on to the real
+// composable with the caller's composer and masks.
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -12,9 +16,6 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Stand-in under the renamed name androidx.compose.material3.q1_2 for OutlinedTextFieldKt:
-// a = OutlinedTextField(TextFieldValue), b = OutlinedTextField(String); each hands on to the real
-// composable with the caller's composer and masks.
 public final class q1_2 {
     private q1_2() {
     }

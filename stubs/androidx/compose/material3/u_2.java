@@ -1,13 +1,14 @@
 package androidx.compose.material3;
 
+// Stand-in under the renamed name androidx.compose.material3.u_2 for CardKt: a = Card,
+// b = Card(onClick); each hands on to the real composable with the caller's composer and masks.
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-// Stand-in under the renamed name androidx.compose.material3.u_2 for CardKt: a = Card,
-// b = Card(onClick); each hands on to the real composable with the caller's composer and masks.
 public final class u_2 {
     private u_2() {
     }

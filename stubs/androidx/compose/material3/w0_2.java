@@ -1,9 +1,10 @@
 package androidx.compose.material3;
 
-import android.content.Context;
-
 // Stand-in under the renamed name androidx.compose.material3.w0_2 for DynamicTonalPaletteKt:
 // a = dynamicDarkColorScheme, b = dynamicLightColorScheme.
+
+import android.content.Context;
+
 public final class w0_2 {
     private w0_2() {
     }

@@ -1,11 +1,12 @@
 package androidx.compose.material3;
 
+// Stand-in under the renamed name androidx.compose.material3.y_2 for CheckboxKt: a = Checkbox,
+// handing on with the caller's composer and masks.
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-// Stand-in under the renamed name androidx.compose.material3.y_2 for CheckboxKt: a = Checkbox,
-// handing on with the caller's composer and masks.
 public final class y_2 {
     private y_2() {
     }

@@ -1,5 +1,8 @@
 package androidx.compose.material3;
 
+// Stand-in under the renamed name androidx.compose.material3.z2_2 for TextFieldKt: a = TextField(String),
+// handing on to the real composable with the caller's composer and masks.
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -12,8 +15,6 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Stand-in under the renamed name androidx.compose.material3.z2_2 for TextFieldKt: a = TextField(String),
-// handing on to the real composable with the caller's composer and masks.
 public final class z2_2 {
     private z2_2() {
     }

@@ -1,9 +1,10 @@
 package androidx.compose.ui.platform;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 // Stand-in under the renamed name androidx.compose.ui.platform.d0_2 for AndroidCompositionLocals_androidKt:
 // f = LocalConfiguration, g = LocalContext, i = LocalLifecycleOwner, k = LocalView.
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class d0_2 {
     private d0_2() {
     }
