@@ -57,12 +57,16 @@ fun MpsProgress(visible: Boolean) {
     MpsProgressKt.MpsProgress(visible, currentComposer, 0)
 }
 
-// A composable (Brush) -> Unit is at run time a Function3 taking the brush, the composer and $changed.
-@Suppress("UNCHECKED_CAST")
+// A composable (Brush) -> Unit is at run time a Function3 taking the brush, the composer and $changed
+// (a ComposableLambda is every FunctionN at once, so Kotlin's own arity-checked cast would refuse it;
+// the unchecked generic hand-over leaves the JVM's plain type check).
 @Composable
 fun ShimmerEffect(placeholder: @Composable (Brush) -> Unit) {
-    ShimmerEffectKt.ShimmerEffect((placeholder as Any) as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0)
+    ShimmerEffectKt.ShimmerEffect(unchecked(placeholder), currentComposer, 0)
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
 
 @Composable
 fun MpsDialog(show: Boolean, title: String, message: String) {
