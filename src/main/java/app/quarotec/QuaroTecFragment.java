@@ -182,7 +182,7 @@ public final class QuaroTecFragment extends HiltFragment {
         }
 
         // A click sends first and then hides the keyboard, even when nothing was sent.
-        messagesBinding.sendButton.setOnClickListener(view -> onSendClick(this, view));
+        messagesBinding.avatarImage.setOnClickListener(view -> onSendClick(this, view));
 
         MessagesBinding messagesBinding2 = binding;
         if (messagesBinding2 == null) {
@@ -264,7 +264,7 @@ public final class QuaroTecFragment extends HiltFragment {
 
     private final void observeViewModel() {
         // Error values are string resource ids, and each one is shown in an OK alert.
-        LiveData<Integer> errorData = getViewModel().getErrorMessage();
+        LiveData<Integer> errorData = getViewModel().getError();
         class ErrorDisplayAction extends Lambda implements Function1 {
             ErrorDisplayAction() {
                 super(1);
