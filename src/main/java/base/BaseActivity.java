@@ -18,9 +18,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void inject() {
     }
 
+    /** Runs after the subclass's onCreate, so its view model can rely on what onCreate set up. */
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         BaseViewModel viewModel = getBaseViewModel();
         if (viewModel != null) {
             viewModel.getLoginRequiredEvent().observe(this, event -> {
