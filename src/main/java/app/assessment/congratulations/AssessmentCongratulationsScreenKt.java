@@ -14,7 +14,7 @@ import app.assessment.list.ScoreItem;
 import app.assessment.list.SummaryItem;
 import resourceids.MiscResIds;
 import resourceids.StringResIds;
-import app.assessment.state.CongratulationsUiState;
+import uistate.NightModeUiState;
 import app.ui.components.ErrorStateKt;
 import app.ui.components.LoadingIndicatorKt;
 import app.ui.components.PrimaryButtonKt;
@@ -142,7 +142,7 @@ public abstract class AssessmentCongratulationsScreenKt {
      * Bit 0 of defaults means the caller omitted modifier. There is no skip test, so the body runs
      * every time this is called.
      */
-    public static final void CongratulationsScreen(Modifier modifier, final CongratulationsUiState uiState, final km.a_2 onReportClick, final km.a_2 onRetryClick, l_2 parentComposer, final int changed, final int defaults) {
+    public static final void CongratulationsScreen(Modifier modifier, final NightModeUiState uiState, final km.a_2 onReportClick, final km.a_2 onRetryClick, l_2 parentComposer, final int changed, final int defaults) {
         q_2.h(uiState, "uiState");
         q_2.h(onReportClick, "onReportClick");
         q_2.h(onRetryClick, "onRetryClick");

@@ -1,6 +1,6 @@
 package app.assessment.congratulations;
 
-import app.assessment.state.CongratulationsUiState;
+import uistate.NightModeUiState;
 
 import km.q_2;
 
@@ -18,11 +18,11 @@ import z.c_2;
  * uiState.
  */
 final class ItemContentLambda extends r_2 implements q_2 {
-                        final CongratulationsUiState uiState;
+                        final NightModeUiState uiState;
                         final km.a_2 onRetryClick;
                         final km.a_2 onReportClick;
 
-                        ItemContentLambda(CongratulationsUiState uiState, km.a_2 onRetryClick, km.a_2 onReportClick) {
+                        ItemContentLambda(NightModeUiState uiState, km.a_2 onRetryClick, km.a_2 onReportClick) {
                             this.uiState = uiState;
                             this.onRetryClick = onRetryClick;
                             this.onReportClick = onReportClick;
@@ -43,8 +43,8 @@ final class ItemContentLambda extends r_2 implements q_2 {
                                 if (n_2.I()) {
                                     n_2.T(-549329740, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsScreen.<anonymous>.<anonymous>.<anonymous> (AssessmentCongratulationsScreen.kt:57)");
                                 }
-                                CongratulationsUiState state = uiState;
-                                if (state instanceof CongratulationsUiState.Loading) {
+                                NightModeUiState state = uiState;
+                                if (state instanceof NightModeUiState.Loading) {
                                     // Each branch, including the empty fallback, opens its own
                                     // keyed group with composer.e and closes it with composer.O.
                                     // Keep the keys distinct and the pairs balanced when adding a
@@ -54,15 +54,15 @@ final class ItemContentLambda extends r_2 implements q_2 {
                                     // their own arguments.
                                     AssessmentCongratulationsScreenKt.CongratulationsLoadingContentEntry(composer, 0);
                                     composer.O();
-                                } else if (state instanceof CongratulationsUiState.Error) {
+                                } else if (state instanceof NightModeUiState.Error) {
                                     composer.e(852015511);
                                     AssessmentCongratulationsScreenKt.CongratulationsErrorContentEntry(onRetryClick, composer, 0);
                                     composer.O();
-                                } else if (state instanceof CongratulationsUiState.Success) {
+                                } else if (state instanceof NightModeUiState.Success) {
                                     composer.e(852015598);
                                     // Success data is cast to CongratulationsData, and any other
                                     // payload type throws ClassCastException here.
-                                    AssessmentCongratulationsScreenKt.CongratulationsSuccessContentEntry((CongratulationsData) ((CongratulationsUiState.Success) uiState).getData(), onReportClick, composer, 0);
+                                    AssessmentCongratulationsScreenKt.CongratulationsSuccessContentEntry((CongratulationsData) ((NightModeUiState.Success) uiState).getData(), onReportClick, composer, 0);
                                     composer.O();
                                 } else {
                                     composer.e(852015747);

@@ -1,6 +1,6 @@
 package app.assessment.congratulations;
 
-import app.assessment.state.CongratulationsUiState;
+import uistate.NightModeUiState;
 
 import km.l_2;
 
@@ -16,11 +16,11 @@ import z.v_2;
  * success all sit in the same scrolling list.
  */
 final class LazyListContent extends r_2 implements l_2 {
-                        final CongratulationsUiState uiState;
+                        final NightModeUiState uiState;
                         final km.a_2 onRetryClick;
                         final km.a_2 onReportClick;
 
-                        LazyListContent(CongratulationsUiState uiState, km.a_2 onRetryClick, km.a_2 onReportClick) {
+                        LazyListContent(NightModeUiState uiState, km.a_2 onRetryClick, km.a_2 onReportClick) {
                             this.uiState = uiState;
                             this.onRetryClick = onRetryClick;
                             this.onReportClick = onReportClick;
