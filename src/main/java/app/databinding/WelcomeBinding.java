@@ -117,7 +117,7 @@ public class WelcomeBinding extends WelcomeFragmentBinding implements ClickHandl
         this.statusText.setTag(null);
         this.actionButton.setTag(null);
         this.closeButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.logoImage.setTag(null);
         this.setRootTag(root);
         // The listeners are created once here but attached only during a full rebind.
@@ -679,5 +679,20 @@ public class WelcomeBinding extends WelcomeFragmentBinding implements ClickHandl
         sViewsWithIds.put(Ids.welcomeText7, 29);
         sViewsWithIds.put(Ids.welcomeText8, 30);
         sViewsWithIds.put(Ids.welcomeText9, 31);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.fragment == variableId) {
+            setFragment((com.taldavel.android.oxygen.arch.ui.fenvarix.welcome.WelcomeFragment) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.viewModel == variableId) {
+            setViewModel((com.taldavel.android.oxygen.arch.ui.fenvarix.welcome.WelcomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
