@@ -108,7 +108,7 @@ public final class PreferencesHelper implements PreferencesStore {
         FenvaRixSettings fenvaRixSettings = string != null ? (FenvaRixSettings) new GsonBuilder().create().fromJson(string, FenvaRixSettings.class) : null;
         // This never returns null. A missing entry, or a stored value that parses to null, yields
         // a default settings instance.
-        return fenvaRixSettings == null ? new FenvaRixSettings(null, 1, null) : fenvaRixSettings;
+        return fenvaRixSettings == null ? new FenvaRixSettings() : fenvaRixSettings;
     }
 
     @Override

@@ -1,0 +1,47 @@
+package app.di;
+
+import android.content.Context;
+
+import app.config.ConfigProvider;
+import app.config.DefaultConfigProvider;
+import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper;
+import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.hilt.components.SingletonComponent;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * What the app's modules and classes take but no first-commit module provides: the plain Context
+ * (the application's), the coroutine dispatcher of the use cases (IO work), and the config.
+ * The preferences are app.di2.StorageModule's binding; it stays out of the build while Google
+ * Fit's FitnessDataReader does not compile, so they are bound here until then (move it back there
+ * when StorageModule compiles, or Dagger reports the binding twice).
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+public final class AppContextModule {
+
+    @Provides
+    public static Context provideContext(@ApplicationContext Context context) {
+        return context;
+    }
+
+    @Provides
+    public static CoroutineDispatcher provideDispatcher() {
+        return Dispatchers.getIO();
+    }
+
+    @Provides
+    public static ConfigProvider provideConfigProvider() {
+        return new DefaultConfigProvider();
+    }
+
+    @Provides
+    public static PreferencesStore providePreferences(Context context) {
+        return new PreferencesHelper(context);
+    }
+}
