@@ -1,7 +1,7 @@
 package analytics2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.analytics.ktx.ParametersBuilder;
+import com.google.firebase.analytics.ParametersBuilder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,6 +68,16 @@ public final class AnalyticsTracker {
     public final void logScreenView(String screenTag) {
         Intrinsics.checkNotNullParameter(screenTag, "screenTag");
         logEvent("screen_opened", screenTag);
+    }
+
+    /** A tap on a button or link (LoginAnalytics' name for logTapEvent). */
+    public final void trackClick(String actionTag) {
+        logTapEvent(actionTag);
+    }
+
+    /** A screen shown (LoginAnalytics' name for logScreenView). */
+    public final void trackScreen(String screenTag) {
+        logScreenView(screenTag);
     }
 
     public static final class Companion {

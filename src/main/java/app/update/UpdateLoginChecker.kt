@@ -1,7 +1,8 @@
 package app.update
 
 import android.util.Log
-import app.login.AdfsEvent
+import app.state.UpdateState
+import app.update.UpdateStateUseCase as GetUpdateAction
 import app.login.LoginTimeoutException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.TimeoutCancellationException
@@ -14,7 +15,7 @@ class UpdateLoginChecker(
 ) {
 
     private suspend fun queryAdfsAction(timeout: Long) = withTimeout(timeout) {
-        val adfsActions = listOf(AdfsEvent.Login.Requested::class, AdfsEvent.LoginCompleted.Updated::class)
+        val adfsActions = listOf(UpdateState.Store.StoreForced::class, UpdateState.Direct.Forced::class)
         val action = getUpdateAction.fetch()
         // Compares the exact runtime class, so subclasses of these events do not match.
         adfsActions.contains(action::class)

@@ -31,6 +31,11 @@ public final class LoginAnalytics {
         this.analyticsTracker.trackClick("login_custom_app_update_button");
     }
 
+    /** The login screen left through its privacy-policy link (LoginSharedViewModel's cancel). */
+    public final void trackCancel() {
+        trackConfidentialityPolicyButton();
+    }
+
     public final void trackForgotPasswordButton() {
         this.analyticsTracker.trackClick("login_forgot_password_button");
     }

@@ -17,7 +17,7 @@ class GetAppUpdateState(
 
     override suspend fun getUpdateState(): UpdateState = withContext(dispatcher) {
         // Settings are read outside any try, so their failures propagate to the caller.
-        val updateSettings = getUpdateSettings.fetchUpdateSettings()
+        val updateSettings = getUpdateSettings()
         val isUpdatedFromGooglePlay = isFromGooglePlay()
         // An update is offered only when currentVersion < minVersion; equal versions give
         // NoUpdate. The install source picks Store or Direct, and forceUpdate picks forced or

@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import remoteconfig.RemoteConfigManager
+import app.config.RemoteConfigManager
 
 /**
  * Reads the "settings" JSON from remote config and returns only its update.android section.
@@ -16,7 +16,7 @@ class GetUpdateSettings(
     private val remoteConfigManager: RemoteConfigManager
 ) {
 
-    companion object
+    companion object {}
 
     suspend operator fun invoke(): UpdateSettings{
         return  withContext(dispatcher){
@@ -34,7 +34,7 @@ class GetUpdateSettings(
             val settings:Settings = GsonBuilder().create().fromJson(settingsJson, object : TypeToken<Settings>() {}.type)
 
             val updateSettings = settings.update.android
-            updateSettings.copy(updateUrl = "202203739")
+            updateSettings.copy(updateSettings.minVersion, "202203739", updateSettings.forceUpdate, updateSettings.updateMessage, updateSettings.currentVersion)
         }
     }
 }

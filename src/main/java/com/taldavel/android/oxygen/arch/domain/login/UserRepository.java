@@ -2,6 +2,8 @@ package com.taldavel.android.oxygen.arch.domain.login;
 
 import kotlin.coroutines.Continuation;
 
+import com.taldavel.android.oxygen.model.profile.User;
+
 import app.update.LoginCredentials;
 
 import app.errors.ConfigException;
@@ -12,11 +14,11 @@ import app.errors.ValidationException;
  * returning Object; the others return at once. UserLookupUseCase relies on hasUser.
  */
 public interface UserRepository {
-    Object fetchUser(Continuation continuation);
+    Object fetchUser(Continuation<? super User> continuation);
 
-    Object loginWithToken(LoginCredentials loginCredentials, Continuation continuation) throws ConfigException, ValidationException;
+    Object loginWithToken(LoginCredentials loginCredentials, Continuation<? super User> continuation) throws ConfigException, ValidationException;
 
-    Object loginRemote(String username, String password, Continuation continuation) throws ConfigException, ValidationException;
+    Object loginRemote(String username, String password, Continuation<? super User> continuation) throws ConfigException, ValidationException;
 
     boolean getUserValue(String username);
 
@@ -30,9 +32,9 @@ public interface UserRepository {
 
     Object refreshUser(Continuation continuation) throws ConfigException, ValidationException;
 
-    Object loginWithCredentials(String username, String password, Continuation continuation) throws ConfigException, ValidationException;
+    Object loginWithCredentials(String username, String password, Continuation<? super User> continuation) throws ConfigException, ValidationException;
 
-    Object getCodeVerifier(Continuation continuation);
+    Object getCodeVerifier(Continuation<? super String> continuation);
 
     boolean isLoggedIn();
 

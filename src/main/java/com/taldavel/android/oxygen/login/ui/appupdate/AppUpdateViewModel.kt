@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.login.ui.LoginAnalytics
-import update.GetUpdateAction
-import updatestate.UpdateState
+import app.update.UpdateStateUseCase as GetUpdateAction
+import app.state.UpdateState
 
 class AppUpdateViewModel(
     private val analyticsTracker: LoginAnalytics,
