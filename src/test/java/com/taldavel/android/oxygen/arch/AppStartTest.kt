@@ -5,8 +5,10 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ApplicationProvider
 import app.di.BaseApplication
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,5 +73,24 @@ class AppStartTest {
         startApp()
         idleUntil { false }
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun aCrashIsReportedThenHandedToTheEarlierHandler() {
+        val handled = mutableListOf<Throwable>()
+        val earlier = Thread.UncaughtExceptionHandler { _, e -> handled += e }
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(earlier)
+        try {
+            startApp()
+            val installed = Thread.getDefaultUncaughtExceptionHandler()!!
+            assertNotSame(earlier, installed)
+            val crash = IllegalStateException("crash")
+            installed.uncaughtException(Thread.currentThread(), crash)
+            assertTrue(FirebaseCrashlytics.getInstance().reports.contains(crash))
+            assertEquals(listOf<Throwable>(crash), handled)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
     }
 }
