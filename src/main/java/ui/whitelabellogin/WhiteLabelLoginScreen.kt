@@ -41,7 +41,7 @@ fun WhiteLabelLoginScreen(
 ) {
     val viewModel: LoginSharedViewModel = hiltViewModel()
     val appUpdateViewModel: AppUpdateViewModel = hiltViewModel()
-    val updateState by appUpdateViewModel.getUpdateState().collectAsStateWithLifecycle()
+    val updateState by appUpdateViewModel.updateState.collectAsStateWithLifecycle()
     // The initial values hold until the flows emit: terms hidden, Idle, and not completed.
     val showTermsAndConditions by viewModel.getShowTermsAndConditions().collectAsStateWithLifecycle(initialValue = false)
     val loginUiState by viewModel.getLoginUiState().collectAsStateWithLifecycle(LoginUiState.Idle)

@@ -359,4 +359,34 @@ class LoginSharedViewModel(
             }
         }
     }
+
+    // The names the login screen (WhiteLabelLoginScreen) calls these members by.
+
+    /** Terms to accept before the login goes on: what loadingFlow carries while they are shown. */
+    fun getShowTermsAndConditions(): StateFlow<Boolean> = loadingFlow
+
+    fun getLoginUiState(): StateFlow<UiState> = eventFlow
+
+    /** True once a login (at start with the refresh token, or after the terms) may go on. */
+    fun getLoginCompleted(): StateFlow<Boolean> = loginRetryFlow
+
+    fun initialize() = ensureUuid()
+
+    fun loadConfiguration() = onLoginScreenShown()
+
+    fun loadSession() = checkLoginStatus()
+
+    fun acceptTerms(username: String) = acceptTermsAndConditions(username)
+
+    fun loginAfterTerms(username: String, password: String) {
+        loginWithPassword(username, password)
+    }
+
+    fun declineTerms() = resetLoadingState()
+
+    fun login(username: String, password: String) = submitLogin(username, password)
+
+    fun resetLogin() = onCancelClicked()
+
+    fun saveLogin() = onForgotPasswordClicked()
 }

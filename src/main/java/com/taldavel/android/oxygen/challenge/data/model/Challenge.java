@@ -162,7 +162,7 @@ public final class Challenge implements Serializable {
 
     public final ChallengeStatus getStatus() {
         // The raw int is kept as received and converted on every call.
-        return ChallengeStatus.Companion.fromCode(this.challengeStatus);
+        return ChallengeStatus.Companion.fromValue(this.challengeStatus);
     }
 
     public final String getTitle() {

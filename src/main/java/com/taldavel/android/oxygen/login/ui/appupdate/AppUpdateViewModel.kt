@@ -41,4 +41,16 @@ class AppUpdateViewModel(
     fun trackUpdateFailed() = analyticsTracker.trackInAppUpdateInstallingScreen()
 
     fun trackUpdateCompleted() = analyticsTracker.trackInAppUpdatePendingScreen()
+
+    // The names the login screen (WhiteLabelLoginScreen) calls the tracking by.
+
+    fun tagCustomAppUpdateButtonClick() = trackUpdateStarted()
+
+    fun tagInAppUpdateDownloaded() = trackUpdateDismissed()
+
+    fun tagInAppUpdateInstalled() = trackUpdateLater()
+
+    fun tagInAppUpdateInstalling() = trackUpdateFailed()
+
+    fun tagInAppUpdatePending() = trackUpdateCompleted()
 }
