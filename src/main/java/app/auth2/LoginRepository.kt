@@ -47,8 +47,8 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
         if(token.getAccessToken().isNullOrEmpty()) {
             throw Error("invalid_password")
         }
-        // Only the LoginCredentials login keeps the new refresh token; the other logins leave the
-        // stored one unchanged.
+        // The logins keep the refresh token the server sends (each one is good for one refresh), so
+        // that the next start can log in with it.
         if(storeRefreshToken) {
             prefsHelper.saveRefreshToken(token.getRefreshToken())
         }
@@ -108,13 +108,13 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
         }
         val redirectUri = appConfigRepo.getConfig().redirectUri
         val client = appConfigRepo.getConfig().clientId
-        return completeLogin(authApiService.refreshToken("refresh_token", client, rToken, redirectUri), false)
+        return completeLogin(authApiService.refreshToken("refresh_token", client, rToken, redirectUri), true)
     }
 
     override suspend fun loginWithCredentials(username: String, password: String): User {
         val client = appConfigRepo.getConfig().clientId
         val token: Token = authApiService.fetchPasswordTokenWithClient(username, password, "password", "openid", client)
-        return completeLogin(token, false)
+        return completeLogin(token, true)
     }
 
     override suspend fun loginRemote(username: String, password: String): User {
@@ -124,7 +124,7 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
                 "EXAMPLE_CLIENT_SECRET"))
         val scopes = "openid+profile.customer+SuperHRA2013.Mobile.full_access+offline_access"
         val token: Token = authApiService.fetchPasswordToken(param, username, password, "password", scopes)
-        return completeLogin(token, false)
+        return completeLogin(token, true)
     }
 
     // Falls back to the id of the current user when no user name is given

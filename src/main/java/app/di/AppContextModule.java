@@ -4,6 +4,9 @@ import android.content.Context;
 
 import app.config.ConfigProvider;
 import app.config.DefaultConfigProvider;
+import app.network.interceptors.HeaderInterceptor;
+import com.taldavel.android.oxygen.arch.data.preferences.AuthHeadersProvider;
+import gd.HeadersProvider;
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper;
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore;
 import dagger.Module;
@@ -16,7 +19,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * What the app's modules and classes take but no first-commit module provides: the plain Context
- * (the application's), the coroutine dispatcher of the use cases (IO work), and the config.
+ * (the application's), the coroutine dispatcher of the use cases (IO work), the config, and the
+ * two pieces of the REST stack that ServiceModule takes but does not build.
  * The preferences are app.di2.StorageModule's binding; it stays out of the build while Google
  * Fit's FitnessDataReader does not compile, so they are bound here until then (move it back there
  * when StorageModule compiles, or Dagger reports the binding twice).
@@ -38,6 +42,18 @@ public final class AppContextModule {
     @Provides
     public static ConfigProvider provideConfigProvider() {
         return new DefaultConfigProvider();
+    }
+
+    /** The session headers of ServiceModule's bindPreferencesStore, built over the stored token. */
+    @Provides
+    public static AuthHeadersProvider provideAuthHeaders(ConfigProvider config, PreferencesStore preferences) {
+        return new AuthHeadersProvider(config, preferences);
+    }
+
+    /** The authorization interceptor of ServiceModule's main Retrofit. */
+    @Provides
+    public static HeaderInterceptor provideHeaderInterceptor(HeadersProvider headers) {
+        return new HeaderInterceptor(headers);
     }
 
     @Provides

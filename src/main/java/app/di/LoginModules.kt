@@ -38,6 +38,15 @@ import com.taldavel.android.oxygen.arch.domain.login.UserLookupUseCase
 import com.taldavel.android.oxygen.arch.domain.login.UserRepository
 import com.taldavel.android.oxygen.arch.domain.modules.RefreshFeatureModulesUseCase
 import app.config.RemoteConfigManager
+import analytics2.AnalyticsTracker
+import analytics2.DeviceInfoSource
+import app.login.ui.LoginAnalytics
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.api.ApiFacade
+import app.api.AuthApiFacade
+import app.auth2.LoginRepository
+import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore
+import com.taldavel.android.oxygen.arch.domain.modules.FetchFeatureModules
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -51,6 +60,22 @@ import kotlinx.coroutines.CoroutineDispatcher
 @Module
 @InstallIn(SingletonComponent::class)
 object LoginUseCaseModule {
+
+    /** The session: tokens and user in the preferences, the token endpoint and the profile call. */
+    @Provides
+    fun userRepository(config: ConfigProvider, authApi: AuthApiFacade, api: ApiFacade, preferences: PreferencesStore): UserRepository =
+        LoginRepository(config, authApi, api, preferences)
+
+    /** The app's analytics events (AnalyticsModule gives Firebase Analytics and the device values). */
+    @Provides
+    fun analyticsTracker(firebaseAnalytics: FirebaseAnalytics, deviceInfo: DeviceInfoSource): AnalyticsTracker =
+        AnalyticsTracker(firebaseAnalytics, deviceInfo)
+
+    @Provides
+    fun loginAnalytics(tracker: AnalyticsTracker): LoginAnalytics = LoginAnalytics(tracker)
+
+    @Provides
+    fun featureModules(impl: FetchFeatureModules): RefreshFeatureModulesUseCase = impl
 
     @Provides
     fun authMode(config: ConfigProvider): AuthModeProvider = AuthModeProviderImpl(config)

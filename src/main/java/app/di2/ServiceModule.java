@@ -1,5 +1,10 @@
 package app.di2;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
 import android.content.Context;
 
 import app.api.ApiFacade;
@@ -33,11 +38,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import java.time.LocalDateTime;
 import java.util.concurrent.TimeUnit;
 
+@Module
+@InstallIn(SingletonComponent.class)
 public final class ServiceModule {
 
     /**
      * Reads three push settings from string resources; the fourth PushConfig value is a literal.
      */
+    @Provides
     public EndpointCreator provideSnsConfig(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         String accessKey = context.getString(StringRes.sns_access_key);
@@ -50,6 +58,7 @@ public final class ServiceModule {
         return (EndpointCreator)(new SnsEndpointCreator(config));
     }
 
+    @Provides
     public ApiService provideApiService(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object service = retrofit.create(ApiService.class);
@@ -57,6 +66,7 @@ public final class ServiceModule {
         return (ApiService)service;
     }
 
+    @Provides
     public ApiUrls provideApiUrlBuilder(ConfigProvider appConfigRepo) {
         Intrinsics.checkNotNullParameter(appConfigRepo, "appConfigRepo");
         return new ApiUrls(appConfigRepo);
@@ -67,6 +77,7 @@ public final class ServiceModule {
      * authorization interceptor depends on which builds first, because provideRetrofit adds it to
      * the builder itself.
      */
+    @Provides
     public TokenService provideAuthApiService(ConfigProvider appConfigRepo, OkHttpClient.Builder httpClientBuilder, GsonBuilder gsonBuilder) {
         Intrinsics.checkNotNullParameter(appConfigRepo, "appConfigRepo");
         Intrinsics.checkNotNullParameter(httpClientBuilder, "httpClientBuilder");
@@ -78,6 +89,7 @@ public final class ServiceModule {
         return (TokenService)service;
     }
 
+    @Provides
     public SyncApiService provideSyncApiService(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object service = retrofit.create(SyncApiService.class);
@@ -85,6 +97,7 @@ public final class ServiceModule {
         return (SyncApiService)service;
     }
 
+    @Provides
     public GsonBuilder provideGson() {
         // Date fields use the zoneless pattern yyyy-MM-dd'T'HH:mm:ss. LocalDateTime has its own
         // adapter, wrapped nullSafe so JSON null reads and writes as null.
@@ -98,23 +111,27 @@ public final class ServiceModule {
     /**
      * A binding only: the given provider is returned unchanged as the HeadersProvider.
      */
+    @Provides
     public HeadersProvider bindPreferencesStore(AuthHeadersProvider impl) {
         Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
     }
 
+    @Provides
     public ApiFacade provideApiDataSource(ApiService apiService, ApiUrls apiUrlBuilder) {
         Intrinsics.checkNotNullParameter(apiService, "apiService");
         Intrinsics.checkNotNullParameter(apiUrlBuilder, "apiUrlBuilder");
         return new ApiFacade(apiService, apiUrlBuilder);
     }
 
+    @Provides
     public AuthApiFacade provideAuthDataSource(TokenService authApiService, ApiUrls apiUrlBuilder) {
         Intrinsics.checkNotNullParameter(authApiService, "authApiService");
         Intrinsics.checkNotNullParameter(apiUrlBuilder, "apiUrlBuilder");
         return new AuthApiFacade(authApiService, apiUrlBuilder);
     }
 
+    @Provides
     public OkHttpClient.Builder provideHttpClientBuilder(ConfigProvider appConfigRepo) {
         Intrinsics.checkNotNullParameter(appConfigRepo, "appConfigRepo");
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
@@ -126,6 +143,7 @@ public final class ServiceModule {
         return ((new OkHttpClient.Builder()).connectTimeout(30L, TimeUnit.SECONDS)).readTimeout(30L, TimeUnit.SECONDS).writeTimeout(30L, TimeUnit.SECONDS).addInterceptor(new LocaleHeaderInterceptor(appConfigRepo)).addNetworkInterceptor(ErrorResponseInterceptor.instance).addInterceptor(logging);
     }
 
+    @Provides
     public Retrofit provideRetrofit(ConfigProvider appConfigRepo, OkHttpClient.Builder httpClientBuilder, GsonBuilder gsonBuilder, HeaderInterceptor authorizationInterceptor) {
         Intrinsics.checkNotNullParameter(appConfigRepo, "appConfigRepo");
         Intrinsics.checkNotNullParameter(httpClientBuilder, "httpClientBuilder");

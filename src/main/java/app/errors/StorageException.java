@@ -16,11 +16,6 @@ public class StorageException extends IOException {
         super(message);
     }
 
-    /** Without a message (Kotlin's StorageException()). */
-    public StorageException() {
-        this(null);
-    }
-
     public StorageException(String message, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : message);
     }

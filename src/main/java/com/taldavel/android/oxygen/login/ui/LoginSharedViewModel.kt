@@ -2,6 +2,8 @@ package com.taldavel.android.oxygen.login.ui
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import dashboard.ErrorParser
 import app.errors.AppException
@@ -27,7 +29,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class LoginSharedViewModel(
+@HiltViewModel
+class LoginSharedViewModel @Inject constructor(
     private val getLoginType: AuthModeProvider,
     private val getOAuthUrl: GetOAuthUrlUseCase,
     private val getAdfsCode: AuthCodeExtractor,

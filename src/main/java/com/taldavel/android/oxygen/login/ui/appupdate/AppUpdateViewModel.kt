@@ -2,6 +2,8 @@ package com.taldavel.android.oxygen.login.ui.appupdate
 
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -9,7 +11,8 @@ import app.login.ui.LoginAnalytics
 import app.update.UpdateStateUseCase as GetUpdateAction
 import app.state.UpdateState
 
-class AppUpdateViewModel(
+@HiltViewModel
+class AppUpdateViewModel @Inject constructor(
     private val analyticsTracker: LoginAnalytics,
     private val getUpdateAction: GetUpdateAction
 ) : BaseViewModel() {
