@@ -23,9 +23,15 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return DaggerOxygenGraph_HiltComponents_SingletonC.builder()
-                    .applicationContextModule(new ApplicationContextModule(BaseApplication.this))
-                    .build();
+            // Named, not referenced: the component is generated after the sources compile.
+            try {
+                Object builder = Class.forName("app.di.DaggerOxygenGraph_HiltComponents_SingletonC").getMethod("builder").invoke(null);
+                builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
+                        .invoke(builder, new ApplicationContextModule(BaseApplication.this));
+                return builder.getClass().getMethod("build").invoke(builder);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("the app's component was not generated", e);
+            }
         }
     });
 
