@@ -18,4 +18,21 @@ public interface LoginNavigator {
     Intent createHelpIntent(Context context);
 
     Intent createLoginIntent(Context context);
+
+    // The login screen's three exits, as LoginActivity's actions name them.
+
+    /** After a login: the hub (AppNavigator's createHelpIntent opens MainActivity). */
+    default Intent createNextIntent(Context context) {
+        return createHelpIntent(context);
+    }
+
+    /** The privacy-policy link: the terms and conditions (createLoginIntent). */
+    default Intent createFirstActionIntent(Context context) {
+        return createLoginIntent(context);
+    }
+
+    /** "Forgot your password": the change-password page. */
+    default Intent createSecondActionIntent(Context context) {
+        return createChangePasswordIntent(context);
+    }
 }
