@@ -196,7 +196,7 @@ public class JoinTeamMessageBinding2 extends JoinTeamMessageBinding implements C
                     // read invitation.challengeName
                     invitationChallengeName = invitation.getChallengeName();
                     // read invitation.createdBy
-                    invitationCreatedBy = invitation.getCreatedBy();
+                    invitationCreatedBy = invitation.getFromUserName();
                     // read invitation.teamName
                     invitationTeamName = invitation.getTeamName();
                 }
@@ -344,5 +344,20 @@ public class JoinTeamMessageBinding2 extends JoinTeamMessageBinding implements C
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.taldavel.android.oxygen.BR.viewModel == variableId) {
+            setViewModel((com.taldavel.android.oxygen.arch.ui.challenges.jointeammessage.JoinTeamMessageViewModel) variable);
+        }
+        else if (com.taldavel.android.oxygen.BR.invitation == variableId) {
+            setInvitation((com.taldavel.android.oxygen.challenge.data.model.ChallengeInvitation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -37,7 +37,7 @@ import com.taldavel.android.oxygen.arch.domain.login.TermsAcceptanceChecker
 import com.taldavel.android.oxygen.arch.domain.login.UserLookupUseCase
 import com.taldavel.android.oxygen.arch.domain.login.UserRepository
 import com.taldavel.android.oxygen.arch.domain.modules.RefreshFeatureModulesUseCase
-import app.config.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 import analytics2.AnalyticsTracker
 import analytics2.DeviceInfoSource
 import app.login.ui.LoginAnalytics

@@ -2,8 +2,8 @@ package app.fit
 
 import android.content.Context
 import android.util.Log
-import app.util.getFitAccount
-import app.util.hasFitPermissions
+import app.util.FitAuthKt.getFitAccount
+import app.util.FitAuthKt.hasFitPermissions
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDataType
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDataType.CALORIES
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDataType.CLIMB
@@ -36,23 +36,23 @@ class FitnessDataReader(private val context: Context) : FitRequestHandler {
             // The first matching rule decides the state; invalid times give Loading and no query
             // runs.
             request.startTime <= 0 || request.endTime <= 0 ->
-                Loading.also {
+                Loading.INSTANCE.also {
                     Log.e(TAG, "Start and end dates should be greater than zero.")
                 }
 
             // Equal start and end are rejected too, so a query window is never empty.
             request.endTime <= request.startTime ->
-                Loading.also {
+                Loading.INSTANCE.also {
                     Log.e(TAG, "Start date should not be after end date.")
                 }
 
             // OTHER returns before the permission check, so no permission is asked for it.
             request.dataType == OTHER ->
-                Idle.also {
+                Idle.INSTANCE.also {
                     Log.e(TAG, "Not a known Google Fit data type.")
                 }
 
-            !context.hasFitPermissions(ChallengeFitOptions.optionsForType(request.dataType)) ->
+            !hasFitPermissions(context, ChallengeFitOptions.optionsForType(request.dataType)) ->
                 GoogleFitAccessDenied(ChallengeFitOptions.optionsForType(request.dataType)).also {
                     Log.e(
                         TAG,
@@ -155,7 +155,7 @@ class FitnessDataReader(private val context: Context) : FitRequestHandler {
         var value = 0.0
         // Make sure the Activity type matches
         if (type == point.getValue(Field.y).g()
-                .let { ActivityTypeMap.dataTypeFor(it) }
+                .let { ActivityTypeMap.INSTANCE.dataTypeFor(it) }
         ) {
             when (type) {
                 STEPS -> {

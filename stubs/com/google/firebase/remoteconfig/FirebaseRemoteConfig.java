@@ -1,20 +1,32 @@
-// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served here): holds the
-// app's in-app defaults (an XML defaults resource or a map); activate and fetch keep them, as on a
-// device that has never reached Firebase. t() is the renamed name of activate().
+// Stand-in for firebase-config (Remote Config, not served here): answers from the app's own
+// defaults (setDefaultsAsync with a defaults XML resource or a map); nothing is fetched, so fetch and
+// activate leave the values as they are. Missing keys give the library's static defaults.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 
-import java.util.HashMap;
-import java.util.Map;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public final class FirebaseRemoteConfig {
+import java.util.HashMap;
+import java.util.Map;
+
+public class FirebaseRemoteConfig {
+    public static final String DEFAULT_VALUE_FOR_STRING = "";
+    public static final long DEFAULT_VALUE_FOR_LONG = 0L;
+    public static final double DEFAULT_VALUE_FOR_DOUBLE = 0.0d;
+    public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
+
     private static FirebaseRemoteConfig instance;
 
-    private final Map<String, String> values = new HashMap<>();
+    private final Map<String, String> defaults = new HashMap<>();
+
+    protected FirebaseRemoteConfig() {
+    }
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -23,44 +35,78 @@ public final class FirebaseRemoteConfig {
         return instance;
     }
 
-    /** Reads a defaults resource: {@code <defaultsMap><entry><key/><value/></entry>…</defaultsMap>}. */
-    public void setDefaults(Context context, int resourceId) {
+    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        defaults.clear();
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            Object value = entry.getValue();
+            defaults.put(entry.getKey(), value instanceof byte[] ? new String((byte[]) value) : String.valueOf(value));
+        }
+        return Tasks.forResult(null);
+    }
+
+    /** Reads a defaults XML resource: entry elements, each with a key and a value element. */
+    public Task<Void> setDefaultsAsync(int resourceId) {
+        Context context = FirebaseApp.getInstance().getApplicationContext();
+        Map<String, Object> values = new HashMap<>();
         try (XmlResourceParser parser = context.getResources().getXml(resourceId)) {
-            String tag = null, key = null, value = null;
+            String tag = null;
+            String key = null;
+            String value = null;
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event == XmlPullParser.START_TAG) {
                     tag = parser.getName();
-                } else if (event == XmlPullParser.TEXT && tag != null) {
-                    if (tag.equals("key")) key = parser.getText().trim();
-                    else if (tag.equals("value")) value = parser.getText().trim();
                 } else if (event == XmlPullParser.END_TAG) {
-                    if (parser.getName().equals("entry") && key != null) {
-                        values.put(key, value == null ? "" : value);
+                    if ("entry".equals(parser.getName()) && key != null && value != null) {
+                        values.put(key, value);
                         key = null;
                         value = null;
                     }
                     tag = null;
+                } else if (event == XmlPullParser.TEXT && tag != null) {
+                    if ("key".equals(tag)) {
+                        key = parser.getText();
+                    } else if ("value".equals(tag)) {
+                        value = parser.getText();
+                    }
                 }
             }
         } catch (Exception e) {
-            throw new IllegalStateException("remote config defaults", e);
+            return Tasks.forException(e);
+        }
+        return setDefaultsAsync(values);
+    }
+
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
+    }
+
+    public synchronized String getString(String key) {
+        String value = defaults.get(key);
+        return value != null ? value : DEFAULT_VALUE_FOR_STRING;
+    }
+
+    public synchronized boolean getBoolean(String key) {
+        String value = defaults.get(key);
+        return value != null && value.trim().toLowerCase().matches("1|true|t|yes|y|on");
+    }
+
+    public synchronized long getLong(String key) {
+        try {
+            return Long.parseLong(getString(key).trim());
+        } catch (NumberFormatException e) {
+            return DEFAULT_VALUE_FOR_LONG;
         }
     }
 
-    public void setDefaults(Map<String, String> defaults) {
-        values.putAll(defaults);
-    }
-
-    public boolean activate() {
-        return true;
-    }
-
-    public boolean t() {
-        return activate();
-    }
-
-    public String getString(String key) {
-        String value = values.get(key);
-        return value == null ? "" : value;
+    public synchronized double getDouble(String key) {
+        try {
+            return Double.parseDouble(getString(key).trim());
+        } catch (NumberFormatException e) {
+            return DEFAULT_VALUE_FOR_DOUBLE;
+        }
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import app.config.RemoteConfigManager
+import remoteconfig.RemoteConfigManager
 
 /**
  * Reads the "settings" JSON from remote config and returns only its update.android section.
