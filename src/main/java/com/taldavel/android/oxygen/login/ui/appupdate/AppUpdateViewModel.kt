@@ -2,14 +2,17 @@ package com.taldavel.android.oxygen.login.ui.appupdate
 
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.login.ui.LoginAnalytics
-import update.GetUpdateAction
-import updatestate.UpdateState
+import app.update.UpdateStateUseCase as GetUpdateAction
+import app.state.UpdateState
 
-class AppUpdateViewModel(
+@HiltViewModel
+class AppUpdateViewModel @Inject constructor(
     private val analyticsTracker: LoginAnalytics,
     private val getUpdateAction: GetUpdateAction
 ) : BaseViewModel() {
@@ -41,4 +44,16 @@ class AppUpdateViewModel(
     fun trackUpdateFailed() = analyticsTracker.trackInAppUpdateInstallingScreen()
 
     fun trackUpdateCompleted() = analyticsTracker.trackInAppUpdatePendingScreen()
+
+    // The names the login screen (WhiteLabelLoginScreen) calls the tracking by.
+
+    fun tagCustomAppUpdateButtonClick() = trackUpdateStarted()
+
+    fun tagInAppUpdateDownloaded() = trackUpdateDismissed()
+
+    fun tagInAppUpdateInstalled() = trackUpdateLater()
+
+    fun tagInAppUpdateInstalling() = trackUpdateFailed()
+
+    fun tagInAppUpdatePending() = trackUpdateCompleted()
 }
