@@ -13,9 +13,9 @@ import app.util.ChallengeStore
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRix
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRixDashboard
-import com.taldavel.android.oxygen.model.fenvarix.Member
+import com.taldavel.android.oxygen.model.fenvarix.*
 import com.taldavel.android.oxygen.model.fenvarix.NewFenvaRixTeam
-import com.taldavel.android.oxygen.challenge.data.model.UserResult
+import com.taldavel.android.oxygen.challenge.data.model.*
 import com.taldavel.android.oxygen.model.requests.ApiResponseBody
 import kotlinx.coroutines.Dispatchers
 
@@ -77,7 +77,7 @@ class ChallengesRepository(
             dashboardLiveData.value = Resource.Success(collection)
 
             /* Attach the dashboard to the current panels, if any */
-            ChallengeStore.panels?.dashboard = dashboard
+            ChallengeStore.INSTANCE.panels?.setDashboard(dashboard)
 
             /* Return both the collection and the dashboard */
             return Pair(collection, dashboard)
@@ -87,12 +87,12 @@ class ChallengesRepository(
         }
     }
 
-    override suspend fun loadCollection(milestone: Int): Any? {
+    override suspend fun loadCollection(milestone: Int): FenvaRixTeam {
         return apiService.getTeam(milestone)
     }
 
     override fun clearCollection(milestone: Int) {
-        return prefsHelper.markSearchMembersHelpSeen(milestone = milestone)
+        return prefsHelper.markSearchMembersHelpSeen(milestone)
     }
 
     override fun hasTeams(milestone: Int) = prefsHelper.hasSeenSearchMembersHelp(milestone)
@@ -106,13 +106,13 @@ class ChallengesRepository(
                 try {
                     val collection = apiService.getFenvaRix(milestone)
                             as FenvaRix? ?: throw StorageException()
-                    val resource = Resource.Success(collection)
+                    val resource: Resource<Any> = Resource.Success(collection)
                     // The result is written to the shared live data as well as emitted, so
                     // observers that did not ask for a refresh also get the new value.
                     dashboardLiveData.value = resource
                     emit(resource)
                 } catch (error: Exception) {
-                    val resource = Resource.Error(error)
+                    val resource = Resource.Error<Any>(error)
                     // Failures are published to the shared live data too, so cached observers
                     // learn that the reload failed.
                     dashboardLiveData.value = resource
@@ -185,11 +185,11 @@ class ChallengesRepository(
                 }
             }
 
-    override suspend fun refreshCollection(assignment: Int): Any? {
+    override suspend fun refreshCollection(assignment: Int): List<TeamAvatar> {
         return apiService.getTeamAvatars(assignment)
     }
 
-    override suspend fun fetchCollection(milestone: Int): Any? {
+    override suspend fun fetchCollection(milestone: Int): List<ChallengesTeamInfo> {
         return apiService.getTeamInfos(milestone)
     }
     override fun deleteCollection(conference: Int) =

@@ -3,6 +3,8 @@ package challenges;
 import androidx.lifecycle.LiveData;
 
 import com.taldavel.android.oxygen.model.fenvarix.NewFenvaRixTeam;
+import com.taldavel.android.oxygen.model.fenvarix.*;
+import com.taldavel.android.oxygen.challenge.data.model.*;
 
 import java.util.List;
 
@@ -28,23 +30,23 @@ public interface FenvaRixDao {
 
     boolean hasTeams(int collectionId);
 
-    Object fetchCollection(int collectionId, Continuation continuation);
+    Object fetchCollection(int collectionId, Continuation<? super List<ChallengesTeamInfo>> continuation);
 
     LiveData observeCollectionStatus(int collectionId, boolean fetching);
 
     LiveData observeTeamCount(int collectionId, int teamId);
 
-    LiveData updateTeam(int collectionId, int teamId, NewFenvaRixTeam team, List members);
+    LiveData updateTeamMembers(int collectionId, int teamId, NewFenvaRixTeam team, List<String> members);
 
     void clearCollection(int collectionId);
 
-    Object saveTeamMembers(int collectionId, int teamId, List members, Continuation continuation);
+    Object saveTeams(int collectionId, int teamId, List<UserResult> members, Continuation continuation);
 
-    Object fetchTeams(int collectionId, Continuation continuation);
+    Object loadCollection(int collectionId, Continuation<? super FenvaRixTeam> continuation);
 
-    boolean hasCollection(int collectionId);
+    boolean isCollectionCached(int collectionId);
 
-    LiveData createTeam(int collectionId, NewFenvaRixTeam team, List members);
+    LiveData observeTeamMatches(int collectionId, NewFenvaRixTeam team, List<String> members);
 
-    Object refreshCollection(int collectionId, Continuation continuation);
+    Object refreshCollection(int collectionId, Continuation<? super List<TeamAvatar>> continuation);
 }
