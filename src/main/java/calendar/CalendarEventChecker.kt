@@ -9,7 +9,7 @@ class CalendarEventChecker(
     private val dispatcher: CoroutineDispatcher,
     private val context: Context,
 ) {
-    companion object
+    companion object {}
 
     /**
      * True only when an event with this id exists and its custom app package equals this app's

@@ -18,7 +18,7 @@ class CalendarEventRangeFinder(
      */
     suspend fun findEventIdInRange(from: Int, to: Int) = withContext(dispatcher) {
         val userId = getCachedUserId.getCachedUserId() ?: throw UnknownException()
-        return@withContext userRepository.getCompletionTime(userId, from = from, to = to)?.toLong()?.let {
+        return@withContext userRepository.getCompletionTime(userId, from, to)?.toLong()?.let {
             if (checkIfCalendarEventExists.hasEvent(eventId = it)) it else null
         }
     }

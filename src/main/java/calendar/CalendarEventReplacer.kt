@@ -19,10 +19,10 @@ class CalendarEventReplacer(
         withContext(dispatcher) {
             val userId = getCachedUserId.getCachedUserId() ?: throw UnknownException()
             userRepository.saveLastUpdateTime(
-                userId = userId,
-                challengeId = challengeId,
-                old = old,
-                new = new
+                userId,
+                challengeId,
+                old,
+                new
             )
         }
     }

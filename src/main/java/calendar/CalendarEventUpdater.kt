@@ -19,9 +19,9 @@ class CalendarEventUpdater(
         withContext(dispatcher) {
             val userId = getCachedUserId.getCachedUserId() ?: throw UnknownException()
             userRepository.saveCompletionTime(
-                userId = userId,
-                challengeId = challengeId,
-                completionTime = completionTime
+                userId,
+                challengeId,
+                completionTime
             )
         }
     }

@@ -64,9 +64,9 @@ public interface ChallengeCollectionStore {
 
     Long getCompletionTime(int collectionId, int milestoneId, int teamId);
 
-    void saveLastUpdateTime(int collectionId, int milestoneId, Long lastUpdateTimeMs);
+    void saveLastUpdateTime(int collectionId, int milestoneId, int teamId, Long lastUpdateTimeMs);
 
-    void saveCompletionTime(int collectionId, int milestoneId, int teamId, Long completionTimeMs);
+    void saveCompletionTime(int collectionId, int milestoneId, Long completionTimeMs);
 
     boolean isReady();
 

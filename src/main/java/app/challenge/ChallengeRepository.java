@@ -17,7 +17,7 @@ public interface ChallengeRepository {
      */
     Object fetchChallenges(Continuation continuation);
 
-    Object fetchChallengeDetails(int challengeId, Continuation continuation);
+    Object fetchChallengeDetails(int challengeId, Continuation<? super java.util.List<com.taldavel.android.oxygen.challenge.data.model.UserResult>> continuation);
 
     LiveData observeChallenge(long challengeId);
 

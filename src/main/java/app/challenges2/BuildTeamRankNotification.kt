@@ -27,7 +27,7 @@ class BuildTeamRankNotification(
             fenvaRix.leaderboard.teamScore ?: 0.0,
             fenvaRix.leaderboard.totalScore ?: 0.0,
             achievedMilestone,
-            notifiedAt = Instant.now()
+            Instant.now(), false, 0
         )
     }
 }

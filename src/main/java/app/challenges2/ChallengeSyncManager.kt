@@ -47,7 +47,7 @@ class ChallengeSyncManager(
 
                 val fitRequest = FitRequest(
                     startDate, endDate, TimeUnit.MILLISECONDS, dataType,
-                    rangeLow, rangeHigh, unitOfMeasure
+                    rangeLow?.toDouble(), rangeHigh?.toDouble(), unitOfMeasure
                 )
                 val response = googleFitManager.handle(fitRequest)
                 // A failed or empty read uploads nothing, and the loop moves on to the next

@@ -1,6 +1,6 @@
 package app.challenges2
 
-import locale.LocaleProvider
+import app.locale.LocaleProvider
 import com.taldavel.android.oxygen.model.fenvarix.ChallengesTeamInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ class ChallengesTeamSearcher(
     )
 
     private suspend fun fetchTeamsFromRepository(fenvaRixId: Int): List<ChallengesTeamInfo> =
-        getFenvaRixTeams(GetLimitedTeamMembers.Params(fenvaRixId))
+        getFenvaRixTeams.loadTeamMembers(GetLimitedTeamMembers.Params(fenvaRixId))
 
     suspend fun searchTeams(params: Params): List<ChallengesTeamInfo> =
         withContext(dispatcher) {

@@ -26,10 +26,10 @@ class CollectionMilestoneSaver(
             // The milestone is stored under this user, collection and team, with teamId 0 when
             // none is cached.
             userRepository.saveMilestone(
-                userId = userId,
-                fenvaRixId = fenvaRixId,
-                teamId = teamId,
-                milestone = milestone
+                userId,
+                fenvaRixId,
+                teamId,
+                milestone
             )
         }
 

@@ -14,4 +14,6 @@ class DashboardAvatarLoader(
     suspend fun loadDashboardAvatar(): Int? = withContext(dispatcher) {
         appCache.panels?.getFirstFenvaRix()?.dashboardInfo?.currentTeamId
     }
+
+    suspend operator fun invoke() = loadDashboardAvatar()
 }

@@ -14,4 +14,6 @@ class DashboardBannerLoader(
     suspend fun loadDashboardBanner(): Int? = withContext(dispatcher) {
         appCache.panels?.getFirstFenvaRix()?.dashboardInfo?.id
     }
+
+    suspend operator fun invoke() = loadDashboardBanner()
 }

@@ -11,8 +11,8 @@ class GetSavedFenvaRixMilestone(
     private val dispatcher: CoroutineDispatcher,
     private val userRepository: ChallengeCollectionStore,
     private val getCachedUserId: GetCachedUserId,
-    private val getCachedFenvaRixId: GetDefaultNightMode,
-    private val getCachedFenvaRixCurrentTeamId: CalendarViewHolder
+    private val getCachedFenvaRixId: DashboardBannerLoader,
+    private val getCachedFenvaRixCurrentTeamId: DashboardAvatarLoader
 ) {
 
     suspend fun loadSavedMilestone() = withContext(dispatcher) {

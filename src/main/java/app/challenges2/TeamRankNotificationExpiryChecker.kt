@@ -11,11 +11,11 @@ import enums.ChallengeType
 class TeamRankNotificationExpiryChecker(
     private val dispatcher: CoroutineDispatcher,
     private val getSavedTeamRankNotification: GetSavedFenvaRixMilestone,
-    private val getFenvaRixSettings: GetOngoingChallengeDetails
+    private val getFenvaRixSettings: CachedUserSettingsLoader
 ) {
 
     private fun resolveRefreshUnit(): ChronoUnit? =
-        when (getFenvaRixSettings.getSettings().challengeType) {
+        when (getFenvaRixSettings.getSettings().rankNotificationIntervalFrequency) {
             ChallengeType.DAILY -> ChronoUnit.DAYS
             ChallengeType.WEEKLY -> ChronoUnit.WEEKS
             // Never -> saved team rank notification never expires

@@ -24,7 +24,7 @@ class TeamRankNotificationRefresher(
             val newRank = teamRankNotification.teamRank
             // A lower number is a better rank. Old 5 and new 2 give rankImproved true and
             // gainedRanks 3. Old 2 and new 5 give false and -3.
-            teamRankNotification.rankImproved = newRank < oldRank
+            teamRankNotification.isRankImproved = newRank < oldRank
             teamRankNotification.gainedRanks = oldRank - newRank
         }
     }
@@ -34,10 +34,10 @@ class TeamRankNotificationRefresher(
         val fenvaRixId = getCachedFenvaRixId() ?: throw StorageException()
         val currentUserId = getCachedUserId() ?: throw UnknownException()
         userRepository.saveTeamRankNotification(
-            userId = currentUserId,
-            fenvaRixId = fenvaRixId,
-            teamId = teamRankNotification.teamId,
-            teamRankNotification = teamRankNotification
+            currentUserId,
+            fenvaRixId,
+            teamRankNotification.teamId,
+            teamRankNotification
         )
     }
 

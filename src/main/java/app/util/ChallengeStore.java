@@ -17,9 +17,9 @@ public final class ChallengeStore {
      */
     public static final ChallengeStore INSTANCE = new ChallengeStore();
     public static final int MAX_ITEMS = 8;
-    private static List challenges = null;
-    private static Panels panels = null;
-    private static User user = null;
+    public static List challenges = null;
+    public static Panels panels = null;
+    public static User user = null;
 
     private ChallengeStore() {
     }

@@ -61,7 +61,7 @@ internal class ChallengeListLoader(
             }
             // Stored only after enrichment, so the store holds the same enriched list that is
             // returned.
-            ChallengeStore.setChallenges(challenges)
+            ChallengeStore.challenges = challenges
             challenges
         }
     }

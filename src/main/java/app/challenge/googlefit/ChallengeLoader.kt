@@ -40,10 +40,10 @@ class ChallengeLoader(private val dispatcher: CoroutineDispatcher,
      * completed-first. StorageException when none match.
      */
     private fun findCachedChallenge(challengeId: Long): Challenge {
-        return ChallengeStore.findChallengeByIdAndType(challengeId, ChallengeStatus.IN_PROGRESS.value) ?:
-                ChallengeStore.findChallengeByCode(challengeId) ?:
-                ChallengeStore.findChallengeByIdAndType(challengeId, ChallengeStatus.COMPLETED.value) ?:
-                ChallengeStore.findChallengeByIdAndType(challengeId, ChallengeStatus.COMPLETED_FIRST.value) ?:
+        return ChallengeStore.INSTANCE.findChallengeByIdAndType(challengeId, ChallengeStatus.IN_PROGRESS.value) ?:
+                ChallengeStore.INSTANCE.findChallengeByCode(challengeId) ?:
+                ChallengeStore.INSTANCE.findChallengeByIdAndType(challengeId, ChallengeStatus.COMPLETED.value) ?:
+                ChallengeStore.INSTANCE.findChallengeByIdAndType(challengeId, ChallengeStatus.COMPLETED_FIRST.value) ?:
                 throw StorageException()
     }
 

@@ -16,7 +16,7 @@ import app.settings.FlagStore
 import java.util.Calendar
 import java.util.TimeZone
 import kotlin.properties.Delegates
-import locale.LocaleProvider
+import app.locale.LocaleProvider
 import app.challenge.repository.AssessmentRepository
 import app.challenge.googlefit.ChallengeLoader
 

@@ -27,7 +27,7 @@ class FenvaRixSettingsViewModel(
         emit(settings)
     }
 
-    val frequencyOptions: List<ChallengeType> = getRankNotificationIntervalFrequencyOptions.values()
+    val frequencyOptions: List<ChallengeType> = getRankNotificationIntervalFrequencyOptions.values
 
     val settings: LiveData<FenvaRixSettings> get() = settingsLiveData
 
