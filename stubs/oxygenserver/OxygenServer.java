@@ -1208,6 +1208,7 @@ public final class OxygenServer {
         JsonObject team = teamOf(userId, c.get("id").getAsInt());
         d.addProperty("currentTeamId", team == null ? null : team.get("id").getAsInt());
         d.add("homePageChallengeIcon", c.get("logoUrl"));
+        d.add("name", c.get("name"));
         return d;
     }
 

@@ -196,7 +196,7 @@ class ChallengesRepository(
             prefsHelper.markSlidersSeen(conference)
 
     //Uploads the results of a challenge, then reloads the collection
-    override suspend fun saveTeams(conference: Int, badge: Int, list: List<UserResult>): Any? {
+    override suspend fun saveTeams(conference: Int, badge: Int, list: List<UserResult>): Resource<Boolean> {
         // All errors are returned as Resource.Error instead of being thrown to the caller.
         return try {
             val query = mapOf("DeviceID" to prefsHelper.uuid)

@@ -2,6 +2,8 @@ package challenges;
 
 import androidx.lifecycle.LiveData;
 
+import app.events.Resource;
+
 import com.taldavel.android.oxygen.model.fenvarix.NewFenvaRixTeam;
 import com.taldavel.android.oxygen.model.fenvarix.*;
 import com.taldavel.android.oxygen.challenge.data.model.*;
@@ -40,7 +42,7 @@ public interface FenvaRixDao {
 
     void clearCollection(int collectionId);
 
-    Object saveTeams(int collectionId, int teamId, List<UserResult> members, Continuation continuation);
+    Object saveTeams(int collectionId, int teamId, List<UserResult> members, Continuation<? super Resource<Boolean>> continuation);
 
     Object loadCollection(int collectionId, Continuation<? super FenvaRixTeam> continuation);
 

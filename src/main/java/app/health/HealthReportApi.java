@@ -1,10 +1,12 @@
 package app.health;
 
 import androidx.lifecycle.LiveData;
+import app.events.Resource;
+import com.taldavel.android.oxygen.assessment.data.model.HealthReport;
 
 public interface HealthReportApi {
 
-    LiveData loadHealthReport(
+    LiveData<Resource<HealthReport>> loadHealthReport(
             int months, boolean discardExisting);
 
     LiveData getAllReports();

@@ -23,6 +23,9 @@ public final class FenvaRixDashboard implements Serializable {
     @SerializedName("homePageChallengeIcon")
     private String homePageChallengeIcon;
 
+    @SerializedName("name")
+    private String name;
+
     public int getId() {
         return id;
     }
@@ -37,5 +40,9 @@ public final class FenvaRixDashboard implements Serializable {
 
     public String getHomePageChallengeIcon() {
         return homePageChallengeIcon;
+    }
+
+    public String getName() {
+        return name;
     }
 }

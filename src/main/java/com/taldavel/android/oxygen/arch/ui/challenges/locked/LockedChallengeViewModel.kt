@@ -36,7 +36,7 @@ class LockedChallengeViewModel(
      */
     val challengeReport = challengeReportIdLiveData.switchMap { reportId ->
         loadingLiveData.value = true
-        reportsRepository.loadHealthReport(reportId).map { result ->
+        reportsRepository.loadHealthReport(reportId, false).map { result ->
             loadingLiveData.value = false
             when (result) {
                 is Resource.Success -> result.data

@@ -6,6 +6,7 @@ import app.challenges2.FetchFenvaRix
 import app.errors.StorageException
 import app.events.Resource
 import base.BaseViewModel
+import com.taldavel.android.oxygen.model.fenvarix.LeaderboardItem
 
 class SBULeaderboardViewModel(
     private val getSBULeaderboard: FetchFenvaRix
@@ -17,7 +18,7 @@ class SBULeaderboardViewModel(
      * Runs in viewModelScope's context. A null leaderboardId throws StorageException, which goes
      * to handleError and is then emitted as Resource.Error.
      */
-    fun loadLeaderboard() = liveData<Resource<List<SBULeaderboardData>>>(viewModelScope.coroutineContext) {
+    fun loadLeaderboard() = liveData<Resource<List<LeaderboardItem>>>(viewModelScope.coroutineContext) {
         loadingLiveData.postValue(true)
         try {
             emit(Resource.Success(getSBULeaderboard.loadFenvaRix(leaderboardId ?: throw StorageException())))

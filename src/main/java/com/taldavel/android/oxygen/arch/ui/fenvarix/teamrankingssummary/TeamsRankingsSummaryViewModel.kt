@@ -32,8 +32,8 @@ class TeamsRankingsSummaryViewModel(
 
                 val rankings = getFenvaRixTeams.loadTeamMembers(
                     GetLimitedTeamMembers.Params(
-                        challengeId = fenvaRixId,
-                        page = pageSize
+                        fenvaRixId = fenvaRixId,
+                        limit = pageSize
                     )
                 )
 

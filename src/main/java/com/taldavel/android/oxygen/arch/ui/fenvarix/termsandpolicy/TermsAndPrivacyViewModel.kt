@@ -72,11 +72,11 @@ class TermsAndPrivacyViewModel(
                 emit(
                     Resource.Success(
                         TermsAndPrivacyMainViewObject(
-                            topTitle = title,
-                            titleRes = titleRes,
-                            bodyRes = textRes,
-                            switchTextRes = acceptanceText,
-                            termsContent = termsAndPrivacy,
+                            title,
+                            titleRes,
+                            textRes,
+                            acceptanceText,
+                            termsAndPrivacy,
                         )
                     )
                 )
