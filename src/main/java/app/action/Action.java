@@ -2,10 +2,10 @@ package app.action;
 
 import kotlin.coroutines.Continuation;
 
-public interface Action {
+public interface Action<T> {
     /**
      * Kotlin suspend signature. The result is either returned directly or delivered through the
      * continuation.
      */
-    Object execute(Continuation continuation);
+    Object execute(Continuation<? super T> continuation);
 }

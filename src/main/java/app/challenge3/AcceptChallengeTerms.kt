@@ -1,6 +1,6 @@
 package app.challenge3
 
-import challengedata.ChallengesRepository
+import app.challenge.repository.ChallengesRepository
 import com.taldavel.android.oxygen.challenge.data.model.TermAcceptance
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

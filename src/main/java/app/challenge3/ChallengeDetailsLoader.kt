@@ -2,7 +2,7 @@ package app.challenge3
 
 import app.errors.StorageException
 import app.events.Resource
-import app.repository.ChallengesRepository
+import app.challenge.repository.ChallengesRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 

@@ -3,7 +3,7 @@ package app.challenge3
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import repository.ChallengesRepository
+import app.challenge.repository.ChallengesRepository
 
 class ChallengeDetailsLoader2(
     private val coroutineDispatcher: CoroutineDispatcher,

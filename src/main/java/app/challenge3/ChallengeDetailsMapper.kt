@@ -24,7 +24,7 @@ import kotlin.math.roundToLong
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import level.LevelType
-import repository.ChallengesRepository
+import app.challenge.repository.ChallengesRepository
 import resids.IconResIds
 import resids.TextStyleResIds
 

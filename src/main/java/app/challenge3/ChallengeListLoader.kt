@@ -1,6 +1,6 @@
 package app.challenge3
 
-import app.repository.ChallengesRepository
+import app.challenge.repository.ChallengesRepository
 import com.taldavel.android.oxygen.challenge.data.model.Challenge
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
 import kotlinx.coroutines.CoroutineDispatcher

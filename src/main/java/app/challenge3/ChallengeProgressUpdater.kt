@@ -1,6 +1,6 @@
 package app.challenge3
 
-import app.repository.ChallengesRepository
+import app.challenge.repository.ChallengesRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 

@@ -3,7 +3,7 @@ package app.challenge3
 import app.util3.EpochConverter
 import com.taldavel.android.oxygen.challenge.data.model.UserResult
 import challenge.model.ChallengeData
-import challengedata.ChallengesRepository
+import app.challenge.repository.ChallengesRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.time.ZoneId
@@ -17,7 +17,7 @@ class SaveUserResult(
     private fun toDate(epochMilliseconds: Long): Date {
         // Going through local time lets daylight-saving gaps or overlaps in the system zone shift
         // the resulting instant.
-        val instant = EpochConverter.toLocalDateTime(epochMilliseconds)
+        val instant = EpochConverter.INSTANCE.toLocalDateTime2(epochMilliseconds, java.time.ZoneOffset.UTC)
             .atZone(ZoneId.systemDefault())
             .toInstant()
         return Date.from(instant)
@@ -26,9 +26,9 @@ class SaveUserResult(
     suspend fun saveUserResult(data: ChallengeData) {
         withContext(dispatcher) {
             val result = UserResult(
-                executed = toDate(data.dateMillis),
-                value = data.value,
-                unitOfMeasure = data.unitOfMeasure
+                toDate(data.dateMillis),
+                data.data,
+                data.unitOfMeasure
             )
             // The single result is wrapped in a list because the repository takes a list of
             // results per challenge.

@@ -10,13 +10,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ChallengeTypesLoader(
-    private val loadLaunchpad: Action,
+    private val loadLaunchpad: Action<Resource<Panels>>,
     private val getGoogleFitOngoingChallenges: OngoingChallengesLoader,
     private val getFenvaRix: TeamsResultLoader,
     private val checkGoogleFitPermissions: GoogleFitPermissionChecker
 ) {
     private suspend fun loadTrackerTypes(): List<ChallengeDataType> {
-        val panelResource = loadLaunchpad()
+        val panelResource = loadLaunchpad.execute()
         // Any other resource state, or null panel data, gives no tracker types.
         if (panelResource is Resource.Success<*>) {
             val panels = (panelResource as Resource.Success<Panels>).data
@@ -39,7 +39,7 @@ class ChallengeTypesLoader(
 
     private suspend fun loadGoogleFitChallengeTypes(): List<ChallengeDataType> {
         return getGoogleFitOngoingChallenges.loadOngoingChallenges().map {
-            ChallengeDataType.fromId(it.dataTypeId)
+            ChallengeDataType.Companion.fromCode(it.dataTypeId)
         }
     }
 

@@ -9,6 +9,6 @@ class GoogleFitDataSource(private val googleFitRepository: FlagStore) {
      * Reads the stored flag on the IO dispatcher.
      */
     suspend fun fetchGoogleFitData(): Boolean = withContext(Dispatchers.IO) {
-        return@withContext googleFitRepository.getEnabled()
+        return@withContext googleFitRepository.isEnabled()
     }
 }

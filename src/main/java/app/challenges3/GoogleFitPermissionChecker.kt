@@ -2,7 +2,7 @@ package app.challenges3
 
 import android.content.Context
 import app.fit.ChallengeFitOptions
-import app.util.hasFitPermissions
+import app.util.FitAuthKt.hasFitPermissions
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDataType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

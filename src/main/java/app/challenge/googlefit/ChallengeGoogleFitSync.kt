@@ -8,7 +8,7 @@ import com.taldavel.android.oxygen.challenge.data.model.ChallengeDataType
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails
 import com.taldavel.android.oxygen.challenge.data.model.UserResult
 import kotlinx.coroutines.withContext
-import repository.ChallengesRepository
+import app.challenge.repository.ChallengesRepository
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import wm.y0_2
@@ -46,7 +46,7 @@ class ChallengeGoogleFitSync (
             ongoingChallenges.forEach { challenge ->
                 // Read from the last stored result, or from the challenge start if there is none yet
                 val startDate = challenge.lastResult?.time ?: challenge.startDate?.time ?: 0L
-                val typeDataSource = ChallengeDataType.fromId(challenge.dataTypeId)
+                val typeDataSource = ChallengeDataType.Companion.fromCode(challenge.dataTypeId)
                 // Limits are sent only when hasResultLimit is true; null counts as false, so the
                 // request is unbounded.
                 val limit = challenge.run { if (hasResultLimit == true) minResultLimit else null }
@@ -54,7 +54,7 @@ class ChallengeGoogleFitSync (
 
                 // The read window ends at the current time, in milliseconds.
                 val request = FitRequest(startDate, Date().time, TimeUnit.MILLISECONDS,
-                    typeDataSource, limit, max, challenge.measureUnit)
+                    typeDataSource, limit?.toDouble(), max?.toDouble(), challenge.measureUnit)
 
                 val requestAnswer = googleFitManager.handle(request)
                 // A failed read or an empty result saves nothing for this challenge, and the loop

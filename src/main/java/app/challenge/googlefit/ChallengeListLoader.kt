@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import repository.ChallengesRepository
+import app.challenge.repository.ChallengesRepository
 
 /**
  * Fetches all challenges, then fills in extra data only for challenges that are in progress.
  */
-internal class ChallengeListLoader(
+class ChallengeListLoader(
     private val dispatcher: CoroutineDispatcher,
     private val challengesRepository: ChallengesRepository,
 ) {

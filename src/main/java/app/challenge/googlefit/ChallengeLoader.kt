@@ -84,7 +84,7 @@ class ChallengeLoader(private val dispatcher: CoroutineDispatcher,
 
     data class ChallengeTeamProgressWrapper(val challenge: Challenge, val teamProgress: ChallengeTeamProgress?) {
         companion object {
-            const val flags = ChallengeTeamProgress.CLASS_VERSION or Challenge.CLASS_VERSION
+            const val flags = ChallengeTeamProgress.CLASS_VERSION or Challenge.VERSION
         }
     }
 }

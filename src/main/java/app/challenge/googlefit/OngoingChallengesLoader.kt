@@ -7,9 +7,9 @@ import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import repository.ChallengesRepository
+import app.challenge.repository.ChallengesRepository
 
-internal class OngoingChallengesLoader(
+class OngoingChallengesLoader(
     private val dispatcher: CoroutineDispatcher,
     private val challengesRepository: ChallengesRepository,
     private val getChallenges: ChallengeListLoader,
@@ -34,7 +34,7 @@ internal class OngoingChallengesLoader(
     /**
      * The list never holds null entries because of mapNotNull.
      */
-    suspend fun loadOngoingChallenges(): List<ChallengeDetails?> {
+    suspend fun loadOngoingChallenges(): List<ChallengeDetails> {
         return withContext(dispatcher) {
             getChallenges.loadChallenges()
                 .filter { it.status == ChallengeStatus.IN_PROGRESS }

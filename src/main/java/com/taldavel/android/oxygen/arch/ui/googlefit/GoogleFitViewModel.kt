@@ -111,14 +111,14 @@ class GoogleFitViewModel(
     fun disableGoogleFitSync() {
         viewModelScope.launch {
             syncDisabled = true
-            setGoogleFitSyncStatusUseCase.setGoogleFitEnabled(false)
+            setGoogleFitSyncStatusUseCase(false)
         }
     }
 
     fun enableGoogleFitSync() {
         viewModelScope.launch {
             syncDisabled = false
-            setGoogleFitSyncStatusUseCase.setGoogleFitEnabled(true)
+            setGoogleFitSyncStatusUseCase(true)
         }
     }
 

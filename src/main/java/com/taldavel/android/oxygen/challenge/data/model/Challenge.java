@@ -193,6 +193,26 @@ public final class Challenge implements Serializable {
         this.impact = challengeImpact;
     }
 
+    public final ChallengeProgress getChallengeProgress() {
+        return this.challengeProgress;
+    }
+
+    public final ChallengeImpact getImpact() {
+        return this.impact;
+    }
+
+    public final IndividualLeaderboard getIndividualLeaderboard() {
+        return this.individualLeaderboard;
+    }
+
+    public final CompanyStats getCompanyStats() {
+        return this.companyStats;
+    }
+
+    public final List<UserResult> getUserResults() {
+        return this.userResults;
+    }
+
     public final void setIndividualLeaderboard(IndividualLeaderboard individualLeaderboard) {
         this.individualLeaderboard = individualLeaderboard;
     }
@@ -200,7 +220,7 @@ public final class Challenge implements Serializable {
     /**
      * Replaces the whole list; null is stored as given.
      */
-    public final void setUserResults(List list) {
+    public final void setUserResults(List<UserResult> list) {
         this.userResults = list;
     }
 }

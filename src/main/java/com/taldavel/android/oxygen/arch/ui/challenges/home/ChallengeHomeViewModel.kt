@@ -7,7 +7,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.challenge.googlefit.ChallengeListLoader
-import mc.ChallengesRepository
+import app.challenge.repository.ChallengesRepository
 import p9.ChallengesAnalyticsTracker
 
 class ChallengeHomeViewModel(
