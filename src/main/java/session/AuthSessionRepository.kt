@@ -5,8 +5,11 @@ import app.config.ConfigProvider
 import app.locale.LocaleProvider
 import app.network.interceptors.HeaderInterceptor
 import app.util.ChallengeStore
-import app.util.awaitCall
 import java.net.CookieManager
+import model.SessionCookies
+import portallink.PortalLinkContentResponse
+import repository.SessionSource
+import request.PortalLinkPostRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.JavaNetCookieJar
@@ -20,23 +23,26 @@ class AuthSessionRepository(
     private val authorizationInterceptor: HeaderInterceptor,
     private val appConfigRepo: ConfigProvider
 ) : SessionSource {
-    override suspend fun fetchUserProfile() = apiService.getPortalLinkCategories()
-    override suspend fun loadSessionCookies(): SessionCookies? {
+    override suspend fun getCategories() = apiService.getPortalLinkCategories()
+    override suspend fun getSessionCookies(): SessionCookies? {
         // Cookies held in the companion are shared by every instance and take precedence over the
         // current user's portal settings.
         return if (cachedCookies != null) cachedCookies else {
             // Without a user or a portal url this yields null, even if a shared key is present.
-            ChallengeStore.user?.portalAuthUrl?.let {
-                SessionCookies(it, ChallengeStore.user?.portalAuthSharedKey)
+            ChallengeStore.INSTANCE.user?.portalAuthUrl?.let {
+                SessionCookies(it, ChallengeStore.INSTANCE.user?.portalAuthSharedKey)
             }
         }
     }
 
-    override suspend fun fetchPage(page: Int) =
+    override suspend fun getPortalLink(page: Int) =
         apiService.getPortalLink(page)
 
-    override suspend fun fetchSessionToken() = apiService.getPortalLinks()
+    override suspend fun getQualaRen() = apiService.getPortalLinks()
     override suspend fun getBaseUrl() = appConfigRepo.config.baseUrl
+
+    /** A portal session is there when the user's portal settings (or shared cookies) give one. */
+    override suspend fun isAuthenticated() = getSessionCookies() != null
 
     companion object {
         private var cachedCookies: SessionCookies? = null
@@ -46,7 +52,7 @@ class AuthSessionRepository(
      * Posts the request body to the given url and returns the loaded page together with
      * the cookies that were set for the host of the final response url.
      */
-    override suspend fun loadPage(postRequest: PortalLinkPostRequest) = withContext(Dispatchers.IO) {
+    override suspend fun postRequest(postRequest: PortalLinkPostRequest) = withContext(Dispatchers.IO) {
         val url = postRequest.url ?: ""
         val data = postRequest.body ?: ""
         val headers = postRequest.headers
@@ -74,7 +80,7 @@ class AuthSessionRepository(
             .addInterceptor(authorizationInterceptor)
             .cookieJar(cookieJarCookie)
             .build()
-        val response = client.newCall(postRequest).awaitCall()
+        val response = client.newCall(postRequest).execute()
         // The response's request is the last one after redirects, so the host is that of the final
         // page.
         val responseUrl = response.request.url

@@ -77,7 +77,7 @@ class ReportRepository(private val apiService: ApiFacade) : HealthReportApi {
         }
     }
 
-    override fun getReportByKey(
+    override fun getReport(
         reportId: Long,
         startDate: String,
         endDate: String

@@ -43,8 +43,8 @@ class PortalLinkContentRequestBuilder(
             val url = credentials.authorizationUrl
             // The shared key travels in the body's cookie field, not in an HTTP header.
             val body = PortalLinkContentRequestBody(
-                link = link,
-                cookie = credentials.sharedKey
+                link,
+                credentials.sharedKey
             )
             // The body is serialized here. The Content-Type header below declares it as JSON.
             val jsonBody = Gson().toJson(body)

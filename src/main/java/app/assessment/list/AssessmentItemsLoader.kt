@@ -54,7 +54,7 @@ class AssessmentItemsLoader(
         else -> assessmentsRepository.loadQuestionCount(sectionId)
     }
 
-    suspend fun loadAssessmentItems(): List<AssessmentItem> =
+    suspend fun loadAssessmentItems(): List<SummaryItem> =
         withContext(dispatcher) {
             val percentFormat = NumberFormat.getPercentInstance().apply { minimumFractionDigits = 0 }
             val sections = loadSections()
@@ -65,7 +65,7 @@ class AssessmentItemsLoader(
                         // A score of 45 gives 0.45, formatted as 45%. Scores of -1 or lower mark
                         // an unscored section.
                         val fraction = report.score / 100f
-                        ScoredAssessmentItem(
+                        ScoreItem(
                             report.sectionId,
                             report.title ?: "",
                             context.getString(R.string.assessment_section_subtitle),
@@ -77,7 +77,7 @@ class AssessmentItemsLoader(
                     } else {
                         // A missing status counts as zero progress, shown as 0%.
                         val fraction = (report.status?.progress ?: 0f) / 100f
-                        InProgressAssessmentItem(
+                        ProgressItem(
                             report.sectionId,
                             report.title ?: "",
                             context.getString(R.string.assessment_section_subtitle),

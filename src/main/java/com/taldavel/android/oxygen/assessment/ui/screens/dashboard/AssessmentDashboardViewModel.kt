@@ -28,7 +28,7 @@ internal class AssessmentDashboardViewModel(
                 // Each call launches its own coroutine without cancelling earlier ones; with
                 // overlapping calls, whichever finishes last sets the state.
                 stateHolder.value = NightModeUiState.Loading
-                val items = getAssessmentItems.buildItems()
+                val items = getAssessmentItems.loadAssessmentItems()
                 stateHolder.value = NightModeUiState.Success(items)
             } catch (exception: Throwable) {
                 stateHolder.value = NightModeUiState.Error(exception)

@@ -47,7 +47,7 @@ internal class AssessmentGlobalViewModel(
         viewModelScope.launch(viewModelScope.coroutineContext) {
             try {
                 mainStateHolder.value = NightModeUiState.Loading
-                val items = getAssessmentItems.buildItems()
+                val items = getAssessmentItems.loadAssessmentItems()
                 mainStateHolder.value = NightModeUiState.Success(items)
             } catch (exception: Throwable) {
                 mainStateHolder.value = NightModeUiState.Error(exception)

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.assessment.diagnostics.GetAssessmentPillarDiagnostics
+import app.assessment.diagnostics.AssessmentPillarDiagnostics
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,9 +21,9 @@ class AssessmentPillarViewModel(
      */
     private val pillarId: String = checkNotNull(savedStateHandle["assessment_pillar_id"])
 
-    private val mutableState = MutableStateFlow<NightModeUiState>(NightModeUiState.Loading)
+    private val mutableState = MutableStateFlow<NightModeUiState<AssessmentPillarDiagnostics>>(NightModeUiState.Loading)
 
-    val state: StateFlow<NightModeUiState> = mutableState.asStateFlow()
+    val state: StateFlow<NightModeUiState<AssessmentPillarDiagnostics>> = mutableState.asStateFlow()
 
     init {
         loadPillar()
