@@ -2,6 +2,7 @@ package com.taldavel.android.oxygen.profile.ui.language
 
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import appearance.LocaleOption
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,7 +19,7 @@ class LanguageChooserViewModel(
     private val setLanguage: LanguageSettings
 ) : BaseViewModel() {
 
-    private val mutableLanguageState = MutableStateFlow<NightModeUiState<Collection<Locale>>>(Loading)
+    private val mutableLanguageState = MutableStateFlow<NightModeUiState<List<LocaleOption>>>(Loading)
     val languageState = mutableLanguageState.asStateFlow()
 
     /**
@@ -26,17 +27,17 @@ class LanguageChooserViewModel(
      * languageState.
      */
     fun selectLanguage(locale: Locale) {
-        setLanguage.set(locale)
+        setLanguage.setLocale(locale)
     }
 
-    fun loadLanguages() {
+    fun load() {
         viewModelScope.launch {
             try {
                 // Reset on every call, so a retry after Error shows Loading again before the new
                 // result.
                 mutableLanguageState.value = Loading
 
-                val languages = getAvailableLanguages.load()
+                val languages = getAvailableLanguages.getLocales()
 
                 mutableLanguageState.value = Success(languages)
             } catch (cause: Throwable) {

@@ -63,8 +63,8 @@ class AssessmentCongratulationsViewModel(
         viewModelScope.launch {
             try {
                 _diagnosticsData.value = NightModeUiState.Loading
-                val bytes = getHealthReportPDF()
-                val uri = saveBytesToFile(bytes, "global_report.pdf")
+                val bytes = getHealthReportPDF.loadAssessments()
+                val uri = saveBytesToFile.saveFile(bytes, "global_report.pdf")
                 _pdfUriData.value = NightModeUiState.Success(uri)
             } catch (error: Throwable) {
                 _diagnosticsData.value = NightModeUiState.Error(error)
