@@ -26,6 +26,8 @@ class AnswerSaver(
     private val convertImperialToMetricWeight: ImperialToMetricWeightConverter
 ) {
 
+    suspend operator fun invoke(questionContext: QuestionContext) = saveAnswer(questionContext)
+
     /**
      * Runs on the injected dispatcher. A question type not listed below throws
      * IllegalArgumentException before anything reaches the repository.
@@ -42,7 +44,7 @@ class AnswerSaver(
         }
 
         val isEmpty = answer.isEmpty()
-        if (!questionContext.question.isMandatory || isEmpty)
+        if (questionContext.question.isMandatory && isEmpty)
             throw MandatoryQuestionNotAnsweredException(questionContext)
 
         assessmentsRepository.saveAnswer(answer)

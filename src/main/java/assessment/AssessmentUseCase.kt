@@ -39,6 +39,8 @@ class AssessmentUseCase(
         val currentQuestionId: Long
     ) : QuestionParams
 
+    suspend operator fun invoke(params: QuestionParams) = loadQuestion(params)
+
     suspend fun loadQuestion(params: QuestionParams): AssessmentPillarQuestion =
         withContext(dispatcher) {
             val nbQuestionTotal = assessmentsRepository.loadQuestionCount(params.sectionId)
@@ -73,7 +75,7 @@ class AssessmentUseCase(
         val questionTitle = title
         val questionOfPillar = description
         // An unrecognised kind falls back to multiple answers.
-        val answerMode = AnswerType.lookup(kind) ?: AnswerType.MultipleAnswer
+        val answerMode = AnswerType.lookup.fromCode(kind) ?: AnswerType.MultipleAnswer
         // This sets the unit on the question object itself before it is wrapped, using the height
         // or the weight converter.
         if (this is BMIQuestion) {

@@ -8,6 +8,8 @@ class SectionStarter(
     private val dispatcher: CoroutineDispatcher,
     private val assessmentsRepository: AssessmentRepository
 ) {
+    suspend operator fun invoke(sectionId: Int) = startSection(sectionId)
+
     /**
      * This runs on the injected dispatcher, and whatever loadAnswer returns is discarded.
      */

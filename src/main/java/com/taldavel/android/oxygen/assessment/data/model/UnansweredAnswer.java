@@ -19,6 +19,10 @@ public final class UnansweredAnswer extends Answer {
         return Intrinsics.areEqual(this.value, "-1");
     }
 
+    public final String getValue() {
+        return this.value;
+    }
+
     public final void setValue(String value) {
         // Rejects null, so value is never null.
         Intrinsics.checkNotNullParameter(value, "<set-?>");

@@ -27,9 +27,9 @@ class AssessmentQuestionViewModel(
      */
     private val pillarId: String = checkNotNull(savedStateHandle["assessment_pillar_id"])
 
-    private val mutableState = MutableStateFlow<NightModeUiState>(NightModeUiState.Loading)
+    private val mutableState = MutableStateFlow<NightModeUiState<Any>>(NightModeUiState.Loading)
 
-    val state: StateFlow<NightModeUiState> = mutableState.asStateFlow()
+    val state: StateFlow<NightModeUiState<Any>> = mutableState.asStateFlow()
 
     init {
         loadQuestion()
@@ -64,14 +64,14 @@ class AssessmentQuestionViewModel(
             if (assessmentPillarQuestion.hasNextQuestion) {
                 getAssessmentQuestion(
                     AssessmentUseCase.NextQuestionParams(
-                        assessmentPillarQuestion.pillar.id,
+                        assessmentPillarQuestion.pillar.sectionId,
                         assessmentPillarQuestion.question.id
                     )
                 )
             } else {
                 // Must run before the throw below; if it fails, its own exception is published
                 // instead of the completion one.
-                informAssessmentPillarCompletion(assessmentPillarQuestion.pillar.id)
+                informAssessmentPillarCompletion(assessmentPillarQuestion.pillar.sectionId)
                 // Completion is reported through the error state.
                 throw AssessmentPillarQuestionnaireCompletedException(assessmentPillarQuestion.pillar)
             }
@@ -85,7 +85,7 @@ class AssessmentQuestionViewModel(
         runSuspendBlock {
             getAssessmentQuestion(
                 AssessmentUseCase.PreviousQuestionParams(
-                    assessmentPillarQuestion.pillar.id,
+                    assessmentPillarQuestion.pillar.sectionId,
                     assessmentPillarQuestion.question.id
                 )
             )
