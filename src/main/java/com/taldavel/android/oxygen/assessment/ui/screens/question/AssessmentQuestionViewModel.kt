@@ -27,9 +27,9 @@ class AssessmentQuestionViewModel(
      */
     private val pillarId: String = checkNotNull(savedStateHandle["assessment_pillar_id"])
 
-    private val mutableState = MutableStateFlow<NightModeUiState<Any>>(NightModeUiState.Loading)
+    private val mutableState = MutableStateFlow<NightModeUiState<*>>(NightModeUiState.Loading)
 
-    val state: StateFlow<NightModeUiState<Any>> = mutableState.asStateFlow()
+    val state: StateFlow<NightModeUiState<*>> = mutableState.asStateFlow()
 
     init {
         loadQuestion()
