@@ -7,7 +7,6 @@ import app.config.DefaultConfigProvider;
 import app.network.interceptors.HeaderInterceptor;
 import com.taldavel.android.oxygen.arch.data.preferences.AuthHeadersProvider;
 import gd.HeadersProvider;
-import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper;
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore;
 import dagger.Module;
 import dagger.Provides;
@@ -21,9 +20,6 @@ import kotlinx.coroutines.Dispatchers;
  * What the app's modules and classes take but no first-commit module provides: the plain Context
  * (the application's), the coroutine dispatcher of the use cases (IO work), the config, and the
  * two pieces of the REST stack that ServiceModule takes but does not build.
- * The preferences are app.di2.StorageModule's binding; it stays out of the build while Google
- * Fit's FitnessDataReader does not compile, so they are bound here until then (move it back there
- * when StorageModule compiles, or Dagger reports the binding twice).
  */
 @Module
 @InstallIn(SingletonComponent.class)
@@ -54,10 +50,5 @@ public final class AppContextModule {
     @Provides
     public static HeaderInterceptor provideHeaderInterceptor(HeadersProvider headers) {
         return new HeaderInterceptor(headers);
-    }
-
-    @Provides
-    public static PreferencesStore providePreferences(Context context) {
-        return new PreferencesHelper(context);
     }
 }
