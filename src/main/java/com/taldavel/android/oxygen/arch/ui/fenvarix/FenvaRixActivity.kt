@@ -7,13 +7,11 @@ import androidx.navigation.fragment.NavHostFragment
 import base.BaseViewModel
 import com.taldavel.android.oxygen.arch.ui.fenvarix.webview.WebViewFragment
 import com.taldavel.android.oxygen.arch.ui.shared.searchmembers.SharedSearchMembersViewModel
-import dagger.hilt.android.AndroidEntryPoint
 import app.res.PluralIds
 import app.res.StringIds
 import app.res.WidgetIds
 import app.ui.base.FragmentUtils
 
-@AndroidEntryPoint
 class FenvaRixActivity : Hilt_FenvaRixActivity() {
 
     private val sharedViewModel: SharedSearchMembersViewModel by viewModels<SharedSearchMembersViewModel>()
