@@ -17,7 +17,7 @@ class ChallengesTeamSearcher(
     )
 
     private suspend fun fetchTeamsFromRepository(fenvaRixId: Int): List<ChallengesTeamInfo> =
-        getFenvaRixTeams(GetLimitedTeamMembers.Params(fenvaRixId))
+        getFenvaRixTeams.loadTeamMembers(GetLimitedTeamMembers.Params(fenvaRixId))
 
     suspend fun searchTeams(params: Params): List<ChallengesTeamInfo> =
         withContext(dispatcher) {

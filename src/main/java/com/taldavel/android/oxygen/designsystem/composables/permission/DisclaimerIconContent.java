@@ -5,7 +5,6 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 
-import f1.Painter;
 
 import k2.Dp;
 
@@ -13,7 +12,6 @@ import km.Function2;
 
 import lm.Lambda;
 
-import m0.Composer;
 import m0.ComposerKt;
 
 import resources.DrawableIds;
@@ -21,6 +19,11 @@ import resources.DrawableIds;
 import u1.PainterResources_androidKt;
 
 import xl.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.j_2;
+import androidx.compose.material3.a0_2;
+import androidx.compose.material3.e1_2;
 
 /**
  * Draws the disclaimer icon as a 48 dp square, tinted from the current MaterialTheme, with no
@@ -42,16 +45,16 @@ final class DisclaimerIconContent extends Lambda implements Function2 {
     public final void renderIcon(Composer composer, int i) {
         // When the change flags masked by 11 equal 2, the body may be skipped and nothing is
         // emitted on this pass.
-        if ((i & 11) == 2 && composer.s()) {
-            composer.B();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {
             ComposerKt.T(2086971017, i, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.ComposableSingletons$NotificationPermissionDisclaimerBottomSheetKt.lambda-1.<anonymous> (NotificationPermissionDisclaimerBottomSheet.kt:54)");
         }
         Painter painter = PainterResources_androidKt.d(DrawableIds.disclaimerIcon, composer, 0);
-        long tint = MaterialTheme.a.a(composer, MaterialTheme.b).v();
-        IconKt.a(painter, null, SizeKt.p(Modifier.a_5, Dp.l(48)), tint, composer, 440, 0);
+        long tint = a0_2.v(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+        e1_2.a(painter, null, j_2.p(Modifier.Companion, Dp.l(48)), tint, composer, 440, 0);
         if (ComposerKt.I()) {
             ComposerKt.S();
         }
