@@ -38,7 +38,7 @@ public interface FenvaRixDao {
 
     LiveData observeTeamCount(int collectionId, int teamId);
 
-    LiveData updateTeamMembers(int collectionId, int teamId, NewFenvaRixTeam team, List<String> members);
+    LiveData<Resource<Integer>> updateTeamMembers(int collectionId, int teamId, NewFenvaRixTeam team, List<String> members);
 
     void clearCollection(int collectionId);
 
@@ -48,7 +48,7 @@ public interface FenvaRixDao {
 
     boolean isCollectionCached(int collectionId);
 
-    LiveData observeTeamMatches(int collectionId, NewFenvaRixTeam team, List<String> members);
+    LiveData<Resource<Integer>> observeTeamMatches(int collectionId, NewFenvaRixTeam team, List<String> members);
 
     Object refreshCollection(int collectionId, Continuation<? super List<TeamAvatar>> continuation);
 }

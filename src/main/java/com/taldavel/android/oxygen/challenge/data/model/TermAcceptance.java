@@ -25,6 +25,14 @@ public final class TermAcceptance {
         this.acceptedIncentives = acceptedIncentives;
     }
 
+    public Boolean getAcceptedAgreement() {
+        return acceptedAgreement;
+    }
+
+    public Boolean getAcceptedIncentives() {
+        return acceptedIncentives;
+    }
+
     public void setAcceptedAgreement(Boolean acceptedAgreement) {
         this.acceptedAgreement = acceptedAgreement;
     }
