@@ -2,6 +2,8 @@ package com.taldavel.android.oxygen.login.ui
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import dashboard.ErrorParser
 import app.errors.AppException
@@ -27,7 +29,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class LoginSharedViewModel(
+@HiltViewModel
+class LoginSharedViewModel @Inject constructor(
     private val getLoginType: AuthModeProvider,
     private val getOAuthUrl: GetOAuthUrlUseCase,
     private val getAdfsCode: AuthCodeExtractor,
@@ -359,4 +362,34 @@ class LoginSharedViewModel(
             }
         }
     }
+
+    // The names the login screen (WhiteLabelLoginScreen) calls these members by.
+
+    /** Terms to accept before the login goes on: what loadingFlow carries while they are shown. */
+    fun getShowTermsAndConditions(): StateFlow<Boolean> = loadingFlow
+
+    fun getLoginUiState(): StateFlow<UiState> = eventFlow
+
+    /** True once a login (at start with the refresh token, or after the terms) may go on. */
+    fun getLoginCompleted(): StateFlow<Boolean> = loginRetryFlow
+
+    fun initialize() = ensureUuid()
+
+    fun loadConfiguration() = onLoginScreenShown()
+
+    fun loadSession() = checkLoginStatus()
+
+    fun acceptTerms(username: String) = acceptTermsAndConditions(username)
+
+    fun loginAfterTerms(username: String, password: String) {
+        loginWithPassword(username, password)
+    }
+
+    fun declineTerms() = resetLoadingState()
+
+    fun login(username: String, password: String) = submitLogin(username, password)
+
+    fun resetLogin() = onCancelClicked()
+
+    fun saveLogin() = onForgotPasswordClicked()
 }

@@ -14,11 +14,11 @@ import lm.Intrinsics;
 import lm.Lambda;
 
 import m0.SnapshotStateKt;
-import m0.State;
 
 import kotlin.Unit;
 
 import yl.CollectionsKt;
+import androidx.compose.runtime.State;
 
 /**
  * permissions and mutablePermissions refer to the same list. The three states are computed from
