@@ -17,7 +17,7 @@ import app.res.AttrIds
 import app.res.LayoutIds
 import app.res.StringIds
 import app.res.WidgetIds
-import app.util.resolveAttrColor
+import app.util.ContextUtilsKt
 
 /**
  * Fragment that displays a tabbed interface with two pages: Regular (0) and Comparison (1).
@@ -107,7 +107,7 @@ class TabbedFragment : Fragment() {
             val primaryTextColorAttr = if(i == 0) AttrIds.firstTabTextColor else AttrIds.tabTextColor
             // The first tab reads firstTabTextColor and every other tab reads tabTextColor.
             val context = requireContext()
-            val primaryTextColor = context.resolveAttrColor(primaryTextColorAttr)
+            val primaryTextColor = ContextUtilsKt.resolveAttrColor(context, primaryTextColorAttr, android.graphics.Color.BLACK)
 
             // Apply the custom tab view with the theme-aware text color
             tab?.customView = pagerAdapter.createTabView(i, primaryTextColor)
@@ -137,7 +137,7 @@ class TabbedFragment : Fragment() {
             // attached. With a null root, the layout params of the inflated root are dropped.
             val tabView =
                 LayoutInflater.from(context).inflate(LayoutIds.tab_item, null)
-            val tabText = tabView.findViewById<TextView>(WidgetIds.tab_title)
+            val tabText = tabView.findViewById<TextView>(WidgetIds.tab_title)!!
             // The custom view replaces the tab's own text, so the title is set again here.
             tabText.text = titleFor(position)
             tabText.setTextColor(color)

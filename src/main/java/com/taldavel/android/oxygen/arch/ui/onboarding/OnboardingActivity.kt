@@ -11,7 +11,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.viewpager2.widget.ViewPager2
 import app.res.StringIds
 import app.res.WidgetIds
-import app.util3.setEdgeToEdge
+import app.util3.ActivityUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import db.OnboardingPagerAdapter
@@ -29,10 +29,10 @@ class OnboardingActivity : HiltOnboardingActivity() {
     @Suppress("DEPRECATION")
     WindowCompat.setDecorFitsSystemWindows(window, false)
     super.onCreate(savedInstanceState)
-    setEdgeToEdge()
+    ActivityUtils.setEdgeToEdge(this, null)
     setContentView(StringIds.activity_onboarding)
-    viewPager = findViewById(WidgetIds.view_pager)
-    tabLayout = findViewById(WidgetIds.tab_layout)
+    viewPager = findViewById<ViewPager2>(WidgetIds.view_pager)!!
+    tabLayout = findViewById<TabLayout>(WidgetIds.tab_layout)!!
     setupTabLayoutInsets()
 
     adapter = OnboardingPagerAdapter(this)
@@ -54,7 +54,7 @@ class OnboardingActivity : HiltOnboardingActivity() {
     })
 
     // Reports the starting page too; steps are 1-based, so page 0 is step 1.
-    viewModel.trackStepView(stepNumber = viewPager.currentItem + 1)
+    viewModel.trackStepView(viewPager.currentItem + 1)
   }
 
   private fun setupTabLayoutInsets() = ViewCompat.setOnApplyWindowInsetsListener(tabLayout) { view, windowInsets ->
