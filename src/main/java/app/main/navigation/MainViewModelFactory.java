@@ -12,8 +12,8 @@ import app.config.ConfigProvider;
 import app.launchpad.LaunchpadAnalytics;
 import app.messages.FcmTokenUpdater;
 import app.more.MoreAnalytics;
-import app.profile.ProfileAnalytics;
-import app.team.TeamAnalytics;
+import profile.ProfileAnalytics;
+import challenges.ChallengesAnalytics;
 import challenge.home.HomeScreenTracker;
 
 import dagger.internal.Factory;
@@ -27,7 +27,7 @@ public abstract class MainViewModelFactory implements Factory {
      * straight through in the constructor's parameter order, so adding a dependency means changing
      * this signature too.
      */
-    public static MainViewModel createMainViewModel(ConfigProvider configProvider, FcmTokenUpdater fcmTokenUpdater, HomeScreenTracker homeScreenTracker, LaunchpadAnalytics launchpadAnalytics, AssessmentAnalytics assessmentAnalytics, ProfileAnalytics profileAnalytics, TeamAnalytics teamAnalytics, MoreAnalytics moreAnalytics, FeatureGate featureGate, CachedUserSettingsDeleter cachedUserSettingsDeleter, ResourceBooleanA resourceBooleanA, CachedUserEligibility cachedUserEligibility, GetCachedFeatureModules getCachedFeatureModules) {
+    public static MainViewModel createMainViewModel(ConfigProvider configProvider, FcmTokenUpdater fcmTokenUpdater, HomeScreenTracker homeScreenTracker, LaunchpadAnalytics launchpadAnalytics, AssessmentAnalytics assessmentAnalytics, ProfileAnalytics profileAnalytics, ChallengesAnalytics teamAnalytics, MoreAnalytics moreAnalytics, FeatureGate featureGate, CachedUserSettingsDeleter cachedUserSettingsDeleter, ResourceBooleanA resourceBooleanA, CachedUserEligibility cachedUserEligibility, GetCachedFeatureModules getCachedFeatureModules) {
         return new MainViewModel(configProvider, fcmTokenUpdater, homeScreenTracker, launchpadAnalytics, assessmentAnalytics, profileAnalytics, teamAnalytics, moreAnalytics, featureGate, cachedUserSettingsDeleter, resourceBooleanA, cachedUserEligibility, getCachedFeatureModules);
     }
 }

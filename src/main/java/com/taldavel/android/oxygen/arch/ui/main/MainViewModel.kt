@@ -19,7 +19,7 @@ import app.more.MoreAnalytics
 import profile.ProfileAnalytics
 import app.challenges2.CachedUserEligibility
 import app.challenges2.CachedUserSettingsDeleter
-import settings.ShouldRememberTooltipChoice
+import app.challenges2.ResourceBooleanA
 
 class MainViewModel(
 	private val appConfigRepo: ConfigProvider,
@@ -32,7 +32,7 @@ class MainViewModel(
 	private val moreAnalyticsTracker : MoreAnalytics,
 	private val shouldShowOnboarding: FeatureGate,
 	private val setTooltipAsSeen: CachedUserSettingsDeleter,
-	shouldRememberTooltipChoice: ShouldRememberTooltipChoice,
+	shouldRememberTooltipChoice: ResourceBooleanA,
 	private val shouldShowTooltip: CachedUserEligibility,
 	private val getCachedFeatureModules: GetCachedFeatureModules
 ) : BaseViewModel() {
