@@ -70,6 +70,16 @@ public final class AnalyticsTracker {
         logEvent("screen_opened", screenTag);
     }
 
+    /** A tap on a button or link (LoginAnalytics' name for logTapEvent). */
+    public final void trackClick(String actionTag) {
+        logTapEvent(actionTag);
+    }
+
+    /** A screen shown (LoginAnalytics' name for logScreenView). */
+    public final void trackScreen(String screenTag) {
+        logScreenView(screenTag);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();

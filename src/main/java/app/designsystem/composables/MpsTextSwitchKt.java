@@ -12,59 +12,66 @@ import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 
-import km.Function0;
-import km.Function1;
-import km.Function2;
-import km.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lm.Intrinsics;
 
-import m0.Applier;
 import m0.ComposablesKt;
-import m0.Composer;
 import m0.ComposerKt;
-import m0.CompositionLocalMap;
-import m0.MutableState;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import m0.SnapshotStateKt;
 import m0.Updater;
 
 import p1.LayoutKt;
-import p1.MeasurePolicy;
 
 import r1.ComposeUiNode;
 
-import x1.TextStyle;
 
 import xl.Unit;
 
-import y.Arrangement;
 import y.IntrinsicKt;
-import y.IntrinsicSize;
 import y.RowKt;
-import y.RowScope;
-import y.RowScopeInstance;
 
 import z0.ClipKt;
 
-import e0.RoundedCornerShape;
 import e0.RoundedCornerShapeKt;
 
 import v1.SemanticsModifierKt;
 
-import j2.TextAlign;
 
 import k2.Dp;
 
-import t0.ComposableLambda;
 import t0.ComposableLambdaKt;
 
 import x.InteractionSourceKt;
-import x.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.j_2;
+import androidx.compose.material3.b0_2;
+import androidx.compose.material3.m2_2;
+import androidx.compose.material3.d3_2;
+import androidx.compose.material3.a0_2;
+import androidx.compose.foundation.c_2;
 
-import x0.Alignment;
 
 /**
  * Composables for a two-option text switch. Each option is a selectable Surface, and one
@@ -157,7 +164,7 @@ public abstract class MpsTextSwitchKt {
          final MutableState checkedState = (MutableState) checkedStateValue;
          // The caller's modifier is outermost. The clip comes before the background, so the
          // background is bounded by the rounded shape.
-         Modifier backgroundModifier = BackgroundKt.d(ClipKt.clip(IntrinsicKt.b(IntrinsicKt.a(SemanticsModifierKt.semantics$default(modifier, false, TextSwitchSemantics.INSTANCE, 1, null), IntrinsicSize.Min), IntrinsicSize.Max), RoundedCornerShapeKt.f()), MaterialTheme.INSTANCE.a($composer, MaterialTheme.b).h(), null, 2, null);
+         Modifier backgroundModifier = c_2.d(ClipKt.clip(IntrinsicKt.b(IntrinsicKt.a(SemanticsModifierKt.semantics$default(modifier, false, TextSwitchSemantics.INSTANCE, 1, null), IntrinsicSize.Min), IntrinsicSize.Max), RoundedCornerShapeKt.f()), a0_2.h(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), null, 2, null);
          $composer.startReplaceableGroup(-553545264);
          // The toggle lambda is rebuilt when the state object differs. Otherwise it would flip a
          // stale state.
@@ -182,17 +189,17 @@ public abstract class MpsTextSwitchKt {
          Function0 onClick = (Function0) onClickValue;
          $composer.endReplaceableGroup();
          // Clickable wraps the background, so a press anywhere on the row area flips the state.
-         Modifier rowModifier = ClickableKt.e(backgroundModifier, false, null, null, onClick, 7, null);
+         Modifier rowModifier = e_2.e(backgroundModifier, false, null, null, onClick, 7, null);
          $composer.startReplaceableGroup(693286680);
          // The groups and node opened from here must be closed in reverse order by the endNode and
          // the endReplaceableGroup calls after the second item.
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), Alignment.Companion.k(), $composer, 0);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
          $composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-         Function0 factory = nodeCompanion.a();
-         Function3 materializer = LayoutKt.b(rowModifier);
+         kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
+         kotlin.jvm.functions.Function3 materializer = LayoutKt.b(rowModifier);
          // Node operations below require the expected applier type. Otherwise the composition
          // fails here.
          if (!($composer.getApplier() instanceof Applier)) {
@@ -210,7 +217,7 @@ public abstract class MpsTextSwitchKt {
          Composer updater = Updater.a($composer);
          Updater.b(updater, measurePolicy, nodeCompanion.e());
          Updater.b(updater, localMap, nodeCompanion.g());
-         Function2 setCompositeKeyHash = nodeCompanion.b();
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
          // The key hash is pushed to the node only on insertion or when it has changed.
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
@@ -225,7 +232,7 @@ public abstract class MpsTextSwitchKt {
          boolean uncheckedSelected = !getCheckedState(checkedState);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          // Both items take weight 1, so the row is split into equal halves.
-         Modifier uncheckedModifier = RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null);
+         Modifier uncheckedModifier = rowScope.weight(modifierCompanion, 1.0F, true);
          $composer.startReplaceableGroup(-553545104);
          // Rebuilt when the state or the caller's callback instance changes, so the handler never
          // calls an old callback.
@@ -260,7 +267,7 @@ public abstract class MpsTextSwitchKt {
          // Defaults bit 32 leaves interactionSource defaulted, so each item remembers its own.
          MpsTextSwitchItem(uncheckedSelected, textUnchecked, onUnchecked, uncheckedModifier, enabled, null, $composer, shifted & 112 | enabledFlags, 32);
          boolean checkedSelected = getCheckedState(checkedState);
-         Modifier checkedModifier = RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null);
+         Modifier checkedModifier = rowScope.weight(modifierCompanion, 1.0F, true);
          $composer.startReplaceableGroup(-553544799);
          boolean invalidChecked = $composer.changed(checkedState) | $composer.changedInstance(onCheckedChange);
          Object onCheckedValue = $composer.rememberedValue();
@@ -422,13 +429,13 @@ public abstract class MpsTextSwitchKt {
 
          $composer.endReplaceableGroup();
          // The 1 dp padding leaves a thin ring of the row background around each item.
-         Modifier surfaceModifier = PaddingKt.i(SizeKt.d(modifier, 0.0F, 1, null), Dp.l(1));
+         Modifier surfaceModifier = g_2.i(j_2.d(modifier, 0.0F, 1, null), Dp.l(1));
          RoundedCornerShape shape = RoundedCornerShapeKt.f();
          long containerColor = colors.getContainerColor();
          long contentColor = colors.getContentColor();
          // The content lambda is keyed and tracked, so changes to the captured text recompose only
          // the content.
-         ComposableLambda content = ComposableLambdaKt.composableLambda($composer, -965044443, true, new Function2() {
+         kotlin.jvm.functions.Function2 content = ComposableLambdaKt.composableLambda($composer, -965044443, true, new Function2() {
             @Override
             public Object invoke(Object p1, Object p2) {
                this.invoke((Composer) p1, ((Number) p2).intValue());
@@ -444,8 +451,8 @@ public abstract class MpsTextSwitchKt {
                      ComposerKt.traceEventStart(-965044443, $changed, -1, "com.example.android.oxygen.designsystem.composables.MpsTextSwitchItem.<anonymous> (MpsTextSwitch.kt:106)");
                   }
 
-                  Alignment contentAlignment = Alignment.Companion.e();
-                  Modifier boxModifier = PaddingKt.i(Modifier.Companion, Dp.l(8));
+                  Alignment contentAlignment = Alignment.Companion.getCenter();
+                  Modifier boxModifier = g_2.i(Modifier.Companion, Dp.l(8));
                   String text = textResId;
                   composer.startReplaceableGroup(733328855);
                   MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 6);
@@ -453,8 +460,8 @@ public abstract class MpsTextSwitchKt {
                   int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                  Function0 factory = nodeCompanion.a();
-                  Function3 materializer = LayoutKt.b(boxModifier);
+                  kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
+                  kotlin.jvm.functions.Function3 materializer = LayoutKt.b(boxModifier);
                   if (!(composer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -469,7 +476,7 @@ public abstract class MpsTextSwitchKt {
                   Composer updater = Updater.a(composer);
                   Updater.b(updater, measurePolicy, nodeCompanion.e());
                   Updater.b(updater, localMap, nodeCompanion.g());
-                  Function2 setCompositeKeyHash = nodeCompanion.b();
+                  kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
                   if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                      updater.updateRememberedValue(compositeKeyHash);
                      updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -478,8 +485,8 @@ public abstract class MpsTextSwitchKt {
                   materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                  TextStyle style = MaterialTheme.INSTANCE.c(composer, MaterialTheme.b).l();
-                  TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
+                  TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
+                  d3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, j2.j_2.g(j2.j_2.b.a()), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
                   composer.endReplaceableGroup();
                   composer.endNode();
                   composer.endReplaceableGroup();
@@ -495,7 +502,7 @@ public abstract class MpsTextSwitchKt {
          // onCheckedChange, 57344 >> 3 = 7168 is enabled, and 458752 >> 15 = 14 is
          // interactionSource.
          int shifted = dirty >> 3;
-         SurfaceKt.c(checked, onCheckedChange, surfaceModifier, enabled, shape, containerColor, contentColor, 0.0F, 0.0F, null, interactionSource, content, $composer, dirty & 14 | shifted & 112 | shifted & 7168, dirty >> 15 & 14 | 48, 896);
+         m2_2.c(checked, onCheckedChange, surfaceModifier, enabled, shape, containerColor, contentColor, 0.0F, 0.0F, null, interactionSource, content, $composer, dirty & 14 | shifted & 112 | shifted & 7168, dirty >> 15 & 14 | 48, 896);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -537,14 +544,14 @@ public abstract class MpsTextSwitchKt {
       $composer.startReplaceableGroup(1633688136);
       long container;
       if (($default & 1) != 0) {
-         container = MaterialTheme.INSTANCE.a($composer, MaterialTheme.b).A();
+         container = a0_2.A(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
       } else {
          container = containerColor;
       }
 
       long content;
       if (($default & 2) != 0) {
-         content = ColorSchemeKt.c(container, $composer, $changed & 14);
+         content = b0_2.c(container, $composer, $changed & 14);
       } else {
          content = contentColor;
       }
@@ -570,14 +577,14 @@ public abstract class MpsTextSwitchKt {
       $composer.startReplaceableGroup(2089118977);
       long container;
       if (($default & 1) != 0) {
-         container = MaterialTheme.INSTANCE.a($composer, MaterialTheme.b).h();
+         container = a0_2.h(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
       } else {
          container = containerColor;
       }
 
       long content;
       if (($default & 2) != 0) {
-         content = ColorSchemeKt.c(container, $composer, $changed & 14);
+         content = b0_2.c(container, $composer, $changed & 14);
       } else {
          content = contentColor;
       }
