@@ -1,6 +1,6 @@
 package app.hilt;
 
-import app.analytics.ChallengesAnalyticsTracker;
+import challenges.ChallengesAnalytics;
 import app.challenge3.ChallengeDetailsLoader;
 
 import com.taldavel.android.oxygen.arch.ui.challenges.started.StartedChallengeViewModel;
@@ -13,7 +13,7 @@ import dagger.internal.Factory;
  */
 public abstract class StartedChallengeModule implements Factory {
     public static StartedChallengeViewModel createViewModel(
-            ChallengesAnalyticsTracker analytics,
+            ChallengesAnalytics analytics,
             ChallengeDetailsLoader loader) {
         return new StartedChallengeViewModel(analytics, loader);
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.challenge.googlefit.ChallengeListLoader
 import app.challenge.repository.ChallengesRepository
-import p9.ChallengesAnalyticsTracker
+import challenges.ChallengesAnalytics as ChallengesAnalyticsTracker
 
 class ChallengeHomeViewModel(
     private val analyticsTracker: ChallengesAnalyticsTracker,

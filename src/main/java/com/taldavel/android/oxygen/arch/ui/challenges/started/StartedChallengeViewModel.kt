@@ -1,6 +1,6 @@
 package com.taldavel.android.oxygen.arch.ui.challenges.started
 
-import analytics.ChallengesAnalyticsTracker
+import challenges.ChallengesAnalytics as ChallengesAnalyticsTracker
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
