@@ -60,9 +60,9 @@ fun WhiteLabelLoginScreen(
         derivedStateOf {
             val s = loginUiState
             if (s is LoginUiState.Error) {
-                LoginErrorUiState(hasError = true, errorResId = s.errorResId)
+                LoginErrorUiState(true, s.errorResId)
             } else {
-                LoginErrorUiState(hasError = false)
+                LoginErrorUiState(false, R.string.login_error)
             }
         }
     }
@@ -103,8 +103,8 @@ fun WhiteLabelLoginScreen(
                 )
             } else {
                 Surface(
-                    color = MaterialTheme.colorScheme.c(),
-                    contentColor = MaterialTheme.colorScheme.i()
+                    color = MaterialTheme.colorScheme.background,
+                    contentColor = MaterialTheme.colorScheme.onBackground
                 ) {
                     Box(
                         modifier = Modifier.fillMaxSize(),
@@ -120,13 +120,13 @@ fun WhiteLabelLoginScreen(
                             alpha = 0.5f,
                         )
                         BlurContainer(
-                            blurred = isLoading
+                            blurEnabled = isLoading
                         ) {
                             // stringResource is called even when hasError is false, so the
                             // errorResId default in LoginErrorUiState must always name a real
                             // string resource.
                             MpsDialog(
-                                errorUiState.hasError,
+                                errorUiState.showError,
                                 stringResource(R.string.login_error_title),
                                 stringResource(errorUiState.errorResId)
                             )
