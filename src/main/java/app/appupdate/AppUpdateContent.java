@@ -2,7 +2,7 @@ package app.appupdate;
 
 import app.appupdate.custom.CustomAppUpdateContent;
 import app.appupdate.inapp.InAppUpdateContent;
-import app.appupdate.model.UpdateAction;
+import app.state.UpdateState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public abstract class AppUpdateContent {
    * once, and anything else renders nothing.
    */
   public static final void showAppUpdate(
-      UpdateAction updateAction,
+      UpdateState updateAction,
       Function0 onUpdateClick,
       Function0 onInstallationInProgress,
       Function0 onUpdateDownloaded,
@@ -48,7 +48,7 @@ public abstract class AppUpdateContent {
     // Seven parameters, three bits each from bit 1, with 4 for changed or 2 for unchanged shifted
     // into each slot.
     if ((changed & 14) == 0) {
-      dirty |= restartGroup.R(updateAction) ? 4 : 2;
+      dirty |= restartGroup.changed(updateAction) ? 4 : 2;
     }
     if ((changed & 112) == 0) {
       dirty |= restartGroup.changedInstance(onUpdateClick) ? 32 : 16;
@@ -77,9 +77,9 @@ public abstract class AppUpdateContent {
         ComposerKt.T(-1742897977, dirty, -1,
             "com.taldavel.android.oxygen.login.ui.appupdate.AppUpdate (AppUpdate.kt:16)");
       }
-      if (updateAction instanceof UpdateAction.InApp) {
+      if (updateAction instanceof UpdateState.Store) {
         restartGroup.startReplaceableGroup(-2035798152);
-        UpdateAction.InApp inApp = (UpdateAction.InApp) updateAction;
+        UpdateState.Store inApp = (UpdateState.Store) updateAction;
         // Shifting by 3 moves the five callback slots down one place to match their order in
         // showInAppUpdate. There inApp takes the first slot and gets no flags.
         int shiftedFlags = dirty >> 3;
@@ -93,18 +93,18 @@ public abstract class AppUpdateContent {
             restartGroup,
             shiftedFlags & 112 | shiftedFlags & 896 | shiftedFlags & 7168 | shiftedFlags & 57344 | shiftedFlags & 458752);
         restartGroup.endReplaceableGroup();
-      } else if (updateAction instanceof UpdateAction.CustomApp) {
+      } else if (updateAction instanceof UpdateState.Direct) {
         restartGroup.startReplaceableGroup(-2035797768);
         // onUpdateClick already sits in the second slot (mask 112). onDismissRequest moves down 12
         // bits from bits 19 to 21 into the third slot (mask 896).
         CustomAppUpdateContent.showCustomAppUpdate(
-            (UpdateAction.CustomApp) updateAction,
+            (UpdateState.Direct) updateAction,
             onUpdateClick,
             onDismissRequest,
             restartGroup,
             ((dirty >> 12) & 896) | (dirty & 112));
         restartGroup.endReplaceableGroup();
-      } else if (Intrinsics.c(updateAction, UpdateAction.None.INSTANCE)) {
+      } else if (Intrinsics.c(updateAction, UpdateState.NoUpdate.INSTANCE)) {
         restartGroup.startReplaceableGroup(-2035797565);
         restartGroup.endReplaceableGroup();
         // Called during composition, so it fires each time this branch runs.

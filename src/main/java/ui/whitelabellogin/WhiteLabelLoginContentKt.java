@@ -31,7 +31,7 @@ import m0.z1_2;
 import resources.Dimens;
 import resources.Strings;
 
-import update.UpdateAction;
+import app.state.UpdateState;
 
 
 import xl.a0_2;
@@ -72,7 +72,7 @@ public abstract class WhiteLabelLoginContentKt {
      * defaults 4, for example, means username was not passed and becomes "".
      */
     public static final void WhiteLabelLoginContent(
-            final UpdateAction updateAction,
+            final UpdateState updateAction,
             Modifier modifier,
             String username,
             String password,
@@ -113,7 +113,7 @@ public abstract class WhiteLabelLoginContentKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (startedComposer.R(updateAction) ? 4 : 2);
+            dirty = changed | (startedComposer.changed(updateAction) ? 4 : 2);
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
@@ -242,13 +242,13 @@ public abstract class WhiteLabelLoginContentKt {
             kotlin.reflect.KClass[] formHidingActions = new kotlin.reflect.KClass[2];
             // Only these two exact classes hide the form. The lookup uses updateAction.getClass(),
             // the exact runtime class, not an instanceof test.
-            formHidingActions[0] = i0_2.b(UpdateAction.Required.Blocking.class);
-            formHidingActions[1] = i0_2.b(UpdateAction.Forced.Blocking.class);
+            formHidingActions[0] = i0_2.b(UpdateState.Direct.Forced.class);
+            formHidingActions[1] = i0_2.b(UpdateState.Store.StoreForced.class);
             boolean hidesLoginForm = yl.q_2.o(formHidingActions).contains(i0_2.b(updateAction.getClass()));
             boolean showLoginForm = !hidesLoginForm;
-            // The update section is shown for every action except UpdateAction.None, including the
+            // The update section is shown for every action except UpdateState.NoUpdate, including the
             // two that hide the form; hidesLoginForm is passed to it.
-            boolean showUpdateSection = !(updateAction instanceof UpdateAction.None);
+            boolean showUpdateSection = !(updateAction instanceof UpdateState.NoUpdate);
             FocusManager focusManager = (FocusManager) startedComposer.consume(s0_2.e());
             final TextFieldColors textFieldColors = w2_2.a.c(androidx.compose.material3.a0_2.i(k1_2.a.a(startedComposer, k1_2.b)), androidx.compose.material3.a0_2.i(k1_2.a.a(startedComposer, k1_2.b)), j1_2.b.e(), 0L,
                     j1_2.p(androidx.compose.material3.a0_2.c(k1_2.a.a(startedComposer, k1_2.b)), 0.7f, 0.0f, 0.0f, 0.0f, 14, null),
@@ -291,7 +291,7 @@ public abstract class WhiteLabelLoginContentKt {
             startedComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             o0_2.a(androidx.compose.foundation.layout.g_2.m(Modifier.Companion, 0.0f, k2.g_2.l(40), 0.0f, 0.0f, 13, null), startedComposer, 6);
-            LoginHeaderKt.LoginHeader(null, null, null, null, startedComposer, 0, 15);
+            WhiteLabelLoginHeaderKt.WhiteLabelLoginHeader(null, null, null, null, startedComposer, 0, 15);
             o0_2.a(androidx.compose.foundation.layout.g_2.m(Modifier.Companion, 0.0f, u1.d_2.b(Dimens.headerSpacingTop, startedComposer, 0), 0.0f, u1.d_2.b(Dimens.headerSpacingBottom, startedComposer, 0), 5, null), startedComposer, 0);
             startedComposer.startReplaceableGroup(-1245684101);
             if (showLoginForm) {
@@ -500,10 +500,10 @@ public abstract class WhiteLabelLoginContentKt {
             startedComposer.updateRememberedValue(usernameCallback);
         }
         startedComposer.endReplaceableGroup();
-        p_2 usernameFieldSlot = WhiteLabelLoginContentSingletons.INSTANCE.textFieldSlot();
+        kotlin.jvm.functions.Function2 usernameFieldSlot = app.designsystem.composables.TextFieldSingletons.INSTANCE.getTextFieldLambda1();
         // (changed & 14) keeps username in slot 0. 196656 is 3 in slot 1 (modifier) and in slot 5
         // (usernameFieldSlot). changed << 3 moves textFieldColors from slot 3 to slot 4.
-        TextFieldsKt.InputTextField(username, usernameModifier, usernameLabel, (km.l_2) usernameCallback, textFieldColors, usernameFieldSlot, startedComposer, (changed & 14) | 196656 | ((changed << 3) & 57344), 0);
+        TextFieldsKt.UsernameTextField(username, usernameModifier, usernameLabel, (km.l_2) usernameCallback, textFieldColors, usernameFieldSlot, startedComposer, (changed & 14) | 196656 | ((changed << 3) & 57344), 0);
         o0_2.a(androidx.compose.foundation.layout.g_2.i(Modifier.Companion, k2.g_2.l(8)), startedComposer, 6);
         String passwordLabel = u1.f_2.a(Strings.passwordLabel, startedComposer, 0);
         Modifier passwordModifier = j_2.h(Modifier.Companion, 0.0f, 1, null);

@@ -46,7 +46,7 @@ public final class LoginActivity extends HiltComponentActivity {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // The same group key is passed to traceEventStart in renderContent below; keep the two in
         // step.
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1763468562, true, new ContentComposable()), 1, null);
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1763468562, true, new ContentComposable()));
     }
 
     private final class ContentComposable extends Lambda implements Function2<Composer, Integer, Unit> {
@@ -70,7 +70,7 @@ public final class LoginActivity extends HiltComponentActivity {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1763468562, changed, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity.onCreate.<anonymous> (LoginActivity.kt:22)");
                 }
-                AppTheme.applyTheme(false, false, ComposableLambdaKt.composableLambda(composer, 817405813, true, new ContentLambda(LoginActivity.this)), composer, 384, 3);
+                AppTheme.applyTheme(false, false, ComposableLambdaKt.<Function2>composableLambda(composer, 817405813, true, new ContentLambda(LoginActivity.this))::invoke, composer, 384, 3);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -1,0 +1,22 @@
+package icons
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.addPathNodes
+import androidx.compose.ui.unit.dp
+
+/** An open eye: the password is shown. */
+val Icons.Filled.PasswordShownIcon: ImageVector by lazy { eyeIcon("PasswordShown", slashed = false) }
+
+internal fun eyeIcon(name: String, slashed: Boolean): ImageVector {
+    val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
+        .addPath(addPathNodes(EYE), fill = SolidColor(Color.Black))
+    if (slashed) builder.addPath(addPathNodes(SLASH), fill = SolidColor(Color.Black))
+    return builder.build()
+}
+
+private const val EYE = "M12,4.5C7,4.5 2.73,7.61 1,12c1.73,4.39 6,7.5 11,7.5s9.27,-3.11 11,-7.5c-1.73,-4.39 -6,-7.5 -11,-7.5z" +
+    "M12,17c-2.76,0 -5,-2.24 -5,-5s2.24,-5 5,-5 5,2.24 5,5 -2.24,5 -5,5zM12,9c-1.66,0 -3,1.34 -3,3s1.34,3 3,3 3,-1.34 3,-3 -1.34,-3 -3,-3z"
+private const val SLASH = "M2,4.27L3.28,3 21,20.73 19.73,22z"
