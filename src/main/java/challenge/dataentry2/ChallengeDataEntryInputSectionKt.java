@@ -327,8 +327,8 @@ public abstract class ChallengeDataEntryInputSectionKt {
                 0L, disabledLabelColor, 0L, 0L, 0L, disabledPlaceholderColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer1, 0, 0, 0, 0, 3072,
                 1574821883, 4095);
         NoOpStringCallback onValueChange = NoOpStringCallback.INSTANCE;
-        ChallengeDataEntryInputSingletons singletons = ChallengeDataEntryInputSingletons.instance;
-        q1_2.b(selectedDateText, onValueChange, dateFieldModifier, false, true, null, singletons.getDateLabel(), null, singletons.getDateLeadingIcon(), null, null, null, null, false, null, null,
+        ChallengeDataEntryInputSingletons singletons = ChallengeDataEntryInputSingletons.INSTANCE;
+        q1_2.b(selectedDateText, onValueChange, dateFieldModifier, false, true, null, singletons.getTitleComposable(), null, singletons.getIconComposable(), null, null, null, null, false, null, null,
                 null, false, 0, 0, null, null, colors, composer1, 102263856, 0, 0, 4193952);
         composer1.startReplaceableGroup(1045719771);
         if (isDialogVisible(dialogVisibleState)) {
@@ -492,7 +492,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
         }
         // The trailing icon content is wrapped with key 2053602981, the same key its trace call
         // uses.
-        q1_2.a(textValue, onTextChange, valueFieldModifier, false, false, null, singletons.getValueLabel(), null, singletons.getValueLeadingIcon(), t0.c_2.b(composer1, 2053602981, true, new InputsContent()),
+        q1_2.a(textValue, onTextChange, valueFieldModifier, false, false, null, singletons.getLabelComposable(), null, singletons.getIconSizedComposable(), t0.c_2.b(composer1, 2053602981, true, new InputsContent()),
                 null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, null, null, composer1, 907542912, 0, 0, 8355000);
         // 16 dp gap before the save button.
         o0_2.a(androidx.compose.foundation.layout.j_2.i(companion, k2.g_2.l(16)), composer1, 6);
@@ -669,7 +669,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
                         km.a_2 onConfirm = (km.a_2) confirmCached;
                         buttonComposer.endReplaceableGroup();
                         androidx.compose.material3.k_2.a(onConfirm, null, false, null, null, null, null, null, null,
-                                ChallengeDataEntryInputSingletons.instance.getConfirmText(), buttonComposer, 805306368, 510);
+                                ChallengeDataEntryInputSingletons.INSTANCE.getOkButtonComposable(), buttonComposer, 805306368, 510);
                         if (m0.n_2.I()) {
                             m0.n_2.S();
                         }
@@ -704,7 +704,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
                         km.a_2 onDismissClick = (km.a_2) dismissButtonCached;
                         buttonComposer.endReplaceableGroup();
                         androidx.compose.material3.k_2.a(onDismissClick, null, false, null, null, null, null, null, null,
-                                ChallengeDataEntryInputSingletons.instance.getDismissText(), buttonComposer, 805306368, 510);
+                                ChallengeDataEntryInputSingletons.INSTANCE.getCancelButtonComposable(), buttonComposer, 805306368, 510);
                         if (m0.n_2.I()) {
                             m0.n_2.S();
                         }

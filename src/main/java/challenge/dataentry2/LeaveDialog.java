@@ -170,11 +170,11 @@ public abstract class LeaveDialog {
 						RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 						// Confirm comes first in the row and cancel second. Each is passed the
 						// same l0_2.c(rowScope, modifier, 1.0F, ...) result.
-						ButtonsKt.primaryButton(u1.f_2.a(TextStyleResIds.leaveDialogConfirm, innerComposer, 0), onConfirmRequest, rowScope.weight(modifier, 1.0F, true), false, null, 0.0F, innerComposer, 0, 56);
+						ButtonsKt.PrimaryButton(u1.f_2.a(TextStyleResIds.leaveDialogConfirm, innerComposer, 0), onConfirmRequest, rowScope.weight(modifier, 1.0F, true), false, null, 0.0F, innerComposer, 0, 56);
 						o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), innerComposer, 6);
 						// The cancel label comes from the platform's android.R.string.cancel
 						// rather than from TextStyleResIds.
-						ButtonsKt.secondaryButton(u1.f_2.a(android.R.string.cancel, innerComposer, 6), onDismissRequest, rowScope.weight(modifier, 1.0F, true), false, null, 0.0F, innerComposer, 0, 56);
+						ButtonsKt.SecondaryButton(u1.f_2.a(android.R.string.cancel, innerComposer, 6), onDismissRequest, rowScope.weight(modifier, 1.0F, true), false, null, 0.0F, innerComposer, 0, 56);
 						// Eight closing calls follow. The first four close the row and the next
 						// four close the column, each in reverse of how it was opened.
 						innerComposer.endReplaceableGroup();

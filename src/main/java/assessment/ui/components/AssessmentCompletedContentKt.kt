@@ -1,3 +1,5 @@
+@file:JvmName("AssessmentCompletedContentKt")
+
 package assessment.ui.components
 
 import androidx.compose.animation.core.animateFloatAsState

@@ -357,9 +357,9 @@ public abstract class PermissionDisclaimerKt {
 
                km.Function0 requestPermissions = (km.Function0)onAllowClick;
                composer2.endReplaceableGroup();
-               ButtonsKt.primaryButton(allowText, requestPermissions, rowScope.weight(companion, 1.0F, true), false, null, 0.0F, composer2, 0, 56);
+               ButtonsKt.PrimaryButton(allowText, requestPermissions, rowScope.weight(companion, 1.0F, true), false, null, 0.0F, composer2, 0, 56);
                SpacerKt.a(j_2.p(companion, Dp.l(16)), composer2, 6);
-               ButtonsKt.secondaryButton(StringResources_androidKt.a(Strings.permission_cancel, composer2, 0), cancel, rowScope.weight(companion, 1.0F, true), false, null, 0.0F, composer2, 0, 56);
+               ButtonsKt.SecondaryButton(StringResources_androidKt.a(Strings.permission_cancel, composer2, 0), cancel, rowScope.weight(companion, 1.0F, true), false, null, 0.0F, composer2, 0, 56);
                composer2.endReplaceableGroup();
                composer2.endNode();
                composer2.endReplaceableGroup();
