@@ -91,7 +91,7 @@ public abstract class AssessmentDashboardScreenKt {
                 } else if (currentState instanceof NightModeUiState.Success) {
                     // The pillars are cast to List, so anything else throws ClassCastException
                     // here. ItemsContent later casts each element to SummaryItem.
-                    List list = (List) ((NightModeUiState.Success) currentState).getPillars();
+                    List list = (List) ((NightModeUiState.Success) currentState).getData();
                     l_2 pillarClickHandler = onPillarClick;
                     NullPillarClickHandler contentType = NullPillarClickHandler.INSTANCE;
                     // ItemKeyMapper wraps NullPillarClickHandler, so the function in the third

@@ -140,13 +140,13 @@ public abstract class AssessmentGlobalScreenKt {
                LazyColumn.item(null, null, t0.c_2.c(-2134784986, true, new LazyColumnHeaderItem(onRetryClick)));
             } else if (state instanceof NightModeUiState.Success) {
                // The first item is shown as the header, the remaining ones as pillar cards
-               final SummaryItem summary = (SummaryItem) yl.q_2.V((List) ((NightModeUiState.Success) state).getItems());
+               final SummaryItem summary = (SummaryItem) yl.q_2.V((List) ((NightModeUiState.Success) state).getData());
                // The cast to SummaryItem just above throws ClassCastException if the first item
                // has another type.
                LazyColumn.item(null, null, t0.c_2.c(1989342853, true, new LazyColumnBodyItem(summary, onRestartAssessmentClick, onReportClick)));
                // pillars is built once and given to both the item count and the key mapper, so the
                // count and the lookups see the same list.
-               List pillars = yl.q_2.l0((Iterable) ((NightModeUiState.Success) uiState).getItems(), summary);
+               List pillars = yl.q_2.l0((Iterable) ((NightModeUiState.Success) uiState).getData(), summary);
                NullItemKey contentType = NullItemKey.INSTANCE;
                // The count comes from pillars.size(), the same list LazyItemsContent reads by
                // index. The mapper wraps NullItemKey, so it yields null for every pillar.

@@ -57,7 +57,7 @@ final class CardListLoadingLambda1 extends lm.r_2 implements km.q_2 {
             // groups.
             while (i < 4) {
                 // Inlined Column layout for one placeholder card
-                Modifier Modifier = androidx.compose.foundation.layout.j_2.h(Modifier.Companion, 0.0f, 1, null);
+                Modifier Modifier = androidx.compose.foundation.layout.j_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
                 $composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = y.g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
