@@ -1,6 +1,6 @@
 package app.challenges2;
 
-import app.auth2.UserRepository;
+import app.auth2.ChallengeCollectionStore;
 
 import user.GetCachedUserId;
 
@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedUserEligibility {
 
-    private final UserRepository userRepository;
+    private final ChallengeCollectionStore userRepository;
 
     private final GetCachedUserId cachedUserId;
 
 
-    public CachedUserEligibility(UserRepository userRepository, GetCachedUserId getCachedUserId) {
+    public CachedUserEligibility(ChallengeCollectionStore userRepository, GetCachedUserId getCachedUserId) {
         super();
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(getCachedUserId, "getCachedUserId");

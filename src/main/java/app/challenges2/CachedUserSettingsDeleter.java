@@ -1,6 +1,6 @@
 package app.challenges2;
 
-import app.auth2.UserRepository;
+import app.auth2.ChallengeCollectionStore;
 
 import app.errors.UnknownException;
 
@@ -12,12 +12,12 @@ import kotlin.Unit;
 
 public final class CachedUserSettingsDeleter {
 
-    private final UserRepository userRepository;
+    private final ChallengeCollectionStore userRepository;
 
     private final GetCachedUserId cachedUserId;
 
 
-    public CachedUserSettingsDeleter(UserRepository userRepository, GetCachedUserId getCachedUserId) {
+    public CachedUserSettingsDeleter(ChallengeCollectionStore userRepository, GetCachedUserId getCachedUserId) {
         super();
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(getCachedUserId, "getCachedUserId");

@@ -2,7 +2,7 @@ package app.challenges2;
 
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRixSettings;
 
-import app.auth2.UserRepository;
+import app.auth2.ChallengeCollectionStore;
 
 import app.errors.UnknownException;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedUserSettingsLoader {
 
-    private final UserRepository userRepository;
+    private final ChallengeCollectionStore userRepository;
 
     private final GetCachedUserId cachedUserId;
 
 
-    public CachedUserSettingsLoader(UserRepository userRepository, GetCachedUserId getCachedUserId) {
+    public CachedUserSettingsLoader(ChallengeCollectionStore userRepository, GetCachedUserId getCachedUserId) {
         super();
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(getCachedUserId, "getCachedUserId");

@@ -2,7 +2,7 @@ package app.challenges2;
 
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRixSettings;
 
-import app.auth2.UserRepository;
+import app.auth2.ChallengeCollectionStore;
 
 import app.errors.UnknownException;
 
@@ -14,12 +14,12 @@ import kotlin.Unit;
 
 public final class CachedUserSettingsSaver {
 
-    private final UserRepository userRepository;
+    private final ChallengeCollectionStore userRepository;
 
     private final GetCachedUserId cachedUserId;
 
 
-    public CachedUserSettingsSaver(UserRepository userRepository, GetCachedUserId getCachedUserId) {
+    public CachedUserSettingsSaver(ChallengeCollectionStore userRepository, GetCachedUserId getCachedUserId) {
         super();
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(getCachedUserId, "getCachedUserId");
