@@ -2,8 +2,8 @@ package lm;
 
 // Stand-in under the renamed name lm.q_2 for kotlin.jvm.internal.Intrinsics: each member (under the
 // renamed or the real name the code calls) hands on to the real Intrinsics member.
-public final class q_2 {
-    private q_2() {
+public class q_2 {
+    q_2() {
     }
 
     /** checkNotNullParameter */
