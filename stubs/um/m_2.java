@@ -3,8 +3,8 @@ package um;
 // Stand-in under the renamed name um.m_2 for kotlin.text.StringsKt: each member hands on to the real
 // StringsKt member named beside it (the ones taking a mask are Kotlin's
 // default-argument forms: a set bit in the mask takes the parameter's default).
-public final class m_2 {
-    private m_2() {
+public class m_2 {
+    m_2() {
     }
 
     /** isBlank */
