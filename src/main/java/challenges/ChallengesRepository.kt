@@ -33,7 +33,7 @@ class ChallengesRepository(
     private val dashboardLiveData by lazy {
         // Created on first access and shared by all callers of this repository; it holds no value
         // until something has been published to it.
-        MutableLiveData<Resource<Any>>()
+        MutableLiveData<Resource<FenvaRix>>()
     }
 
     //loads a collection of trackables or challenges from the api
@@ -98,7 +98,7 @@ class ChallengesRepository(
     override fun hasTeams(milestone: Int) = prefsHelper.hasSeenSearchMembersHelp(milestone)
 
     //Reloads the collection when refresh is set, otherwise returns the cached live data
-    override fun observeCollectionStatus(milestone: Int, refresh: Boolean): LiveData<Resource<Any>> {
+    override fun observeCollectionStatus(milestone: Int, refresh: Boolean): LiveData<Resource<FenvaRix>> {
         // Both branches return live data of the same type, so the caller can switch between
         // reloading and reading the cached value without changing how it observes.
         return if (refresh) {
@@ -106,13 +106,13 @@ class ChallengesRepository(
                 try {
                     val collection = apiService.getFenvaRix(milestone)
                             as FenvaRix? ?: throw StorageException()
-                    val resource: Resource<Any> = Resource.Success(collection)
+                    val resource: Resource<FenvaRix> = Resource.Success(collection)
                     // The result is written to the shared live data as well as emitted, so
                     // observers that did not ask for a refresh also get the new value.
                     dashboardLiveData.value = resource
                     emit(resource)
                 } catch (error: Exception) {
-                    val resource = Resource.Error<Any>(error)
+                    val resource = Resource.Error<FenvaRix>(error)
                     // Failures are published to the shared live data too, so cached observers
                     // learn that the reload failed.
                     dashboardLiveData.value = resource

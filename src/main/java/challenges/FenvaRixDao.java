@@ -7,6 +7,7 @@ import app.events.Resource;
 import com.taldavel.android.oxygen.model.fenvarix.NewFenvaRixTeam;
 import com.taldavel.android.oxygen.model.fenvarix.*;
 import com.taldavel.android.oxygen.challenge.data.model.*;
+import com.taldavel.android.oxygen.model.achievments.NewAchievement;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public interface FenvaRixDao {
      */
     LiveData observeCollectionsPage(int limit, int offset);
 
-    LiveData observeCollection(int collectionId);
+    LiveData<Resource<List<NewAchievement>>> observeCollection(int collectionId);
 
     LiveData observeFilteredCollections(int limit, int offset, String query);
 
@@ -34,7 +35,7 @@ public interface FenvaRixDao {
 
     Object fetchCollection(int collectionId, Continuation<? super List<ChallengesTeamInfo>> continuation);
 
-    LiveData observeCollectionStatus(int collectionId, boolean fetching);
+    LiveData<Resource<FenvaRix>> observeCollectionStatus(int collectionId, boolean fetching);
 
     LiveData observeTeamCount(int collectionId, int teamId);
 

@@ -5,7 +5,7 @@ import com.taldavel.android.oxygen.model.fenvarix.FenvaRixTeam;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import zd.TeamStatus;
+import app.challenges.ChallengeStatus;
 
 /**
  * Serializable record of a team's id, its status and an optional team object. Status must not be
@@ -13,11 +13,11 @@ import zd.TeamStatus;
  */
 public final class TeamStatusItem implements Serializable {
    private final int teamId;
-   private final TeamStatus status;
+   private final ChallengeStatus status;
    private final FenvaRixTeam team;
    public static final int TEAM_SCHEMA_VERSION;
 
-   public TeamStatusItem(int teamId, TeamStatus status, FenvaRixTeam team) {
+   public TeamStatusItem(int teamId, ChallengeStatus status, FenvaRixTeam team) {
       super();
       Intrinsics.checkNotNullParameter(status, "status");
       this.teamId = teamId;
@@ -29,7 +29,7 @@ public final class TeamStatusItem implements Serializable {
       return this.teamId;
    }
 
-   public final TeamStatus getStatus() {
+   public final ChallengeStatus getStatus() {
       return this.status;
    }
 

@@ -22,7 +22,7 @@ import repository.SessionSource
  * @property repository Repository for accessing portal link data
  * @property getQualaRenCredentials Credential provider for session cookies
  */
-internal class PortalLinkDetailsLoader(
+class PortalLinkDetailsLoader(
     private val dispatcher: CoroutineDispatcher,
     private val repository: SessionSource,
     private val getQualaRenCredentials: GetQualaRenCredentials

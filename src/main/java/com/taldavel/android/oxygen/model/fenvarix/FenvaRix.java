@@ -77,6 +77,11 @@ public final class FenvaRix implements Serializable {
         return description;
     }
 
+    /** The description shown on the collection's about page (and in its calendar entry). */
+    public String getMobileAboutPageDescription() {
+        return description;
+    }
+
     public Date getStartDate() {
         return startDate;
     }

@@ -16,6 +16,9 @@ import com.google.gson.annotations.SerializedName;
  * matching form.
  */
 public final class FenvaRixTeam implements Serializable {
+    /** The version of the team's serialized form; TeamStatusItem copies it as its own. */
+    public static final int DEFAULT_TEAM_SIZE = 1;
+
     @SerializedName("id") private int id;
     @SerializedName("displayTeamName") private @Nullable Boolean displayTeamName;
     @SerializedName("name") private @NonNull String name;

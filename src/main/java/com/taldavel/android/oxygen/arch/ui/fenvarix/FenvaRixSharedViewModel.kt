@@ -21,8 +21,8 @@ import app.challenges2.BuildTeamRankNotification
 import app.challenges2.CheckTeamRankChanged
 import app.challenges2.CollectionMilestoneSaver
 import app.challenges2.MilestoneSelector
-import usecases.ShouldShowChallengesCollectionTeamRankNotification
-import usecases.ShouldShowMilestoneAchievement
+import app.challenges2.ResourceBooleanD as ShouldShowChallengesCollectionTeamRankNotification
+import app.challenges2.ResourceBooleanC as ShouldShowMilestoneAchievement
 import app.challenges2.TeamRankNotificationExpiryChecker
 import app.challenges2.TeamRankNotificationRefresher
 import app.challenges2.TeamRankNotificationSettingsCollector
@@ -79,7 +79,7 @@ class FenvaRixSharedViewModel(
                 val score = collection?.leaderboard?.total ?: 0.0
                 val milestones = collection?.leaderboard?.additionalData?.milestones ?: emptyList()
 
-                val milestoneItem = getHighestAchievedMilestone.selectMilestone(percent, milestones = milestones)
+                val milestoneItem = getHighestAchievedMilestone.selectMilestone(percent, milestones)
                 if (milestoneItem != null) {
                     // For example, a total of 200 and a minimumScore of 25 give a userScore of 50.
                     milestoneItem.userScore = score * milestoneItem.minimumScore / 100

@@ -20,7 +20,7 @@ import app.events.Event
 import app.events.Resource
 import kotlinx.coroutines.launch
 import app.qualaren.PortalLinkDetailsLoader
-import teams.GetFenvaRixTeamUseCase
+import app.challenges2.GetFenvaRixTeam as GetFenvaRixTeamUseCase
 import app.challenges2.GetCurrentTeamRank
 import challenges.collection.terms.TermsAndPolicyGate
 import app.util.ChallengeStore
@@ -103,6 +103,9 @@ class DashboardViewModel(
             }
         }
     }
+
+    /** The shown collection's id; the screen sets it from its arguments before observing. */
+    var challengeId: Int? = null
 
     private val _triggerUpdateReset = MutableLiveData<Unit>()
     /**
@@ -247,7 +250,7 @@ class DashboardViewModel(
 
     private fun handleTeamData(team: FenvaRixTeam): FenvaRixTeam {
         // A null user never matches a non-null ownerId, so that user is treated as a non-owner.
-        val isOwner = ChallengeStore.user?.userId == team.ownerId
+        val isOwner = ChallengeStore.user?.userId == team.ownerId.toLong()
         val members = if (isOwner) {
             team.acceptedMembers
         } else {

@@ -11,19 +11,19 @@ class EncouragementViewModel(
         private val getEncouragementOptions: GetEncouragementOptions,
         private val sendEncouragement: SendEncouragement) : BaseViewModel() {
 
-    var challengeId: String? = null
+    var fenvaRixId: Int? = null
     var recipientId: Int? = null
-    var optionId: Int? = null
+    var recipientName: String? = null
     var encouragement: EncouragementOption? = null
 
     /**
-     * challengeId must be set first. A null throws MissingValueException, which the catch turns
+     * fenvaRixId must be set first. A null throws MissingValueException, which the catch turns
      * into Resource.Error.
      */
     fun loadEncouragementOptions() = liveData<Resource<List<EncouragementOption>>> {
         loadingLiveData.postValue(true)
         try {
-            emit(Resource.Success(getEncouragementOptions.execute(challengeId ?: throw MissingValueException())))
+            emit(Resource.Success(getEncouragementOptions.execute(fenvaRixId ?: throw MissingValueException())))
         } catch (error: Throwable) {
             emit(Resource.Error(error))
         }
@@ -39,7 +39,7 @@ class EncouragementViewModel(
             // Resource.Error.
             val messageText = encouragement?.messageText ?: throw MissingValueException()
             sendEncouragement.execute(
-                    optionId ?: throw MissingValueException(),
+                    fenvaRixId ?: throw MissingValueException(),
                     recipientId ?: throw MissingValueException(),
                     messageText)
             emit(Resource.Success(Unit))

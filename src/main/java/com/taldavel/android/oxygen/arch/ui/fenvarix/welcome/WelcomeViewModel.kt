@@ -12,7 +12,7 @@ import base.BaseViewModel
 import calendar.CalendarEventIdFinder
 import calendar.CalendarEventInserter
 import calendar.CalendarEventUpdater
-import certificate.CertificateUseCase
+import app.device.DeviceInfoProvider as CertificateUseCase
 import app.device.TabletDetector
 import challenges.FenvaRixDao
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRixLink
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import app.qualaren.GetQualaRenCredentials
 import app.res.StringRes
 import result.Result
-import status.ChallengeStatus
+import app.challenges.ChallengeStatus
 import challenges.collection.terms.TermsAndPolicyGate
 
 class WelcomeViewModel(
@@ -82,8 +82,8 @@ class WelcomeViewModel(
     val collectionSource = mutableVisibilityIndex.switchMap { isVisible ->
         loadingState().postValue(true)
         fenvaRixRepository.observeCollectionStatus(
-            collectionId = isVisible,
-            refresh = true
+            isVisible,
+            true
         ).map { result ->
             loadingState().postValue(false)
             when (result) {
@@ -198,8 +198,8 @@ class WelcomeViewModel(
                     emit(Result.Pending.LOADING)
                 } else {
                     val eventId = createCalendarEvent.insertEvent(
-                        startDate = it.startDate.time,
-                        endDate = it.endDate.time,
+                        start = it.startDate.time,
+                        end = it.endDate.time,
                         title = it.name.orEmpty(),
                         description = it.mobileAboutPageDescription
                     )
@@ -207,8 +207,8 @@ class WelcomeViewModel(
                     // The id is saved only after the insert returns. If the insert throws, nothing
                     // is stored and the catch emits Error.
                     saveFenvaRixCalendarEventId.updateEvent(
-                        challengeCollectionId = it.id,
-                        calendarEventId = eventId
+                        challengeId = it.id,
+                        completionTime = eventId
                     )
 
                     emit(Result.Success.IDLE)

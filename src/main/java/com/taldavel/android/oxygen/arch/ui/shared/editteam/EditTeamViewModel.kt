@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import base.BaseViewModel
 import challenges.FenvaRixDao
-import challengestatus.ChallengeStatus
+import app.challenges.ChallengeStatus
 import com.taldavel.android.oxygen.challenge.data.model.Team
 import com.taldavel.android.oxygen.challenge.data.model.TeamAvatar
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRixTeam
@@ -51,7 +51,7 @@ class EditTeamViewModel(
 
 
     fun getMemberDisplayName(member : Member) : String {
-        return getTeamMemberName.create(member, true)
+        return getTeamMemberName.formatName(member, true)
     }
 
     private val errorEvent = MutableLiveData<Event<Int>>()
@@ -206,9 +206,9 @@ class EditTeamViewModel(
         // A loaded team goes through the repository, which updates it when currentTeam is set and
         // creates one otherwise.
         if(hasLoadedTeam){
-            newTeamRequest.value = NewFenvaRixTeam(teamName.value, avatarId,checkPassword,potentialDisposable , currentTeam?.isSoloTeam ?: false,displayTeamName = activeFlag.value ?: true)
+            newTeamRequest.value = NewFenvaRixTeam(teamName.value, avatarId,checkPassword,potentialDisposable , currentTeam?.isSoloTeam ?: false, null, activeFlag.value ?: true)
         }else{
-            teamRequest.value = Team(name = teamName.value, generatePasswordFlag = checkPassword, setPassword = potentialDisposable, description = "")
+            teamRequest.value = Team(0, teamName.value, checkPassword, potentialDisposable, null, "", 0, 0, null, 0)
         }
     }
 
