@@ -6,6 +6,7 @@ import app.errors.ServerException
 import app.events.Event
 import dashboard.ErrorParser
 import user.GetCachedUserId
+import javax.inject.Inject
 
 /**
  * Base of the app's view models. It holds the state their screens read: whether the view model is
@@ -18,10 +19,15 @@ import user.GetCachedUserId
  */
 abstract class BaseViewModel : ViewModel() {
 
-    /** Set by whoever builds the view model, before the first error is parsed. */
+    /**
+     * Set by whoever builds the view model, before the first error is parsed: injected into the
+     * Hilt view models, set by hand where a screen builds its own.
+     */
+    @Inject
     lateinit var errorParser: ErrorParser
 
     /** Set with [errorParser]; its id goes with each reported error. */
+    @Inject
     lateinit var getCachedUserId: GetCachedUserId
 
     /** True while the view model loads; screens show their progress from it. */

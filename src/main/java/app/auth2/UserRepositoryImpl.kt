@@ -39,7 +39,7 @@ class UserRepositoryImpl(
 
     private val cacheDir: File = context.cacheDir
 
-    companion object
+    companion object {}
 
     override fun saveSettings(
         challengeId: Int, settings: FenvaRixSettings) {
@@ -178,7 +178,7 @@ class UserRepositoryImpl(
         val result: Panels = apiService.getPanels()
         // The shared ChallengeStore is updated before the result is returned, so readers of the
         // store see the same panels as the caller.
-        ChallengeStore.setPanels(result)
+        ChallengeStore.INSTANCE.setPanels(result)
         return result
     }
 }

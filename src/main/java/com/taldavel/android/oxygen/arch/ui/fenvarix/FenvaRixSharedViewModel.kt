@@ -11,6 +11,8 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavArgsLazy
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import challenges.FenvaRixDao
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRix
 import app.dashboard.DashboardFragmentArgs
@@ -27,7 +29,8 @@ import app.challenges2.TeamRankNotificationExpiryChecker
 import app.challenges2.TeamRankNotificationRefresher
 import app.challenges2.TeamRankNotificationSettingsCollector
 
-class FenvaRixSharedViewModel(
+@HiltViewModel
+class FenvaRixSharedViewModel @Inject constructor(
     private val fenvaRixRepository: FenvaRixDao,
     private val shouldShowMilestoneAchievement: ShouldShowMilestoneAchievement,
     private val getHighestAchievedMilestone: MilestoneSelector,

@@ -9,6 +9,8 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import calendar.CalendarEventIdFinder
 import calendar.CalendarEventInserter
 import calendar.CalendarEventUpdater
@@ -28,7 +30,8 @@ import result.Result
 import app.challenges.ChallengeStatus
 import challenges.collection.terms.TermsAndPolicyGate
 
-class WelcomeViewModel(
+@HiltViewModel
+class WelcomeViewModel @Inject constructor(
     private val getQualaRenCredentials: GetQualaRenCredentials,
     private val fenvaRixRepository: FenvaRixDao,
     private val shouldShowTermsAndPrivacy: TermsAndPolicyGate,
