@@ -64,8 +64,11 @@ class FragmentSharedViewModel(
     /** Health report to show (an assessment.data.model.HealthReport). */
     val report = MutableLiveData<Any>()
 
-    /** Whether a navigation the hub started is still to finish. */
-    val navigationPending = MutableLiveData<Boolean>()
+    /**
+     * Whether the hub is to go back to the challenges home, as a tab asks when it cannot pop its
+     * own way back (the hub observes it as [isLoading]: launchChallengesHome).
+     */
+    val navigationPending get() = isLoading
 
     /** Posted when a tab asks to sync (the hub opens the profile, where syncing is set up). */
     val reload = MutableLiveData<Unit>()
@@ -82,7 +85,7 @@ class FragmentSharedViewModel(
     /** Challenge a list asks to remove, by its id. */
     val progressValue = MutableLiveData<Int>()
 
-    // Observed by the hub; no tab screen posts these yet.
+    // Observed by the hub; no tab screen posts these yet, except isLoading (setNavigationPending).
     override val isLoading = MutableLiveData<Boolean>()
     val refreshing = MutableLiveData<Boolean>()
     val message = MutableLiveData<Event<Int>>()
