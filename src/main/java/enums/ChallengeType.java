@@ -7,5 +7,17 @@ package enums;
 public enum ChallengeType {
     DAILY,
     WEEKLY,
-    NEVER
+    NEVER;
+
+    /** The string resource the settings screen shows for this frequency. */
+    public int getLabel() {
+        switch (this) {
+            case DAILY:
+                return com.taldavel.android.oxygen.R.string.rank_frequency_daily;
+            case WEEKLY:
+                return com.taldavel.android.oxygen.R.string.rank_frequency_weekly;
+            default:
+                return com.taldavel.android.oxygen.R.string.rank_frequency_never;
+        }
+    }
 }

@@ -96,4 +96,9 @@ public final class TermsAndPrivacyMainViewObject {
                + ")"
          );
    }
+
+   /** The terms of use and privacy policy texts, under the name the main screen reads them by. */
+   public final TermsAndPrivacyPolicy getLegalTexts() {
+      return getTermsContent();
+   }
 }

@@ -95,4 +95,9 @@ public final class TermsContent implements Parcelable {
          return new TermsContent[size];
       }
    }
+
+   /** The body text, under the name the detail screen reads it by. */
+   public final String getText() {
+      return this.body;
+   }
 }

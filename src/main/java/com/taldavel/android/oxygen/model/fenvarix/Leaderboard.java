@@ -89,4 +89,12 @@ public final class Leaderboard {
     public final Double getTotalScore() {
         return this.total;
     }
+
+    /**
+     * The score a milestone is reached by: the current team's percent complete, as the milestones'
+     * minimum scores are percentages.
+     */
+    public final Double getScore() {
+        return this.currentTeamPercentComplete;
+    }
 }

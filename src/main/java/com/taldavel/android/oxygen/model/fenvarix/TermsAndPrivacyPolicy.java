@@ -116,4 +116,14 @@ public final class TermsAndPrivacyPolicy {
         Integer challengeId = this.challengeId;
         return "TermsAndPrivacyPolicy(requireTermsOfUse=" + requireTermsOfUse + ", requirePrivacyPolicy=" + requirePrivacyPolicy + ", termsOfUse=" + termsOfUse + ", privacyPolicy=" + privacyPolicy + ", challengeCollectionId=" + challengeCollectionId + ", challengeId=" + challengeId + ")";
     }
+
+    /** The terms of use text, under the name the terms screen reads it by. */
+    public final String getTermsText() {
+        return getTermsOfUse();
+    }
+
+    /** The privacy policy text, under the name the terms screen reads it by. */
+    public final String getPrivacyText() {
+        return getPrivacyPolicy();
+    }
 }

@@ -46,4 +46,7 @@ class FenvaRixSettingsViewModel(
             }
         }
     }
+
+    /** [settings] under the name the settings screen reads it by. */
+    fun getSettingsLiveData() = settings
 }

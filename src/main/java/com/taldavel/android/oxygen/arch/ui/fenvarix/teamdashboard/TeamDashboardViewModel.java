@@ -34,7 +34,7 @@ import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 import app.challenges2.MemberNameFormatter;
-import usecase.MilestoneAchievementFlag;
+import app.challenges2.ResourceBooleanC;
 import app.challenges2.MilestoneSelector;
 
 import base.BaseViewModel;
@@ -50,7 +50,7 @@ public final class TeamDashboardViewModel extends BaseViewModel {
    private final FenvaRixDao fenvaRixRepository;
    private final EncouragementPolicy shouldShowEncouragement;
    private final MemberNameFormatter getTeamMemberName;
-   private final MilestoneAchievementFlag shouldShowMilestoneAchievement;
+   private final ResourceBooleanC shouldShowMilestoneAchievement;
    private final MilestoneSelector getHighestAchievedMilestone;
    /**
     * The id lives in a not-null delegate. Reading it before updateFenvaRixId has run
@@ -61,7 +61,7 @@ public final class TeamDashboardViewModel extends BaseViewModel {
    private final LiveData<Event<FenvaRix>> dashboardResult;
    static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(TeamDashboardViewModel.class, "fenvaRixId", "getFenvaRixId()I", 0))};
 
-   public TeamDashboardViewModel(ConfigProvider appConfigRepo, FenvaRixDao fenvaRixRepository, EncouragementPolicy shouldShowEncouragement, MemberNameFormatter getTeamMemberName, MilestoneAchievementFlag shouldShowMilestoneAchievement, MilestoneSelector getHighestAchievedMilestone) {
+   public TeamDashboardViewModel(ConfigProvider appConfigRepo, FenvaRixDao fenvaRixRepository, EncouragementPolicy shouldShowEncouragement, MemberNameFormatter getTeamMemberName, ResourceBooleanC shouldShowMilestoneAchievement, MilestoneSelector getHighestAchievedMilestone) {
       super();
       Intrinsics.checkNotNullParameter(appConfigRepo, "appConfigRepo");
       Intrinsics.checkNotNullParameter(fenvaRixRepository, "fenvaRixRepository");

@@ -85,4 +85,9 @@ class TermsAndPrivacyViewModel(
             }
             loading.postValue(false)
         }
+
+    /** The names the terms screen calls these by. */
+    fun acceptTerms() = acceptTermsAndPrivacy()
+
+    fun getContent() = getTermsAndPrivacy()
 }
