@@ -19,6 +19,8 @@ import lookup.LookupResult;
 
 public final class MeasurementUtils {
     public static final MeasurementUtils instance = new MeasurementUtils();
+    /** The same instance, under the name most callers use. */
+    public static final MeasurementUtils INSTANCE = instance;
 
     private MeasurementUtils() {
     }

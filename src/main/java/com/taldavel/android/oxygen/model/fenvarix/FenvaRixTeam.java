@@ -176,6 +176,11 @@ public final class FenvaRixTeam implements Serializable {
         this.teamMembers = teamMembers;
     }
 
+    /** The most members a team of this collection may have. */
+    public int getMaxMembersPerTeam() {
+        return maxMembersPerTeam;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

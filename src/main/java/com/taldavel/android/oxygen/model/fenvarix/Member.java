@@ -60,6 +60,11 @@ public final class Member implements Serializable, Parcelable {
         return this.email;
     }
 
+    /** The member's user id, under the name the team screens and policies read it by. */
+    public final Integer getId() {
+        return userId;
+    }
+
     public final Integer getUserId() {
         return this.userId;
     }

@@ -142,6 +142,21 @@ class EditTeamViewModel(
         }
     }
 
+    /** The names the edit-team screen reads these by: alert texts, alert messages, errors. */
+    fun getAlertMessage() = errorMessage
+
+    fun getMessageResId() = error
+
+    fun getErrorEvent() = errorEventLiveData
+
+    fun getAvatarError() = avatarErrorLiveData
+
+    /** The most members the member search may pick: the loaded team's limit, if any. */
+    fun getSearchTeamId(): Int? = currentTeam?.maxMembersPerTeam
+
+    /** The edit-team screen hands in its arguments under this name. */
+    fun onTeamLoaded(challengeId: Int, item: TeamStatusItem?) = setCurrentTeamStatus(challengeId, item)
+
     fun isOpenTeam() = isOpenTeam
 
     fun getCurrentTeam() = currentTeam
