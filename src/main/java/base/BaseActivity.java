@@ -4,14 +4,42 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of the app's activities. A subclass hands in the view model its screen shows
  * (getBaseViewModel, null when it has none); when that view model reports that login is required,
  * the activity clears its task and starts the app again from its launcher activity, where login
- * begins. The Hilt-style subclasses connect the activity to its component in inject().
+ * begins. The Hilt-style subclasses connect the activity to its component in inject(): the
+ * activity holds its Hilt activity component (its fragments reach theirs through it) and builds
+ * the Hilt view models.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+
+    private volatile ActivityComponentManager componentManager;
+
+    /** The activity's Hilt component, made on first use. */
+    @Override
+    public Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (this) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /** Hilt view models by their factory, the platform default kept as the fallback. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
 
     public abstract BaseViewModel getBaseViewModel();
 
