@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of the app's activities. A subclass hands in the view model its screen shows
@@ -16,9 +15,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * the activity clears its task and starts the app again from its launcher activity, where login
  * begins. The Hilt-style subclasses connect the activity to its component in inject(): the
  * activity holds its Hilt activity component (its fragments reach theirs through it) and builds
- * the Hilt view models.
+ * the Hilt view models (ul.GeneratedComponentManager is the real interface under the name some
+ * bases cast to).
  */
-public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class BaseActivity extends AppCompatActivity implements ul.GeneratedComponentManager<Object> {
 
     private volatile ActivityComponentManager componentManager;
 

@@ -31,6 +31,9 @@ import calendar.CalendarEventUpdater
 import challenges.ChallengesRepository
 import challenges.FenvaRixDao
 import challenges.collection.terms.TermsAndPolicyChecker
+import challenges.collection.terms.DashboardChallengeCountLoader
+import challenges.collection.terms.DashboardChallengeCountRefresher
+import app.challenges2.DashboardTitleFetcher
 import challenges.collection.terms.TermsAndPolicyFetcher
 import challenges.collection.terms.TermsAndPolicyGate
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore
@@ -135,6 +138,15 @@ object FenvaRixUseCaseModule {
 
     @Provides
     fun termsChecker(api: ApiFacade, fetcher: TermsAndPolicyFetcher) = TermsAndPolicyChecker(api, fetcher)
+
+    @Provides
+    fun collectionName() = DashboardTitleFetcher()
+
+    @Provides
+    fun acceptTermsOfUse(api: ApiFacade) = DashboardChallengeCountRefresher(api)
+
+    @Provides
+    fun acceptPrivacyPolicy(api: ApiFacade) = DashboardChallengeCountLoader(api)
 
     @Provides
     fun termsGate(context: Context, checker: TermsAndPolicyChecker) = TermsAndPolicyGate(context, checker)

@@ -3,6 +3,8 @@ package com.taldavel.android.oxygen.arch.ui.fenvarix.termsandpolicy
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.challenges2.DashboardTitleFetcher
 import com.taldavel.android.oxygen.model.fenvarix.TermsAndPrivacyPolicy
 import kotlinx.coroutines.flow.combine
@@ -15,7 +17,8 @@ import challenges.collection.terms.DashboardChallengeCountRefresher
 import challenges.collection.terms.TermsAndPolicyFetcher
 import termsandprivacy.TermsAndPrivacyMainViewObject
 
-class TermsAndPrivacyViewModel(
+@HiltViewModel
+class TermsAndPrivacyViewModel @Inject constructor(
     private val getFenvaRixName: DashboardTitleFetcher,
     private val getFenvaRixTermsAndPolicy: TermsAndPolicyFetcher,
     private val acceptFenvaRixTermsOfUse: DashboardChallengeCountRefresher,
