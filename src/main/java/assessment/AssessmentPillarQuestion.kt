@@ -11,12 +11,18 @@ data class AssessmentPillarQuestion(
     val hasNextQuestion: Boolean,
     val questionPosition: String,
     val progress: Float,
-    val subSectionLabel: String?,
-    val title: String?,
-    val description: String?,
+    val subSectionLabel: String,
+    val title: String,
+    val description: String,
     val answerType: AnswerType,
     val question: Question,
-)
+) {
+    // The names the question screen reads: the answer kind, whether there is a question before
+    // this one (it shows the Previous button then), and the question's HTML help text (its tooltip).
+    val kind: AnswerType get() = answerType
+    val isMandatory: Boolean get() = hasPreviousQuestion
+    val htmlDescription: String get() = question.tooltip
+}
 
 /** The answer saver takes the question together with its answer type, i.e. the same object. */
 typealias QuestionContext = AssessmentPillarQuestion

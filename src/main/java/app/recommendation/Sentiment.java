@@ -35,6 +35,11 @@ public enum Sentiment {
         return this.score;
     }
 
+    // The name the diagnostic card reads the icon by.
+    public final int getIconRes() {
+        return this.score;
+    }
+
     public final String getKey() {
         return this.key;
     }

@@ -31,6 +31,15 @@ public final class GlobalReportAvailability {
         return isAvailable;
     }
 
+    // The names the congratulations screen reads: whether the report action shows, and its label.
+    public final boolean isVisible() {
+        return isAvailable;
+    }
+
+    public final int getLabelRes() {
+        return textResId;
+    }
+
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof GlobalReportAvailability)) return false;

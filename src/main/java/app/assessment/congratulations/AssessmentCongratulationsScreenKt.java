@@ -228,7 +228,7 @@ public abstract class AssessmentCongratulationsScreenKt {
         Composer composer = parentComposer.startRestartGroup(950255545);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty = changed | (composer.R(data) ? 4 : 2);
+            dirty = changed | (composer.changed(data) ? 4 : 2);
         }
         if ((changed & 112) == 0) {
             dirty |= composer.changedInstance(onReportClick) ? 32 : 16;

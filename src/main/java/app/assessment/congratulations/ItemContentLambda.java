@@ -23,10 +23,10 @@ final class ItemContentLambda extends r_2 implements q_2 {
                         final km.a_2 onReportClick;
 
                         ItemContentLambda(NightModeUiState uiState, km.a_2 onRetryClick, km.a_2 onReportClick) {
+                            super(3);
                             this.uiState = uiState;
                             this.onRetryClick = onRetryClick;
                             this.onReportClick = onReportClick;
-                            super(3);
                         }
 
                         @Override

@@ -21,10 +21,10 @@ final class LazyListContent extends r_2 implements l_2 {
                         final km.a_2 onReportClick;
 
                         LazyListContent(NightModeUiState uiState, km.a_2 onRetryClick, km.a_2 onReportClick) {
+                            super(1);
                             this.uiState = uiState;
                             this.onRetryClick = onRetryClick;
                             this.onReportClick = onReportClick;
-                            super(1);
                         }
 
                         @Override

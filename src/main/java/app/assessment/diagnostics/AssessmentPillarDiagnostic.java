@@ -14,6 +14,20 @@ public final class AssessmentPillarDiagnostic {
     private int id;
     private Sentiment recommendationType;
 
+    // The names the diagnostic card reads: its title, its (HTML) text and its sentiment, whose icon
+    // it shows.
+    public final String getTitle() {
+        return getName();
+    }
+
+    public final String getDescription() {
+        return getText();
+    }
+
+    public final Sentiment getPillar() {
+        return getRecommendationType();
+    }
+
     public final String getName() {
         return this.name;
     }

@@ -19,6 +19,16 @@ public final class ProgressItem extends SummaryItem {
       this.progress = progress;
    }
 
+   // The in-progress card's header (AssessmentInProgressContent) names the pillar by its title and
+   // shows the assessments icon: a pillar without a score has no risk-level icon yet.
+   public final int getIconRes() {
+      return com.taldavel.android.oxygen.R.drawable.ic_tab_assessments;
+   }
+
+   public final String getTitle() {
+      return getSection();
+   }
+
    public final float getProgress() {
       return this.progress;
    }

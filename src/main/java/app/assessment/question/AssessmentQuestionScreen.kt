@@ -51,6 +51,8 @@ import app.units.ImperialWeightUnit
 import app.units.MetricHeightUnit
 import app.units.MetricWeightUnit
 import utils.LocaleUtils
+import app.assessment.list.SummaryItem
+import androidx.compose.material3.SelectableDates
 
 /**
  * Whichever kind of question: single-choice with card answer / multiple-choice in list
@@ -62,7 +64,7 @@ fun AssessmentQuestionScreen(
     uiState: QuestionUIState<*>,
     onNextClick: (AssessmentPillarQuestion) -> Unit,
     onPreviousClick: (AssessmentPillarQuestion) -> Unit,
-    onQuestionnaireCompleted: (Int) -> Unit,
+    onQuestionnaireCompleted: (SummaryItem) -> Unit,
     onRetryClick: () -> Unit
 ) {
 
@@ -83,7 +85,7 @@ fun AssessmentQuestionScreen(
 
             is QuestionUIState.Success -> {
                 item {
-                    AssessmentQuestionContent(uiState.pillarQuestion, onPreviousClick, onNextClick)
+                    AssessmentQuestionContent(uiState.data as AssessmentPillarQuestion, onPreviousClick, onNextClick)
                 }
             }
 
@@ -97,7 +99,7 @@ fun AssessmentQuestionScreen(
                                 // composition, so recomposition does not call
                                 // onQuestionnaireCompleted again. Nothing else is drawn for this
                                 // case.
-                                onQuestionnaireCompleted(uiState.throwable.assessmentPillar)
+                                onQuestionnaireCompleted((uiState.throwable as AssessmentPillarQuestionnaireCompletedException).assessmentPillar)
                             }
                         }
 
@@ -105,7 +107,7 @@ fun AssessmentQuestionScreen(
                             // The unanswered question is carried by the exception and drawn again,
                             // so the user can answer it once the dialog is gone.
                             AssessmentQuestionContent(
-                                uiState.throwable.assessmentQuestionAnswer,
+                                (uiState.throwable as MandatoryQuestionNotAnsweredException).assessmentQuestionAnswer,
                                 onPreviousClick,
                                 onNextClick
                             )
@@ -311,11 +313,6 @@ private fun AssessmentStringQuestion(question: StringQuestion) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AssessmentCalendarQuestion(details: CalendarQuestion) {
-    // Date picker
-    val datePickerState = rememberDatePickerState(
-        initialSelectedDateMillis = details.value?.time,
-        initialDisplayMode = DisplayMode.a
-    )
     // A missing bound becomes the most extreme Date value, so that side does not restrict the
     // range. The checks are strict, so a day exactly at min or max is rejected.
     val min: Long = details.minDate?.time ?: Date(Long.MIN_VALUE).time
@@ -324,10 +321,17 @@ fun AssessmentCalendarQuestion(details: CalendarQuestion) {
     val dateValidator = remember(min, max) {
         { utcTimeMillis: Long -> utcTimeMillis > min && utcTimeMillis < max }
     }
+    // Date picker
+    val datePickerState = rememberDatePickerState(
+        initialSelectedDateMillis = details.value?.time,
+        initialDisplayMode = DisplayMode.a,
+        selectableDates = object : SelectableDates {
+            override fun isSelectableDate(utcTimeMillis: Long) = dateValidator(utcTimeMillis)
+        }
+    )
     DatePicker(
         state = datePickerState,
         modifier = Modifier.fillMaxWidth(),
-        dateValidator = dateValidator,
     )
     // This runs on every recomposition and copies the picked day into the model. When no day is
     // selected, details.value keeps its previous date.

@@ -87,7 +87,7 @@ fun navigationGraph(
         composable("assessment_global") {
             val model = hiltViewModel<AssessmentGlobalViewModel>()
             val uiState by model.mainStateFlow.collectAsState()
-            val pdfUriState by model.pdfUriFlow.collectAsState()
+            val pdfUriState by model.restartStateFlow.collectAsState()
             val reportState by model.reportFlow.collectAsState()
             AssessmentGlobalScreen(
                 modifier = Modifier.fillMaxSize(),
@@ -139,9 +139,9 @@ fun navigationGraph(
             AssessmentQuestionScreen(
                 modifier = Modifier.fillMaxSize(),
                 uiState = uiState,
-                onNext = { pillarQuestion -> model.nextQuestion(pillarQuestion) },
-                onPrevious = { pillarQuestion -> model.previousQuestion(pillarQuestion) },
-                onTap = { assessmentPillar ->
+                onNextClick = { pillarQuestion -> model.nextQuestion(pillarQuestion) },
+                onPreviousClick = { pillarQuestion -> model.previousQuestion(pillarQuestion) },
+                onQuestionnaireCompleted = { assessmentPillar ->
                     navController.navigate(route = "assessment_congratulations/${assessmentPillar.id}") {
                         // Clears everything above the start destination, which itself stays, so
                         // Back from the congratulations screen returns straight to it instead of
@@ -149,7 +149,7 @@ fun navigationGraph(
                         popUpTo(startDestination)
                     }
                 },
-                onLogin = { model.load() }
+                onRetryClick = { model.load() }
             )
         }
 

@@ -143,7 +143,7 @@ public abstract class AssessmentInProgressContentKt {
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeFlags = MaterialTheme.$stable;
          TextStyle titleStyle = theme.getTypography($composer2, themeFlags).getTitleLarge();
-         TextKt.b(assessmentPillar.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 0, 0, 65534);
+         d3_2.b(assessmentPillar.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 0, 0, 65534);
          // This closes the header row: first its content group, then the node, then the two groups
          // opened before the node.
          $composer2.endReplaceableGroup();

@@ -124,6 +124,10 @@ public class Question {
         return this.subSectionLabel;
     }
 
+    public final String getTooltip() {
+        return this.tooltip;
+    }
+
     public final String getTitle() {
         return this.title;
     }

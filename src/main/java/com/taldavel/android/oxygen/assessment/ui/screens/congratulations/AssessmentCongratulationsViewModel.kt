@@ -71,4 +71,8 @@ class AssessmentCongratulationsViewModel(
             }
         }
     }
+
+    // The names the assessment navigation graph calls these members by.
+    fun loadReport() = generatePdf()
+    fun load() = loadDiagnostics()
 }

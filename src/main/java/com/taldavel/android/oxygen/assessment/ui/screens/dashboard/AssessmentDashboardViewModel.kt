@@ -35,4 +35,7 @@ internal class AssessmentDashboardViewModel(
             }
         }
     }
+
+    // The name the assessment navigation graph calls this member by.
+    fun load() = loadItems()
 }

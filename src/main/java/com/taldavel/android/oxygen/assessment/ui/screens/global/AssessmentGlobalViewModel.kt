@@ -83,5 +83,11 @@ internal class AssessmentGlobalViewModel(
         }
     }
 
+    // The names the assessment navigation graph calls these members by: the report's file Uri, the
+    // report download and the retry of the list.
+    val reportFlow: StateFlow<NightModeUiState<Uri>?> get() = pdfUriFlow
+    fun loadReport() = downloadHealthReport()
+    fun load() = loadAssessmentItems()
+
     companion object
 }

@@ -42,4 +42,7 @@ class AssessmentPillarViewModel(
             }
         }
     }
+
+    // The name the assessment navigation graph calls this member by.
+    fun load() = loadPillar()
 }

@@ -91,4 +91,10 @@ class AssessmentQuestionViewModel(
             )
         }
     }
+
+    // The names the assessment navigation graph calls these members by: next saves the answer and
+    // moves on, previous goes back without saving, load retries the first question.
+    fun nextQuestion(assessmentPillarQuestion: AssessmentPillarQuestion) = submitAnswer(assessmentPillarQuestion)
+    fun previousQuestion(assessmentPillarQuestion: AssessmentPillarQuestion) = recordAnswer(assessmentPillarQuestion)
+    fun load() = loadQuestion()
 }
