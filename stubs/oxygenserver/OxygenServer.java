@@ -882,6 +882,20 @@ public final class OxygenServer {
         return ok("Section completed", score);
     }
 
+    private int globalScore(int userId) {
+        int sum = 0;
+        int count = 0;
+        for (JsonElement e : db.getAsJsonObject("assessment").getAsJsonArray("sections")) {
+            int score = sectionScore(userId, e.getAsJsonObject().get("sectionId").getAsInt());
+            if (score < 0) {
+                return -1;
+            }
+            sum += score;
+            count++;
+        }
+        return count == 0 ? -1 : sum / count;
+    }
+
     private int sectionScore(int userId, int sectionId) {
         JsonObject s = state(userId);
         return s.getAsJsonObject("completed").has(String.valueOf(sectionId))
@@ -890,6 +904,13 @@ public final class OxygenServer {
 
     private JsonArray healthReports(int userId) {
         JsonArray out = new JsonArray();
+        // The global assessment comes first, as section 0: scored (the mean of the sections'
+        // scores) once every section is completed, else not yet scored (-1).
+        JsonObject global = new JsonObject();
+        global.addProperty("sectionId", 0);
+        global.addProperty("title", "Global assessment");
+        global.addProperty("score", globalScore(userId));
+        out.add(global);
         for (JsonElement e : db.getAsJsonObject("assessment").getAsJsonArray("sections")) {
             JsonObject s = e.getAsJsonObject();
             JsonObject report = new JsonObject();

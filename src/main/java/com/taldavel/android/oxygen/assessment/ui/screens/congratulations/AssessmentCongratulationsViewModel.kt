@@ -1,5 +1,7 @@
 package com.taldavel.android.oxygen.assessment.ui.screens.congratulations
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -14,7 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class AssessmentCongratulationsViewModel(
+@HiltViewModel
+class AssessmentCongratulationsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getGlobalReportAvailability: GetGlobalReportAvailability,
     private val getAssessmentPillarDiagnostics: GetAssessmentPillarDiagnostics,

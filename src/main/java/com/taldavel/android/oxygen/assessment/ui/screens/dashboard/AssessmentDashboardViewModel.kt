@@ -1,5 +1,7 @@
 package com.taldavel.android.oxygen.assessment.ui.screens.dashboard
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.assessment.AssessmentAnalytics
 import app.assessment.list.AssessmentItemsLoader
@@ -14,7 +16,8 @@ import kotlinx.coroutines.launch
  * Starts in Loading and fetches nothing until loadItems is called, so the screen must call it
  * itself.
  */
-internal class AssessmentDashboardViewModel(
+@HiltViewModel
+internal class AssessmentDashboardViewModel @Inject constructor(
     private val assessmentAnalyticsTracker: AssessmentAnalytics,
     private val getAssessmentItems: AssessmentItemsLoader,
 ) : BaseViewModel() {

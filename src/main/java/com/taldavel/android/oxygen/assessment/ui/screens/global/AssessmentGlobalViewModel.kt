@@ -1,5 +1,7 @@
 package com.taldavel.android.oxygen.assessment.ui.screens.global
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.assessment.list.AssessmentItemsLoader
@@ -13,7 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class AssessmentGlobalViewModel(
+@HiltViewModel
+internal class AssessmentGlobalViewModel @Inject constructor(
     private val getAssessmentItems: AssessmentItemsLoader,
     private val restartAssessment: RestartAssessment,
     private val getHealthReportPDF: AssessmentLoader,

@@ -1,5 +1,7 @@
 package com.taldavel.android.oxygen.assessment.ui.screens.pillar
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
@@ -10,7 +12,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import uistate.NightModeUiState
 
-class AssessmentPillarViewModel(
+@HiltViewModel
+class AssessmentPillarViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getAssessmentPillarDiagnostics: GetAssessmentPillarDiagnostics
 ) : BaseViewModel() {

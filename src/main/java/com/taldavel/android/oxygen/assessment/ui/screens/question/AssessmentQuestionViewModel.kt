@@ -1,5 +1,7 @@
 package com.taldavel.android.oxygen.assessment.ui.screens.question
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import assessment.AnswerSaver
@@ -14,7 +16,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import uistate.NightModeUiState
 
-class AssessmentQuestionViewModel(
+@HiltViewModel
+class AssessmentQuestionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getAssessmentQuestion: AssessmentUseCase,
     private val submitAssessmentQuestionAnswer: AnswerSaver,

@@ -1,0 +1,81 @@
+package app.assessment.route
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.api.RestStack
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import oxygenserver.OxygenServer
+
+/**
+ * The assessment jobs through the app's navigation graph (app.assessment.route.navigationGraph) with
+ * its Hilt view models from the app's graph, against the server stand-in, as a logged-in user.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h3000dp")
+class AssessmentGraphTest {
+
+    /** An activity that takes its view models from the app's graph, as the app's Hilt activities do. */
+    class GraphHost : ComponentActivity(), GeneratedComponentManager<Any> {
+        private val components by lazy { ActivityComponentManager(this) }
+        override fun generatedComponent(): Any = components.generatedComponent()
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private lateinit var server: OxygenServer
+    private lateinit var nav: NavHostController
+
+    @Before
+    fun startAsAlice() {
+        server = OxygenServer.startDefault()
+        val context: Context = ApplicationProvider.getApplicationContext()
+        runBlocking { RestStack(context).loginRepository.loginWithCredentials("alice@oxygen.test", "Alice#2024") }
+        val host = Robolectric.buildActivity(GraphHost::class.java).setup().get()
+        host.setContent {
+            nav = rememberNavController()
+            navigationGraph(navController = nav)
+        }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(OxygenServer.URL_PROPERTY)
+    }
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun route() = nav.currentBackStackEntry?.destination?.route
+
+    @Test
+    fun dashboardListsThePillars() {
+        waitFor("Nutrition")
+        rule.onNodeWithText("Physical activity").assertExists()
+        rule.onNodeWithText("Global assessment").assertExists()
+    }
+}
