@@ -258,7 +258,7 @@ public abstract class AssessmentQuestionOptionCards {
      * Shared card layout. A click anywhere on the card reports questionOption to onClick. Inside
      * is a row holding a 20-wide spacer, the control drawn by content, and the option title.
      */
-    private static final void AssessmentQuestionOptionCardContent(Modifier modifier, final QuestionOption questionOption, final km.l_2 onClick, final km.q_2 content, Composer composer, int changed, int defaults) {
+    private static final void AssessmentQuestionOptionCardContent(Modifier modifier, final QuestionOption questionOption, final km.l_2 onClick, final Function3 content, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(2089741223);
         Modifier actualModifier = ((defaults & 1) == 0) ? modifier : Modifier.Companion;
         if (n_2.I()) {
@@ -314,7 +314,7 @@ public abstract class AssessmentQuestionOptionCards {
                 // title padding.
                 Modifier rowModifier = androidx.compose.foundation.layout.g_2.k(Modifier.Companion, 0.0f, padding, 1, null);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                final km.q_2 rowContent = content;
+                final Function3 rowContent = content;
                 final QuestionOption option = questionOption;
                 // Row: spacer, selection control, option title
                 innerComposer.startReplaceableGroup(693286680);
@@ -350,7 +350,7 @@ public abstract class AssessmentQuestionOptionCards {
                 o0_2.a(j_2.t(Modifier.Companion, g_2.l(20)), innerComposer, 6);
                 // The caller's control is drawn between the leading spacer and the title, so both
                 // card kinds line up the same way.
-                rowContent.S(rowScope, innerComposer, 6);
+                rowContent.invoke(rowScope, innerComposer, 6);
                 Modifier horizontal = androidx.compose.foundation.layout.g_2.k(Modifier.Companion, g_2.l(20), 0.0f, 2, null);
                 TextStyle value = k1_2.a.c(innerComposer, k1_2.b).getTitleMedium();
                 String textReference = option.getTitle();

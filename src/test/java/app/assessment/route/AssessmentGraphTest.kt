@@ -7,6 +7,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.printToString
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -67,8 +69,12 @@ class AssessmentGraphTest {
         System.clearProperty(OxygenServer.URL_PROPERTY)
     }
 
-    private fun waitFor(text: String) =
+    private fun waitFor(text: String) = try {
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        println("DEBUG route=" + route() + "\n" + rule.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString())
+        throw e
+    }
 
     private fun route() = nav.currentBackStackEntry?.destination?.route
 
@@ -77,5 +83,29 @@ class AssessmentGraphTest {
         waitFor("Nutrition")
         rule.onNodeWithText("Physical activity").assertExists()
         rule.onNodeWithText("Global assessment").assertExists()
+    }
+
+    @Test
+    fun questionsGoNextAndBackSaveEachAnswerAndEndInCongratulations() {
+        waitFor("Nutrition")
+        rule.onNodeWithText("Nutrition").performClick()
+        waitFor("How many portions of fruit and vegetables do you eat a day?")
+        assertEquals("assessment_pillar_question/{assessment_pillar_id}", route())
+        rule.onNodeWithText("5 or more").performClick()
+        rule.onNodeWithText("Next").performClick()
+        waitFor("How often do you drink sugary drinks?")
+        rule.onNodeWithText("Previous").performClick()
+        waitFor("How many portions of fruit and vegetables do you eat a day?")
+        rule.onNodeWithText("Next").performClick()
+        waitFor("How often do you drink sugary drinks?")
+        rule.onNodeWithText("Rarely").performClick()
+        rule.onNodeWithText("Next").performClick()
+        waitFor("Anything else about your diet?")
+        rule.onNodeWithText("Next").performClick()
+        waitFor("You have completed this part of the assessment.")
+        assertEquals("assessment_congratulations/{assessment_pillar_id}", route())
+        // Both picked answers were saved: the section is scored from them (100 and 100).
+        val reports = runBlocking { RestStack(ApplicationProvider.getApplicationContext()).api.getHealthReports() }
+        assertEquals(100, reports.first { it.sectionId == 1 }.score)
     }
 }
