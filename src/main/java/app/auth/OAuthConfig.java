@@ -184,4 +184,12 @@ public abstract class OAuthConfig {
     public String getIdentityProviderUrl() {
         return getHostUrl() + "/";
     }
+
+    /**
+     * Whether image URLs of the old "mobile/Example" form are loaded through the server's image
+     * endpoint (MobileImageUrlInterceptor). Off unless a configuration turns it on.
+     */
+    public boolean isRewriteEnabled() {
+        return false;
+    }
 }

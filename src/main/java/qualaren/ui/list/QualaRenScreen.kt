@@ -50,10 +50,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.taldavel.android.oxygen.qualaren.R
+import com.taldavel.android.oxygen.qualaren.ui.list.QualaRenViewModel
 import components.BottomScrollShadow
 import app.designsystem.composables.ErrorRetry
 import components.LoadingPlaceholder
@@ -61,6 +63,10 @@ import components.forwardingPainter
 import model.PortalLinkCategoryItem
 import model.PortalLinkCredentials
 import model.PortalLinkItem
+import model.credentials
+import model.image
+import model.listItems
+import model.parentCategory
 import uistate.NightModeUiState as PortalLinksUiState
 
 @Composable
@@ -127,7 +133,7 @@ private fun QualaRenComposable(
                         }
                         is PortalLinksUiState.Success -> {
                             QualaRenSuccess(
-                                list = uiState.value,
+                                list = uiState.value as List<PortalLinkCategoryItem>,
                                 onPortalLinkClick = onPortalLinkClick,
                                 onImageRequest = onImageRequest
                             )

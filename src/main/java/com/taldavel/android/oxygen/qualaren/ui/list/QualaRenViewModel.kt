@@ -3,6 +3,8 @@ package com.taldavel.android.oxygen.qualaren.ui.list
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import images.AuthorizedImageRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,7 +16,8 @@ import uistate.NightModeUiState.Error
 import uistate.NightModeUiState.Loading
 import uistate.NightModeUiState.Success
 
-class QualaRenViewModel(
+@HiltViewModel
+class QualaRenViewModel @Inject constructor(
     private val analyticsTracker: QualaRenAnalytics,
     private val getQualaRenCategories: PortalLinkCategoryGrouper,
     private val authorizedImageRequest: AuthorizedImageRequest
@@ -45,8 +48,15 @@ class QualaRenViewModel(
     }
 
     /**
-     * The safe call yields null when resolve returns null, without calling b().
+     * resolve always gives a request builder (the URL as it is where no authorized one is built).
      */
     fun resolveImageRequest(uri: String?, context: Context) =
-        authorizedImageRequest.resolve(uri, context)?.b()
+        authorizedImageRequest.resolve(uri, context).build()
+
+    // The names the screen (qualaren/ui/list/QualaRenScreen.kt) calls these members by.
+    fun load() {
+        loadCategories()
+    }
+
+    fun onPortalLinkClicked() = trackQualaRenOpened()
 }

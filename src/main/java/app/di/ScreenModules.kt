@@ -1,0 +1,45 @@
+package app.di
+
+import app.api.ApiFacade
+import app.api2.ApiUrls
+import app.config.ConfigProvider
+import app.events.UrlInterceptor
+import app.image.AuthorizedImageLoader
+import app.image.MobileImageUrlInterceptor
+import app.network.interceptors.HeaderInterceptor
+import app.qualaren.GetQualaRenCredentials
+import app.qualaren.PortalLinkCategoryGrouper
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dashboard.ErrorParser
+import gd.HeadersProvider
+import images.AuthorizedImageRequest
+import kotlinx.coroutines.CoroutineDispatcher
+import repository.SessionSource
+import session.AuthSessionRepository
+
+/** What the Compose screens outside the assessments take: the portal links ("More") list and its images. */
+@Module
+@InstallIn(SingletonComponent::class)
+object ScreenModules {
+    @Provides
+    fun sessionSource(api: ApiFacade, interceptor: HeaderInterceptor, config: ConfigProvider): SessionSource =
+        AuthSessionRepository(api, interceptor, config)
+
+    @Provides
+    fun qualaRenCredentials(dispatcher: CoroutineDispatcher, repository: SessionSource) =
+        GetQualaRenCredentials(dispatcher, repository)
+
+    @Provides
+    fun portalLinkGrouper(dispatcher: CoroutineDispatcher, repository: SessionSource, credentials: GetQualaRenCredentials) =
+        PortalLinkCategoryGrouper(dispatcher, repository, credentials)
+
+    @Provides
+    fun imageUrlInterceptor(config: ConfigProvider, urls: ApiUrls): UrlInterceptor = MobileImageUrlInterceptor(config, urls)
+
+    @Provides
+    fun authorizedImageRequest(headers: HeadersProvider, config: ConfigProvider, interceptor: UrlInterceptor, errorParser: ErrorParser): AuthorizedImageRequest =
+        AuthorizedImageLoader(headers, config, interceptor, errorParser)
+}
