@@ -17,10 +17,15 @@ import dashboard.ErrorParser
 import gd.HeadersProvider
 import images.AuthorizedImageRequest
 import kotlinx.coroutines.CoroutineDispatcher
+import android.content.Context
+import app.profile2.LanguageRepository
+import app.profile2.LanguageSettings
+import locale.LocaleProvider
+import locale.LocaleSetter
 import repository.SessionSource
 import session.AuthSessionRepository
 
-/** What the Compose screens outside the assessments take: the portal links ("More") list and its images. */
+/** What the Compose screens outside the assessments take: the portal links ("More") list and its images, the language chooser. */
 @Module
 @InstallIn(SingletonComponent::class)
 object ScreenModules {
@@ -42,4 +47,10 @@ object ScreenModules {
     @Provides
     fun authorizedImageRequest(headers: HeadersProvider, config: ConfigProvider, interceptor: UrlInterceptor, errorParser: ErrorParser): AuthorizedImageRequest =
         AuthorizedImageLoader(headers, config, interceptor, errorParser)
+
+    @Provides
+    fun languages(context: Context): LanguageRepository = LocaleProvider(context)
+
+    @Provides
+    fun languageSettings(): LanguageSettings = LocaleSetter()
 }

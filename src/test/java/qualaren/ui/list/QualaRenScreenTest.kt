@@ -1,19 +1,12 @@
 package qualaren.ui.list
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.lifecycle.ViewModelProvider
-import com.taldavel.android.oxygen.login.ui.UiState
-import com.taldavel.android.oxygen.login.ui.LoginSharedViewModel
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
+import app.screens.ScreenHost
 import model.PortalLink
 import model.SessionCookies
 import org.junit.After
@@ -22,9 +15,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServer
 
 /**
@@ -34,14 +25,6 @@ import oxygenserver.OxygenServer
  */
 @RunWith(RobolectricTestRunner::class)
 class QualaRenScreenTest {
-
-    /** An activity that takes its view models from the app's graph, as the app's Hilt activities do. */
-    class GraphHost : ComponentActivity(), GeneratedComponentManager<Any> {
-        private val components by lazy { ActivityComponentManager(this) }
-        override fun generatedComponent(): Any = components.generatedComponent()
-        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-            get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
-    }
 
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -59,40 +42,18 @@ class QualaRenScreenTest {
         System.clearProperty(OxygenServer.URL_PROPERTY)
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
-
-    /** Logs in through the login view model, as the login screen does (accepting the terms where asked). */
-    private fun logIn(host: GraphHost) {
-        val vm = ViewModelProvider(host)[LoginSharedViewModel::class.java]
-        val done = { vm.getLoginUiState().value.let { it is UiState.Success || it is UiState.Error } }
-        vm.login("alice@oxygen.test", "Alice#2024")
-        idleUntil { vm.getShowTermsAndConditions().value || done() }
-        if (vm.getShowTermsAndConditions().value) {
-            vm.acceptTerms("alice@oxygen.test")
-            vm.loginAfterTerms("alice@oxygen.test", "Alice#2024")
-        }
-        idleUntil { done() }
-        assertEquals(UiState.Success, vm.getLoginUiState().value)
-    }
-
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun linksThatCannotBeLoadedShowTheErrorRetryCardAndRetryLoadsThem() {
-        val host = Robolectric.buildActivity(GraphHost::class.java).setup().get()
+        val host = ScreenHost.start()
         // Not logged in: the server refuses the list.
         host.setContent { QualaRenScreen(onPortalLinkClick = { _, _ -> }) }
         waitForText("Something went wrong")
         compose.onNodeWithText("Check your connection and try again.").assertExists()
 
-        logIn(host)
+        host.logIn()
         compose.onNodeWithText("Something went wrong").performSemanticsAction(SemanticsActions.OnClick)
         waitForText("Wellbeing")
         compose.onNodeWithText("Benefits").assertExists()
@@ -100,8 +61,8 @@ class QualaRenScreenTest {
 
     @Test
     fun linksAreGroupedByCategoryAndOpenWithThePortalCredentials() {
-        val host = Robolectric.buildActivity(GraphHost::class.java).setup().get()
-        logIn(host)
+        val host = ScreenHost.start()
+        host.logIn()
         var opened: Pair<PortalLink, SessionCookies>? = null
         host.setContent { QualaRenScreen(onPortalLinkClick = { link, cookies -> opened = link to cookies }) }
 

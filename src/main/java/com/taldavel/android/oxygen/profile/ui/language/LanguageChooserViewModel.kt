@@ -2,6 +2,8 @@ package com.taldavel.android.oxygen.profile.ui.language
 
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import appearance.LocaleOption
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +16,8 @@ import uistate.NightModeUiState.Error
 import uistate.NightModeUiState.Loading
 import uistate.NightModeUiState.Success
 
-class LanguageChooserViewModel(
+@HiltViewModel
+class LanguageChooserViewModel @Inject constructor(
     private val getAvailableLanguages: LanguageRepository,
     private val setLanguage: LanguageSettings
 ) : BaseViewModel() {
