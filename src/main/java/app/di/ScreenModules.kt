@@ -22,10 +22,15 @@ import app.profile2.LanguageRepository
 import app.profile2.LanguageSettings
 import locale.LocaleProvider
 import locale.LocaleSetter
+import locale.NightModeProvider
+import preferences.NightModeSource
+import settings.GetAvailableNightModes
+import settings.SetDefaultNightMode
+import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore
 import repository.SessionSource
 import session.AuthSessionRepository
 
-/** What the Compose screens outside the assessments take: the portal links ("More") list and its images, the language chooser. */
+/** What the Compose screens outside the assessments take: the portal links ("More") list and its images, the language and night-mode choosers. */
 @Module
 @InstallIn(SingletonComponent::class)
 object ScreenModules {
@@ -53,4 +58,13 @@ object ScreenModules {
 
     @Provides
     fun languageSettings(): LanguageSettings = LocaleSetter()
+
+    @Provides
+    fun nightModeSource(context: Context): NightModeSource = NightModeProvider(context)
+
+    @Provides
+    fun availableNightModes() = GetAvailableNightModes()
+
+    @Provides
+    fun setDefaultNightMode(preferences: PreferencesStore) = SetDefaultNightMode(preferences)
 }

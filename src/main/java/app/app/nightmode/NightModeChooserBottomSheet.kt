@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple as rememberRipple
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -37,6 +37,9 @@ import app.designsystem.composables.PrimaryButton
 import app.designsystem.composables.ShimmerEffect
 import oe.NightMode
 import model.NightModeOption
+import model.modes
+import oe.iconResId
+import oe.label
 import resources.R as NightModeR
 import uistate.NightModeUiState
 
