@@ -9,6 +9,9 @@ import app.image.MobileImageUrlInterceptor
 import app.network.interceptors.HeaderInterceptor
 import app.qualaren.GetQualaRenCredentials
 import app.qualaren.PortalLinkCategoryGrouper
+import app.qualaren.PortalLinkContentRequestBuilder
+import app.qualaren.PortalLinkSubmitter
+import app.cookie.CookieFileDownloader
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -30,7 +33,7 @@ import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore
 import repository.SessionSource
 import session.AuthSessionRepository
 
-/** What the Compose screens outside the assessments take: the portal links ("More") list and its images, the language and night-mode choosers. */
+/** What the Compose screens outside the assessments take: the portal links ("More") list and its images, the portal-link page, the language and night-mode choosers. */
 @Module
 @InstallIn(SingletonComponent::class)
 object ScreenModules {
@@ -67,4 +70,15 @@ object ScreenModules {
 
     @Provides
     fun setDefaultNightMode(preferences: PreferencesStore) = SetDefaultNightMode(preferences)
+
+    @Provides
+    fun portalLinkSubmitter(dispatcher: CoroutineDispatcher, repository: SessionSource) = PortalLinkSubmitter(dispatcher, repository)
+
+    @Provides
+    fun portalLinkContentRequest(repository: SessionSource, credentials: GetQualaRenCredentials) =
+        PortalLinkContentRequestBuilder(repository, credentials)
+
+    @Provides
+    fun cookieFileDownloader(dispatcher: CoroutineDispatcher, context: Context, api: ApiFacade) =
+        CookieFileDownloader(dispatcher, context, api)
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import de.PortalLinkContent
 import de.PortalLinkPostRequest
 import ge.PortalLinkAuthenticationResponse
@@ -15,7 +17,8 @@ import java.io.File
 import app.cookie.CookieFileDownloader
 import app.events.Resource
 
-class PortalLinkDetailViewModel(
+@HiltViewModel
+class PortalLinkDetailViewModel @Inject constructor(
     private val getPortalLink404PageUrl: GetPortalLink404PageUrlUseCase,
     private val getPortalLinkContent: PortalLinkSubmitter,
     private val downloadTemporaryFile: CookieFileDownloader,
