@@ -10,8 +10,8 @@ import android.util.AttributeSet
 fun Context.obtainStyledAttributesView(
     set: AttributeSet?,
     attrs: IntArray,
-    defStyleAttr: Int = 0,
-    defStyleRes: Int = 0,
+    defStyleAttr: Int,
+    defStyleRes: Int,
     block: TypedArray.() -> Unit,
 ) {
     val typedArray = obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)
@@ -20,4 +20,29 @@ fun Context.obtainStyledAttributesView(
     } finally {
         typedArray.recycle()
     }
+}
+
+/** Reads a view's styled attributes with no default style. */
+fun Context.obtainStyledAttributesView(set: AttributeSet?, attrs: IntArray, block: TypedArray.() -> Unit) =
+    obtainStyledAttributesView(set, attrs, 0, 0, block)
+
+/** obtainStyledAttributesView with its defaults, as Java callers name it: mask bits 4 and 8 omit defStyleAttr and defStyleRes. */
+@JvmName("obtainStyledAttributesView\$default")
+fun obtainStyledAttributesViewDefault(
+    context: Context,
+    set: AttributeSet?,
+    attrs: IntArray,
+    defStyleAttr: Int,
+    defStyleRes: Int,
+    block: Function1<TypedArray, Unit>,
+    mask: Int,
+    marker: Any?,
+) {
+    context.obtainStyledAttributesView(
+        set,
+        attrs,
+        if (mask and 4 != 0) 0 else defStyleAttr,
+        if (mask and 8 != 0) 0 else defStyleRes,
+        block,
+    )
 }

@@ -58,4 +58,11 @@ public final class LoadingPlaceholderBinding implements ViewBinding {
       inflater.inflate(ChallengeLayoutIds.loadingPlaceholder, parent);
       return bind((View)parent);
    }
+
+   /**
+    * The layout is a merge layout, so it is always attached to parent.
+    */
+   public static LoadingPlaceholderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return inflate(inflater, parent);
+   }
 }

@@ -184,4 +184,12 @@ public abstract class OAuthConfig {
     public String getIdentityProviderUrl() {
         return getHostUrl() + "/";
     }
+
+    /**
+     * Whether image URLs of the mobile example path are rewritten to the server's image URL
+     * (MobileImageUrlInterceptor).
+     */
+    public boolean isRewriteEnabled() {
+        return enabled;
+    }
 }

@@ -3,13 +3,14 @@ package app.image;
 import app.api2.ApiUrls;
 import app.config.ConfigProvider;
 import app.events.UrlInterceptor;
+import app.events.ImageUrlInterceptor;
 
 import um.StringsKt;
 
 /**
  * Rewrites image URLs to the server image URL when the config enables it.
  */
-public final class MobileImageUrlInterceptor implements UrlInterceptor {
+public final class MobileImageUrlInterceptor implements ImageUrlInterceptor {
 
     private final ConfigProvider appConfigRepo;
     private final ApiUrls apiUrlBuilder;

@@ -48,6 +48,18 @@ public abstract class ContextUtils {
         withStyledAttributes(context, attributeSet, iArr, (mask & 4) != 0 ? 0 : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes, block);
     }
 
+    /**
+     * withStyledAttributes$default under the name the custom views call, for a Kotlin block.
+     */
+    public static void obtainStyledAttributesView$default(Context context, AttributeSet attributeSet, int[] iArr, int defStyleAttr, int defStyleRes, kotlin.jvm.functions.Function1 block, int mask, Object obj) {
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, iArr, (mask & 4) != 0 ? 0 : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
+        try {
+            block.invoke(typedArray);
+        } finally {
+            typedArray.recycle();
+        }
+    }
+
     public static final void openWithViewIntent(Context context, Uri uri, String str) {
         Intrinsics.h(context, "<this>");
         Intrinsics.h(uri, "uri");

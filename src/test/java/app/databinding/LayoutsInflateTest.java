@@ -197,48 +197,27 @@ public class LayoutsInflateTest {
      * its class compiles; the test then checks its layout.
      */
     private static final Set<String> PENDING = new HashSet<>(Arrays.asList(
-        "app.databinding.InvitationMessageBinding",
         "app.databinding.JoinTeamMessageBinding2",
         "app.databinding.PortalLinkDetailBinding2",
         "app.databinding.SearchBinding",
-        "app.databinding.ChallengeHomeBinding2",
         "app.databinding.FenvaRixSharedBinding",
         "app.databinding.ChallengesDashboardBinding",
         "app.databinding.EditTeamBinding2",
         "app.databinding.FenvaRixBinding",
-        "app.databinding.RecyclerRefreshBindingImpl",
         "app.databinding.MessagesFragmentBinding",
         "app.databinding.NewAchievementBinding2",
-        "app.databinding.ErrorRetryListBinding",
         "app.databinding.ChallengeDashboardBinding",
         "app.databinding.TeamsRankingsSummaryBindingImpl",
         "app.databinding.TeamSummaryBindingImpl",
         "app.databinding.TrackerDetailBinding",
         "app.databinding.FenvaRixBinding4",
-        "app.databinding.WebViewLoadingBinding",
         "app.databinding.WelcomeBinding",
         "app.databinding.TeamMemberItemBinding",
-        "app.databinding.TeamInfoItemBinding",
-        "app.databinding.TeamRankingSummaryItemBinding",
         "app.databinding.TeamRankItemBinding",
         "app.databinding.ChallengeTeamItemBindingImpl",
-        "app.databinding.TeamsRankingBinding2",
-        "app.databinding.TeamMessageItemBinding",
         "app.databinding.MemberStatusBinding",
         "app.databinding.TrackerBinding2",
         "app.databinding.TrackerItemBinding",
-        "app.databinding.CardLargeBinding",
-        "app.databinding.CardLargeBinding2",
-        "app.databinding.ChallengeSectionBinding",
-        "app.databinding.ChartListBinding",
-        "app.databinding.CircleCardBinding",
-        "app.databinding.ConfettiProgressBinding",
-        "app.databinding.DashboardBinding2",
-        "app.databinding.ItemCardBinding",
-        "app.databinding.ListItemDetailBinding",
-        "app.databinding.ReportsChartBinding",
-        "app.databinding.WebContentBinding",
-        "meldatra.ChallengeCardBinding",
         APP + "arch.ui.fenvarix.FenvaRixActivity",
         APP + "arch.ui.onboarding.OnboardingActivity",
         APP + "arch.ui.profile.ProfileActivity",
@@ -250,8 +229,6 @@ public class LayoutsInflateTest {
         "app.ui.challenge.ChallengeMembersFragment",
         APP + "arch.ui.fenvarix.chat.ChatFragment",
         "app.challenge.ui.ChallengeLevelAdapter",
-        "app.route.ChallengeLinkAdapter",
-        "app.challenges.ui.FenvaRixAdapter",
         "app.comparison.ParameterAdapter",
         "app.jointeam.ui.TeamsAdapter",
         "editteam.TeamAvatarAdapter",
@@ -259,9 +236,14 @@ public class LayoutsInflateTest {
         "app.assessments.restart.RestartAssessmentSheet",
         "app.encouragement.EncouragementSheet",
         "app.assessment.binding.QuestionOptionAdapter",
-        "app.onboarding.TabbedFragment",
-        APP + "designsystem.components.ErrorRetryView",
-        APP + "designsystem.components.ErrorRetryLargeView"));
+        "app.onboarding.TabbedFragment"));
+
+    /**
+     * Data-binding layouts that include another data-binding layout: the included binding is made
+     * by the app's mapper (DataBinderMapperImpl), so these are checked once the mapper is built.
+     */
+    private static final Set<String> INCLUDING = new HashSet<>(Arrays.asList(
+        "team_ranking_summary_item", "team_ranking_top_view"));
 
     private Context context;
     private LayoutInflater inflater;
@@ -279,7 +261,7 @@ public class LayoutsInflateTest {
         boolean mapperBuilt = load(APP + "DataBinderMapperImpl") != null;
         for (String[] entry : DATA_BINDING) {
             Class<?> cls = loadOrPending("app.databinding." + entry[1]);
-            if (cls == null) {
+            if (cls == null || (!mapperBuilt && INCLUDING.contains(entry[0]))) {
                 continue;
             }
             int layout = layout(entry[0]);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.CookieManager;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 import app.events.ImageUrlInterceptor;
 
@@ -49,7 +50,9 @@ public class CircleNetworkImageView extends HiltInjectedConstraintLayout {
     public static final Companion Companion = new Companion(null);
     public static final int DEFAULT_BORDER_WIDTH = 8;
     private static final String LOG_TAG = CircleNetworkImageView.class.getSimpleName();
+    @Inject
     public ImageUrlInterceptor imageUrlInterceptor;
+    @Inject
     public HeadersProvider headerPreferences;
     private Integer placeholderRes = null;
     private Integer errorRes = null;

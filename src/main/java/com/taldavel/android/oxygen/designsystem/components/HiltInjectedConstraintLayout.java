@@ -26,7 +26,7 @@ public abstract class HiltInjectedConstraintLayout extends ConstraintLayout impl
     }
 
     private Object resolveComponent() {
-        return componentManager().generatedComponent();
+        return componentManager().maybeGetParentComponentManager();
     }
 
     /**

@@ -26,7 +26,7 @@ public abstract class HiltInjectedImageView extends AppCompatImageView implement
     }
 
     private Object resolveComponent() {
-        return componentManager().generatedComponent();
+        return componentManager().maybeGetParentComponentManager();
     }
 
     /**

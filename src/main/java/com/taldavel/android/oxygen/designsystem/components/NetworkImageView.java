@@ -16,7 +16,7 @@ import com.bumptech.glide.signature.ObjectKey;
 
 import dagger.hilt.android.migration.OptionalInjectCheck;
 import gd.HeadersProvider;
-import interceptors.ImageUrlInterceptor;
+import app.events.ImageUrlInterceptor;
 import java.net.URL;
 import java.util.Map;
 import javax.inject.Inject;
