@@ -61,4 +61,14 @@ public abstract class TeamInfoBaseBinding extends ViewDataBinding {
     public abstract void setPoints(@Nullable Integer Points);
     public abstract void setScore(@Nullable Integer Score);
 
+
+    /** The rank value (the id of the team to highlight) under the name team_ranking_summary_item sets it. */
+    public void setRank(@Nullable Integer rank) {
+        setRankValue(rank);
+    }
+
+    /** The rank value under the name team_ranking_top_view sets it. */
+    public void setCount(@Nullable Integer count) {
+        setRankValue(count);
+    }
 }

@@ -121,7 +121,7 @@ public class TeamMemberItemBinding extends TeamMemberBinding {
             int points;
             if (teamMember != null) {
                 progress = teamMember.getProgress();
-                points = teamMember.getPoints();
+                points = (int) teamMember.getPoints();
                 status = teamMember.getStatus();
             } else {
                 progress = 0.0F;

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Base of the team_rank_view binding (TeamInfoItemBinding), as the layouts that include it name
- * it: the team row of TeamInfoBaseBinding, whose rank value (the id of the team to highlight) the
- * including layouts set as rank or count.
+ * it: the team row of TeamInfoBaseBinding.
  */
 public abstract class TeamRankBinding extends TeamInfoBaseBinding {
 
@@ -20,13 +19,5 @@ public abstract class TeamRankBinding extends TeamInfoBaseBinding {
         , @NonNull com.google.android.material.textview.MaterialTextView valueText
         ) {
         super(bindingComponent, view, localFieldCount, circleImage, shapeImage, nameText, detailText, valueText);
-    }
-
-    public void setRank(@Nullable Integer rank) {
-        setRankValue(rank);
-    }
-
-    public void setCount(@Nullable Integer count) {
-        setRankValue(count);
     }
 }

@@ -128,7 +128,7 @@ public class TrackerBinding2 extends TrackerBinding  {
             // 13 = 0x8|0x4|0x1; 14 = 0x8|0x4|0x2.
             long hasNextFlags = dirtyFlags & 13L;
             if (hasNextFlags != 0L) {
-                LiveData hasNextLiveData = trackerViewModel != null ? trackerViewModel.getHasNext() : null;
+                LiveData hasNextLiveData = trackerViewModel != null ? trackerViewModel.hasNext() : null;
                 this.updateLiveDataRegistration(0, hasNextLiveData);
                 boolean hasNext = ViewDataBinding.safeUnbox(hasNextLiveData != null ? (Boolean)hasNextLiveData.getValue() : null);
                 if (hasNextFlags != 0L) {

@@ -51,4 +51,9 @@ public enum ChallengeStatus {
     public final int getCode() {
         return this.code;
     }
+
+    /** The status code, as the data-binding layouts read it. */
+    public final int getValue() {
+        return getCode();
+    }
 }

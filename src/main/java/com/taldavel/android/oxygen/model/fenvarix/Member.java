@@ -186,4 +186,12 @@ public final class Member implements Serializable, Parcelable {
             return new Member[size];
         }
     }
+
+    /** The name the member rows show: the display name, else first and last name. */
+    public final String getName() {
+        if (this.displayName != null && !this.displayName.isEmpty()) {
+            return this.displayName;
+        }
+        return ((this.firstName != null ? this.firstName : "") + " " + (this.lastName != null ? this.lastName : "")).trim();
+    }
 }

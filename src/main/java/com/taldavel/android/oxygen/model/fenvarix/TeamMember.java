@@ -141,4 +141,15 @@ public final class TeamMember implements Serializable {
     public String toString() {
         return "TeamMember(invitedOn=" + this.invitedOn + ", acceptedOn=" + this.acceptedOn + ", rejectedOn=" + this.rejectedOn + ", invitationStatus=" + this.invitationStatus + ", requestedOn=" + this.requestedOn + ", globalPoints=" + this.globalPoints + ", points=" + this.points + ", memberPointsPercentage=" + this.memberPointsPercentage + ", userCount=" + this.userCount + ", member=" + this.member + ")";
     }
+
+    /** The member's share of the team's points in percent (0 when absent), as the member row shows it. */
+    public final float getProgress() {
+        Double percentage = this.memberPointsPercentage;
+        return percentage != null ? percentage.floatValue() : 0.0F;
+    }
+
+    /** The invitation status code (ChallengeStatus), as the member row reads it. */
+    public final int getStatus() {
+        return this.invitationStatus;
+    }
 }

@@ -178,4 +178,9 @@ public final class Tracker implements Serializable {
     public final boolean isRangeActive() {
         return this.rangeActive;
     }
+
+    /** The title as the server sends it (null or blank when absent; see getDisplayTitle). */
+    public final String getTitle() {
+        return this.title;
+    }
 }
