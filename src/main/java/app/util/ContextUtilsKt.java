@@ -115,6 +115,23 @@ public abstract class ContextUtilsKt {
         return resolveAttrColor(context, i, i2);
     }
 
+    /** resolveAttrColor$default under the names the list adapters call it. */
+    public static int resolveAttrColor(Context context, int i, int i2, int i3, Object obj) {
+        return resolveAttrColor$default(context, i, i2, i3, obj);
+    }
+
+    public static int resolveColorAttribute(Context context, int i, int i2, int i3, Object obj) {
+        return resolveAttrColor$default(context, i, i2, i3, obj);
+    }
+
+    public static int getColorValueWithDefaults$default(Context context, int i, int i2, int i3, Object obj) {
+        return resolveAttrColor$default(context, i, i2, i3, obj);
+    }
+
+    public static int resolveAttrColorDefaults$default(Context context, int i, int i2, int i3, Object obj) {
+        return resolveAttrColor$default(context, i, i2, i3, obj);
+    }
+
     public static final int getColorValue(Context context, int id) {
         return ContextCompat.getColor(context, id);
     }

@@ -14,4 +14,9 @@ public abstract class HtmlUtils {
         Intrinsics.g(spannedA, "fromHtml(...)");
         return spannedA;
     }
+
+    /** fromHtml2 under the name the invitation list calls it. */
+    public static final Spanned fromHtml(String str) {
+        return fromHtml2(str);
+    }
 }

@@ -224,13 +224,8 @@ public class LayoutsInflateTest {
         "app.ui.challenge.ChallengeMembersFragment",
         APP + "arch.ui.fenvarix.chat.ChatFragment",
         "app.challenge.ui.ChallengeLevelAdapter",
-        "app.comparison.ParameterAdapter",
-        "app.jointeam.ui.TeamsAdapter",
-        "editteam.TeamAvatarAdapter",
-        "app.evrazo.InvitationsAdapter",
         "app.assessments.restart.RestartAssessmentSheet",
         "app.encouragement.EncouragementSheet",
-        "app.assessment.binding.QuestionOptionAdapter",
         "app.onboarding.TabbedFragment"));
 
     /**

@@ -110,8 +110,17 @@ public final class TextInputDialogFragment extends DialogFragment {
             return fragment;
         }
 
+        /** create under the name the team list calls it. */
+        public final TextInputDialogFragment newInstance(final TextInputDialogFragment.OnTextSubmitListener listener) {
+            return create(listener);
+        }
+
         private Factory() {
         }
+    }
+
+    /** The submit listener under the name the team list names it. */
+    public interface OnTextSubmittedListener extends OnTextSubmitListener {
     }
 
     public interface OnTextSubmitListener {
