@@ -219,11 +219,9 @@ public class LayoutsInflateTest {
         APP + "arch.ui.fenvarix.welcome.FenvaRixSheet",
         "app.assessment.binding.AnswerAdapter",
         APP + "views.ConfirmDialogFragment",
-        "app.route.TrackerItemBindingsKt",
         "app.challenge.details.ChallengeDetailsFragment",
         "app.ui.challenge.ChallengeMembersFragment",
         APP + "arch.ui.fenvarix.chat.ChatFragment",
-        "app.challenge.ui.ChallengeLevelAdapter",
         "app.assessments.restart.RestartAssessmentSheet",
         "app.encouragement.EncouragementSheet",
         "app.onboarding.TabbedFragment"));
