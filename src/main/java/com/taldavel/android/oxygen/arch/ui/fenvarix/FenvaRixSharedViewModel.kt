@@ -11,6 +11,8 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavArgsLazy
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import challenges.FenvaRixDao
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRix
 import app.dashboard.DashboardFragmentArgs
@@ -21,13 +23,14 @@ import app.challenges2.BuildTeamRankNotification
 import app.challenges2.CheckTeamRankChanged
 import app.challenges2.CollectionMilestoneSaver
 import app.challenges2.MilestoneSelector
-import usecases.ShouldShowChallengesCollectionTeamRankNotification
-import usecases.ShouldShowMilestoneAchievement
+import app.challenges2.ResourceBooleanD as ShouldShowChallengesCollectionTeamRankNotification
+import app.challenges2.ResourceBooleanC as ShouldShowMilestoneAchievement
 import app.challenges2.TeamRankNotificationExpiryChecker
 import app.challenges2.TeamRankNotificationRefresher
 import app.challenges2.TeamRankNotificationSettingsCollector
 
-class FenvaRixSharedViewModel(
+@HiltViewModel
+class FenvaRixSharedViewModel @Inject constructor(
     private val fenvaRixRepository: FenvaRixDao,
     private val shouldShowMilestoneAchievement: ShouldShowMilestoneAchievement,
     private val getHighestAchievedMilestone: MilestoneSelector,
@@ -79,7 +82,7 @@ class FenvaRixSharedViewModel(
                 val score = collection?.leaderboard?.total ?: 0.0
                 val milestones = collection?.leaderboard?.additionalData?.milestones ?: emptyList()
 
-                val milestoneItem = getHighestAchievedMilestone.selectMilestone(percent, milestones = milestones)
+                val milestoneItem = getHighestAchievedMilestone.selectMilestone(percent, milestones)
                 if (milestoneItem != null) {
                     // For example, a total of 200 and a minimumScore of 25 give a userScore of 50.
                     milestoneItem.userScore = score * milestoneItem.minimumScore / 100
