@@ -97,7 +97,7 @@ public final class ChallengeStore {
      * The list reference is stored as given, so later changes to that list are visible to the
      * lookups.
      */
-    public final void setChallenges(List list) {
+    public static void setChallenges(List list) {
         challenges = list;
     }
 

@@ -2,7 +2,7 @@ package app.challenge.repository
 
 import androidx.lifecycle.liveData
 import app.api.ApiFacade
-import challenge.ChallengeMpsApiService
+import nc.SyncApiService as ChallengeMpsApiService
 import com.taldavel.android.oxygen.assessment.data.model.Answer
 import app.errors.ResponseException
 import app.events.Resource

@@ -2,7 +2,7 @@ package app.challenge.repository
 
 import androidx.lifecycle.liveData
 import app.api.ApiFacade
-import challenge.ChallengeMpsApiService
+import nc.SyncApiService as ChallengeMpsApiService
 import app.events.Resource
 import app.util.ChallengeStore
 import wm.y0_2

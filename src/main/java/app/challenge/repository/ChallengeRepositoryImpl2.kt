@@ -1,12 +1,13 @@
 package app.challenge.repository
 
-import app.challenge.api.ChallengeMpsApiService
+import nc.SyncApiService as ChallengeMpsApiService
 import app.errors.MessageException
 import app.errors.WrappedException
 import app.util.ChallengeStore
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore
 import com.taldavel.android.oxygen.challenge.data.model.Team
 import com.taldavel.android.oxygen.challenge.data.model.TermAcceptance
+import com.taldavel.android.oxygen.challenge.data.model.UserResult
 
 /**
  * Delegates to the API service; calls that change team membership or terms then reload the team
@@ -31,7 +32,7 @@ class ChallengeRepositoryImpl2(
   }
 
   // Creates the team, adds the given users to it and refreshes the cached team list.
-  override suspend fun createTeam(id: Long, team: Team, userList: List<Long>): Int {
+  override suspend fun createTeam(id: Long, team: Team, userList: List<Any>): Int {
     try {
       val teamWrapper = challengeMpsApiService.createTeam(id, team)
       val addUsersResponse = challengeMpsApiService.addTeamUsers(id, teamWrapper.teamId ?: 0, userList)
@@ -111,7 +112,7 @@ class ChallengeRepositoryImpl2(
   }
 
   // Registers the device, sending the stored device id as a header map.
-  override suspend fun registerDevice(msisdn: Long, uuid: List<String>) {
+  override suspend fun registerDevice(msisdn: Long, uuid: List<UserResult>) {
     // Read outside the try, so an error here is not converted to MessageException.
     val map = mapOf("DeviceID" to prefsHelper.getUuid())
     try {
