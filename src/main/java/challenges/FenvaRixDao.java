@@ -36,7 +36,7 @@ public interface FenvaRixDao {
 
     LiveData observeCollectionStatus(int collectionId, boolean fetching);
 
-    LiveData observeTeamCount(int collectionId, int teamId);
+    LiveData<Resource<kotlin.Unit>> observeTeamCount(int collectionId, int teamId);
 
     LiveData<Resource<Integer>> updateTeamMembers(int collectionId, int teamId, NewFenvaRixTeam team, List<String> members);
 

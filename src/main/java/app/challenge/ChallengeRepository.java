@@ -2,6 +2,9 @@ package app.challenge;
 
 import androidx.lifecycle.LiveData;
 
+import app.events.Resource;
+import kotlin.Unit;
+
 import com.taldavel.android.oxygen.challenge.data.model.TeamPasswordRequestBody;
 
 import kotlin.coroutines.Continuation;
@@ -25,7 +28,7 @@ public interface ChallengeRepository {
 
     LiveData observeChallengeByTeam(int challengeId, String code);
 
-    LiveData observeChallengeStatus(int challengeId);
+    LiveData<Resource<Unit>> observeChallengeStatus(int challengeId);
 
     Object submitTeamPassword(int challengeId, int teamId, TeamPasswordRequestBody body, Continuation continuation);
 }

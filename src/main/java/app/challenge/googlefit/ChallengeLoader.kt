@@ -6,6 +6,7 @@ import app.events.Resource
 import app.util.ChallengeStore
 import com.taldavel.android.oxygen.challenge.data.model.Challenge
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails
+import com.taldavel.android.oxygen.challenge.data.model.ChallengeLevel
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeTeamProgress
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,7 +20,7 @@ class ChallengeLoader(private val dispatcher: CoroutineDispatcher,
      * Levels already on the details are kept; otherwise they are fetched again. Any failure gives
      * null levels rather than an error.
      */
-    private suspend fun loadTeamList(details: ChallengeDetails): ArrayList<*>? {
+    private suspend fun loadTeamList(details: ChallengeDetails): ArrayList<ChallengeLevel>? {
         return try {
             details.levels
                     ?: challengesRepository.getChallengeDetailsOrNull(details.challengeId)?.levels

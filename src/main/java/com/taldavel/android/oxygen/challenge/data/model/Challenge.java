@@ -14,6 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class Challenge implements Serializable {
     public static final int VERSION = 8;
+    public static final int FLAGS = VERSION;
     @SerializedName(value="id")
     private final long id;
     @SerializedName(value="title")

@@ -224,7 +224,7 @@ public final class ChallengeDetails implements Serializable {
      * Returns the stored list itself, so a caller's changes show up here. It is null when the key
      * was absent and never set.
      */
-    public final ArrayList getLevels() {
+    public final ArrayList<ChallengeLevel> getLevels() {
         return this.levels;
     }
 
@@ -300,7 +300,7 @@ public final class ChallengeDetails implements Serializable {
         this.lastResult = lastResult;
     }
 
-    public final void setLevels(ArrayList levels) {
+    public final void setLevels(ArrayList<ChallengeLevel> levels) {
         this.levels = levels;
     }
 

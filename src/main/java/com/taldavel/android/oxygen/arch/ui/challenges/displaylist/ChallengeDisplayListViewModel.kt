@@ -13,7 +13,7 @@ import app.base.fragment.ItemsLoadedState
 import app.base.fragment.ItemsUpdatedState
 import app.base.fragment.LoadingState
 import app.challenge.googlefit.AchievementsLoader
-import challenges.ChallengeDetailsLoader
+import app.challenge3.ChallengeDetailsLoader
 import app.challenge3.ChallengeListLoader
 import app.config.ConfigProvider
 import app.events.Resource

@@ -119,8 +119,8 @@ class JoinTeamMessageViewModel(
                 liveData<Resource<Unit>> {
                     try {
                         acceptChallengeTeamInvitation.updateChallengeProgress(
-                            competitionId = challengeId,
-                            teamId = getInvitation().teamId
+                            challengeId,
+                            getInvitation().teamId.toLong()
                         )
 
                         emit(Resource.Success(Unit))
@@ -131,8 +131,8 @@ class JoinTeamMessageViewModel(
             }
             collectionId > 0L -> {
                 fenvaRixRepository.observeTeamCount(
-                        collectionId = collectionId,
-                        teamId = getInvitation().teamId
+                        collectionId,
+                        getInvitation().teamId
                 )
             }
             else -> throw IllegalStateException()
@@ -202,7 +202,7 @@ class JoinTeamMessageViewModel(
         // unchanged when there is no logo.
         details.logoUrl?.let {
             title.postValue(
-                    UrlUtils.getNormalizedUrl(
+                    UrlUtils.normalizeUrl(
                             it,
                             appConfigRepo.getConfig().baseUrl
                     )
