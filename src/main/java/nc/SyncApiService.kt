@@ -3,6 +3,7 @@ package nc
 import com.taldavel.android.oxygen.challenge.data.model.Challenge
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeImpact
+import com.taldavel.android.oxygen.challenge.data.model.ChallengeInvitation
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeProgress
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeTeamProgress
 import com.taldavel.android.oxygen.challenge.data.model.CompanyStats
@@ -20,7 +21,8 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 
 /**
- * The challenge REST service (the challenge repositories call it ChallengeMpsApiService), built by
+ * The challenge REST service (the challenge repositories call it ChallengeMpsApiService, and
+ * app.challenge.ChallengeRepositoryImpl ChallengesRepository), built by
  * app.di2.ServiceModule from the main Retrofit, whose base URL is the configured host. Paths are
  * those of app.challenges.ChallengeUrlProvider (app.api2.ApiUrls) under the config's host root;
  * method names are the ones the repositories call.
@@ -117,4 +119,8 @@ interface SyncApiService {
 
     @GET(ROOT + "Challenges/{challengeId}/Teams/{teamId}/Progress")
     suspend fun getTeamByFilter(@Path("challengeId") challengeId: Long, @Path("teamId") teamId: Long?): ChallengeTeamProgress
+
+    /** The user's invitations to challenge teams. */
+    @GET(ROOT + "Challenges/Teams/Invitations")
+    suspend fun fetchInvitations(): List<ChallengeInvitation>
 }

@@ -6,6 +6,7 @@ import app.events.Resource;
 import kotlin.Unit;
 
 import com.taldavel.android.oxygen.challenge.data.model.TeamPasswordRequestBody;
+import com.taldavel.android.oxygen.model.challenges.TeamMessage;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,9 +25,9 @@ public interface ChallengeRepository {
 
     LiveData observeChallenge(long challengeId);
 
-    LiveData observeFenvaRix(int fenvaRixId);
+    LiveData<Resource<java.util.List<TeamMessage>>> observeFenvaRix(int fenvaRixId);
 
-    LiveData observeChallengeByTeam(int challengeId, String code);
+    LiveData<Resource<java.util.List<TeamMessage>>> observeChallengeByTeam(int challengeId, String code);
 
     LiveData<Resource<Unit>> observeChallengeStatus(int challengeId);
 

@@ -3,7 +3,7 @@ package app.challenge
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.api.ApiFacade
-import app.challenges.ChallengesRepository
+import nc.SyncApiService as ChallengesRepository
 import app.config.ConfigProvider
 import app.errors.MessageException
 import app.errors.WrappedException
@@ -125,9 +125,9 @@ class ChallengeRepositoryImpl(
                 // cause, and a null message becomes an empty string. Every other throwable is
                 // emitted unchanged.
                 val event = if (exception is WrappedException) {
-                    Resource.Error(MessageException(exception.message.orEmpty(), exception))
+                    Resource.Error<Unit>(MessageException(exception.message.orEmpty(), exception))
                 } else {
-                    Resource.Error(exception)
+                    Resource.Error<Unit>(exception)
                 }
 
                 emit(event)
