@@ -426,6 +426,8 @@ public final class OxygenServer {
             return saved;
         });
 
+        defineChallengeStatsAndTeamRoutes();
+
         // Challenge collections: the collection, dashboard, teams, invitations, terms.
         route("GET", "FenvaRix/{c}", r -> collection(r.userId(), r.id("c")));
         route("GET", "FenvaRix/{c}/DashboardInfo", r -> dashboardInfo(r.userId(), collectionData(r.id("c"))));
@@ -1102,6 +1104,236 @@ public final class OxygenServer {
             throw new Fail(404, "There is no such quiz question.");
         }
         return withAnswer(qs.get(i).getAsJsonObject(), qs, answers);
+    }
+
+    // ---------------------------------------------------------------- challenge stats and teams
+
+    /**
+     * A challenge's leaderboard target, impact and company statistics, and the teams of a
+     * challenge (Challenges/{c}/Teams/...): list, create, invite, join (with the password of a
+     * locked team), accept an invitation, leave, team progress.
+     */
+    private void defineChallengeStatsAndTeamRoutes() {
+        route("GET", "Challenges/{id}/Leaderboard", r -> {
+            JsonObject o = new JsonObject();
+            o.add("target", level(r.userId(), challenge(r.id("id"))).get("target"));
+            return o;
+        });
+        route("GET", "Challenges/{id}/Impact", r -> {
+            JsonObject level = level(r.userId(), challenge(r.id("id")));
+            JsonObject o = new JsonObject();
+            o.addProperty("sphere", "Physical activity");
+            o.addProperty("currentScore", (int) challengePercent(r.userId(), challenge(r.id("id"))));
+            o.add("impact", level.has("impact") ? level.get("impact") : new JsonPrimitive(0));
+            o.add("levelName", level.get("levelName"));
+            return o;
+        });
+        route("GET", "Challenges/{id}/CompanyStats", r -> {
+            List<JsonObject> results = filter(list("results"), x -> x.get("challengeId").getAsInt() == r.id("id"));
+            String weekAgo = new SimpleDateFormat(DATE, Locale.ROOT).format(new Date(System.currentTimeMillis() - 7L * 86_400_000));
+            JsonObject o = new JsonObject();
+            o.add("weekly", companyStats(filter(results, x -> str(x, "resultDate").compareTo(weekAgo) >= 0)));
+            o.add("global", companyStats(results));
+            return o;
+        });
+        route("GET", "Challenges/Teams/Invitations", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject inv : filter(challengeTeamsData("challengeInvitations"), i -> i.get("toUserId").getAsInt() == r.userId())) {
+                JsonObject team = challengeTeam(inv.get("teamId").getAsInt());
+                JsonObject c = challenge(team.get("challengeId").getAsInt());
+                JsonObject o = new JsonObject();
+                o.add("fromUserId", inv.get("fromUserId"));
+                o.addProperty("fromUserName", displayName(user(inv.get("fromUserId").getAsInt())));
+                o.addProperty("body", displayName(user(inv.get("fromUserId").getAsInt())) + " invites you to the team " + str(team, "name") + ".");
+                o.add("dateSent", inv.get("dateSent"));
+                o.add("challengeID", c.get("id"));
+                o.add("challengeName", c.get("title"));
+                o.add("teamName", team.get("name"));
+                o.add("teamId", team.get("id"));
+                o.addProperty("isInSameChallengeTeam", team.getAsJsonArray("members").contains(new JsonPrimitive(r.userId())));
+                out.add(o);
+            }
+            return out;
+        });
+        route("GET", "Challenges/{c}/Teams/?", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject t : filter(challengeTeamsData("challengeTeams"), t -> t.get("challengeId").getAsInt() == r.id("c"))) {
+                out.add(challengeTeamJson(t));
+            }
+            return out;
+        });
+        route("POST", "Challenges/{c}/Teams/?", r -> {
+            challenge(r.id("c"));
+            if (challengeTeamOf(r.userId(), r.id("c")) != null) {
+                throw new Fail(400, "You are already in a team of this challenge.");
+            }
+            JsonObject body = r.json().getAsJsonObject();
+            if (str(body, "name").isBlank()) {
+                throw new Fail(400, "A team needs a name.");
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("id", nextId("challengeTeams", "id"));
+            t.addProperty("challengeId", r.id("c"));
+            t.add("name", body.get("name"));
+            t.addProperty("hasPassword", bool(body, "hasPassword"));
+            t.addProperty("password", bool(body, "hasPassword") ? str(body, "password") : "");
+            t.addProperty("ownerId", r.userId());
+            t.add("members", new JsonArray());
+            challengeTeamsData("challengeTeams");
+            db.getAsJsonArray("challengeTeams").add(t);
+            joinChallengeTeam(r.userId(), t);
+            JsonObject created = new JsonObject();
+            created.addProperty("isSuccess", true);
+            created.addProperty("message", "Team created");
+            created.add("data", t.get("id"));
+            return created;
+        });
+        route("PUT", "Challenges/{c}/Teams/{t}/Invite", r -> {
+            JsonObject team = challengeTeam(r.id("t"));
+            if (!team.getAsJsonArray("members").contains(new JsonPrimitive(r.userId()))) {
+                throw new Fail(403, "You are not a member of this team.");
+            }
+            int sent = 0;
+            for (JsonElement e : r.json().getAsJsonArray()) {
+                JsonObject invitee = find(list("users"), "email", e.getAsString());
+                if (invitee == null) {
+                    throw new Fail(400, "No user has the address " + e.getAsString() + ".");
+                }
+                JsonObject inv = new JsonObject();
+                inv.add("toUserId", invitee.get("userId"));
+                inv.addProperty("fromUserId", r.userId());
+                inv.add("teamId", team.get("id"));
+                inv.addProperty("dateSent", now());
+                challengeTeamsData("challengeInvitations");
+                db.getAsJsonArray("challengeInvitations").add(inv);
+                sent++;
+            }
+            return ok(sent + " invitations sent", sent);
+        });
+        route("POST", "Challenges/{c}/Teams/{t}/Join", r -> {
+            JsonObject team = challengeTeam(r.id("t"));
+            JsonElement body = r.body.length == 0 ? new JsonPrimitive("") : r.json();
+            String password = body.isJsonPrimitive() ? body.getAsString() : "";
+            if (bool(team, "hasPassword") && !password.equals(str(team, "password"))) {
+                throw new Fail(400, "The team password is not correct.");
+            }
+            return joinChallengeTeam(r.userId(), team);
+        });
+        route("POST", "Challenges/{c}/Teams/{t}/Accept", r -> {
+            JsonObject team = challengeTeam(r.id("t"));
+            JsonArray all = challengeTeamsDataArray("challengeInvitations");
+            boolean invited = false;
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject inv = all.get(i).getAsJsonObject();
+                if (inv.get("toUserId").getAsInt() == r.userId() && inv.get("teamId").getAsInt() == r.id("t")) {
+                    all.remove(i);
+                    invited = true;
+                }
+            }
+            if (!invited) {
+                throw new Fail(400, "You have no invitation to this team.");
+            }
+            return joinChallengeTeam(r.userId(), team);
+        });
+        route("POST", "Challenges/{c}/Teams/{t}/Leave", r -> {
+            JsonObject team = challengeTeam(r.id("t"));
+            if (!team.getAsJsonArray("members").remove(new JsonPrimitive(r.userId()))) {
+                throw new Fail(400, "You are not a member of this team.");
+            }
+            joinedChallenges(r.userId()).remove(team.get("challengeId").getAsString());
+            return ok("Team left", r.id("t"));
+        });
+        route("GET", "Challenges/{c}/Teams/{t}/Progress", r -> {
+            JsonObject team = challengeTeam(r.id("t"));
+            double total = 0;
+            int sessions = 0;
+            String last = null;
+            for (JsonObject x : list("results")) {
+                if (x.get("challengeId").getAsInt() == r.id("c") && team.getAsJsonArray("members").contains(x.get("userId"))) {
+                    total += x.get("value").getAsDouble();
+                    sessions++;
+                    last = last == null || str(x, "resultDate").compareTo(last) > 0 ? str(x, "resultDate") : last;
+                }
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("totalResult", total);
+            p.addProperty("numberSessions", sessions);
+            p.addProperty("numberSessionsPeriod", sessions);
+            p.addProperty("measureUnit", str(challenge(r.id("c")), "measureUnit"));
+            p.addProperty("lastUpdate", last);
+            p.addProperty("teamLeader", displayName(user(team.get("ownerId").getAsInt())));
+            return p;
+        });
+    }
+
+    private JsonObject companyStats(List<JsonObject> results) {
+        double total = 0;
+        List<Integer> persons = new ArrayList<>();
+        for (JsonObject x : results) {
+            total += x.get("value").getAsDouble();
+            if (!persons.contains(x.get("userId").getAsInt())) {
+                persons.add(x.get("userId").getAsInt());
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("numberOfPersons", persons.size());
+        o.addProperty("numberOfResults", results.size());
+        o.addProperty("total", total);
+        return o;
+    }
+
+    /** The challenge-team data (challengeTeams, challengeInvitations), made where the seed has none. */
+    private JsonArray challengeTeamsDataArray(String name) {
+        if (!db.has(name)) {
+            db.add(name, new JsonArray());
+        }
+        return db.getAsJsonArray(name);
+    }
+
+    private List<JsonObject> challengeTeamsData(String name) {
+        return objects(challengeTeamsDataArray(name));
+    }
+
+    private JsonObject challengeTeam(int teamId) {
+        return one(challengeTeamsDataArray("challengeTeams"), "id", teamId);
+    }
+
+    private JsonObject challengeTeamOf(int userId, int challengeId) {
+        for (JsonObject t : challengeTeamsData("challengeTeams")) {
+            if (t.get("challengeId").getAsInt() == challengeId && t.getAsJsonArray("members").contains(new JsonPrimitive(userId))) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** Puts the user in the team, which also joins its challenge. */
+    private JsonObject joinChallengeTeam(int userId, JsonObject team) {
+        int challengeId = team.get("challengeId").getAsInt();
+        JsonObject current = challengeTeamOf(userId, challengeId);
+        if (current == team) {
+            return ok("You are already in this team", team.get("id").getAsInt());
+        }
+        if (current != null) {
+            throw new Fail(400, "You are already in a team of this challenge.");
+        }
+        team.getAsJsonArray("members").add(userId);
+        JsonObject joined = new JsonObject();
+        joined.add("level", challenge(challengeId).getAsJsonArray("levels").get(0).getAsJsonObject().get("id"));
+        joined.addProperty("joinDate", now());
+        joined.add("teamId", team.get("id"));
+        joinedChallenges(userId).add(String.valueOf(challengeId), joined);
+        return ok("Team joined", team.get("id").getAsInt());
+    }
+
+    private JsonObject challengeTeamJson(JsonObject t) {
+        JsonObject o = new JsonObject();
+        o.add("id", t.get("id"));
+        o.add("name", t.get("name"));
+        o.add("hasPassword", t.get("hasPassword"));
+        o.addProperty("maxNumberOfMembers", 10);
+        o.addProperty("currentNumberOfMembers", t.getAsJsonArray("members").size());
+        return o;
     }
 
     // ---------------------------------------------------------------- collections and teams

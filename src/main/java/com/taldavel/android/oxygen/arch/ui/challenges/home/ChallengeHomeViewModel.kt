@@ -9,8 +9,11 @@ import base.BaseViewModel
 import app.challenge.googlefit.ChallengeListLoader
 import app.challenge.repository.ChallengesRepository
 import challenges.ChallengesAnalytics as ChallengesAnalyticsTracker
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ChallengeHomeViewModel(
+@HiltViewModel
+class ChallengeHomeViewModel @Inject constructor(
     private val analyticsTracker: ChallengesAnalyticsTracker,
     private val challengesRepository: ChallengesRepository,
     private val getChallenges: ChallengeListLoader

@@ -1,0 +1,62 @@
+package com.taldavel.android.oxygen.arch.ui.challenges
+
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.api.RestStack
+import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the challenge tests share: a user logged in through the app's LoginRepository (which
+ * stores the token the app's calls carry), view models from the app's graph (Hilt's factory over
+ * the Application's component), and the server stand-in's own API for a test's starting state.
+ */
+object ChallengeGraph {
+    /** An activity that takes its view models from the app's graph, as the app's Hilt screens do. */
+    class GraphHost : ComponentActivity(), GeneratedComponentManager<Any> {
+        private val components by lazy { ActivityComponentManager(this) }
+        override fun generatedComponent(): Any = components.generatedComponent()
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+    }
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    fun logIn(username: String, password: String) = runBlocking {
+        RestStack(context).loginRepository.loginWithCredentials(username, password)
+    }
+
+    fun <T : ViewModel> viewModel(type: Class<T>): T =
+        ViewModelProvider(Robolectric.buildActivity(GraphHost::class.java).setup().get())[type]
+
+    /** Sets up server state as the logged-in user, outside the app (e.g. joins a challenge). */
+    fun post(serverUrl: String, path: String, json: String) {
+        val request = Request.Builder()
+            .url("$serverUrl/mobile/api/$path")
+            .header("Authorization", "Bearer " + PreferencesHelper(context).getToken())
+            .post(json.toRequestBody("application/json".toMediaType()))
+            .build()
+        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
+    }
+
+    fun idleUntil(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+}
