@@ -26,11 +26,13 @@ class ChallengeHomeViewModel @Inject constructor(
         value = Unit
     }
 
-    private val canJoin = joinTrigger.map {
+    // Built on first read: map computes at once from the trigger's value, and the base's user id
+    // is injected only after construction.
+    private val canJoinData by lazy { joinTrigger.map {
         // Without a cached user id, joining is reported as not allowed.
         getCachedUserId()?.toInt()
             ?.let { challengesRepository.canJoin(it) } ?: false
-    }
+    } }
 
     /**
      * No initial value, so nothing loads until refresh() is called.
@@ -52,7 +54,7 @@ class ChallengeHomeViewModel @Inject constructor(
 
     fun getChallenges() = challenges
 
-    fun getCanJoin() = canJoin
+    fun getCanJoin() = canJoinData
 
     fun refresh() {
         // Ignored while a load runs; the finally block above resets the flag.
