@@ -178,7 +178,7 @@ public final class MeasurementUtils {
      * The dialog is built even without a manager but shown only when fm is non-null.
      */
     public final void showAlert(FragmentManager fm, String title, String bodyContent, String buttonText) {
-        DialogFragment dialog = ConfirmDialogFragment.Companion.newInstance(title, bodyContent, buttonText);
+        DialogFragment dialog = ConfirmDialogFragment.Companion.create(title, bodyContent, buttonText);
         if (fm != null) {
             dialog.show(fm, "alert");
         }
@@ -192,7 +192,7 @@ public final class MeasurementUtils {
         } else {
             title = null;
         }
-        DialogFragment dialog = ConfirmDialogFragment.Companion.newInstance(title, bodyContent,
+        DialogFragment dialog = ConfirmDialogFragment.Companion.create(title, bodyContent,
                         context != null ? context.getString(android.R.string.ok) : null);
         if (fm != null) {
             dialog.show(fm, "alert");
@@ -209,7 +209,7 @@ public final class MeasurementUtils {
             } else {
                 lookupResult = null;
             }
-            DialogFragment dialog = ConfirmDialogFragment.Companion.newInstance(lookupResult != null ? lookupResult.getTitle() : null,
+            DialogFragment dialog = ConfirmDialogFragment.Companion.create(lookupResult != null ? lookupResult.getTitle() : null,
                             lookupResult != null ? lookupResult.getMessage() : null, buttonText);
             if (fm != null) {
                 dialog.show(fm, "alert");
