@@ -83,6 +83,10 @@ public final class ChallengeDataEntryFragment extends HiltFragment {
                     "isNewChallenge()Z", 0))
     };
     public static final Companion Companion = new Companion(null);
+    /** For Kotlin callers (MainNavigator), to whom the nested class Companion hides this field. */
+    public static ChallengeDataEntryFragment newInstance(long challengeId, boolean isNewChallenge) {
+        return Companion.newInstance(challengeId, isNewChallenge);
+    }
     public static final int SPAN_COUNT = 8;
     private Challenge challenge;
     private Calendar calendar;

@@ -22,6 +22,10 @@ import java.io.Serializable;
 public final class ChallengeDetailsFragment extends BaseChallengeFragment {
 
   public static final Companion Companion = new Companion();
+  /** For Kotlin callers (MainNavigator), to whom the nested class Companion hides this field. */
+  public static ChallengeDetailsFragment newInstance(ChallengeDetails challengeDetails) {
+    return Companion.newInstance(challengeDetails);
+  }
 
   private static final String ARG_CHALLENGE_DETAILS = "challenge_details";
 

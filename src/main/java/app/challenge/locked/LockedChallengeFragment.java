@@ -51,6 +51,10 @@ public final class LockedChallengeFragment extends InjectableFragment {
      */
     private boolean resumed;
     public static final Companion Companion = new Companion(null);
+    /** For Kotlin callers (MainNavigator), to whom the nested class Companion hides this field. */
+    public static LockedChallengeFragment newInstance(long challengeId) {
+        return Companion.newInstance(challengeId);
+    }
 
     public static final int SPAN_COUNT;
 

@@ -61,6 +61,10 @@ public final class ChallengeDetailFragment extends HiltFragmentBase {
     private final ReadWriteProperty challengeIdProperty;
 
     public static final Companion Companion = new Companion(null);
+    /** For Kotlin callers (MainNavigator), to whom the nested class Companion hides this field. */
+    public static ChallengeDetailFragment newInstance(long challengeId) {
+        return Companion.newInstance(challengeId);
+    }
 
     public static final int MAX_ITEMS = 8;
 

@@ -110,8 +110,8 @@ public final class FeatureModuleIndexHolder {
         return ((Integer) this.challengePosition.getValue()).intValue();
     }
 
-    public final List getFeatureModules() {
-        return (List) this.featureModules.getValue();
+    public final List<FeatureModule> getFeatureModules() {
+        return (List<FeatureModule>) this.featureModules.getValue();
     }
 
     public final int getLaunchpadPosition() {

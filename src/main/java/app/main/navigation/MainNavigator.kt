@@ -29,7 +29,7 @@ import app.profile.avatar.ProfileFragment
 import app.onboarding.HealthReportsFragment
 import app.onboarding.TabbedFragment
 import app.assessment.binding.AssessmentsFragment
-import app.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.navigation.notification.IntentProvider
 import app.databinding.MainBinding
 import app.res.DrawableIds
@@ -115,7 +115,7 @@ class MainNavigator(
         )
     }
 
-    val pagerChangeListener: ViewPager2.OnPageChangeCallback =
+    val pageChangeListener: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
@@ -158,6 +158,7 @@ class MainNavigator(
 
     private val tooltipMode: TooltipDialog = TooltipDialog(activity, activity)
 
+    @get:JvmName("currentFragment")
     val currentFragment: Fragment
         get() =
             pagerAdapter.createFragment(binding.viewPager.currentItem)
@@ -235,7 +236,7 @@ class MainNavigator(
                     // The stored challenge is updated with the returned details before the quiz
                     // opens. If no stored challenge matches the id, nothing is replaced, but the
                     // challenge tab is still selected.
-                    ChallengeStore.findChallengeById(details.challengeId)
+                    ChallengeStore.INSTANCE.findChallengeById(details.challengeId)
                         ?.also { challenge ->
                             challenge.details = details
                             replaceFragment(
@@ -247,7 +248,7 @@ class MainNavigator(
                 } else {
                     replaceFragment(
                         challengeTabIndex,
-                        ChallengeHomeFragment.newInstance(),
+                        ChallengeHomeFragment.Companion.create(),
                         WidgetIds.v0
                     )
                 }
@@ -265,13 +266,13 @@ class MainNavigator(
                     if (tabIndex == -1) {
                         replaceFragment(
                             challengeTabIndex,
-                            ChallengeHomeFragment.newInstance(),
+                            ChallengeHomeFragment.Companion.create(),
                             WidgetIds.v0
                         )
                     } else {
                         replaceFragment(
                             challengeTabIndex,
-                            ChallengeHomeFragment.newInstance(tabIndex),
+                            ChallengeHomeFragment.Companion.createWithPosition(tabIndex),
                             WidgetIds.v0
                         )
                     }
@@ -297,13 +298,14 @@ class MainNavigator(
                 childManager != null && childManager.backStackEntryCount > 0
             }
             is AssessmentsFragment -> {
-                currentFragment.hasDeepBackStack
+                currentFragment.getHasDeepBackStack()
             }
 
             else -> currentFragment.childFragmentManager.backStackEntryCount > 1
         }
     }
 
+    @get:JvmName("canNavigateBack")
     val canNavigateBack: Boolean
         get() {
             // These inner screens count as tab roots and never report back navigation, whatever
@@ -328,10 +330,10 @@ class MainNavigator(
         )
     }
 
-    fun openItemDetails(id: Int) {
+    fun launchChallengeDetail(id: Int) {
         replaceFragment(
             challengeTabIndex,
-            ChallengeDetailFragment.newInstance(id),
+            ChallengeDetailFragment.newInstance(id.toLong()),
             WidgetIds.v0
         )
     }
@@ -352,10 +354,10 @@ class MainNavigator(
         }
     }
 
-    fun openDashboard(addToBackStack: Boolean) {
+    fun launchChallengesHome(addToBackStack: Boolean) {
         replaceFragment(
             challengeTabIndex,
-            ChallengeHomeFragment.newInstance(),
+            ChallengeHomeFragment.Companion.create(),
             WidgetIds.v0,
             addToBackStack
         )
@@ -376,7 +378,7 @@ class MainNavigator(
     fun openTeamStats(challengeId: Long, teamId: Long) {
         replaceFragment(
             challengeTabIndex,
-            JoinTeamFragment.FACTORY.newInstance(
+            JoinTeamFragment.newInstance(
                 challengeId,
                 teamId
             ),
@@ -384,7 +386,7 @@ class MainNavigator(
         )
     }
 
-    fun openPortalLink(challengeId: Long) {
+    fun launchLockedChallenge(challengeId: Long) {
         replaceFragment(
             challengeTabIndex,
             LockedChallengeFragment.newInstance(challengeId),
@@ -392,10 +394,10 @@ class MainNavigator(
         )
     }
 
-    fun openChallengeRewards(challengeDetails: ChallengeDetails) {
+    fun launchMessages(challengeDetails: ChallengeDetails) {
         replaceFragment(
             challengeTabIndex,
-            ChallengeDetailsFragment.FACTORY.newInstance(challengeDetails),
+            ChallengeDetailsFragment.newInstance(challengeDetails),
             WidgetIds.v0
         )
     }
@@ -431,7 +433,7 @@ class MainNavigator(
         }
     }
 
-    fun openSettings(addToBackStack: Boolean) {
+    fun launchReportsDashboard(addToBackStack: Boolean) {
         val tabbedFragment = TabbedFragment()
         replaceFragment(
             reportsTabIndex,
@@ -440,6 +442,15 @@ class MainNavigator(
             addToBackStack
         )
     }
+
+    /**
+     * The screen a tab page asks for (FragmentSharedViewModel's step count: a deep link's panel type,
+     * or 1 for the assessments), shown the way a request code is.
+     */
+    fun loadScreen(panelType: Int) = selectTabByResult(panelType)
+
+    /** The cached feature modules changed: the bottom navigation is built again from them. */
+    fun refreshModules() = setupBottomNavigation()
 
     // Maps an activity result request code to the tab it should show.
     fun selectTabByResult(requestCode: Int) {
@@ -479,7 +490,7 @@ class MainNavigator(
                 is FenvaRixFragment -> {
                     val challengeFragment =
                         currentFragment.childFragmentManager.findFragmentById(WidgetIds.X1)
-                    challengeFragment?.findNavController()?.onBackPressed()
+                    challengeFragment?.findNavController()?.popBackStack()
                 }
 
                 else -> {
@@ -599,7 +610,7 @@ class MainNavigator(
         androidx.core.app.NotificationManagerCompat.from(activity).cancelAll()
     }
 
-    fun setLoadingVisible(visible: Boolean) {
+    fun showProgress(visible: Boolean) {
         val shortAnimTime =
             activity.resources.getInteger(android.R.integer.config_shortAnimTime)
         // Visibility is set before the fade so the indicator is shown while its alpha animates to
@@ -617,15 +628,15 @@ class MainNavigator(
             })
     }
 
-    fun getFenvaRixEntryType(fenvaRixId: Int?): FenvaRixEntryType {
+    fun resolveTooltipMode(fenvaRixId: Int?): OnboardingHintType {
         // The checks run in this order: a missing collection gives NONE even if the tooltip was
         // never shown.
         return if (!mainViewModel.hasFenvaRix(fenvaRixId)) {
-            FenvaRixEntryType.NONE
+            OnboardingHintType.NONE
         } else if (!mainViewModel.isFenvaRixTooltipShown()) {
-            FenvaRixEntryType.TOOLTIP
+            OnboardingHintType.TOOLTIP
         } else {
-            FenvaRixEntryType.FEATURE
+            OnboardingHintType.FEATURE
         }
     }
 
@@ -717,7 +728,7 @@ class MainNavigator(
                                                 )
                                             }
                                         }
-                                    } ?: ChallengeHomeFragment.newInstance()
+                                    } ?: ChallengeHomeFragment.Companion.create()
 
                                     // 2. Perform the single replaceFragment call using the determined fragment
                                     replaceFragment(

@@ -54,6 +54,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
  */
 public final class ChallengeMembersFragment extends InjectableFragment {
     public static final Companion Companion = new Companion(null);
+    /** For Kotlin callers (MainNavigator), to whom the nested class Companion hides this field. */
+    public static ChallengeMembersFragment newInstance(int challengeId, int levelChallengeId) {
+        return Companion.newInstance(challengeId, levelChallengeId);
+    }
     public static final int SPACING = 8;
 
     /**

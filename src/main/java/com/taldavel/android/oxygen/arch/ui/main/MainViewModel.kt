@@ -50,6 +50,20 @@ class MainViewModel(
 
 	fun isOnboardingPending() = !shouldShowOnboarding.isEnabled
 
+	// The hub's header and collection picker (MainActivity, MainNavigator).
+
+	/** A challenge collection exists when the launchpad names one (its dashboard id). */
+	fun hasFenvaRix(fenvaRixId: Int?) = fenvaRixId != null
+
+	/** The collection button shows for an existing collection. */
+	fun isChallengesFabVisible(fenvaRixId: Int?) = hasFenvaRix(fenvaRixId)
+
+	/** The tooltip counts as shown once the user is no longer eligible for it. */
+	fun isFenvaRixTooltipShown() = !shouldShowTooltip()
+
+	/** The notification bell is always in the header; NotificationIntentProvider picks what it opens. */
+	fun isNotificationsVisible() = true
+
 	fun isUpdateRequired() = appConfigRepo.getConfig().isUpdateRequired
 
 
