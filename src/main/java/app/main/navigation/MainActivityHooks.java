@@ -14,6 +14,6 @@ public abstract class MainActivityHooks {
 
     public static void setDialogCallback(MainActivity mainActivity, IntentProvider intentProvider) {
         // Stores the provider as the activity's notifications router, replacing any previous one.
-        mainActivity.getNotificationsRouter = intentProvider;
+        mainActivity.notificationsRouter = intentProvider;
     }
 }

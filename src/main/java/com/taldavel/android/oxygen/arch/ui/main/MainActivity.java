@@ -52,6 +52,8 @@ import androidx.compose.runtime.Composer;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
+import javax.inject.Inject;
+
 /**
  * Routes shared view model events to MainNavigator and hosts the main pager, the header and the
  * notification permission sheet.
@@ -79,8 +81,10 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
      */
     private static boolean RUNNING = false;
 
+    @Inject
     public FenvaRixIntentProvider fenvaRixRouter;
 
+    @Inject
     public IntentProvider notificationsRouter;
 
     public static final MainActivity.Companion Companion;
@@ -429,7 +433,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
      * The id is used only when the tooltip action opens the picker.
      */
     private final void showTooltip(Integer challengeCollectionId) {
-        Panels panels = ChallengeStore.INSTANCE.getPanelsSnapshot();
+        Panels panels = ChallengeStore.INSTANCE.getPanels();
         FenvaRixLaunchpad launchpad;
         FenvaRixDashboard dashboard;
         if (panels != null && (launchpad = panels.getFirstFenvaRix()) != null) {
@@ -465,6 +469,11 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
     }
 
 
+    /** A notifications event from a tab page opens the list the header bell opens. */
+    private void openNotifications() {
+        this.intentLauncher.launch(this.navHelper.notificationsIntent());
+    }
+
     public final FenvaRixIntentProvider getFenvaRixRouter() {
         return this.fenvaRixRouter;
     }
@@ -498,7 +507,12 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         }
     }
 
+    /** ChallengeListener's title call (the tab screens name it onOffsetChanged): the title string resource. */
     @Override
+    public void onOffsetChanged(int titleResId) {
+        updateActionBarTitle(titleResId);
+    }
+
     public void updateActionBarTitle(int titleResId) {
         // Called for every counter value. The value is a string resource id, and the back button
         // is re-evaluated after the title is set.
