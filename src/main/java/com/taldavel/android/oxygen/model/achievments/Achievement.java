@@ -68,7 +68,7 @@ public final class Achievement {
   /**
    * May return null.
    */
-  public final List getNewAchievements() {
+  public final List<NewAchievement> getNewAchievements() {
     return this.newAchievements;
   }
 }

@@ -13,12 +13,15 @@ import app.events.Event
 import app.events.Resource
 import kotlinx.coroutines.launch
 import app.launchpad.LaunchpadAnalytics
-import settings.ShouldRequestGoogleSignInOnHome
+import app.challenges2.ResourceBooleanB as ShouldRequestGoogleSignInOnHome
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class LaunchpadViewModel(
+@HiltViewModel
+class LaunchpadViewModel @Inject constructor(
 	private val appConfigRepo: ConfigProvider,
 	private val analyticsTracker: LaunchpadAnalytics,
-	private val loadLaunchpad: Action,
+	private val loadLaunchpad: Action<Resource<Panels>>,
 	shouldRequestGoogleSignInOnHome: ShouldRequestGoogleSignInOnHome
 ) : BaseViewModel() {
 
@@ -44,7 +47,7 @@ class LaunchpadViewModel(
 	 * panels, the achievement list is null, or it is empty.
 	 */
 	private fun postFirstAchievement(launchpadDataModel: Panels) {
-		val achievement = launchpadDataModel.getPanels().firstOrNull()
+		val achievement = launchpadDataModel.achievements?.firstOrNull()
 		if(achievement != null) {
 			val achievements = achievement.getNewAchievements()
 			if(achievements != null) {
@@ -70,7 +73,7 @@ class LaunchpadViewModel(
 					mutableErrorCode.value = launchpadDataModel.alerts
 
 					// Only a non-null collection is posted; otherwise the earlier value is kept.
-					val panelsCollection = launchpadDataModel.hasFirstFenvaRix()
+					val panelsCollection = launchpadDataModel.firstFenvaRix
 					if(panelsCollection != null) {
 						mutableAchievements.value = panelsCollection
 					}
