@@ -37,7 +37,7 @@ public interface FenvaRixDao {
 
     LiveData<Resource<FenvaRix>> observeCollectionStatus(int collectionId, boolean fetching);
 
-    LiveData observeTeamCount(int collectionId, int teamId);
+    LiveData<Resource<kotlin.Unit>> observeTeamCount(int collectionId, int teamId);
 
     LiveData<Resource<Integer>> updateTeamMembers(int collectionId, int teamId, NewFenvaRixTeam team, List<String> members);
 
