@@ -44,6 +44,16 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import repository.SessionSource
+import app.encouragement2.GetEncouragementOptions
+import app.encouragement2.SendEncouragement
+import app.challenges2.MemberNameFormatter
+import app.challenges2.TeamAvatarsLoader
+import app.challenge3.TeamChallengeAssigner
+import app.challenge.repository.ChallengesRepository as ChallengeTeamsRepository
+import app.challenges2.GetCurrentTeamRank
+import app.qualaren.PortalLinkDetailsLoader
+import com.taldavel.android.oxygen.arch.domain.modules.ChatModuleChecker
+import com.taldavel.android.oxygen.arch.domain.modules.GetCachedFeatureModules
 import session.AuthSessionRepository
 import app.push2.EndpointCreator
 import app.util2.ContextHolder
@@ -164,4 +174,29 @@ object FenvaRixUseCaseModule {
     fun calendarIdFinder(
         dispatcher: CoroutineDispatcher, userId: GetCachedUserId, store: ChallengeCollectionStore, checker: CalendarEventChecker
     ) = CalendarEventIdFinder(dispatcher, userId, store, checker)
+
+    @Provides
+    fun encouragementOptions(api: ApiFacade) = GetEncouragementOptions(api)
+
+    @Provides
+    fun sendEncouragement(api: ApiFacade) = SendEncouragement(api)
+
+    @Provides
+    fun memberNames(context: Context) = MemberNameFormatter(context)
+
+    @Provides
+    fun teamAvatars(dispatcher: CoroutineDispatcher, dao: FenvaRixDao) = TeamAvatarsLoader(dispatcher, dao)
+
+    @Provides
+    fun teamAssigner(dispatcher: CoroutineDispatcher, challenges: ChallengeTeamsRepository) = TeamChallengeAssigner(dispatcher, challenges)
+
+    @Provides
+    fun currentTeamRank(api: ApiFacade) = GetCurrentTeamRank(api)
+
+    @Provides
+    fun portalLinkDetails(dispatcher: CoroutineDispatcher, sessions: SessionSource, credentials: GetQualaRenCredentials) =
+        PortalLinkDetailsLoader(dispatcher, sessions, credentials)
+
+    @Provides
+    fun chatModule(preferences: PreferencesStore, context: Context) = ChatModuleChecker(GetCachedFeatureModules(preferences, context))
 }

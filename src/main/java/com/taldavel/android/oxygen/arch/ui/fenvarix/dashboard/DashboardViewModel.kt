@@ -9,6 +9,8 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import challenges.FenvaRixDao
 import com.taldavel.android.oxygen.arch.domain.modules.ChatModuleChecker
 import com.taldavel.android.oxygen.model.achievments.NewAchievement
@@ -30,7 +32,8 @@ import app.fenvarix.welcome.SecondaryFlag
 import yl.C0
 import yl.k0
 
-class DashboardViewModel(
+@HiltViewModel
+class DashboardViewModel @Inject constructor(
     private val fenvaRixRepository: FenvaRixDao,
     private val getTeamMemberBattery: GetCurrentTeamRank,
     private val shouldShowTermsAndPrivacy: TermsAndPolicyGate,

@@ -6,6 +6,8 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import challenges.FenvaRixDao
 import app.challenges.ChallengeStatus
 import com.taldavel.android.oxygen.challenge.data.model.Team
@@ -24,7 +26,8 @@ import editteam.TeamStatusItem
 import app.challenges2.MemberNameFormatter
 import app.challenges2.TeamAvatarsLoader
 
-class EditTeamViewModel(
+@HiltViewModel
+class EditTeamViewModel @Inject constructor(
     private val fenvaRixRepository: FenvaRixDao,
     private val getTeamMemberName: MemberNameFormatter,
     private val getAvailableTeamAvatars: TeamAvatarsLoader,
