@@ -48,4 +48,9 @@ public final class FenvaRixMilestone {
     public void setUserScore(double userScore) {
         this.userScore = userScore;
     }
+
+    /** The milestone's image, under the name the team-rank popup reads it by. */
+    public String getImageUrl() {
+        return image;
+    }
 }

@@ -174,4 +174,37 @@ public final class TeamRankNotification {
         int gainedRanks = this.gainedRanks;
         return "TeamRankNotification(teamId=" + teamId + ", teamRank=" + teamRank + ", teamsCount=" + teamsCount + ", teamScore=" + teamScore + ", totalScore=" + totalScore + ", teamMilestone=" + fenvaRixMilestone + ", notifiedAt=" + instant + ", rankImproved=" + rankImproved + ", gainedRanks=" + gainedRanks + ")";
     }
+
+    /* The names the team-rank popup reads these by. */
+
+    /** Whether the team went up in the ranking. */
+    public final boolean isRankUp() {
+        return rankImproved;
+    }
+
+    /** How many places the team moved (the popup shows the absolute value). */
+    public final int getPlacesChanged() {
+        return gainedRanks;
+    }
+
+    public final int getRankDelta() {
+        return gainedRanks;
+    }
+
+    public final int getCurrentRank() {
+        return teamRank;
+    }
+
+    public final double getCurrentPoints() {
+        return teamScore;
+    }
+
+    /** The score the team is measured against. */
+    public final double getCurrentMilestoneGoal() {
+        return totalScore;
+    }
+
+    public final FenvaRixMilestone getMilestone() {
+        return teamMilestone;
+    }
 }
