@@ -193,4 +193,18 @@ public final class TeamDashboardViewModel extends BaseViewModel {
    public final void updateFenvaRixId(int fenvaRixId) {
       this.setFenvaRixId(fenvaRixId);
    }
+
+   /* The names the team dashboard's member lists call these by. */
+
+   public final String formatMemberName(Member member) {
+      return getMemberName(member);
+   }
+
+   public final String getMemberAvatarUrl(Member member) {
+      return getAvatarUrl(member);
+   }
+
+   public final boolean shouldShowEncouragement(TeamMember teamMember) {
+      return isEncouragementVisible(teamMember);
+   }
 }

@@ -53,6 +53,9 @@ class EditTeamViewModel @Inject constructor(
     private fun getCurrentUserId() = ChallengeStore.user?.userId?.toInt()
 
 
+    /** The name the member list's formatter calls this by. */
+    fun formatMemberName(member: Member) = getMemberDisplayName(member)
+
     fun getMemberDisplayName(member : Member) : String {
         return getTeamMemberName.formatName(member, true)
     }
