@@ -247,6 +247,11 @@ public final class TeamSummaryViewModel extends BaseViewModel {
       trigger.setValue(name);
    }
 
+   /** The user confirmed leaving their team for this one: the request goes on without the checks. */
+   public final void onLeaveConfirmed() {
+      propagateTeamName();
+   }
+
    public final void emitTeamCreated() {
       this.teamCreatedEvents.setValue(new Event(Unit.INSTANCE));
    }
