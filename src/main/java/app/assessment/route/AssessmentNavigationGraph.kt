@@ -111,7 +111,9 @@ fun navigationGraph(
                 null -> Unit
                 is NightModeUiState.Loading -> { showCircularLoading() }
                 is NightModeUiState.Error -> { ErrorDialog() }
-                else -> { navController.popBackStack() }
+                // Once per restart: popping in the composition itself would pop again on each
+                // recomposition while the overview leaves, down past the dashboard.
+                else -> { LaunchedEffect(Unit) { navController.popBackStack() } }
             }
             showPdfFile(state = reportState, navController = navController)
         }

@@ -14,6 +14,11 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.api.RestStack
+import app.recommendation.AnswerType
+import com.taldavel.android.oxygen.assessment.data.model.ChoiceAnswer
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import org.junit.Assert.assertTrue
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -50,16 +55,32 @@ class AssessmentGraphTest {
 
     private lateinit var server: OxygenServer
     private lateinit var nav: NavHostController
+    private lateinit var host: GraphHost
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     @Before
     fun startAsAlice() {
         server = OxygenServer.startDefault()
-        val context: Context = ApplicationProvider.getApplicationContext()
         runBlocking { RestStack(context).loginRepository.loginWithCredentials("alice@oxygen.test", "Alice#2024") }
-        val host = Robolectric.buildActivity(GraphHost::class.java).setup().get()
+    }
+
+    private fun open() {
+        host = Robolectric.buildActivity(GraphHost::class.java).setup().get()
         host.setContent {
             nav = rememberNavController()
             navigationGraph(navController = nav)
+        }
+    }
+
+    /** Answers (best options) and completes the given sections through the API, as Alice. */
+    private fun complete(vararg answers: Pair<Int, List<Pair<Long, String>>>) = runBlocking {
+        val api = RestStack(context).api
+        for ((section, picks) in answers) {
+            for ((question, option) in picks) {
+                api.submitAnswer(ChoiceAnswer(AnswerType.SingleAnswer, question, listOf(option)))
+            }
+            api.completeSection(section, mapOf("DeviceID" to "device-1"))
         }
     }
 
@@ -76,10 +97,19 @@ class AssessmentGraphTest {
         throw e
     }
 
+    /** Waits for the condition, letting the main looper run between checks (a node query syncs it). */
+    private fun waitUntil(condition: () -> Boolean) = try {
+        rule.waitUntil(10_000) { rule.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes(); condition() }
+    } catch (e: Throwable) {
+        println("DEBUG route=" + route() + "\n" + rule.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString())
+        throw e
+    }
+
     private fun route() = nav.currentBackStackEntry?.destination?.route
 
     @Test
     fun dashboardListsThePillars() {
+        open()
         waitFor("Nutrition")
         rule.onNodeWithText("Physical activity").assertExists()
         rule.onNodeWithText("Global assessment").assertExists()
@@ -87,6 +117,7 @@ class AssessmentGraphTest {
 
     @Test
     fun questionsGoNextAndBackSaveEachAnswerAndEndInCongratulations() {
+        open()
         waitFor("Nutrition")
         rule.onNodeWithText("Nutrition").performClick()
         waitFor("How many portions of fruit and vegetables do you eat a day?")
@@ -107,5 +138,40 @@ class AssessmentGraphTest {
         // Both picked answers were saved: the section is scored from them (100 and 100).
         val reports = runBlocking { RestStack(ApplicationProvider.getApplicationContext()).api.getHealthReports() }
         assertEquals(100, reports.first { it.sectionId == 1 }.score)
+    }
+
+    @Test
+    fun aScoredPillarOpensItsDiagnostics() {
+        complete(1 to listOf(101L to "1014", 102L to "1023"))
+        open()
+        waitFor("Nutrition")
+        rule.onNodeWithText("Nutrition").performClick()
+        waitFor("Keep it up.")
+        assertEquals("assessment_pillar/{assessment_pillar_id}", route())
+    }
+
+    @Test
+    fun theGlobalOverviewSharesTheReportAndRestarts() {
+        complete(1 to listOf(101L to "1014", 102L to "1023"), 2 to listOf(201L to "2013", 202L to "2023"))
+        open()
+        waitFor("Global assessment")
+        rule.onNodeWithText("Global assessment").performClick()
+        waitFor("Report")
+        assertEquals("assessment_global", route())
+
+        rule.onNodeWithText("Report").performClick()
+        // The report opens in a PDF viewer, and the overview closes.
+        waitUntil { route() == "assessment_dashboard" }
+        val viewer = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("application/pdf", viewer.type)
+
+        waitFor("Global assessment")
+        rule.onNodeWithText("Global assessment").performClick()
+        waitFor("Restart")
+        rule.onNodeWithText("Restart").performClick()
+        waitUntil { route() == "assessment_dashboard" }
+        val reports = runBlocking { RestStack(context).api.getHealthReports() }
+        assertTrue(reports.all { it.score == -1 })
     }
 }
