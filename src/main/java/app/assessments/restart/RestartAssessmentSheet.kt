@@ -43,7 +43,7 @@ class RestartAssessmentSheet : HiltBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Set up the bottom sheet
-        behavior = BottomSheetBehavior.from(view.findViewById<View>(R.id.bottom_sheet)).apply {
+        behavior = BottomSheetBehavior.from(view.requireViewById<View>(R.id.bottom_sheet)).apply {
             // Needed so that both a swipe down and the hide request after a restart can reach
             // STATE_HIDDEN.
             isHideable = true
@@ -64,13 +64,13 @@ class RestartAssessmentSheet : HiltBottomSheetFragment() {
         }
 
         // Controls
-        val closeBtn = view.findViewById<TextView>(R.id.close_button)
+        val closeBtn = view.requireViewById<TextView>(R.id.close_button)
         closeBtn.setOnClickListener { onCloseClicked(it) }
 
-        val restartBtn = view.findViewById<TextView>(R.id.restart_assessment_button)
+        val restartBtn = view.requireViewById<TextView>(R.id.restart_assessment_button)
         restartBtn.setOnClickListener { onConfirmClicked(it) }
 
-        val cancelBtn = view.findViewById<TextView>(R.id.cancel_assessment_button)
+        val cancelBtn = view.requireViewById<TextView>(R.id.cancel_assessment_button)
         cancelBtn.setOnClickListener { onRetryClicked(it) }
     }
 
@@ -94,11 +94,11 @@ class RestartAssessmentSheet : HiltBottomSheetFragment() {
 
         // The message comes as a one-shot event, so each one is shown only once.
         restartViewModel.errorMessage().observe(this, EventObserver {
-            MeasurementUtils.showOkAlert(context, parentFragmentManager, it)
+            MeasurementUtils.instance.showOkAlert(context, parentFragmentManager, it as String)
         })
 
         restartViewModel.errorMessageRes().observe(this) {
-            MeasurementUtils.showOkAlert(context, parentFragmentManager, getString(it))
+            MeasurementUtils.instance.showOkAlert(context, parentFragmentManager, getString(it))
         }
     }
 

@@ -8,6 +8,9 @@ import androidx.lifecycle.Transformations;
 import app.assessment.data.AssessmentRepository;
 
 import base.BaseViewModel;
+import app.events.Event;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Restart and retry both report into one Boolean result: true on success, false on error.
  * Whichever request emits last sets the value.
  */
+@HiltViewModel
 public final class RestartAssessmentViewModel extends BaseViewModel {
 
     private final AssessmentRepository assessmentsRepository;
@@ -33,6 +37,7 @@ public final class RestartAssessmentViewModel extends BaseViewModel {
 
     private final LiveData retryState;
 
+    @Inject
     public RestartAssessmentViewModel(AssessmentRepository assessmentsRepository) {
         super();
         Intrinsics.checkNotNullParameter(assessmentsRepository, "assessmentsRepository");
@@ -136,6 +141,22 @@ public final class RestartAssessmentViewModel extends BaseViewModel {
 
     public final LiveData<Boolean> getResult() {
         return result;
+    }
+
+    // The names the restart sheet observes: the result, and a one-shot event per successful
+    // restart or retry (each true result once).
+    public final LiveData<Boolean> result() {
+        return result;
+    }
+
+    public final LiveData<Event<Unit>> restartCompleted() {
+        MediatorLiveData<Event<Unit>> completed = new MediatorLiveData<>();
+        completed.addSource(result, ok -> {
+            if (Boolean.TRUE.equals(ok)) {
+                completed.setValue(new Event<>(Unit.INSTANCE));
+            }
+        });
+        return completed;
     }
 
     /**
