@@ -3,14 +3,15 @@ package app.assessment.binding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.c
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
@@ -27,7 +28,7 @@ import app.challenge2.ChallengeListener
 import com.taldavel.android.oxygen.arch.ui.FragmentSharedViewModel
 import res.R
 import app.assessment.route.AssessmentRoute
-import route.navigationGraph
+import app.assessment.route.navigationGraph
 import app.ui.theme.AppTheme
 import util.getColorValue
 
@@ -36,12 +37,13 @@ class AssessmentsFragment : BaseChallengeFragment() {
 
     companion object
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun AssessmentTopAppBar() {
         // The top bar is only shown when the resource flag enables it
         if (booleanResource(R.bool.show_assessments_top_bar)) {
-            val colors = TopAppBarDefaults.b(MaterialTheme.colorScheme.c())
-            c(
+            val colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background)
+            TopAppBar(
                 title = { Text(stringResource(R.string.assessments_title)) },
                 navigationIcon = { Icon(painterResource(R.drawable.ic_logo), contentDescription = null) },
                 colors = colors
@@ -73,12 +75,12 @@ class AssessmentsFragment : BaseChallengeFragment() {
 
             AppTheme {
                 Scaffold(
-                    modifier = Modifier.f(),
+                    modifier = Modifier.fillMaxSize(),
                     topBar = {
                         AssessmentTopAppBar()
                     },
-                    containerColor = MaterialTheme.colorScheme.c(),
-                    contentColor = MaterialTheme.colorScheme.i(),
+                    containerColor = MaterialTheme.colorScheme.background,
+                    contentColor = MaterialTheme.colorScheme.onBackground,
                     content = { contentPadding ->
                         SideEffect {
                             navController.addOnDestinationChangedListener { controller, _, _ ->
@@ -93,7 +95,7 @@ class AssessmentsFragment : BaseChallengeFragment() {
 
                         navigationGraph(
                             modifier = Modifier.padding(contentPadding),
-                            holder = navController
+                            navController = navController
                         )
                     }
                 )
@@ -102,7 +104,7 @@ class AssessmentsFragment : BaseChallengeFragment() {
             // Follow the route requested by the shared view model
             LaunchedEffect(key1 = value.route) {
                 // A None state requests no navigation.
-                if (value is AssessmentRoute.None) {
+                if (value is AssessmentRoute.RootRoute) {
                     return@LaunchedEffect
                 }
                 // Skips navigating when the current destination already matches, so the same route
