@@ -19,9 +19,9 @@ import app.ui.challenge.ChallengeMembersFragment
 import app.challenge.details.ChallengeDetailsFragment
 import app.challenge.home.ChallengeHomeFragment
 import app.challenge.locked.LockedChallengeFragment
-import app.challenge.team.TeamFragment
+import app.team.TeamFragment
 import app.challenge.ui.ChallengeDetailFragment
-import app.fenvarix.FenvaRixFragment
+import app.challenges.collection.FenvaRixFragment
 import app.fenvarix.FenvaRixIntentProvider
 import app.jointeam.ui.JoinTeamFragment
 import app.more.MoreFragment

@@ -1,0 +1,78 @@
+package com.taldavel.android.oxygen.arch.ui.launchpad
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.achievement.intent.AchievementIntentFactory
+import app.events.EventObserver
+import app.launchpad.LaunchpadAdapter
+import app.launchpad.LaunchpadFragmentBase
+import app.launchpad.LaunchpadUiItem
+import app.res.LayoutResources
+import base.BaseViewModel
+import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.model.achievments.NewAchievement
+import com.taldavel.android.oxygen.model.launchpad.Panels
+import javax.inject.Inject
+
+/**
+ * The hub's launchpad page (MainPagerAdapter, and the home screen's launchpad action): the
+ * panels as cards; a card opens the hub page of its panel kind (FragmentSharedViewModel's step
+ * count, which MainNavigator.loadScreen shows), and the first new achievement opens the
+ * achievement screen.
+ */
+class LaunchpadFragment : LaunchpadFragmentBase() {
+
+    /** Set by the fragment's injector (LaunchpadFragmentInjector, LaunchpadFragmentBinder). */
+    @JvmField
+    @Inject
+    var achievementRouter: AchievementIntentFactory? = null
+
+    private val viewModel: LaunchpadViewModel by viewModels()
+
+    private val adapter = LaunchpadAdapter(object : km.l_2<Any?, Any?> {
+        override fun V(p1: Any?): Any? {
+            val kind = (p1 as LaunchpadUiItem).panelKind ?: return Unit
+            viewModel.trackOpenChallenges()
+            sharedViewModel.setStepCount(kind)
+            return Unit
+        }
+    })
+
+    override fun getStateHolder(): BaseViewModel = viewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(LayoutResources.challenges_refresh, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val list = ViewCompat.requireViewById<RecyclerView>(view, R.id.items_list)
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = adapter
+        val refresh = ViewCompat.requireViewById<SwipeRefreshLayout>(view, R.id.swipeRefresh)
+        refresh.setOnRefreshListener { viewModel.loadPanels() }
+        viewModel.challengesLiveData.observe(viewLifecycleOwner) { panels ->
+            refresh.isRefreshing = false
+            adapter.submitItems(cards(panels))
+        }
+        viewModel.panelsLiveData.observe(viewLifecycleOwner, EventObserver(object : km.l_2<Any?, Any?> {
+            override fun V(p1: Any?): Any? {
+                achievementRouter?.let { startActivity(it.createIntent(requireContext(), p1 as NewAchievement, false)) }
+                return Unit
+            }
+        }))
+        viewModel.loadPanels()
+    }
+
+    /** A card per panel: its header, description and progress text, keyed by its challenge and kind. */
+    private fun cards(panels: Panels): List<LaunchpadUiItem> = panels.panels.orEmpty().sorted().map {
+        LaunchpadUiItem(it.challengeId.toLong(), it.panelKind, it.header, it.description, null, it.progressDescription,
+            null, null, null, null, null, null, null, null, null, null, null, null)
+    }
+}
