@@ -12,5 +12,5 @@ import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity;
 @EntryPoint
 @InstallIn(ActivityComponent.class)
 public interface FenvaRixInjector {
-    void inject(FenvaRixActivity fenvaRixActivity);
+    void injectActivity(FenvaRixActivity fenvaRixActivity);
 }
