@@ -20,6 +20,13 @@ import dashboard.ErrorParser
 import gd.HeadersProvider
 import images.AuthorizedImageRequest
 import kotlinx.coroutines.CoroutineDispatcher
+import analytics2.AnalyticsTracker
+import app.auth2.ChallengeCollectionStore
+import app.profile.ProfileRepository
+import app.profile.ProfileRepositoryImpl
+import app.profile2.ClearUserProfile
+import app.profile2.GetUserProfile
+import profile.ProfileAnalytics
 import android.content.Context
 import app.profile2.LanguageRepository
 import app.profile2.LanguageSettings
@@ -33,7 +40,7 @@ import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore
 import repository.SessionSource
 import session.AuthSessionRepository
 
-/** What the Compose screens outside the assessments take: the portal links ("More") list and its images, the portal-link page, the language and night-mode choosers. */
+/** What the Compose screens outside the assessments take: the portal links ("More") list and its images, the portal-link page, the profile, the language and night-mode choosers. */
 @Module
 @InstallIn(SingletonComponent::class)
 object ScreenModules {
@@ -81,4 +88,18 @@ object ScreenModules {
     @Provides
     fun cookieFileDownloader(dispatcher: CoroutineDispatcher, context: Context, api: ApiFacade) =
         CookieFileDownloader(dispatcher, context, api)
+
+    @Provides
+    fun profileRepository(
+        context: Context, config: ConfigProvider, store: ChallengeCollectionStore, api: ApiFacade, preferences: PreferencesStore,
+    ): ProfileRepository = ProfileRepositoryImpl(context, config, store, api, preferences)
+
+    @Provides
+    fun getUserProfile(repository: ProfileRepository, nightMode: NightModeSource) = GetUserProfile(repository, nightMode)
+
+    @Provides
+    fun clearUserProfile(dispatcher: CoroutineDispatcher, repository: ProfileRepository) = ClearUserProfile(dispatcher, repository)
+
+    @Provides
+    fun profileAnalytics(tracker: AnalyticsTracker) = ProfileAnalytics(tracker)
 }

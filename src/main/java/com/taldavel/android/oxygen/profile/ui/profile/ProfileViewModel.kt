@@ -6,7 +6,10 @@ import androidx.lifecycle.viewModelScope
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import image.AuthorizedImageRequest
+import image.create
 import java.io.File
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,7 +23,8 @@ import app.profile2.ClearUserProfile
 import app.profile2.GetUserProfile
 import usecase.UploadUserAvatarPicture
 
-internal class ProfileViewModel(
+@HiltViewModel
+class ProfileViewModel @Inject constructor(
     private val getProfileContent: GetUserProfile,
     private val uploadUserAvatarPicture: UploadUserAvatarPicture,
     private val deleteAvatarPicture: ClearUserProfile,

@@ -1,0 +1,4 @@
+package app.profile.domain
+
+// The profile screen names the profile it shows by this name.
+typealias UserProfile = profilemodel.UserProfile
