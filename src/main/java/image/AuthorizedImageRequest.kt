@@ -3,8 +3,11 @@ package image
 import android.content.Context
 import coil.request.ImageRequest
 
-// The profile view model names the authorized image-request builder (images.AuthorizedImageRequest)
-// by this name, and asks for a request with create.
-typealias AuthorizedImageRequest = images.AuthorizedImageRequest
-
-fun AuthorizedImageRequest.create(imageUrl: String?, context: Context): ImageRequest.Builder = resolve(imageUrl, context)
+/**
+ * Builds an image request that carries the user's authorization (headers, cookies), or null where
+ * it cannot be built. Written from its callers (ChallengeDisplayListViewModel, ProfileViewModel);
+ * app.image.AuthorizedImageLoader implements it through app.loader.ImageRequestFactory.
+ */
+interface AuthorizedImageRequest {
+    fun create(url: String?, context: Context): ImageRequest.Builder?
+}

@@ -186,10 +186,10 @@ public abstract class OAuthConfig {
     }
 
     /**
-     * Whether image URLs of the old "mobile/Example" form are loaded through the server's image
-     * endpoint (MobileImageUrlInterceptor). Off unless a configuration turns it on.
+     * Whether image URLs of the mobile example path are rewritten to the server's image URL
+     * (MobileImageUrlInterceptor).
      */
     public boolean isRewriteEnabled() {
-        return false;
+        return enabled;
     }
 }
