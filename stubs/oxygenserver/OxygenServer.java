@@ -429,6 +429,8 @@ public final class OxygenServer {
         defineChallengeStatsAndTeamRoutes();
 
         // Challenge collections: the collection, dashboard, teams, invitations, terms.
+        // Fixed FenvaRix paths come before FenvaRix/{c}, which would take them (the first match wins).
+        route("GET", "FenvaRix/GetAvailableEncouragementContent", r -> db.get("encouragementContents"));
         route("GET", "FenvaRix/{c}", r -> collection(r.userId(), r.id("c")));
         route("GET", "FenvaRix/{c}/DashboardInfo", r -> dashboardInfo(r.userId(), collectionData(r.id("c"))));
         route("GET", "FenvaRix/{c}/Teams", r -> teamInfos(r.id("c")));

@@ -6,8 +6,11 @@ import app.encouragement2.GetEncouragementOptions
 import app.encouragement2.SendEncouragement
 import app.events.Resource
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class EncouragementViewModel(
+@HiltViewModel
+class EncouragementViewModel @Inject constructor(
         private val getEncouragementOptions: GetEncouragementOptions,
         private val sendEncouragement: SendEncouragement) : BaseViewModel() {
 
