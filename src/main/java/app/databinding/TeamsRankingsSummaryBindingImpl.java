@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickHandlers;
 import app.res.Ids;
-import app.viewmodel.TeamViewModelBase;
 
 import com.taldavel.android.oxygen.arch.ui.fenvarix.teamrankingssummary.TeamsRankingsSummaryViewModel;
 import com.google.android.material.button.MaterialButton;
@@ -124,7 +123,7 @@ public class TeamsRankingsSummaryBindingImpl extends TeamsRankingsSummaryBinding
         this.dirtyFlags = 0;
     }
     androidx.lifecycle.LiveData viewModelDataLoading = null;
-    TeamViewModelBase viewModel = this.viewModel;
+    TeamsRankingsSummaryViewModel viewModel = this.viewModel;
     java.lang.Boolean viewModelDataLoadingGetValue = null;
     boolean viewModelLoading = false;
     int progressIndicatorAndroidVisibilityInt = 0;

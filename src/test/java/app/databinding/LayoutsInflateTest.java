@@ -207,7 +207,6 @@ public class LayoutsInflateTest {
         "app.databinding.MessagesFragmentBinding",
         "app.databinding.NewAchievementBinding2",
         "app.databinding.ChallengeDashboardBinding",
-        "app.databinding.TeamsRankingsSummaryBindingImpl",
         "app.databinding.TeamSummaryBindingImpl",
         "app.databinding.TrackerDetailBinding",
         "app.databinding.FenvaRixBinding4",
