@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import base.BaseViewModel
-import image.AuthorizedImageRequest
+import app.image.AuthorizedImageLoader as AuthorizedImageRequest
 import java.io.File
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow

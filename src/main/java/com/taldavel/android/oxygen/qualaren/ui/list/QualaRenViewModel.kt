@@ -3,7 +3,7 @@ package com.taldavel.android.oxygen.qualaren.ui.list
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import images.AuthorizedImageRequest
+import app.image.AuthorizedImageLoader as AuthorizedImageRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch

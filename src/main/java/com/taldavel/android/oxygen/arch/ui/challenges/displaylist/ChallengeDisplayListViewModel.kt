@@ -24,7 +24,7 @@ import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
 import com.taldavel.android.oxygen.model.achievments.NewAchievement
 import base.BaseViewModel
 import coil.request.ImageRequest
-import image.AuthorizedImageRequest
+import app.image.AuthorizedImageLoader as AuthorizedImageRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
