@@ -2,7 +2,11 @@ package app.challenge;
 
 import androidx.lifecycle.LiveData;
 
+import app.events.Resource;
+import kotlin.Unit;
+
 import com.taldavel.android.oxygen.challenge.data.model.TeamPasswordRequestBody;
+import com.taldavel.android.oxygen.model.challenges.TeamMessage;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,11 +25,11 @@ public interface ChallengeRepository {
 
     LiveData observeChallenge(long challengeId);
 
-    LiveData observeFenvaRix(int fenvaRixId);
+    LiveData<Resource<java.util.List<TeamMessage>>> observeFenvaRix(int fenvaRixId);
 
-    LiveData observeChallengeByTeam(int challengeId, String code);
+    LiveData<Resource<java.util.List<TeamMessage>>> observeChallengeByTeam(int challengeId, String code);
 
-    LiveData observeChallengeStatus(int challengeId);
+    LiveData<Resource<Unit>> observeChallengeStatus(int challengeId);
 
     Object submitTeamPassword(int challengeId, int teamId, TeamPasswordRequestBody body, Continuation continuation);
 }

@@ -13,7 +13,7 @@ import app.base.fragment.ItemsLoadedState
 import app.base.fragment.ItemsUpdatedState
 import app.base.fragment.LoadingState
 import app.challenge.googlefit.AchievementsLoader
-import challenges.ChallengeDetailsLoader
+import app.challenge3.ChallengeDetailsLoader
 import app.challenge3.ChallengeListLoader
 import app.config.ConfigProvider
 import app.events.Resource
@@ -24,7 +24,7 @@ import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
 import com.taldavel.android.oxygen.model.achievments.NewAchievement
 import base.BaseViewModel
 import coil.request.ImageRequest
-import app.image.AuthorizedImageLoader as AuthorizedImageRequest
+import image.AuthorizedImageRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

@@ -9,8 +9,11 @@ import base.BaseViewModel
 import app.challenge.googlefit.ChallengeListLoader
 import app.challenge.repository.ChallengesRepository
 import challenges.ChallengesAnalytics as ChallengesAnalyticsTracker
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ChallengeHomeViewModel(
+@HiltViewModel
+class ChallengeHomeViewModel @Inject constructor(
     private val analyticsTracker: ChallengesAnalyticsTracker,
     private val challengesRepository: ChallengesRepository,
     private val getChallenges: ChallengeListLoader
@@ -23,11 +26,13 @@ class ChallengeHomeViewModel(
         value = Unit
     }
 
-    private val canJoin = joinTrigger.map {
+    // Built on first read: map computes at once from the trigger's value, and the base's user id
+    // is injected only after construction.
+    private val canJoinData by lazy { joinTrigger.map {
         // Without a cached user id, joining is reported as not allowed.
         getCachedUserId()?.toInt()
             ?.let { challengesRepository.canJoin(it) } ?: false
-    }
+    } }
 
     /**
      * No initial value, so nothing loads until refresh() is called.
@@ -49,7 +54,7 @@ class ChallengeHomeViewModel(
 
     fun getChallenges() = challenges
 
-    fun getCanJoin() = canJoin
+    fun getCanJoin() = canJoinData
 
     fun refresh() {
         // Ignored while a load runs; the finally block above resets the flag.
