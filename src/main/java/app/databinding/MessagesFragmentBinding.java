@@ -165,7 +165,7 @@ public class MessagesFragmentBinding extends MessagesBinding {
 
                     if (viewModel != null) {
                         // read viewModel.messagesList
-                        viewModelMessagesList = viewModel.getMessagesList();
+                        viewModelMessagesList = (androidx.lifecycle.LiveData) viewModel.getMessagesData();
                     }
                     // With no view model this registers null, which drops the observer on the
                     // previously registered list.
@@ -199,7 +199,7 @@ public class MessagesFragmentBinding extends MessagesBinding {
 
                     if (viewModel != null) {
                         // read viewModel.teamName
-                        viewModelTeamNameData = viewModel.getTeamName();
+                        viewModelTeamNameData = viewModel.getTeamNameData();
                     }
                     updateLiveDataRegistration(1, viewModelTeamNameData);
 

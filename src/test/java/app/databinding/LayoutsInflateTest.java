@@ -202,7 +202,6 @@ public class LayoutsInflateTest {
         "app.databinding.SearchBinding",
         "app.databinding.ChallengesDashboardBinding",
         "app.databinding.EditTeamBinding2",
-        "app.databinding.MessagesFragmentBinding",
         "app.databinding.NewAchievementBinding2",
         "app.databinding.ChallengeDashboardBinding",
         "app.databinding.TeamSummaryBindingImpl",
