@@ -1042,7 +1042,7 @@ public final class OxygenServer {
         for (String k : List.of("title", "description", "startDate", "endDate", "logoUrl", "levels", "dataTypeId")) {
             out.add(k, c.get(k));
         }
-        out.add("level", level.get("levelName"));
+        out.add("level", level.get("id"));
         out.add("shortTermTarget", level.get("shortTermTarget"));
         out.add("shortTermTargetPeriodicity", level.get("shortTermTargetPeriodicity"));
         out.addProperty("progress", challengePercent(userId, c));

@@ -184,10 +184,10 @@ class ChallengeDetailsMapper(
         return challengesRepository.getLeaderboard(challengeId)
             .map { result ->
                 LastEntry(
-                    dateMillis = result.resultDate.time,
-                    resultDate = DateUtils2.formatDateFull(result.resultDate),
-                    measured = "${result.value.toLong()} ${result.unitOfMeasure}",
-                    storedValue = result.value,
+                    result.resultDate.time,
+                    DateUtils2.formatDateFull(result.resultDate),
+                    "${result.value.toLong()} ${result.unitOfMeasure}",
+                    result.value,
                 )
             }
     }
@@ -200,9 +200,9 @@ class ChallengeDetailsMapper(
      */
     private fun buildTeamSummary(ChallengeDetails: ChallengeDetails): ChallengeObjective {
         return ChallengeObjective(
-            challengeDetails = context.getString(TextStyleResIds.textStyleJ),
-            fromInluclusive = formatProgressText(ChallengeDetails),
-            drawableId = LevelType.fromLevel(ChallengeDetails.level)?.iconResId ?: IconResIds.iconBack,
+            context.getString(TextStyleResIds.textStyleJ),
+            formatProgressText(ChallengeDetails),
+            LevelType.fromLevel(ChallengeDetails.level)?.iconResId ?: IconResIds.iconBack,
         )
     }
 
@@ -264,13 +264,13 @@ class ChallengeDetailsMapper(
 
         // ---------------- USER ----------------
         val userStatistics = UserStatistics(
-            weeklyValue = challengeProgress.totalResultPeriod?.roundToLong() ?: 0,
-            weeklyProgressText = context.getString(
+            challengeProgress.totalResultPeriod?.roundToLong() ?: 0,
+            context.getString(
                 TextStyleResIds.textStyleW,
                 challengeProgress.measureUnit,
             ),
-            totalValue = challengeProgress.totalResult?.roundToLong() ?: 0,
-            totalProgressText = context.getString(
+            challengeProgress.totalResult?.roundToLong() ?: 0,
+            context.getString(
                 TextStyleResIds.textStyleX,
                 challengeDetails.measureUnit,
             ),
@@ -278,47 +278,47 @@ class ChallengeDetailsMapper(
 
         // ---------------- COMPANY ----------------
         val companyStatistics = CompanyStatistics(
-            weeklyValue = companyStats.weekly?.numberOfPersons ?: 0,
-            weeklyProgressText = context.getString(TextStyleResIds.textStyleL),
-            totalValue = companyStats.global?.total?.roundToLong() ?: 0,
-            totalProgressText = context.getString(
+            companyStats.weekly?.numberOfPersons?.toLong() ?: 0,
+            context.getString(TextStyleResIds.textStyleL),
+            companyStats.global?.total?.roundToLong() ?: 0,
+            context.getString(
                 TextStyleResIds.textStyleX,
                 challengeDetails.measureUnit,
             ),
-            participantValue = companyStats.global?.numberOfPersons ?: 0,
-            participantText = context.getString(TextStyleResIds.textStyleM),
+            companyStats.global?.numberOfPersons?.toLong() ?: 0,
+            context.getString(TextStyleResIds.textStyleM),
         )
 
         // ---------------- TEAM (OPTIONAL) ----------------
         val teamStatistics = teamProgress?.let {
             // A missing rank shows as 0.
             TeamStatistics(
-                teamId = challengeDetails.teamId,
-                teamName = challengeDetails.teamName ?: "",
-                weeklyValue = it.totalResultPeriod?.roundToLong() ?: 0,
-                weeklyProgressText = context.getString(
+                challengeDetails.teamId,
+                challengeDetails.teamName ?: "",
+                it.totalResultPeriod?.roundToLong() ?: 0,
+                context.getString(
                     TextStyleResIds.textStyleW,
                     challengeProgress.measureUnit,
                 ),
-                totalValue = it.totalResult?.roundToLong() ?: 0,
-                totalProgressText = context.getString(
+                it.totalResult?.roundToLong() ?: 0,
+                context.getString(
                     TextStyleResIds.textStyleX,
                     challengeDetails.measureUnit,
                 ),
-                teamRank = it.teamRank ?: 0,
-                teamRankText = context.getString(TextStyleResIds.textStyleV),
-                teamLeaderText = context.getString(TextStyleResIds.textStyleI),
-                teamLeaderValue = it.teamLeader,
+                it.teamRank ?: 0,
+                context.getString(TextStyleResIds.textStyleV),
+                it.teamLeader,
+                context.getString(TextStyleResIds.textStyleI),
             )
         }
 
         val uiModel = ResultSection(
-            unitOfMeasure = challengeDetails.measureUnit,
-            description = buildDescription(challengeDetails),
-            dataInfo = dateWindow,
-            userStatistics = userStatistics,
-            teamStatistics = teamStatistics,
-            companyStatistics = companyStatistics,
+            challengeDetails.measureUnit,
+            buildDescription(challengeDetails),
+            dateWindow,
+            userStatistics,
+            teamStatistics,
+            companyStatistics,
         )
 
         return uiModel
@@ -329,8 +329,8 @@ class ChallengeDetailsMapper(
             // Team info depends only on isTeamChallenge, unlike the team statistics, which depend
             // on a positive teamId.
             challengeDetails.isTeamChallenge -> ChallengeTeam(
-                teamId = challengeDetails.teamId,
-                teamName = challengeDetails.teamName ?: "",
+                challengeDetails.teamId,
+                challengeDetails.teamName ?: "",
             )
 
             else -> null
@@ -345,9 +345,9 @@ class ChallengeDetailsMapper(
      */
     private fun buildIndividualSummary(ChallengeDetails: ChallengeDetails): ChallengeObjective {
         return ChallengeObjective(
-            challengeDetails = context.getString(TextStyleResIds.textStyleK),
-            fromInluclusive = formatProgressText(ChallengeDetails),
-            drawableId = IconResIds.iconPhoto,
+            context.getString(TextStyleResIds.textStyleK),
+            formatProgressText(ChallengeDetails),
+            IconResIds.iconPhoto,
         )
     }
 
@@ -384,12 +384,12 @@ class ChallengeDetailsMapper(
                     dateWindow = dateWindow,
                 )
             val ongoingContent = OngoingChallengeContent(
-                challengeId = challengeId,
-                isTeamChallenge = isTeamChallenge,
-                challengeTeam = challengeTeam,
-                challengeSection = challengeSection,
-                resultSection = resultSection,
-                leaderboard = leaderboard,
+                challengeId,
+                isTeamChallenge,
+                challengeTeam,
+                challengeSection,
+                resultSection,
+                leaderboard,
             )
             ongoingContent
 

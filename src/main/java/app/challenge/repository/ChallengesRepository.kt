@@ -107,6 +107,13 @@ interface ChallengesRepository {
     /** Leaves a challenge. */
     suspend fun getOngoingChallengeStatus(challengeId: Long) = fetchTeamList(challengeId)
 
+    /** ChallengeDetailsMapper's names for getImpact, getRankings (the user's results) and getProgress. */
+    suspend fun getChallengeImpact(challengeId: Long): ChallengeImpact = getImpact(challengeId)
+
+    suspend fun getLeaderboard(challengeId: Long): List<UserResult> = getRankings(challengeId)
+
+    suspend fun getChallengeProgress(challengeId: Long): ChallengeProgress = getProgress(challengeId)
+
     fun canJoin(userId: Int): Boolean = hasStoredInt(userId)
 
     fun joinChallenge(userId: Int) = setStoredInt(userId)
