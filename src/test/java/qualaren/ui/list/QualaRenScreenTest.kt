@@ -1,0 +1,81 @@
+package qualaren.ui.list
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import app.screens.ScreenHost
+import model.PortalLink
+import model.SessionCookies
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import oxygenserver.OxygenServer
+
+/**
+ * W1: the More tab's portal-link list (the Kotlin QualaRenScreen with its view model from the app's
+ * graph) against the server stand-in. Where the links cannot be loaded, the screen shows the design
+ * system's ErrorRetry card, which the first commit holds as compiled Java.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QualaRenScreenTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var server: OxygenServer
+
+    @Before
+    fun startServer() {
+        server = OxygenServer.startDefault()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(OxygenServer.URL_PROPERTY)
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun linksThatCannotBeLoadedShowTheErrorRetryCardAndRetryLoadsThem() {
+        val host = ScreenHost.start()
+        // Not logged in: the server refuses the list.
+        host.setContent { QualaRenScreen(onPortalLinkClick = { _, _ -> }) }
+        waitForText("Something went wrong")
+        compose.onNodeWithText("Check your connection and try again.").assertExists()
+
+        host.logIn()
+        compose.onNodeWithText("Something went wrong").performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Wellbeing")
+        compose.onNodeWithText("Benefits").assertExists()
+    }
+
+    @Test
+    fun linksAreGroupedByCategoryAndOpenWithThePortalCredentials() {
+        val host = ScreenHost.start()
+        host.logIn()
+        var opened: Pair<PortalLink, SessionCookies>? = null
+        host.setContent { QualaRenScreen(onPortalLinkClick = { link, cookies -> opened = link to cookies }) }
+
+        waitForText("Wellbeing")
+        compose.onNodeWithText("Programmes and advice").assertExists()
+        // A category opens to show its links.
+        compose.onNodeWithText("Wellbeing").performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Mindfulness programme")
+        compose.onNodeWithText("Mindfulness programme").performSemanticsAction(SemanticsActions.OnClick)
+        compose.runOnIdle {
+            val (link, cookies) = opened!!
+            assertEquals(server.url() + "/portal/mindfulness", link.url)
+            assertEquals("alice-portal-key", cookies.sharedKey)
+        }
+    }
+}
