@@ -6,7 +6,14 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.api.ApiFacade
 import app.api.RestStack
+import app.challenge.repository.ChallengesRepository
+import app.config.DefaultConfigProvider
+import app.di2.ChallengeRepositoryModule
+import app.di2.ServiceModule
+import app.network.interceptors.HeaderInterceptor
+import com.taldavel.android.oxygen.arch.data.preferences.AuthHeadersProvider
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -41,6 +48,21 @@ object ChallengeGraph {
 
     fun <T : ViewModel> viewModel(type: Class<T>): T =
         ViewModelProvider(Robolectric.buildActivity(GraphHost::class.java).setup().get())[type]
+
+    /**
+     * The REST stack as app.di2.ServiceModule builds it, for screens whose view model the app
+     * builds through a factory rather than the graph.
+     */
+    class Stack {
+        private val module = ServiceModule()
+        private val config = DefaultConfigProvider()
+        private val prefs = PreferencesHelper(context)
+        private val retrofit = module.provideRetrofit(config, module.provideHttpClientBuilder(config), module.provideGson(),
+            HeaderInterceptor(AuthHeadersProvider(config, prefs)))
+        val api: ApiFacade = module.provideApiDataSource(module.provideApiService(retrofit), module.provideApiUrlBuilder(config))
+        val challenges: ChallengesRepository =
+            ChallengeRepositoryModule.provideChallengesRepository(module.provideSyncApiService(retrofit), prefs)
+    }
 
     /** Sets up server state as the logged-in user, outside the app (e.g. joins a challenge). */
     fun post(serverUrl: String, path: String, json: String) {
