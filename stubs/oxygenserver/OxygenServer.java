@@ -429,6 +429,8 @@ public final class OxygenServer {
         defineChallengeStatsAndTeamRoutes();
 
         // Challenge collections: the collection, dashboard, teams, invitations, terms.
+        // Fixed FenvaRix paths come before FenvaRix/{c}, which would take them (the first match wins).
+        route("GET", "FenvaRix/GetAvailableEncouragementContent", r -> db.get("encouragementContents"));
         route("GET", "FenvaRix/{c}", r -> collection(r.userId(), r.id("c")));
         route("GET", "FenvaRix/{c}/DashboardInfo", r -> dashboardInfo(r.userId(), collectionData(r.id("c"))));
         route("GET", "FenvaRix/{c}/Teams", r -> teamInfos(r.id("c")));
@@ -1063,7 +1065,7 @@ public final class OxygenServer {
         for (String k : List.of("title", "description", "startDate", "endDate", "logoUrl", "levels", "dataTypeId")) {
             out.add(k, c.get(k));
         }
-        out.add("level", level.get("levelName"));
+        out.add("level", level.get("id"));
         out.add("shortTermTarget", level.get("shortTermTarget"));
         out.add("shortTermTargetPeriodicity", level.get("shortTermTargetPeriodicity"));
         out.addProperty("progress", challengePercent(userId, c));
