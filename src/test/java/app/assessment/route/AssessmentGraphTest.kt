@@ -93,7 +93,7 @@ class AssessmentGraphTest {
     private fun waitFor(text: String) = try {
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) {
-        println("DEBUG route=" + route() + "\n" + rule.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString())
+        println("Assessment graph at route " + route() + ":\n" + rule.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString())
         throw e
     }
 
@@ -101,7 +101,7 @@ class AssessmentGraphTest {
     private fun waitUntil(condition: () -> Boolean) = try {
         rule.waitUntil(10_000) { rule.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes(); condition() }
     } catch (e: Throwable) {
-        println("DEBUG route=" + route() + "\n" + rule.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString())
+        println("Assessment graph at route " + route() + ":\n" + rule.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString())
         throw e
     }
 
