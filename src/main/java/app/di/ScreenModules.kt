@@ -39,11 +39,21 @@ import settings.GetAvailableNightModes
 import settings.SetDefaultNightMode
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore
 import repository.SessionSource
+import session.AuthSessionRepository
 
-/** What the Compose screens outside the assessments take (the portal session and its credentials come from FenvaRixUseCaseModule): the portal links ("More") list and its images, the portal-link page, the profile, the language and night-mode choosers. */
+/** What the Compose screens outside the assessments take: the portal links ("More") list and its images, the portal-link page, the profile, the language and night-mode choosers. */
 @Module
 @InstallIn(SingletonComponent::class)
 object ScreenModules {
+    /** The portal session (portal links, their credentials and pages); the collection screens take it too. */
+    @Provides
+    fun sessionSource(api: ApiFacade, interceptor: HeaderInterceptor, config: ConfigProvider): SessionSource =
+        AuthSessionRepository(api, interceptor, config)
+
+    @Provides
+    fun qualaRenCredentials(dispatcher: CoroutineDispatcher, repository: SessionSource) =
+        GetQualaRenCredentials(dispatcher, repository)
+
     @Provides
     fun portalLinkGrouper(dispatcher: CoroutineDispatcher, repository: SessionSource, credentials: GetQualaRenCredentials) =
         PortalLinkCategoryGrouper(dispatcher, repository, credentials)
