@@ -34,6 +34,12 @@ public abstract class TeamSummaryBinding extends ViewDataBinding {
     this.rankText = rankText;
     this.pointsText = pointsText;
     this.statusText = statusText;
+    this.participantBadge = avatarImage;
+    this.title = nameText;
+    this.score = scoreText;
+    this.rank = rankText;
+    this.statusLabel = pointsText;
+    this.status = statusText;
   }
 
   public final View divider;
@@ -52,9 +58,22 @@ public abstract class TeamSummaryBinding extends ViewDataBinding {
 
   public final MaterialTextView statusText;
 
-  protected ChallengesTeamInfo teamInfo;
+  /** The views under the names team_rankings_item's binding (ChallengeTeamItemBindingImpl) reads. */
+  public final ShapeableImageView participantBadge;
 
-  protected Integer rank;
+  public final MaterialTextView title;
+
+  public final MaterialTextView score;
+
+  public final MaterialTextView rank;
+
+  public final MaterialTextView statusLabel;
+
+  public final MaterialTextView status;
+
+  protected ChallengesTeamInfo TeamInfo;
+
+  protected Integer Rank;
 
   public abstract void setTeamInfo(ChallengesTeamInfo teamInfo);
 

@@ -207,7 +207,6 @@ public class LayoutsInflateTest {
         "app.databinding.TeamSummaryBindingImpl",
         "app.databinding.TrackerDetailBinding",
         "app.databinding.WelcomeBinding",
-        "app.databinding.ChallengeTeamItemBindingImpl",
         APP + "arch.ui.fenvarix.FenvaRixActivity",
         APP + "arch.ui.onboarding.OnboardingActivity",
         APP + "arch.ui.profile.ProfileActivity",

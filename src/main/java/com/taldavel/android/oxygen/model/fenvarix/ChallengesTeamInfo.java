@@ -120,6 +120,35 @@ public final class ChallengesTeamInfo implements Serializable {
         return teamRank;
     }
 
+    // The names the team row and team summary layouts read the team under.
+
+    public float getScore() {
+        return teamResult;
+    }
+
+    public int getMemberCount() {
+        return membersCount;
+    }
+
+    public int getRank() {
+        return teamRank;
+    }
+
+    /** The name shown for a team other than the user's own: its display name. */
+    public String getResultName() {
+        return getDisplayName();
+    }
+
+    /** A team joined with a password: the row shows its lock badge, the summary a password field. */
+    public boolean isParticipant() {
+        return hasPassword;
+    }
+
+    /** A single-user team takes no one else, so the summary hides its join button. */
+    public @Nullable Boolean isFull() {
+        return singleUserTeam;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
