@@ -51,7 +51,7 @@ public class TeamSummaryBindingImpl extends TeamSummaryFormBinding implements On
             String callbackArg_0 = BindingAdapters.getTextString(nameInput);
             TeamSummaryViewModel teamViewModel = mTeamViewModel;
             if (teamViewModel != null) {
-                MutableLiveData teamViewModelNameValue = teamViewModel.getTeamName();
+                MutableLiveData teamViewModelNameValue = teamViewModel.getTeamNameInput();
                 if (teamViewModelNameValue != null) {
                     teamViewModelNameValue.setValue(callbackArg_0);
                 }
@@ -248,7 +248,7 @@ public class TeamSummaryBindingImpl extends TeamSummaryFormBinding implements On
         if ((dirtyFlags & 0x7dL) != 0L) {
             LiveData fenvaRixData;
             if (sharedViewModel != null) {
-                fenvaRixData = sharedViewModel.getFenvaRix();
+                fenvaRixData = sharedViewModel.getMilestone();
             } else {
                 fenvaRixData = null;
             }
@@ -343,7 +343,7 @@ public class TeamSummaryBindingImpl extends TeamSummaryFormBinding implements On
             long dirtyProgress = dirtyFlags & 0x61L;
             if (dirtyProgress != 0L) {
                 if (teamViewModel != null) {
-                    progressData = teamViewModel.getProgress();
+                    progressData = teamViewModel.getLoading();
                 } else {
                     progressData = null;
                 }
@@ -374,7 +374,7 @@ public class TeamSummaryBindingImpl extends TeamSummaryFormBinding implements On
             if ((dirtyFlags & 0x62L) != 0L) {
                 LiveData teamNameData;
                 if (teamViewModel != null) {
-                    teamNameData = teamViewModel.getTeamName();
+                    teamNameData = teamViewModel.getTeamNameInput();
                 } else {
                     teamNameData = null;
                 }
@@ -390,7 +390,7 @@ public class TeamSummaryBindingImpl extends TeamSummaryFormBinding implements On
             long dirtyCurrentTeam = dirtyFlags & 0x70L;
             if (dirtyCurrentTeam != 0L) {
                 if (teamViewModel != null) {
-                    currentTeamId = teamViewModel.getCurrentTeamId();
+                    currentTeamId = teamViewModel.getTeamIdFromSavedState();
                 } else {
                     currentTeamId = 0;
                 }
@@ -430,7 +430,7 @@ public class TeamSummaryBindingImpl extends TeamSummaryFormBinding implements On
                 teamId = teamInfo.getId();
             }
             if (teamViewModel != null) {
-                currentTeamId = teamViewModel.getCurrentTeamId();
+                currentTeamId = teamViewModel.getTeamIdFromSavedState();
             }
             if ((dirtyFlags & 0x4000000L) != 0L) {
                 if (teamId != currentTeamId) {
@@ -570,7 +570,7 @@ public class TeamSummaryBindingImpl extends TeamSummaryFormBinding implements On
         // registered again here because the 0x61 block may have been skipped.
         if ((dirtyFlags & 0x2000L) != 0L) {
             if (teamViewModel != null) {
-                progressData = teamViewModel.getProgress();
+                progressData = teamViewModel.getLoading();
             }
             updateLiveDataRegistration(0, progressData);
             inProgress = ViewDataBinding.safeUnbox(progressData != null ? (Boolean) progressData.getValue() : progress);

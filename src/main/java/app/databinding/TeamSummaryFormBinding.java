@@ -45,6 +45,12 @@ public abstract class TeamSummaryFormBinding extends ViewDataBinding {
     this.rankText = rankText;
     this.pointsText = pointsText;
     this.statusText = statusText;
+    this.primaryButton = actionButton;
+    this.statusTitle = labelText;
+    this.statusCaption = captionText;
+    this.teamNameText = rankText;
+    this.status = valueText;
+    this.statusLabel = pointsText;
   }
 
   public final ShapeableImageView avatarImage;
@@ -71,11 +77,24 @@ public abstract class TeamSummaryFormBinding extends ViewDataBinding {
 
   public final MaterialTextView statusText;
 
-  protected ChallengesTeamInfo teamInfo;
+  /** The views under the names fragment_team_summary_dialog's binding (TeamSummaryBindingImpl) reads. */
+  public final MaterialButton primaryButton;
 
-  protected FenvaRixSharedViewModel sharedViewModel;
+  public final MaterialTextView statusTitle;
 
-  protected TeamSummaryViewModel teamViewModel;
+  public final MaterialTextView statusCaption;
+
+  public final MaterialTextView teamNameText;
+
+  public final MaterialTextView status;
+
+  public final MaterialTextView statusLabel;
+
+  protected ChallengesTeamInfo mTeamInfo;
+
+  protected FenvaRixSharedViewModel mSharedViewModel;
+
+  protected TeamSummaryViewModel mTeamViewModel;
 
   public abstract void setTeamInfo(ChallengesTeamInfo teamInfo);
 
