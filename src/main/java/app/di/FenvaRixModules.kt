@@ -31,6 +31,9 @@ import calendar.CalendarEventUpdater
 import challenges.ChallengesRepository
 import challenges.FenvaRixDao
 import challenges.collection.terms.TermsAndPolicyChecker
+import challenges.collection.terms.DashboardChallengeCountLoader
+import challenges.collection.terms.DashboardChallengeCountRefresher
+import app.challenges2.DashboardTitleFetcher
 import challenges.collection.terms.TermsAndPolicyFetcher
 import challenges.collection.terms.TermsAndPolicyGate
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesStore
@@ -65,6 +68,10 @@ object FenvaRixUseCaseModule {
     fun collectionStore(
         context: Context, api: ApiFacade, preferences: PreferencesStore, sns: EndpointCreator, cookies: ContextHolder
     ): ChallengeCollectionStore = UserRepositoryImpl(context, api, preferences, sns, cookies)
+
+    @Provides
+    fun sessionSource(api: ApiFacade, headers: HeaderInterceptor, config: ConfigProvider): SessionSource =
+        AuthSessionRepository(api, headers, config)
 
     @Provides
     fun milestoneFlag(context: Context) = ResourceBooleanC(context)
@@ -124,10 +131,22 @@ object FenvaRixUseCaseModule {
     ) = TeamRankNotificationRefresher(dispatcher, store, userId, banner, expiry, saved)
 
     @Provides
+    fun qualaRenCredentials(dispatcher: CoroutineDispatcher, sessions: SessionSource) = GetQualaRenCredentials(dispatcher, sessions)
+
+    @Provides
     fun termsFetcher(api: ApiFacade) = TermsAndPolicyFetcher(api)
 
     @Provides
     fun termsChecker(api: ApiFacade, fetcher: TermsAndPolicyFetcher) = TermsAndPolicyChecker(api, fetcher)
+
+    @Provides
+    fun collectionName() = DashboardTitleFetcher()
+
+    @Provides
+    fun acceptTermsOfUse(api: ApiFacade) = DashboardChallengeCountRefresher(api)
+
+    @Provides
+    fun acceptPrivacyPolicy(api: ApiFacade) = DashboardChallengeCountLoader(api)
 
     @Provides
     fun termsGate(context: Context, checker: TermsAndPolicyChecker) = TermsAndPolicyGate(context, checker)
