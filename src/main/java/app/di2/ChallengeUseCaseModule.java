@@ -2,6 +2,8 @@ package app.di2;
 
 import analytics2.AnalyticsTracker;
 import app.challenge.googlefit.ChallengeListLoader;
+import app.challenge3.ChallengeRemover;
+import app.challenge3.UpdateChallengeStatus;
 import app.challenge.repository.ChallengesRepository;
 import challenges.ChallengesAnalytics;
 import dagger.Module;
@@ -11,8 +13,9 @@ import dagger.hilt.components.SingletonComponent;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * What the challenge home's view model takes besides the repositories: the loader of the
- * challenges with their progress, and the challenge screens' analytics.
+ * What the challenge view models take besides the repositories: the loader of the challenges with
+ * their progress, the challenge screens' analytics, and the join-team use cases (the teams of a
+ * challenge, joining one).
  */
 @Module
 @InstallIn(SingletonComponent.class)
@@ -25,5 +28,15 @@ public final class ChallengeUseCaseModule {
     @Provides
     public static ChallengesAnalytics provideChallengesAnalytics(AnalyticsTracker tracker) {
         return new ChallengesAnalytics(tracker);
+    }
+
+    @Provides
+    public static ChallengeRemover provideChallengeTeams(CoroutineDispatcher dispatcher, ChallengesRepository repository) {
+        return new ChallengeRemover(dispatcher, repository);
+    }
+
+    @Provides
+    public static UpdateChallengeStatus provideJoinChallengeTeam(CoroutineDispatcher dispatcher, ChallengesRepository repository) {
+        return new UpdateChallengeStatus(dispatcher, repository);
     }
 }

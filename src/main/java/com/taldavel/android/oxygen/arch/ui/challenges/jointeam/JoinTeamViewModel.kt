@@ -9,8 +9,11 @@ import app.challenge3.UpdateChallengeStatus
 import app.config.ConfigProvider
 import app.events.Event
 import app.errors.MessageException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class JoinTeamViewModel(
+@HiltViewModel
+class JoinTeamViewModel @Inject constructor(
     private val appConfigRepo: ConfigProvider,
     private val getChallengeTeams: ChallengeRemover,
     private val joinChallengeTeam: UpdateChallengeStatus
