@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.challenge.repository.AssessmentRepository
 import app.challenge.repository.ChallengeRepository
 import app.config.ConfigProvider
-import app.device.GetCertificate
+import app.device.DeviceInfoProvider as GetCertificate
 import app.device.TabletDetector
 import app.events.Event
 import app.events.Resource
@@ -154,7 +154,7 @@ class NewAchievementViewModel(
             // call.
             try {
                 loading.postValue(true)
-                getCertificate().let(::handleUri)
+                getCertificate.fetch().let(::handleUri)
             } catch (e: Throwable) {
                 onLoadError(e)
             }
