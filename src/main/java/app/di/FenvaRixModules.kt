@@ -80,10 +80,6 @@ object FenvaRixUseCaseModule {
     ): ChallengeCollectionStore = UserRepositoryImpl(context, api, preferences, sns, cookies)
 
     @Provides
-    fun sessionSource(api: ApiFacade, headers: HeaderInterceptor, config: ConfigProvider): SessionSource =
-        AuthSessionRepository(api, headers, config)
-
-    @Provides
     fun milestoneFlag(context: Context) = ResourceBooleanC(context)
 
     @Provides
@@ -139,9 +135,6 @@ object FenvaRixUseCaseModule {
         dispatcher: CoroutineDispatcher, store: ChallengeCollectionStore, userId: GetCachedUserId,
         banner: DashboardBannerLoader, expiry: TeamRankNotificationExpiryChecker, saved: GetSavedFenvaRixMilestone
     ) = TeamRankNotificationRefresher(dispatcher, store, userId, banner, expiry, saved)
-
-    @Provides
-    fun qualaRenCredentials(dispatcher: CoroutineDispatcher, sessions: SessionSource) = GetQualaRenCredentials(dispatcher, sessions)
 
     @Provides
     fun termsFetcher(api: ApiFacade) = TermsAndPolicyFetcher(api)
