@@ -101,7 +101,7 @@ fun ChallengeDisplayListSection(
 @Composable
 private fun AchievementListComposable(
     list: List<ChallengeListItemHolder>,
-    imageLookup: (String) -> ImageRequest,
+    imageLookup: (String) -> ImageRequest?,
     onClick: ((ChallengeListItemHolder) -> Unit),
 ) {
     LazyColumn {
@@ -130,7 +130,7 @@ private fun AchievementListComposable(
 private fun AvailableChallengeListComposable(
     list: List<ChallengeListItemHolder>,
     expanded: Boolean,
-    imageLookup: (String) -> ImageRequest,
+    imageLookup: (String) -> ImageRequest?,
     onExpandedChanged: (Boolean) -> Unit,
     onClick: ((ChallengeListItemHolder) -> Unit),
 ) {
@@ -210,7 +210,7 @@ private fun ErrorComposable(onRetry: () -> Unit) {
 @Composable
 private fun Item(
     title: String,
-    image: ImageRequest,
+    image: ImageRequest?,
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
