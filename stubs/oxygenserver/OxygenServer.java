@@ -608,6 +608,8 @@ public final class OxygenServer {
         JsonObject o = new JsonObject();
         o.addProperty("error", error);
         o.addProperty("error_description", description);
+        // The app reads a 400 body as its response envelope and parses the OAuth error from its "message".
+        o.addProperty("message", o.toString());
         return Reply.json(400, o, gson);
     }
 

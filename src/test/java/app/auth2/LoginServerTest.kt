@@ -2,7 +2,9 @@ package app.auth2
 
 import android.content.Context
 import app.api.RestStack
-import app.errors.WrappedException
+import app.errors.AppException
+import app.errors.AuthException
+import app.errors.NetworkException
 import app.push2.PushConfig
 import app.push2.SnsEndpointCreator
 import kotlinx.coroutines.runBlocking
@@ -43,8 +45,8 @@ class LoginServerTest {
 
     private fun storedToken() = context.getSharedPreferences("prefFile", Context.MODE_PRIVATE).getString("token", "")
 
-    /** The server refused the request: the error interceptor wraps its 400 answer. */
-    private fun assertRefused(e: WrappedException) = assertTrue(e.cause!!.message!!.contains("\"code\":400"))
+    /** The server refused the request: the error interceptor turns its OAuth error into the app's error class. */
+    private fun assertRefused(e: AppException, type: Class<out AppException>) = assertEquals(type, e.javaClass)
 
     @Test
     fun loginWithTheRightPasswordStoresTheTokenAndLoadsTheProfile() = runBlocking {
@@ -65,8 +67,8 @@ class LoginServerTest {
         try {
             RestStack(context).loginRepository.loginWithCredentials("alice@oxygen.test", "not-her-password")
             fail("a wrong password logged in")
-        } catch (e: WrappedException) {
-            assertRefused(e)
+        } catch (e: AppException) {
+            assertRefused(e, NetworkException::class.java)
         }
         assertEquals("", storedToken())
         assertFalse(RestStack(context).loginRepository.isLoggedIn())
@@ -81,8 +83,8 @@ class LoginServerTest {
         try {
             authApi.refreshToken("refresh_token", "YOUR_CLIENT_ID", token.refreshToken, "sample-app://oauth-callback/oxygen")
             fail("a used refresh token gave a token")
-        } catch (e: WrappedException) {
-            assertRefused(e)
+        } catch (e: AppException) {
+            assertRefused(e, NetworkException::class.java)
         }
     }
 
@@ -96,8 +98,8 @@ class LoginServerTest {
             authApi.fetchPasswordToken(mapOf("Authorization" to Credentials.basic("EXAMPLE_CLIENT_ID", "guess")),
                 "bob@oxygen.test", "Bob#2024", "password", "openid")
             fail("a wrong client secret gave a token")
-        } catch (e: WrappedException) {
-            assertRefused(e)
+        } catch (e: AppException) {
+            assertRefused(e, AuthException::class.java)
         }
     }
 
