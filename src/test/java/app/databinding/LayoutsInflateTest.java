@@ -216,7 +216,6 @@ public class LayoutsInflateTest {
         "app.ui.challenge.ChallengeMembersFragment",
         APP + "arch.ui.fenvarix.chat.ChatFragment",
         "app.assessments.restart.RestartAssessmentSheet",
-        "app.encouragement.EncouragementSheet",
         "app.onboarding.TabbedFragment"));
 
     /**
