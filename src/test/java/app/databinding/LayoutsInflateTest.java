@@ -303,7 +303,7 @@ public class LayoutsInflateTest {
             checked.add(entry[0]);
         }
         // The layouts whose classes are all in the build by now; the pending ones follow as they come.
-        assertTrue("checked " + checked, checked.size() >= 40);
+        assertTrue("checked " + checked, checked.size() >= 91);
     }
 
     @Test
