@@ -48,6 +48,16 @@ public enum AnswerType {
             this();
         }
 
+        // The names the answer rows use: lookup[code], and the type of a row from its view type,
+        // which the adapter sets to the question kind (its code).
+        public final AnswerType get(int code) {
+            return fromCode(code);
+        }
+
+        public final AnswerType fromViewType(int viewType) {
+            return fromCode(viewType);
+        }
+
         /** Returns the answer type with the given code, or null when none matches. */
         public final AnswerType fromCode(int code) {
             // Scans in declaration order and returns the first code match. A code with no

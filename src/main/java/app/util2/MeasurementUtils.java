@@ -104,7 +104,7 @@ public final class MeasurementUtils {
      * Splits a height in centimetres into two entries keyed by localized labels, so map keys
      * change with the app language.
      */
-    public final HashMap buildHeightMap(Context context, double height) {
+    public final HashMap<String, Integer> buildHeightMap(Context context, double height) {
         int feet;
         int inches;
         int meter;
@@ -153,7 +153,7 @@ public final class MeasurementUtils {
         return map;
     }
 
-    public final HashMap buildWeightMap(Context context, double weight) {
+    public final HashMap<String, Double> buildWeightMap(Context context, double weight) {
         double value;
         Intrinsics.checkNotNullParameter(context, "context");
         HashMap map = new HashMap();

@@ -97,3 +97,21 @@ class AnswerAdapter (
         return viewHolder
     }
 }
+
+// The answer adapter's state under the getter names the answer-row bindings (AssessmentBindings)
+// call, and the bind(holder) the adapter calls per row type, each handing on to its binding.
+
+internal fun AnswerAdapter.getQuestion() = question
+internal fun AnswerAdapter.getAnswer() = answer
+internal fun AnswerAdapter.getContext() = context
+internal fun AnswerAdapter.getChildFragmentManager() = childFragmentManager
+
+/** Choice rows with a check box or check circle: the image-and-text row. */
+internal typealias CheckBoxViewHolder = ImageTextViewHolder
+
+internal fun AnswerAdapter.bind(holder: LabelViewHolder) = bindCalendarViewHolder(this, holder)
+internal fun AnswerAdapter.bind(holder: SpinnerViewHolder) = bindChoiceViewHolder(this, holder)
+internal fun AnswerAdapter.bind(holder: EditTextViewHolder) = bindStringViewHolder(this, holder)
+internal fun AnswerAdapter.bind(holder: InputViewHolder) = bindTextViewHolder(this, holder)
+internal fun AnswerAdapter.bind(holder: CheckBoxViewHolder, position: Int) = bindCheckBoxViewHolder(this, holder, position)
+internal fun AnswerAdapter.bind(holder: NumberPickerViewHolder) = bindBmiViewHolder(this, holder)

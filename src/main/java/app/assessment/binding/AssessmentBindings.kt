@@ -149,8 +149,8 @@ private fun bindBmiQuestion(adapter: AnswerAdapter, viewHolder: NumberPickerView
         viewHolder.secondPicker.visibility = View.VISIBLE
         viewHolder.subtitleView.visibility = View.VISIBLE
 
-        val heightMap: Map<String, Int> = MeasurementUtils.buildHeightMap(
-            adapter.getContext(), question.value
+        val heightMap: Map<String, Int> = MeasurementUtils.instance.buildHeightMap(
+            adapter.getContext(), question.value?.toDoubleOrNull() ?: 0.0
         )
 
         // Feet and inches are checked before meters and centimeters; if neither pair is in the
@@ -185,8 +185,8 @@ private fun bindBmiQuestion(adapter: AnswerAdapter, viewHolder: NumberPickerView
                 heightMap[adapter.getContext().getString(R.string.height_question_centimeters)]!!
         }
     } else {
-        val weightMap: Map<String, Double> = MeasurementUtils.buildWeightMap(
-            adapter.getContext(), question.value
+        val weightMap: Map<String, Double> = MeasurementUtils.instance.buildWeightMap(
+            adapter.getContext(), question.value?.toDoubleOrNull() ?: 0.0
         )
 
         viewHolder.secondPicker.visibility = View.GONE
@@ -229,10 +229,10 @@ private fun updateBmiAnswer(adapter: AnswerAdapter, viewHolder: NumberPickerView
     val question: BMIQuestion = adapter.getQuestion() as BMIQuestion
     // Height combines both pickers through toCentimeters; weight reads only the first picker,
     // since the second is hidden for weight.
-    val answerValue = if (question.isHeightQuestion) MeasurementUtils.toCentimeters(
+    val answerValue = if (question.isHeightQuestion) MeasurementUtils.instance.toCentimeters(
         viewHolder.firstPicker.value,
         viewHolder.secondPicker.value
-    ).toDouble() else MeasurementUtils.toKilograms(viewHolder.firstPicker.value)
+    ).toDouble() else MeasurementUtils.instance.toKilograms(viewHolder.firstPicker.value)
 
     // The id is set whatever the answer type; the value is stored only when the answer is an
     // UnansweredAnswer.

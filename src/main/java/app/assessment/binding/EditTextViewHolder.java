@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a free-text row; the layout must contain an EditText with the editText id.
  */
-final class EditTextViewHolder extends RecyclerView.ViewHolder {
+public final class EditTextViewHolder extends RecyclerView.ViewHolder {
 
     private final EditText editText;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds an image-with-text row; the layout must provide both the image and the text ids.
  */
-final class ImageTextViewHolder extends RecyclerView.ViewHolder {
+public final class ImageTextViewHolder extends RecyclerView.ViewHolder {
 
     private final ImageView imageView;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds an input row; the layout must contain an EditText with the input id.
  */
-final class InputViewHolder extends RecyclerView.ViewHolder {
+public final class InputViewHolder extends RecyclerView.ViewHolder {
 
     private final EditText editText;
 

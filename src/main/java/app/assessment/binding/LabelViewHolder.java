@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a single-label row; the layout must contain a TextView with the label id.
  */
-final class LabelViewHolder extends RecyclerView.ViewHolder {
+public final class LabelViewHolder extends RecyclerView.ViewHolder {
 
     private final TextView textView;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds a row with a title, a subtitle and two number pickers; the layout must provide all four
  * ids.
  */
-final class NumberPickerViewHolder extends RecyclerView.ViewHolder {
+public final class NumberPickerViewHolder extends RecyclerView.ViewHolder {
 
     private final NumberPicker firstPicker;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a dropdown row; the layout must contain a Spinner with the spinner id.
  */
-final class SpinnerViewHolder extends RecyclerView.ViewHolder {
+public final class SpinnerViewHolder extends RecyclerView.ViewHolder {
 
     private final Spinner spinner;
 

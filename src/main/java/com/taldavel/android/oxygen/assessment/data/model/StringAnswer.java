@@ -10,6 +10,11 @@ public final class StringAnswer extends Answer {
     @SerializedName("Value")
     private String value;
 
+    /** An answer to the question not given yet: its value is "". */
+    public StringAnswer(AnswerType answerType, long questionId) {
+        this(answerType, questionId, "");
+    }
+
     public StringAnswer(AnswerType answerType, long questionId, String value) {
         super(answerType, questionId);
         this.value = value;
@@ -27,6 +32,10 @@ public final class StringAnswer extends Answer {
         String value = this.value;
         // Null and "" both count as empty.
         return value == null || value.length() == 0;
+    }
+
+    public final String getValue() {
+        return this.value;
     }
 
     /**
