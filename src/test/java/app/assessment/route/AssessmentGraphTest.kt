@@ -174,4 +174,18 @@ class AssessmentGraphTest {
         val reports = runBlocking { RestStack(context).api.getHealthReports() }
         assertTrue(reports.all { it.score == -1 })
     }
+
+    @Test
+    fun congratulationsShareTheReportOnceTheAssessmentIsScored() {
+        complete(1 to listOf(101L to "1014", 102L to "1023"), 2 to listOf(201L to "2013", 202L to "2023"))
+        open()
+        waitFor("Global assessment")
+        rule.runOnIdle { nav.navigate("assessment_congratulations/1") }
+        waitFor("Congratulations!")
+        rule.onNodeWithText("Report").performClick()
+        waitUntil { shadowOf(host).peekNextStartedActivity() != null }
+        val viewer = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("application/pdf", viewer.type)
+    }
 }
