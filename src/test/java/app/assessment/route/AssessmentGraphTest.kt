@@ -61,6 +61,10 @@ class AssessmentGraphTest {
 
     @Before
     fun startAsAlice() {
+        // FileProvider keeps each authority's roots in a static cache; each test here has its own
+        // files folder, so the roots of an earlier test must not stay.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         server = OxygenServer.startDefault()
         runBlocking { RestStack(context).loginRepository.loginWithCredentials("alice@oxygen.test", "Alice#2024") }
     }
