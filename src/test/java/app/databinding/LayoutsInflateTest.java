@@ -207,7 +207,6 @@ public class LayoutsInflateTest {
         "app.databinding.TeamSummaryBindingImpl",
         "app.databinding.TrackerDetailBinding",
         "app.databinding.WelcomeBinding",
-        "app.databinding.ChallengeTeamItemBindingImpl",
         APP + "arch.ui.fenvarix.FenvaRixActivity",
         APP + "arch.ui.onboarding.OnboardingActivity",
         APP + "arch.ui.profile.ProfileActivity",
@@ -217,7 +216,6 @@ public class LayoutsInflateTest {
         "app.ui.challenge.ChallengeMembersFragment",
         APP + "arch.ui.fenvarix.chat.ChatFragment",
         "app.assessments.restart.RestartAssessmentSheet",
-        "app.encouragement.EncouragementSheet",
         "app.onboarding.TabbedFragment"));
 
     /**
@@ -305,7 +303,7 @@ public class LayoutsInflateTest {
             checked.add(entry[0]);
         }
         // The layouts whose classes are all in the build by now; the pending ones follow as they come.
-        assertTrue("checked " + checked, checked.size() >= 40);
+        assertTrue("checked " + checked, checked.size() >= 91);
     }
 
     @Test
