@@ -61,6 +61,10 @@ class AssessmentGraphTest {
 
     @Before
     fun startAsAlice() {
+        // FileProvider keeps each authority's roots in a static cache; each test here has its own
+        // files folder, so the roots of an earlier test must not stay.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         server = OxygenServer.startDefault()
         runBlocking { RestStack(context).loginRepository.loginWithCredentials("alice@oxygen.test", "Alice#2024") }
     }
@@ -173,5 +177,19 @@ class AssessmentGraphTest {
         waitUntil { route() == "assessment_dashboard" }
         val reports = runBlocking { RestStack(context).api.getHealthReports() }
         assertTrue(reports.all { it.score == -1 })
+    }
+
+    @Test
+    fun congratulationsShareTheReportOnceTheAssessmentIsScored() {
+        complete(1 to listOf(101L to "1014", 102L to "1023"), 2 to listOf(201L to "2013", 202L to "2023"))
+        open()
+        waitFor("Global assessment")
+        rule.runOnIdle { nav.navigate("assessment_congratulations/1") }
+        waitFor("Congratulations!")
+        rule.onNodeWithText("Report").performClick()
+        waitUntil { shadowOf(host).peekNextStartedActivity() != null }
+        val viewer = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("application/pdf", viewer.type)
     }
 }
