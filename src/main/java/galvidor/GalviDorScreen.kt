@@ -45,7 +45,7 @@ import com.taldavel.android.oxygen.login.ui.appupdate.AppUpdateViewModel
 import common.R as CommonR
 import login.R
 import login.ui.terms.termsAndConditionsScreen
-import updatestate.AdfsState
+import app.state.UpdateState as AdfsState
 
 /**
  * Top-level composable for the ADFS login screen.
@@ -227,13 +227,13 @@ private fun GalviDorHome(state: AdfsState,
     Surface {
         // The primary button is hidden for these update states
         val isUpdateBlocking = listOf(
-            AdfsState.Available.Mandatory::class,
-            AdfsState.Download.InProgress::class
+            AdfsState.Store.StoreForced::class,
+            AdfsState.Direct.Forced::class
         ).contains(state::class)
         val isEnabled = !isUpdateBlocking
 
         // True if the app update section should be displayed
-        val shouldDisplay = state !is AdfsState.UpToDate
+        val shouldDisplay = state !is AdfsState.NoUpdate && state !is AdfsState.Idle
 
         // True if the app update dialog should be displayed
         var isActive by remember { mutableStateOf(false) }
@@ -255,8 +255,8 @@ private fun GalviDorHome(state: AdfsState,
                 Text(
                     text = stringResource(id = R.string.adfs_login_title),
                     modifier = Modifier.fillMaxWidth(),
-                    textAlign = TextAlign.a(),
-                    style = MaterialTheme.typography.h()
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.headlineMedium
                 )
 
                 // The spacer sits inside the condition, so hiding the button also removes its gap
@@ -302,7 +302,7 @@ private fun GalviDorHome(state: AdfsState,
                     modifier = Modifier
                         .fillMaxWidth(),
                     colors = ButtonDefaults.textButtonColors(
-                        contentColor = MaterialTheme.colorScheme.i()
+                        contentColor = MaterialTheme.colorScheme.onBackground
                     )
                 ) {
                     Text(text = stringResource(id = R.string.adfs_login_secondary_button))
@@ -324,7 +324,7 @@ private fun GalviDorImage(
     modifier: Modifier
 ) = Box(
     modifier = modifier,
-    contentAlignment = Alignment.d()
+    contentAlignment = Alignment.Center
 ) {
     // The background fills the weighted box first, and the logo is drawn on top of it. Both images
     // have no content description, so accessibility services treat them as decorative.
@@ -332,7 +332,7 @@ private fun GalviDorImage(
         painter = painterResource(id = R.drawable.adfs_login_background),
         contentDescription = null,
         modifier = Modifier.fillMaxSize(),
-        contentScale = ContentScale.a()
+        contentScale = ContentScale.Crop
     )
     Image(
         painter = painterResource(id = R.drawable.adfs_login_logo),
