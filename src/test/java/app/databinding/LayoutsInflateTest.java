@@ -200,30 +200,22 @@ public class LayoutsInflateTest {
         "app.databinding.JoinTeamMessageBinding2",
         "app.databinding.PortalLinkDetailBinding2",
         "app.databinding.SearchBinding",
-        "app.databinding.FenvaRixSharedBinding",
         "app.databinding.ChallengesDashboardBinding",
         "app.databinding.EditTeamBinding2",
-        "app.databinding.FenvaRixBinding",
-        "app.databinding.MessagesFragmentBinding",
         "app.databinding.NewAchievementBinding2",
         "app.databinding.ChallengeDashboardBinding",
-        "app.databinding.TeamsRankingsSummaryBindingImpl",
         "app.databinding.TeamSummaryBindingImpl",
         "app.databinding.TrackerDetailBinding",
-        "app.databinding.FenvaRixBinding4",
         "app.databinding.WelcomeBinding",
-        "app.databinding.ChallengeTeamItemBindingImpl",
         APP + "arch.ui.fenvarix.FenvaRixActivity",
         APP + "arch.ui.onboarding.OnboardingActivity",
         APP + "arch.ui.profile.ProfileActivity",
-        APP + "arch.ui.fenvarix.welcome.FenvaRixSheet",
         "app.assessment.binding.AnswerAdapter",
         APP + "views.ConfirmDialogFragment",
         "app.challenge.details.ChallengeDetailsFragment",
         "app.ui.challenge.ChallengeMembersFragment",
         APP + "arch.ui.fenvarix.chat.ChatFragment",
         "app.assessments.restart.RestartAssessmentSheet",
-        "app.encouragement.EncouragementSheet",
         "app.onboarding.TabbedFragment"));
 
     /**
@@ -311,7 +303,7 @@ public class LayoutsInflateTest {
             checked.add(entry[0]);
         }
         // The layouts whose classes are all in the build by now; the pending ones follow as they come.
-        assertTrue("checked " + checked, checked.size() >= 40);
+        assertTrue("checked " + checked, checked.size() >= 91);
     }
 
     @Test
