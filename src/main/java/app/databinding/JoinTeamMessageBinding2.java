@@ -214,7 +214,7 @@ public class JoinTeamMessageBinding2 extends JoinTeamMessageBinding implements C
 
                         // read viewModel.details
                         if (viewModel != null) {
-                            viewModelDetails1 = viewModel.getDetails();
+                            viewModelDetails1 = viewModel.getChallengeDetails();
                         }
                         // read viewModel.details.getValue() == null
                         boolean viewModelDetailsJavaLangObjectNull1 = false;
@@ -327,7 +327,7 @@ public class JoinTeamMessageBinding2 extends JoinTeamMessageBinding implements C
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // With no view model set, a click does nothing.
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onMessageClicked();
+                    viewModel.launchAcceptFlow();
                 }
                 break;
             }

@@ -225,7 +225,7 @@ public class TeamSummaryBindingImpl extends TeamSummaryFormBinding implements On
 
                 teamViewModelJavaLangObjectNull = (teamViewModel) != (null);
                 if (teamViewModelJavaLangObjectNull) {
-                    teamViewModel.onPrimaryClick();
+                    teamViewModel.submit();
                 }
                 break;
             }

@@ -237,8 +237,8 @@ public class TrackerDetailBinding extends TrackerBinding3 implements OnClickList
                 }
 
                 if (trackerDataValue != null) {
-                    trackerDataDate = trackerDataValue.getDate();
-                    trackerDataSubtitle = trackerDataValue.getSubtitle();
+                    trackerDataDate = trackerDataValue.getDisplayTitle();
+                    trackerDataSubtitle = trackerDataValue.getHelp();
                     trackerDataDescription = trackerDataValue.getDescription();
                 }
                 // A null or empty subtitle counts as no subtitle, which selects DrawableIds.i
@@ -293,7 +293,7 @@ public class TrackerDetailBinding extends TrackerBinding3 implements OnClickList
                 Boolean flagDataValue = null;
 
                 if (viewModel != null) {
-                    flagData = viewModel.getHasNext();
+                    flagData = viewModel.hasNext();
                 }
                 updateLiveDataRegistration(2, flagData);
 
