@@ -2,6 +2,7 @@
 // hands on to the real class.
 package adapters;
 
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
@@ -13,6 +14,10 @@ public final class BindingAdapters {
 
     public static void setText(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
+    }
+
+    public static void setTextDrawable(TextView view, Drawable drawable) {
+        TextViewBindingAdapter.setDrawableStart(view, drawable);
     }
 
     public static String getTextString(TextView view) {

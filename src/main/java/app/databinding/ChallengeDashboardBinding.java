@@ -28,7 +28,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import viewmodel.TeamViewModelBase;
 
 /**
  * Keeps the dashboard views in step with three view models and five observed values. Each change
@@ -236,7 +235,7 @@ public class ChallengeDashboardBinding extends DashboardBinding  {
         // meanwhile.
         FenvaRixSharedViewModel sharedViewModel = this.sharedViewModel;
         DashboardViewModel dashboardViewModel = this.dashboardViewModel;
-        TeamViewModelBase teamDashboardViewModel = this.teamDashboardViewModel;
+        TeamDashboardViewModel teamDashboardViewModel = this.teamDashboardViewModel;
         boolean challengeOver;
         boolean challengeNotOver;
         String teamsCountText;

@@ -322,7 +322,7 @@ public class ChallengesDashboardBinding extends DashboardFragmentBinding impleme
         if (collectionFlags != 0) {
             LiveData collectionData;
             if (sharedViewModel != null) {
-                collectionData = sharedViewModel.getFenvaRix();
+                collectionData = sharedViewModel.getMilestone();
             } else {
                 collectionData = null;
             }
@@ -369,7 +369,7 @@ public class ChallengesDashboardBinding extends DashboardFragmentBinding impleme
             if (teamFlags != 0) {
                 LiveData teamData;
                 if (dashboardViewModel != null) {
-                    teamData = dashboardViewModel.getTeam();
+                    teamData = dashboardViewModel.getTeamState();
                 } else {
                     teamData = null;
                 }
@@ -383,8 +383,8 @@ public class ChallengesDashboardBinding extends DashboardFragmentBinding impleme
                 String description;
                 float score;
                 if (team != null) {
-                    description = team.getDescription();
-                    score = team.getScore();
+                    description = team.getChallengeCollectionDescription();
+                    score = team.getTeamResult();
                 } else {
                     score = 0.0F;
                     description = null;
@@ -414,7 +414,7 @@ public class ChallengesDashboardBinding extends DashboardFragmentBinding impleme
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData visibilityData;
                 if (dashboardViewModel != null) {
-                    visibilityData = dashboardViewModel.getTrophyIconVisibility();
+                    visibilityData = dashboardViewModel.getChatVisibility();
                 } else {
                     visibilityData = null;
                 }

@@ -36,13 +36,13 @@ public abstract class DashboardBinding extends ViewDataBinding {
    * model receive default values instead of throwing.
    */
   @Bindable
-  protected TeamDashboardViewModel mTeamDashboardViewModel;
+  protected TeamDashboardViewModel teamDashboardViewModel;
 
   @Bindable
-  protected DashboardViewModel mDashboardViewModel;
+  protected DashboardViewModel dashboardViewModel;
 
   @Bindable
-  protected FenvaRixSharedViewModel mSharedViewModel;
+  protected FenvaRixSharedViewModel sharedViewModel;
 
   /**
    * All view fields are final and assigned once in the constructor. Callers can hold references

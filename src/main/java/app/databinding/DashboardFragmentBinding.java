@@ -31,34 +31,34 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class DashboardFragmentBinding extends ViewDataBinding {
 
     public final View overlayView;
-    public final CircularProgressBar progressBar;
+    public final CircularProgressBar femaleTextView;
 
-    public final MaterialButton primaryButton;
-    public final MaterialButton secondaryButton;
-    public final CardView cardContainer;
-    public final MaterialTextView headerText;
+    public final MaterialButton btnShareScore;
+    public final MaterialButton challengeName;
+    public final CardView cardBadge;
+    public final MaterialTextView imagePlayer;
     public final ViewPager2 viewPager;
     public final Group contentGroup;
-    public final ShapeableImageView badgeImage;
+    public final ShapeableImageView imageTrophyIcon;
 
     public final ConstraintLayout contentLayout;
     public final FrameLayout containerFrame;
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout constraintLayout3;
     public final ConstraintLayout middleLayout;
     public final ConstraintLayout bottomLayout;
-    public final ShapeableImageView avatarImage;
-    public final MaterialTextView subtitleText;
+    public final ShapeableImageView newAchievementImage;
+    public final MaterialTextView scoreLabel;
     public final NetworkImageView networkImage;
     public final ShapeableImageView thumbnailImage;
-    public final MaterialTextView labelText1;
+    public final MaterialTextView challengeProgress;
     public final MaterialTextView labelText2;
     public final MaterialTextView labelText3;
     public final MaterialTextView labelText4;
     public final IncludedLayoutBinding statsSection;
     public final MaterialTextView footerText1;
     public final MaterialTextView footerText2;
-    public final BatteryProgressBar batteryProgressBar1;
-    public final BatteryProgressBar batteryProgressBar2;
+    public final BatteryProgressBar batteryBackIcon;
+    public final BatteryProgressBar batteryForwardIcon;
     public final TabLayout tabLayout;
 
     /**
@@ -108,29 +108,29 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
                                     MaterialTextView footerText2) {
         super(bindingComponent, root, localFieldCount);
 
-        this.batteryProgressBar1 = batteryProgressBar1;
-        this.batteryProgressBar2 = batteryProgressBar2;
+        this.batteryBackIcon = batteryProgressBar1;
+        this.batteryForwardIcon = batteryProgressBar2;
 
         this.overlayView = overlayView;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.cardContainer = cardContainer;
-        this.headerText = headerText;
+        this.btnShareScore = primaryButton;
+        this.challengeName = secondaryButton;
+        this.cardBadge = cardContainer;
+        this.imagePlayer = headerText;
         this.viewPager = viewPager;
         this.contentGroup = contentGroup;
-        this.progressBar = progressBar;
+        this.femaleTextView = progressBar;
         this.contentLayout = contentLayout;
         this.containerFrame = containerFrame;
-        this.topLayout = topLayout;
+        this.constraintLayout3 = topLayout;
         this.middleLayout = middleLayout;
         this.bottomLayout = bottomLayout;
-        this.subtitleText = subtitleText;
-        this.avatarImage = avatarImage;
-        this.badgeImage = badgeImage;
+        this.scoreLabel = subtitleText;
+        this.newAchievementImage = avatarImage;
+        this.imageTrophyIcon = badgeImage;
         this.networkImage = networkImage;
         this.thumbnailImage = thumbnailImage;
         this.tabLayout = tabLayout;
-        this.labelText1 = labelText1;
+        this.challengeProgress = labelText1;
         this.labelText2 = labelText2;
         this.labelText3 = labelText3;
         this.labelText4 = labelText4;

@@ -234,14 +234,14 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
     }
 
     /**
-     * sourceId is ignored, so any view given clickListener triggers onCancelClicked. With no view
+     * sourceId is ignored, so any view given clickListener triggers submitTeam. With no view
      * model the click is dropped.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , View view) {
         EditTeamViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onCancelClicked();
+            viewModel.submitTeam();
         }
     }
 
@@ -292,7 +292,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
             if ((dirtyFlags & 0x181L) != 0) {
                 LiveData nameData = null;
                 if (viewModel != null) {
-                    nameData = viewModel.getName();
+                    nameData = viewModel.getTeamName();
                 }
                 // Called even when the view model or LiveData is null. The slot index must match
                 // the case in D that sets bit 0x1.
@@ -309,7 +309,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
             if (membersDirty != 0) {
                 LiveData membersHiddenData = null;
                 if (viewModel != null) {
-                    membersHiddenData = viewModel.getMembersHidden();
+                    membersHiddenData = viewModel.getEmptyMembersList();
                 }
                 updateLiveDataRegistration(1, membersHiddenData);
                 boolean membersHidden = ViewDataBinding.safeUnbox(membersHiddenData != null ? (Boolean) membersHiddenData.getValue() : null);
@@ -333,11 +333,11 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
                 boolean membersListShown;
                 if (viewModel != null) {
                     createMode = viewModel.isCreateMode();
-                    memberCount = viewModel.getMemberCount();
-                    teamLoadedForLabel = viewModel.isTeamLoaded();
-                    teamLoaded = viewModel.isTeamLoaded();
+                    memberCount = viewModel.getSearchTeamId();
+                    teamLoadedForLabel = viewModel.hasLoadedTeam();
+                    teamLoaded = viewModel.hasLoadedTeam();
                     teamIndex = viewModel.getTeamIndex();
-                    team = viewModel.getTeam();
+                    team = viewModel.getCurrentTeam();
                     ownersHidden = viewModel.isOwnersHidden();
                     membersListShown = viewModel.isMembersListShown();
                 } else {
@@ -419,7 +419,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
             if ((dirtyFlags & 0x188L) != 0) {
                 LiveData descriptionData = null;
                 if (viewModel != null) {
-                    descriptionData = viewModel.getDescription();
+                    descriptionData = viewModel.getPrimaryInput();
                 }
                 updateLiveDataRegistration(3, descriptionData);
                 if (descriptionData != null) {
@@ -433,7 +433,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
             if ((dirtyFlags & 0x190L) != 0) {
                 LiveData switchData = null;
                 if (viewModel != null) {
-                    switchData = viewModel.getSwitchChecked();
+                    switchData = viewModel.getActiveFlag();
                 }
                 updateLiveDataRegistration(4, switchData);
                 switchChecked = ViewDataBinding.safeUnbox(switchData != null ? (Boolean) switchData.getValue() : null);
@@ -443,7 +443,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
             if ((dirtyFlags & 0x1a0L) != 0) {
                 LiveData targetData = null;
                 if (viewModel != null) {
-                    targetData = viewModel.getTarget();
+                    targetData = viewModel.getConfirmInput();
                 }
                 updateLiveDataRegistration(5, targetData);
                 if (targetData != null) {
@@ -573,7 +573,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
             String value = c3.e_2.a(nameInput);
             EditTeamViewModel viewModel = EditTeamBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData name = viewModel.getName();
+                MutableLiveData name = viewModel.getTeamName();
                 if (name != null) {
                     name.setValue(value);
                 }
@@ -586,7 +586,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
             String value = c3.e_2.a(descriptionInput);
             EditTeamViewModel viewModel = EditTeamBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData description = viewModel.getDescription();
+                MutableLiveData description = viewModel.getPrimaryInput();
                 if (description != null) {
                     description.setValue(value);
                 }
@@ -599,7 +599,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
             String value = c3.e_2.a(targetInput);
             EditTeamViewModel viewModel = EditTeamBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData target = viewModel.getTarget();
+                MutableLiveData target = viewModel.getConfirmInput();
                 if (target != null) {
                     target.setValue(value);
                 }
@@ -607,7 +607,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
         }
     };
     /**
-     * Feeds getSwitchChecked(), which m() watches in slot 4 (bit 0x10) to set the switch.
+     * Feeds getActiveFlag(), which m() watches in slot 4 (bit 0x10) to set the switch.
      */
     private androidx.databinding.InverseBindingListener activeSwitchListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -615,7 +615,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
             boolean checked = visibilitySwitch.isChecked();
             EditTeamViewModel viewModel = EditTeamBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData flag = viewModel.getSwitchChecked();
+                MutableLiveData flag = viewModel.getActiveFlag();
                 if (flag != null) {
                     flag.setValue(checked);
                 }

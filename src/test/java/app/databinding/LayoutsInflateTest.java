@@ -197,15 +197,11 @@ public class LayoutsInflateTest {
      * its class compiles; the test then checks its layout.
      */
     private static final Set<String> PENDING = new HashSet<>(Arrays.asList(
-        "app.databinding.JoinTeamMessageBinding2",
         "app.databinding.PortalLinkDetailBinding2",
         "app.databinding.SearchBinding",
-        "app.databinding.ChallengesDashboardBinding",
         "app.databinding.EditTeamBinding2",
         "app.databinding.NewAchievementBinding2",
-        "app.databinding.ChallengeDashboardBinding",
         "app.databinding.TeamSummaryBindingImpl",
-        "app.databinding.TrackerDetailBinding",
         "app.databinding.WelcomeBinding",
         APP + "arch.ui.fenvarix.FenvaRixActivity",
         APP + "arch.ui.onboarding.OnboardingActivity",
@@ -303,7 +299,7 @@ public class LayoutsInflateTest {
             checked.add(entry[0]);
         }
         // The layouts whose classes are all in the build by now; the pending ones follow as they come.
-        assertTrue("checked " + checked, checked.size() >= 91);
+        assertTrue("checked " + checked, checked.size() >= 95);
     }
 
     @Test
