@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
+import nc.SyncApiService
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -60,8 +61,8 @@ object ChallengeGraph {
         private val retrofit = module.provideRetrofit(config, module.provideHttpClientBuilder(config), module.provideGson(),
             HeaderInterceptor(AuthHeadersProvider(config, prefs)))
         val api: ApiFacade = module.provideApiDataSource(module.provideApiService(retrofit), module.provideApiUrlBuilder(config))
-        val challenges: ChallengesRepository =
-            ChallengeRepositoryModule.provideChallengesRepository(module.provideSyncApiService(retrofit), prefs)
+        val service: SyncApiService = module.provideSyncApiService(retrofit)
+        val challenges: ChallengesRepository = ChallengeRepositoryModule.provideChallengesRepository(service, prefs)
     }
 
     /** Sets up server state as the logged-in user, outside the app (e.g. joins a challenge). */
