@@ -19,7 +19,7 @@ public interface ChallengeRepository {
      * Methods taking a Continuation are Kotlin suspend functions seen from Java. The Object result
      * is either the value or the coroutine suspension marker.
      */
-    Object fetchChallenges(Continuation continuation);
+    Object fetchChallenges(Continuation<? super java.util.List<com.taldavel.android.oxygen.challenge.data.model.ChallengeInvitation>> continuation);
 
     Object fetchChallengeDetails(int challengeId, Continuation<? super java.util.List<com.taldavel.android.oxygen.challenge.data.model.UserResult>> continuation);
 

@@ -2,6 +2,8 @@ package app.di2;
 
 import analytics2.AnalyticsTracker;
 import app.challenge.googlefit.ChallengeListLoader;
+import app.challenge3.ChallengeDetailsLoader;
+import app.challenge3.ChallengeProgressUpdater;
 import app.challenge3.ChallengeRemover;
 import app.challenge3.UpdateChallengeStatus;
 import app.challenge.repository.ChallengesRepository;
@@ -14,8 +16,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * What the challenge view models take besides the repositories: the loader of the challenges with
- * their progress, the challenge screens' analytics, and the join-team use cases (the teams of a
- * challenge, joining one).
+ * their progress, the challenge screens' analytics, the join-team use cases (the teams of a
+ * challenge, joining one), a challenge's details and accepting a team invitation.
  */
 @Module
 @InstallIn(SingletonComponent.class)
@@ -38,5 +40,15 @@ public final class ChallengeUseCaseModule {
     @Provides
     public static UpdateChallengeStatus provideJoinChallengeTeam(CoroutineDispatcher dispatcher, ChallengesRepository repository) {
         return new UpdateChallengeStatus(dispatcher, repository);
+    }
+
+    @Provides
+    public static ChallengeDetailsLoader provideChallengeDetails(CoroutineDispatcher dispatcher, ChallengesRepository repository) {
+        return new ChallengeDetailsLoader(dispatcher, repository);
+    }
+
+    @Provides
+    public static ChallengeProgressUpdater provideAcceptTeamInvitation(CoroutineDispatcher dispatcher, ChallengesRepository repository) {
+        return new ChallengeProgressUpdater(dispatcher, repository);
     }
 }

@@ -66,11 +66,13 @@ object ChallengeGraph {
     }
 
     /** Sets up server state as the logged-in user, outside the app (e.g. joins a challenge). */
-    fun post(serverUrl: String, path: String, json: String) {
+    fun post(serverUrl: String, path: String, json: String) = send(serverUrl, "POST", path, json)
+
+    fun send(serverUrl: String, method: String, path: String, json: String) {
         val request = Request.Builder()
             .url("$serverUrl/mobile/api/$path")
             .header("Authorization", "Bearer " + PreferencesHelper(context).getToken())
-            .post(json.toRequestBody("application/json".toMediaType()))
+            .method(method, json.toRequestBody("application/json".toMediaType()))
             .build()
         OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
     }

@@ -5,8 +5,11 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import app.challenge.ChallengeRepository
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class EvraZoViewModel(
+@HiltViewModel
+class EvraZoViewModel @Inject constructor(
     private val sharedTeamsRepository: ChallengeRepository
 ) : BaseViewModel() {
     private val reloadTrigger = MutableLiveData<Unit>()

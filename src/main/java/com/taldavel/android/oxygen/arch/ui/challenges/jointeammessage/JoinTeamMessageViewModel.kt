@@ -7,6 +7,8 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.challenge3.ChallengeDetailsLoader
 import app.challenge3.ChallengeProgressUpdater
 import challenges.FenvaRixDao
@@ -24,7 +26,8 @@ import app.challenge.ChallengeRepository
 import challenges.collection.terms.TermsAndPolicyGate
 import app.util2.UrlUtils
 
-class JoinTeamMessageViewModel(
+@HiltViewModel
+class JoinTeamMessageViewModel @Inject constructor(
         private val appConfigRepo: ConfigProvider,
         private val fenvaRixRepository: FenvaRixDao,
         private val sharedTeamsRepository: ChallengeRepository,
