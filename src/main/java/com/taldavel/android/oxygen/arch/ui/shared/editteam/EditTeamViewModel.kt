@@ -6,6 +6,8 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import challenges.FenvaRixDao
 import app.challenges.ChallengeStatus
 import com.taldavel.android.oxygen.challenge.data.model.Team
@@ -24,7 +26,8 @@ import editteam.TeamStatusItem
 import app.challenges2.MemberNameFormatter
 import app.challenges2.TeamAvatarsLoader
 
-class EditTeamViewModel(
+@HiltViewModel
+class EditTeamViewModel @Inject constructor(
     private val fenvaRixRepository: FenvaRixDao,
     private val getTeamMemberName: MemberNameFormatter,
     private val getAvailableTeamAvatars: TeamAvatarsLoader,
@@ -49,6 +52,9 @@ class EditTeamViewModel(
 
     private fun getCurrentUserId() = ChallengeStore.user?.userId?.toInt()
 
+
+    /** The name the member list's formatter calls this by. */
+    fun formatMemberName(member: Member) = getMemberDisplayName(member)
 
     fun getMemberDisplayName(member : Member) : String {
         return getTeamMemberName.formatName(member, true)
@@ -141,6 +147,21 @@ class EditTeamViewModel(
             }
         }
     }
+
+    /** The names the edit-team screen reads these by: alert texts, alert messages, errors. */
+    fun getAlertMessage() = errorMessage
+
+    fun getMessageResId() = error
+
+    fun getErrorEvent() = errorEventLiveData
+
+    fun getAvatarError() = avatarErrorLiveData
+
+    /** The most members the member search may pick: the loaded team's limit, if any. */
+    fun getSearchTeamId(): Int? = currentTeam?.maxMembersPerTeam
+
+    /** The edit-team screen hands in its arguments under this name. */
+    fun onTeamLoaded(challengeId: Int, item: TeamStatusItem?) = setCurrentTeamStatus(challengeId, item)
 
     fun isOpenTeam() = isOpenTeam
 
