@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
+import nc.SyncApiService
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -60,16 +61,18 @@ object ChallengeGraph {
         private val retrofit = module.provideRetrofit(config, module.provideHttpClientBuilder(config), module.provideGson(),
             HeaderInterceptor(AuthHeadersProvider(config, prefs)))
         val api: ApiFacade = module.provideApiDataSource(module.provideApiService(retrofit), module.provideApiUrlBuilder(config))
-        val challenges: ChallengesRepository =
-            ChallengeRepositoryModule.provideChallengesRepository(module.provideSyncApiService(retrofit), prefs)
+        val service: SyncApiService = module.provideSyncApiService(retrofit)
+        val challenges: ChallengesRepository = ChallengeRepositoryModule.provideChallengesRepository(service, prefs)
     }
 
     /** Sets up server state as the logged-in user, outside the app (e.g. joins a challenge). */
-    fun post(serverUrl: String, path: String, json: String) {
+    fun post(serverUrl: String, path: String, json: String) = send(serverUrl, "POST", path, json)
+
+    fun send(serverUrl: String, method: String, path: String, json: String) {
         val request = Request.Builder()
             .url("$serverUrl/mobile/api/$path")
             .header("Authorization", "Bearer " + PreferencesHelper(context).getToken())
-            .post(json.toRequestBody("application/json".toMediaType()))
+            .method(method, json.toRequestBody("application/json".toMediaType()))
             .build()
         OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
     }
