@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,6 +34,12 @@ public final class HeaderBinding implements ViewBinding {
 
   public final @NonNull MaterialTextView rankText;
 
+  // The header image behind the content, in a scroll view that the screens keep in step with
+  // their own scrolling (the join-team screen).
+  public final @NonNull ScrollView cheesyScroll;
+
+  public final @NonNull ImageView headerImage;
+
   private HeaderBinding(@NonNull ConstraintLayout rootLayout, @NonNull View dividerView,
       @NonNull IncludedStatusBinding statsInclude, @NonNull MaterialTextView nameText,
       @NonNull MaterialTextView scoreText, @NonNull MaterialTextView rankText) {
@@ -41,6 +49,8 @@ public final class HeaderBinding implements ViewBinding {
     this.nameText = nameText;
     this.scoreText = scoreText;
     this.rankText = rankText;
+    this.cheesyScroll = rootLayout.findViewById(Ids.cheesyScroll);
+    this.headerImage = rootLayout.findViewById(Ids.headerImage);
   }
 
   @NonNull

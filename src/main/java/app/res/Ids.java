@@ -69,6 +69,7 @@ public abstract class Ids {
     public static int g5 = R.id.rankText;
     public static int header_layout = R.id.header_layout;
     public static int headerImage = R.id.headerImage;
+    public static int cheesyScroll = R.id.cheesyScroll;
     public static int headerLayout = R.id.headerLayout;
     public static int headerText = R.id.headerText;
     public static int headline_text = R.id.headline_text;

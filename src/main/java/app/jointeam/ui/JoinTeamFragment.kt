@@ -19,6 +19,7 @@ import app.events.EventObserver
 import app.images.DrawableIds
 import app.res.StringRes
 import app.util2.MeasurementUtils
+import com.taldavel.android.oxygen.challenge.data.model.Team
 import com.taldavel.android.oxygen.arch.ui.FragmentSharedViewModel
 import com.taldavel.android.oxygen.arch.ui.challenges.jointeam.JoinTeamViewModel
 import com.taldavel.android.oxygen.views.ConfirmDialogFragment
@@ -163,13 +164,13 @@ class JoinTeamFragment : HiltBaseFragment() {
         }
 
         viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver { message ->
-            ConfirmDialogFragment.newInstance(getString(StringRes.errorTitle), message, getString(
+            ConfirmDialogFragment.newInstance(getString(StringRes.errorTitle), message as String?, getString(
                 android.R.string.ok)
             ).show(fm, "alert")
         })
 
         viewModel.getErrorResFlow().observe(viewLifecycleOwner) {
-            MeasurementUtils.showOkAlert(context, fm, getString(it))
+            MeasurementUtils.instance.showOkAlert(context, fm, getString(it))
         }
         viewModel.getChallengeTeamsState().observe(viewLifecycleOwner) {
             // A null state is ignored, so the list already shown stays on screen.

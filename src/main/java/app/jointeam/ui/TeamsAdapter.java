@@ -33,7 +33,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter {
     private int selectedPosition;
 
     public TeamsAdapter(Context context, FragmentManager fm, List<Team> teams, OAuthConfig appConfig,
-                        p_2 onItemSelect) {
+                        p_2<Long, String, kotlin.Unit> onItemSelect) {
         q_2.h(context, "context");
         q_2.h(fm, "fm");
         q_2.h(teams, "teams");

@@ -129,6 +129,11 @@ public final class ConfirmDialogFragment extends DialogFragment {
         fragment.listener = listener;
     }
 
+    /** The OK-only dialog (see Factory.create), under the name Kotlin callers use. */
+    public static ConfirmDialogFragment newInstance(String title, String message, String okButton) {
+        return Companion.create(title, message, okButton);
+    }
+
     public static final class Factory {
         /**
          * Passing a null cancelButton gives the same dialog as createWithListener.
