@@ -12,3 +12,8 @@ val NightMode.label: Int
 /** The mode's icon. */
 val NightMode.iconResId: Int
     get() = if (this == NightMode.NIGHT_MODE_YES) R.drawable.ic_night_mode_dark else R.drawable.ic_night_mode_light
+
+// The profile screen shows the current mode's icon and name in its theme row under these names.
+val NightMode.icon: Int get() = iconResId
+
+val NightMode.labelResId: Int get() = label

@@ -111,8 +111,8 @@ public abstract class ProfileHeaderKt {
 					BoxScope boxScope = BoxScopeInstance.INSTANCE;
 					// Background image with a translucent overlay on top of it
 					Painter backgroundPainter = u1.c_2.d(profile.R.drawable.header_background, $composer, 0);
-					ContentScale.a_2 contentScaleCompanion = ContentScale.Companion;
-					ContentScale backgroundScale = contentScaleCompanion.a();
+					ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
+					ContentScale backgroundScale = contentScaleCompanion.getCrop();
 					t_2.a(backgroundPainter, null, androidx.compose.foundation.layout.j_2.f(modifier, 0.0F, 1, null), null, backgroundScale, 0.0F, null, $composer, 25016, 104);
 					Modifier overlayModifier = androidx.compose.foundation.layout.j_2.f(modifier, 0.0F, 1, null);
 					k1_2 materialTheme = k1_2.a;
@@ -198,7 +198,7 @@ public abstract class ProfileHeaderKt {
 					// onAuthorizeImage must return an f5.h_2 for the picture; any other type
 					// throws ClassCastException here.
 					coil.request.ImageRequest imageRequest = (coil.request.ImageRequest) onAuthorizeImage.invoke(profileUi.getPicture());
-					ContentScale pictureScale = contentScaleCompanion.a();
+					ContentScale pictureScale = contentScaleCompanion.getCrop();
 					// ErrorLogger.INSTANCE is one shared object, so every pass hands the same
 					// instance to v4.i_2.b.
 					v4.i_2.b(imageRequest, null, androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(pictureSize)), a0_2.C(materialTheme.a($composer, $changed2)), null, 2, null), null, null, null, null, null, ErrorLogger.INSTANCE, null, pictureScale, 0.0F, null, 0, $composer, 100663352, 6, 15096);

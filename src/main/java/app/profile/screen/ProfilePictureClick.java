@@ -11,9 +11,9 @@ import xl.Unit;
  * in.
  */
 final class ProfilePictureClick extends Lambda implements Function0 {
-	final Function0 onProfilePictureClick;
+	final kotlin.jvm.functions.Function0 onProfilePictureClick;
 
-	ProfilePictureClick(Function0 function0) {
+	ProfilePictureClick(kotlin.jvm.functions.Function0 function0) {
 		super(0);
 		this.onProfilePictureClick = function0;
 	}

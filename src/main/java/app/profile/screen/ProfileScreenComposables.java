@@ -45,7 +45,7 @@ public final class ProfileScreenComposables
    public static final ProfileScreenComposables INSTANCE = new ProfileScreenComposables();
 
    // Placeholder layout drawn with the given shimmer brush
-   public static q_2 shimmerContent = t0.c_2.c(2052207816, false, new q_2()
+   public static Function3 shimmerContent = t0.c_2.c(2052207816, false, new q_2()
    {
       // shimmerBrush paints every placeholder shape, including each row's separator.
       public final void content(final Brush shimmerBrush, Composer composer, int changed)
@@ -413,7 +413,7 @@ public final class ProfileScreenComposables
       }
    });
    // Header with the image and placeholder blocks in the theme's color
-   public static q_2 headerContent = t0.c_2.c(-1952525635, false, new q_2()
+   public static Function3 headerContent = t0.c_2.c(-1952525635, false, new q_2()
    {
       // Same layout and sizes as the header inside shimmerContent, but the avatar and line take
       // theme color C() as a solid background instead of a brush.
@@ -436,8 +436,8 @@ public final class ProfileScreenComposables
                m0.n_2.T(-1952525635, changed, -1, "com.example.android.app.profile.ui.profile" +
                      ".ComposableSingletons$ProfileScreenKt.lambda-2.<anonymous> (ProfileScreen.kt:301)");
             }
-            float maxWidth = BoxWithConstraints
-               .a();
+            float maxWidth = y.e_2.a(BoxWithConstraints);
+               // (the scope's maxWidth, as in shimmerContent)
             Painter  painter      = u1.c_2.d(DrawableIds.profileHeaderImage, composer, 0);
             ContentScale  contentScale = ContentScale.Companion.getCrop();
             Modifier.Companion companion = Modifier.Companion;
@@ -560,12 +560,12 @@ public final class ProfileScreenComposables
       }
    });
 
-   public final q_2 getShimmerContent()
+   public final Function3 getShimmerContent()
    {
       return shimmerContent;
    }
 
-   public final q_2 getHeaderContent()
+   public final Function3 getHeaderContent()
    {
       return headerContent;
    }

@@ -35,7 +35,9 @@ import app.designsystem.composables.ErrorRetry
 import app.designsystem.composables.ShimmerEffect
 import qe.ErrorDialog
 import app.language.chooser.LanguageChooserBottomSheet
-import app.nightmode.NightModeChooser
+import app.nightmode.NightModeChooserBottomSheet as NightModeChooser
+import oe.icon
+import oe.labelResId
 import app.profile.domain.UserProfile
 import app.resources.BoolIds
 import app.resources.DrawableIds
@@ -77,7 +79,7 @@ private fun profileContent(
     onLanguageClick: () -> Unit,
     onNightModeClick: () -> Unit,
     onRetryClick: () -> Unit,
-    buildPictureRequest: (String) -> ImageRequest,
+    buildPictureRequest: (String) -> ImageRequest?,
 ) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
@@ -247,7 +249,7 @@ private fun profileItems(items: List<ProfileUiItem>) {
 @Composable
 private fun profileLoading() {
     ShimmerEffect {
-        ShimmerContent()
+        ShimmerContent(it)
     }
 }
 
@@ -366,7 +368,7 @@ private fun profileSuccess(
     ui: ProfileUi,
     onLicensesClick: () -> Unit,
     onProfilePictureClick: () -> Unit,
-    buildPictureRequest: (String) -> ImageRequest,
+    buildPictureRequest: (String) -> ImageRequest?,
 ) {
     // Header and divider share one lazy item so they scroll as a unit.
     LazyColumn {

@@ -33,12 +33,22 @@ public final class ProfileUi {
         return this.appVersion;
     }
 
-    public final List getItems() {
+    public final List<ProfileUiItem> getItems() {
         return this.items;
     }
 
     public final String getUserName() {
         return this.userName;
+    }
+
+    /** The user's name, as the header reads it. */
+    public final String getName() {
+        return this.userName;
+    }
+
+    /** The avatar's address, as the header reads it. */
+    public final String getPicture() {
+        return this.userPicture;
     }
 
     public final String getUserPicture() {

@@ -140,4 +140,7 @@ class ProfileViewModel @Inject constructor(
             ?.memoryCachePolicy(CachePolicy.DISABLED)
             ?.build()
     }
+
+    // The name the profile screen (app/profile/screen/ProfileScreenKt.kt) calls the load by.
+    fun load() = refreshProfile()
 }
