@@ -214,7 +214,7 @@ public class TeamSummaryBindingImpl extends TeamSummaryFormBinding implements On
                 teamViewModelJavaLangObjectNull = (teamViewModel) != (null);
                 // With no team view model set, a click does nothing.
                 if (teamViewModelJavaLangObjectNull) {
-                    teamViewModel.onAvatarClick();
+                    teamViewModel.emitTeamCreated();
                 }
                 break;
             }

@@ -201,7 +201,6 @@ public class LayoutsInflateTest {
         "app.databinding.SearchBinding",
         "app.databinding.EditTeamBinding2",
         "app.databinding.NewAchievementBinding2",
-        "app.databinding.TeamSummaryBindingImpl",
         "app.databinding.WelcomeBinding",
         APP + "arch.ui.fenvarix.FenvaRixActivity",
         APP + "arch.ui.onboarding.OnboardingActivity",
@@ -299,7 +298,7 @@ public class LayoutsInflateTest {
             checked.add(entry[0]);
         }
         // The layouts whose classes are all in the build by now; the pending ones follow as they come.
-        assertTrue("checked " + checked, checked.size() >= 95);
+        assertTrue("checked " + checked, checked.size() >= 96);
     }
 
     @Test
