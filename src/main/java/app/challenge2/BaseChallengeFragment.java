@@ -78,6 +78,11 @@ public abstract class BaseChallengeFragment extends Fragment {
      * Does nothing when detached. createIntent receives z2 before z, reversing this method's
      * parameter order.
      */
+    /** launchSuccessChallenge under the name the quiz calls (same parameter order). */
+    protected final void openChallengeDetails(ChallengeDetails challengeDetails, boolean z, boolean z2, boolean z3) {
+        launchSuccessChallenge(challengeDetails, z, z2, z3);
+    }
+
     protected final void launchSuccessChallenge(ChallengeDetails challengeDetails, boolean z, boolean z2, boolean z3) {
         if (getActivity() != null) {
             SuccessChallengeActivity.Companion companion = SuccessChallengeActivity.Companion;
@@ -150,6 +155,11 @@ public abstract class BaseChallengeFragment extends Fragment {
     /**
      * listener is set only in onAttach; before that this reaches the null branch.
      */
+    /** getListener under the name the quiz calls. */
+    protected final ChallengeListener getChallengeListener() {
+        return getListener();
+    }
+
     protected final ChallengeListener getListener() {
         ChallengeListener challengeListener = listener;
         if (challengeListener != null) {
@@ -194,7 +204,7 @@ public abstract class BaseChallengeFragment extends Fragment {
      * Uses the activity's store, so the view model outlives this fragment and is shared by sibling
      * fragments.
      */
-    public static final class ActivityStoreProvider extends r_2 implements km.a_2 {
+    private static final class ActivityStoreProvider extends r_2 implements km.a_2 {
         final Fragment fragment;
 
         public ActivityStoreProvider(Fragment fragment2) {
@@ -210,7 +220,7 @@ public abstract class BaseChallengeFragment extends Fragment {
         }
     }
 
-    public static final class CreationExtrasProvider extends r_2 implements km.a_2 {
+    private static final class CreationExtrasProvider extends r_2 implements km.a_2 {
         final km.a_2 provider;
         final Fragment fragment;
 
@@ -240,7 +250,7 @@ public abstract class BaseChallengeFragment extends Fragment {
         }
     }
 
-    public static final class ActivityFactoryProvider extends r_2 implements km.a_2 {
+    private static final class ActivityFactoryProvider extends r_2 implements km.a_2 {
         final Fragment fragment;
 
         public ActivityFactoryProvider(Fragment fragment2) {

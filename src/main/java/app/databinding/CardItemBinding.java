@@ -46,6 +46,13 @@ public final class CardItemBinding implements o4.a_2 {
         return this.root;
     }
 
+    /** The root under ViewBinding's name, typed as the layout's root. */
+    @NonNull
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return b();
+    }
+
     /**
      * Lookups run in field order. The first null result stops and its ID names the error, so only
      * the first missing view is reported.

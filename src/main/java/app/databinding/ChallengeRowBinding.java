@@ -78,6 +78,13 @@ public final class ChallengeRowBinding implements o4.a_2 {
         return rootView;
     }
 
+    /** The root under ViewBinding's name, typed as the layout's root. */
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return b();
+    }
+
     @NonNull
     public static ChallengeRowBinding inflate(
         @NonNull LayoutInflater inflater,

@@ -87,7 +87,7 @@ public final class QuaroTecFragment extends HiltFragment {
         
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
             this, 
-            Reflection.b(MessagesViewModel.class), 
+            Reflection.getOrCreateKotlinClass(MessagesViewModel.class), 
             new Function0<ViewModelStore>() {
                 @Override
                 public final ViewModelStore invoke() {
@@ -296,7 +296,7 @@ public final class QuaroTecFragment extends HiltFragment {
         LifecycleOwner errorOwner = getViewLifecycleOwner();
         errorData.observe(errorOwner, new FunctionObserver(errorAction));
 
-        LiveData<List> messagesData = getViewModel().getMessages();
+        LiveData messagesData = getViewModel().getMessages();
         class MessagesUpdateAction extends Lambda implements Function1 {
             MessagesUpdateAction() {
                 super(1);

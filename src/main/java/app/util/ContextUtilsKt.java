@@ -128,6 +128,10 @@ public abstract class ContextUtilsKt {
         return resolveAttrColor$default(context, i, i2, i3, obj);
     }
 
+    public static int getColorFromAttr$default(Context context, int i, int i2, int i3, Object obj) {
+        return resolveAttrColor$default(context, i, i2, i3, obj);
+    }
+
     public static int resolveAttrColorDefaults$default(Context context, int i, int i2, int i3, Object obj) {
         return resolveAttrColor$default(context, i, i2, i3, obj);
     }

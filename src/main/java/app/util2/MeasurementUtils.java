@@ -186,6 +186,11 @@ public final class MeasurementUtils {
         }
     }
 
+    /** The alert dialog with the given button text (the camera-permission rationale). */
+    public final void showAlertDialog(Context context, FragmentManager fm, String buttonText, String bodyContent) {
+        showAlert(fm, context != null ? context.getString(StringRes.alertTitle) : null, bodyContent, buttonText);
+    }
+
     public final void showOkAlert(Context context, FragmentManager fm, String bodyContent) {
         String title;
         // Without a context both title and button text are null.

@@ -124,7 +124,7 @@ public final class ChallengeHomeFragment extends HiltFragmentBase {
             }
 
             // The size only sets initial capacity: the collection's size, or 10 when it has none.
-            List<Integer> challengeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inProgress, 10));
+            List<Long> challengeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inProgress, 10));
 
             for (Challenge challenge : inProgress) {
                 challengeIds.add(challenge.getId());

@@ -15,9 +15,9 @@ public final class CreationExtrasLambda extends r_2 implements km.a_2 {
     final Fragment fragment;
 
     public CreationExtrasLambda(km.a_2 extrasProducer, Fragment fragment) {
+        super(0);
         this.extrasProducer = extrasProducer;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class ProfileFragment extends HiltBaseFragment {
       // The action is tracked before the sheet is shown. navigator is one final instance, so every
       // tap reuses the same sheet object.
       this.getProfileViewModel().trackPrimaryAction();
-      this.navigator.show(this.getParentFragmentManager(), i0_2.b(AvatarPickerSheet.class).a());
+      this.navigator.show(this.getParentFragmentManager(), i0_2.b(AvatarPickerSheet.class).getSimpleName());
    }
 
    private final GoogleFitViewModel getGoogleFitViewModel() {
@@ -188,7 +188,7 @@ public final class ProfileFragment extends HiltBaseFragment {
     * later.
     */
    private final void observeViewModels() {
-      LiveData events = FlowLiveDataConversions.asLiveData$default(this.getProfileViewModel().getUploadEventFlow(), LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext(), 0L, 2, null);
+      LiveData events = FlowLiveDataConversions.asLiveData(this.getProfileViewModel().getUploadEventFlow(), LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext());
       LifecycleOwner owner = this.getViewLifecycleOwner();
       final class ProfileFragment_observeViewModels_1 extends r_2 implements km.l_2 {
 
@@ -208,7 +208,7 @@ public final class ProfileFragment extends HiltBaseFragment {
       ProfileFragment_observeViewModels_1 uploadHandler = new ProfileFragment_observeViewModels_1();
       Observer uploadObserver = new FunctionObserver(uploadHandler);
       events.observe(owner, uploadObserver);
-      events = FlowLiveDataConversions.asLiveData$default(this.getProfileViewModel().getDeleteEventFlow(), LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext(), 0L, 2, null);
+      events = FlowLiveDataConversions.asLiveData(this.getProfileViewModel().getDeleteEventFlow(), LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext());
       owner = this.getViewLifecycleOwner();
       final class ProfileFragment_observeViewModels_2 extends r_2 implements km.l_2 {
 

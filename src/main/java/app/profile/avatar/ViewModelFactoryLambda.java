@@ -14,8 +14,8 @@ public final class ViewModelFactoryLambda extends r_2 implements km.a_2 {
     final Fragment fragment;
 
     public ViewModelFactoryLambda(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

@@ -108,6 +108,13 @@ public abstract class AppTheme {
                     406747164,
                     null);
 
+    /** applyTheme under the name the data-entry screen calls; the content is a composable lambda. */
+    public static void Theme(boolean darkTheme, boolean dynamicColor, Object content, Composer composer, int changed,
+            int defaultBits) {
+        applyTheme(darkTheme, dynamicColor, content instanceof p_2 ? (p_2) content
+                : km.Adapted2.of((kotlin.jvm.functions.Function2) content), composer, changed, defaultBits);
+    }
+
     public static void applyTheme(
             boolean darkTheme,
             boolean dynamicColor,

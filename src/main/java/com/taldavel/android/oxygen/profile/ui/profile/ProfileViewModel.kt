@@ -116,6 +116,9 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
+    /** deleteAvatar under the name the avatar picker calls. */
+    fun removeAvatar() = deleteAvatar()
+
     fun deleteAvatar() = viewModelScope.launch {
         runCatching {
             deleteEvents.tryEmit(ProfileUiState.Loading)

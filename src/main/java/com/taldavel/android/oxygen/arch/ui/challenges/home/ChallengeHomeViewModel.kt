@@ -73,6 +73,11 @@ class ChallengeHomeViewModel @Inject constructor(
         joinTrigger.value = Unit
     }
 
+    // The home's tabs: the available tab counts as the list viewed, the completed one as tapped.
+    fun onAvailableTabSelected() = trackViewed()
+
+    fun onCompletedTabSelected() = trackTapped()
+
     fun trackViewed() {
         analyticsTracker.trackViewed()
     }

@@ -72,6 +72,12 @@ class MessagesViewModel(
         _messages.addSource(searchResults) { if (it != null) _messages.value = it }
     }
 
+    // Under the names QuaroTecFragment reads: the id the adapter tells the own messages by, the
+    // list, and the signal that a sent message came back.
+    val userId: Int get() = _teamId
+    val messages: LiveData<List<MessageUiModel>> get() = messagesData
+    val messageSent: LiveData<Unit> get() = messagesFetchedData
+
     fun refresh() {
         messagesRefreshTrigger.value = Unit
     }
