@@ -49,6 +49,8 @@ abstract class BaseViewModel : ViewModel() {
     val errorEventsSource get() = error
     val errorMessageSource get() = error
     val errorResIds get() = error
+    val errorMessageLiveData get() = error
+    val errorMessageResId get() = error
     val mutableError get() = error
     val errorCode get() = error
     fun errorLiveData() = error

@@ -18,6 +18,11 @@ public interface HealthReportApi {
 
     LiveData getHealthSummary();
 
+    /** The progress report between two dates (getReport), under the name the progress view model calls. */
+    default LiveData getReportByKey(Long reportId, String startDate, String endDate) {
+        return getReport(reportId, startDate, endDate);
+    }
+
     abstract class DefaultImpls {
         // Applies the default discardExisting = false when bit 2 of mask is set.
         public static LiveData loadHealthReport$default(HealthReportApi api, int months,

@@ -11,6 +11,8 @@ import app.locale.LocaleProvider;
 
 public final class DateUtils2 {
     public static final DateUtils2 instance = new DateUtils2();
+    /** The same instance, under the name the progress view model uses. */
+    public static final DateUtils2 INSTANCE = instance;
 
     private DateUtils2() {
     }

@@ -119,7 +119,7 @@ public abstract class HiltFragmentBase extends BaseChallengeFragment implements 
         if (!injectionDone) {
             injectionDone = true;
             ((BaseChallengeFragment_GeneratedInjector) generatedComponent())
-                    .injectBaseChallengeFragment((ChallengeFragment) UnsafeCasts.<Object>unsafeCast(this));
+                    .injectBaseChallengeFragment((ChallengeDetailFragment) UnsafeCasts.<Object>unsafeCast(this));
         }
     }
 

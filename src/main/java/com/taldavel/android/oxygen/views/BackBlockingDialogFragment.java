@@ -145,6 +145,16 @@ public final class BackBlockingDialogFragment extends DialogFragment {
     }
 
     public static final class Factory {
+        /** createWithTitle under the name its callers use. */
+        public final BackBlockingDialogFragment newInstance(String title, String message, String okButton, BackBlockingDialogFragment.OnOptionSelectedListener listener) {
+            return createWithTitle(title, message, okButton, listener);
+        }
+
+        /** createWithTitleResId under the name its callers use. */
+        public final BackBlockingDialogFragment newInstance(int titleIconRes, String message, String okButton, BackBlockingDialogFragment.OnOptionSelectedListener listener) {
+            return createWithTitleResId(titleIconRes, message, okButton, listener);
+        }
+
         /**
          * No title string is stored, so the title view gets null text and the icon shows instead.
          * Neither Factory method sets "cancel_button", so dialogs from the Factory show OK only.

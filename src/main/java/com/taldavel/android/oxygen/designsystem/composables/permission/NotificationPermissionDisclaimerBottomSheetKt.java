@@ -33,6 +33,20 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
     * Shows the notification disclaimer inside a modal bottom sheet. onCancelClick is both the
     * sheet's first argument and the Cancel button's action.
     */
+   /** The same sheet for callers whose callbacks are the renamed function type (km.a_2). */
+   public static final void NotificationPermissionDisclaimerBottomSheet(final km.a_2 onPermissionGranted, final km.a_2 onPermissionDenied, final km.a_2 onCancelClick, Composer composer, final int $changed) {
+      NotificationPermissionDisclaimerBottomSheet(asFunction0(onPermissionGranted), asFunction0(onPermissionDenied), asFunction0(onCancelClick), composer, $changed);
+   }
+
+   private static km.Function0 asFunction0(final km.a_2 action) {
+      return new km.Function0() {
+         @Override
+         public Object invoke() {
+            return action.a();
+         }
+      };
+   }
+
    public static final void NotificationPermissionDisclaimerBottomSheet(final km.Function0 onPermissionGranted, final km.Function0 onPermissionDenied, final km.Function0 onCancelClick, Composer composer, final int $changed) {
       int $dirty = $changed;
       Intrinsics.h(onPermissionGranted, "onPermissionGranted");
@@ -151,7 +165,7 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
          String title = StringResources_androidKt.a(Strings.notification_permission_title, composer1, 0);
          String message = StringResources_androidKt.a(Strings.notification_permission_message, composer1, 0);
          String footer = StringResources_androidKt.a(Strings.notification_permission_footer, composer1, 0);
-         Function2 icon = NotificationPermissionDisclaimerBottomSheetComposableSingletons.INSTANCE.getIconContent();
+         Function2 icon = PermissionComposableSingletons.instance.getIconContent();
          // Shifting by 9 moves the three callback fields from bits 1-9 into bits 10-18. Those are
          // the slots of arguments 3, 4 and 5 of PermissionDisclaimer (masks 7168, 57344 and
          // 458752).

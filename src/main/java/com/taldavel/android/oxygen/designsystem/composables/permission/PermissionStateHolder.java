@@ -51,6 +51,11 @@ public final class PermissionStateHolder {
       return this.name;
    }
 
+   /** getState under the name the permissions state reads. */
+   public final PermissionState getStatus() {
+      return getState();
+   }
+
    public final PermissionState getState() {
       return (PermissionState)this.state.getValue();
    }
