@@ -34,6 +34,16 @@ public final class TeamAvatarAdapter extends RecyclerView.Adapter {
    private AvatarViewHolder selectedHolder;
    private TeamAvatar selectedAvatar;
 
+   /** The same adapter for callers that hand in the click callback as a plain Function1. */
+   public TeamAvatarAdapter(List avatars, Integer selectedAvatarId, final kotlin.jvm.functions.Function1 onItemClick) {
+      this(avatars, selectedAvatarId, new ItemClickHandler() {
+         @Override
+         public Object invoke(Object avatar) {
+            return onItemClick.invoke(avatar);
+         }
+      });
+   }
+
    public TeamAvatarAdapter(List avatars, Integer selectedAvatarId, ItemClickHandler onItemClick) {
       super();
       Intrinsics.checkNotNullParameter(avatars, "avatars");

@@ -275,6 +275,16 @@ public final class SearchMembersViewModel extends BaseViewModel {
         }
     }
 
+    /** addMember under the name the new-member list's add action binds. */
+    public final void addNewMember(Member member) {
+        addMember(member);
+    }
+
+    /** toggleSelectedMember (selected back to pending) under the name the remove action binds. */
+    public final void removeNewMember(Member member) {
+        toggleSelectedMember(member);
+    }
+
     public final void removeExistingMember(Member member) {
         Intrinsics.checkNotNullParameter(member, "member");
         // Only existingMembers changes. The selected and pending lists are left as they are.

@@ -7,4 +7,9 @@ public interface ChallengeListener {
         int getHeaderHeight();
         void onOffsetChanged(int position);
         void prepare();
+
+        /** The header height, under the name the members screen reads it for the edit-team screen. */
+        default int getTeamConfig() {
+            return getHeaderHeight();
+        }
     }

@@ -241,3 +241,11 @@ private fun Item(
         Text(title, style = MaterialTheme.typography.bodyLarge)
     }
 }
+
+/** ChallengeDisplayListSection under the name the display-list fragment's content calls. */
+@Composable
+fun ChallengeDisplayList(
+    model: ChallengeDisplayListViewModel = hiltViewModel(),
+    onChallengeClick: (id: Long) -> Unit = {},
+    onAchievementClick: (id: Long) -> Unit = {},
+) = ChallengeDisplayListSection(model, onChallengeClick, onAchievementClick)

@@ -331,6 +331,11 @@ public final class SearchMembersActivity extends SearchMembersBaseActivity {
 
     public static final class Companion {
 
+        /** createIntent with Kotlin's default-argument mask: bit 4 leaves maxMembers out (null). */
+        public static Intent createIntent(Companion companion, Context context, List<Member> memberList, Integer maxMembers, int mask, Object marker) {
+            return companion.createIntent(context, memberList, (mask & 4) != 0 ? null : maxMembers);
+        }
+
         public Companion(DefaultConstructorMarker marker) {
             this();
         }
