@@ -46,6 +46,11 @@ public abstract class BaseActivity extends AppCompatActivity implements ul.Gener
     protected void inject() {
     }
 
+    /** The injection hook under the name the profile screen's base overrides. */
+    protected void injectIfNeeded() {
+        inject();
+    }
+
     /** Runs after the subclass's onCreate, so its view model can rely on what onCreate set up. */
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
