@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dashboard.NoDashboardException;
+import app.errors.NoDashboardException;
 
 public final class ChallengesTeamFetcher {
 
