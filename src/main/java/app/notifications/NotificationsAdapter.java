@@ -43,7 +43,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
     /**
      * i must be below getItemCount(), or the list lookup throws IndexOutOfBoundsException.
      */
-    public void bindViewHolder(NotificationViewHolder notificationViewHolder, int i) {
+    public void bindItem(NotificationViewHolder notificationViewHolder, int i) {
         q_2.h(notificationViewHolder, "holder");
         notificationViewHolder.bind(this.items.get(i), this.onItemClick);
     }
@@ -74,7 +74,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
 
     @Override
     public void onBindViewHolder(NotificationViewHolder notificationViewHolder, int i) {
-        bindViewHolder(notificationViewHolder, i);
+        bindItem(notificationViewHolder, i);
     }
 
     /**

@@ -99,6 +99,11 @@ public abstract class ContextUtilsKt {
         return formatLongDate(context, date, zoneId);
     }
 
+    /** formatLongDate$default under the name the notifications list calls it (the row's date). */
+    public static String formatDate(Context context, Date date, ZoneId zoneId, int i, Object obj) {
+        return formatLongDate$default(context, date, zoneId, i, obj);
+    }
+
     public static final Drawable getDrawableValue(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }

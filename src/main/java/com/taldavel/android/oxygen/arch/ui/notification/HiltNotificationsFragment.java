@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.notifications.NotificationsFragment_GeneratedInjector;
+import app.notifications.NotificationsFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -126,10 +126,10 @@ public abstract class HiltNotificationsFragment extends Fragment implements Gene
   protected void inject() {
     if (!injected) {
       injected = true;
-      NotificationsFragment_GeneratedInjector injector = ((NotificationsFragment_GeneratedInjector) generatedComponent());
+      NotificationsFragmentInjector injector = ((NotificationsFragmentInjector) generatedComponent());
       NotificationsFragment notificationsFragment = UnsafeCasts.<NotificationsFragment>unsafeCast(this);
 
-      injector.injectNotificationsFragment(notificationsFragment);
+      injector.inject(notificationsFragment);
     }
   }
 
