@@ -52,6 +52,10 @@ public final class NotificationsActivity extends NotificationsActivityBase {
     super.onCreate(savedInstanceState);
     // The binding is first read here, inflating the layout with the activity's inflater.
     setContentView(getBinding().getRoot());
+    // The layout's container names no fragment; the list goes in once, a recreated activity keeps it.
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction().add(getBinding().fragmentContainer.getId(), new NotificationsFragment()).commit();
+    }
   }
 
   @Override
