@@ -34,7 +34,7 @@ import lm.DefaultConstructorMarker;
 import lm.Intrinsics;
 import lm.Reflection;
 
-import state.LoadState;
+import app.events.Resource;
 
 import base.BaseViewModel;
 
@@ -130,9 +130,9 @@ public final class LockedChallengeFragment extends InjectableFragment {
         }));
         // Only Success updates the view. Every other state is ignored by this observer.
         FlowLiveDataConversions.asLiveData(getViewModel().getChallengeState()).observe(getViewLifecycleOwner(), new FunctionObserver((ItemClickHandler) value -> {
-            LoadState state = (LoadState) value;
-            if (state instanceof LoadState.Success) {
-                showChallengeDetailsOf(this, (ChallengeDetails) ((LoadState.Success) state).getData());
+            Resource state = (Resource) value;
+            if (state instanceof Resource.Success) {
+                showChallengeDetailsOf(this, (ChallengeDetails) ((Resource.Success) state).getData());
             }
             return Unit.INSTANCE;
         }));

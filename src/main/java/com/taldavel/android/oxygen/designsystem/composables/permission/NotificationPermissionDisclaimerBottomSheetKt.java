@@ -140,7 +140,7 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
     * Binds the generic disclaimer to the notification texts and icon. The permission list depends
     * on the API level.
     */
-   private static final void NotificationPermissionDisclaimer(final km.Function0 onPermissionGranted, final km.Function0 onPermissionDenied, final km.Function0 onCancelClick, Composer composer, final int $changed) {
+   static final void NotificationPermissionDisclaimer(final km.Function0 onPermissionGranted, final km.Function0 onPermissionDenied, final km.Function0 onCancelClick, Composer composer, final int $changed) {
       int $dirty = $changed;
       Composer composer1 = composer.startRestartGroup(680978663);
       if((($changed & 14) == 0)) {

@@ -116,6 +116,9 @@ class ChallengeDataEntryViewModel internal constructor(
         googleFitRepository.setEnabled(true)
     }
 
+    /** isGoogleFitConnected under the name the data-entry fragment calls. */
+    fun isGoogleFitEnabled(): Boolean = isGoogleFitConnected()
+
     fun isGoogleFitConnected(): Boolean {
         return googleFitRepository.isEnabled()
     }
