@@ -49,14 +49,14 @@ class NotificationsViewModel @Inject constructor(
         }
     }
 
-    /** Loads the rows; each unread message becomes one row. */
+    /** Loads the rows; each unread message becomes one row (a message without an avatar sends no image URL). */
     fun loadNotifications() {
         loading.value = true
         viewModelScope.launch {
             runCatching { getUnreadUserMessages() }
                 .onSuccess { messages ->
                     _notifications.value = messages.map {
-                        NotificationItem(it.idMessageIndicator ?: 0, it.avatarUrl, null, it.fromUserName ?: "",
+                        NotificationItem(it.idMessageIndicator ?: 0, it.avatarUrl?.ifEmpty { null }, null, it.fromUserName ?: "",
                             it.body ?: "", it.sendDate, it.idChallengeTeam)
                     }
                     _unreadCount.value = messages.size
