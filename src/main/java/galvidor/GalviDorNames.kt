@@ -20,8 +20,11 @@ fun LoginSharedViewModel.loadLoginData() = onAdfsScreenShown()
 /** The login screen was shown (analytics). */
 fun LoginSharedViewModel.loadLoginFlags() = loadConfiguration()
 
-/** Whether the terms are to be shown (the view model's loading flag). */
-val LoginSharedViewModel.termsFlow: StateFlow<Boolean> get() = getShowTermsAndConditions()
+/**
+ * Whether the screen gives way to the host (onAuthenticationLoading): the session was found valid. The
+ * terms themselves show inline while the loading flag is set, so this is not that flag.
+ */
+val LoginSharedViewModel.termsFlow: StateFlow<Boolean> get() = sessionValidFlow
 
 /** The terms were accepted after the ADFS login: record it for the cached user and go on. */
 fun LoginSharedViewModel.acceptTerms() = acceptTermsAndContinue()

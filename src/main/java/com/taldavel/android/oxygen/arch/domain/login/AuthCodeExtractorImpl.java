@@ -22,7 +22,7 @@ public final class AuthCodeExtractorImpl implements AuthCodeExtractor {
     }
 
     /**
-     * Returns the "code" query parameter of a URI that passes the base-URL check. If "error" is
+     * Returns the "code" query parameter of a URI that passes the redirect-URL check. If "error" is
      * present instead, this throws SessionException. A null URI, a failed check or neither
      * parameter throws ServerException.
      */
@@ -31,7 +31,7 @@ public final class AuthCodeExtractorImpl implements AuthCodeExtractor {
         if (uri != null) {
             String uriString = uri.toString();
             Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-            if (StringsKt.C(uriString, this.appConfigRepo.getConfig().getBaseUrl(), false, 2, null)) {
+            if (StringsKt.C(uriString, this.appConfigRepo.getConfig().getOAuthUrl(), false, 2, null)) {
                 String code = uri.getQueryParameter("code");
                 // When both parameters are present, code wins and error is ignored.
                 if (code != null) {
