@@ -198,5 +198,9 @@ object FenvaRixUseCaseModule {
         PortalLinkDetailsLoader(dispatcher, sessions, credentials)
 
     @Provides
+    fun calendarPermissionIntent(context: Context): app.permissions.calendar.PermissionIntentProvider =
+        app.permissions.calendar.CalendarPermissionIntentProvider(context)
+
+    @Provides
     fun chatModule(preferences: PreferencesStore, context: Context) = ChatModuleChecker(GetCachedFeatureModules(preferences, context))
 }
