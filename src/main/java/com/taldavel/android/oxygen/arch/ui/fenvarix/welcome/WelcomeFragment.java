@@ -20,7 +20,6 @@ import com.taldavel.android.oxygen.model.fenvarix.FenvaRix;
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRixLink;
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRixLinkLabel;
 
-import java.text.DateFormat;
 import java.util.Date;
 
 import javax.inject.Inject;
@@ -32,6 +31,7 @@ import app.fenvarix.welcome.PrimaryFlag;
 import app.fenvarix.welcome.WelcomeFragmentArgs;
 import app.permissions.calendar.PermissionIntentProvider;
 import app.res.StringRes;
+import app.util.DateFormatter;
 import kotlin.Lazy;
 import kotlin.Unit;
 import lm.Reflection;
@@ -124,15 +124,11 @@ public final class WelcomeFragment extends HiltFragmentBase {
     }
 
     /**
-     * Texts of the collection's dates; the label, when given, is a string resource put before the
-     * date.
+     * Texts of the collection's dates; the label, when given, is the string resource the date is
+     * formatted into.
      */
     public String formatDate(Date date, Integer label) {
-        if (date == null) {
-            return null;
-        }
-        String text = DateFormat.getDateInstance(DateFormat.MEDIUM).format(date);
-        return label == null ? text : getString(label) + ": " + text;
+        return DateFormatter.INSTANCE.formatDateText(getContext(), date, label);
     }
 
     /** A disabled flag means the terms still have to be accepted. */
