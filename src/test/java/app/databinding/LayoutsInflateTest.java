@@ -205,7 +205,6 @@ public class LayoutsInflateTest {
         APP + "arch.ui.fenvarix.FenvaRixActivity",
         APP + "arch.ui.onboarding.OnboardingActivity",
         APP + "arch.ui.profile.ProfileActivity",
-        "app.assessment.binding.AnswerAdapter",
         APP + "views.ConfirmDialogFragment",
         "app.challenge.details.ChallengeDetailsFragment",
         "app.ui.challenge.ChallengeMembersFragment",
@@ -298,7 +297,7 @@ public class LayoutsInflateTest {
             checked.add(entry[0]);
         }
         // The layouts whose classes are all in the build by now; the pending ones follow as they come.
-        assertTrue("checked " + checked, checked.size() >= 96);
+        assertTrue("checked " + checked, checked.size() >= 102);
     }
 
     @Test
