@@ -203,7 +203,6 @@ public class LayoutsInflateTest {
         "app.databinding.NewAchievementBinding2",
         "app.databinding.WelcomeBinding",
         APP + "arch.ui.fenvarix.FenvaRixActivity",
-        APP + "arch.ui.onboarding.OnboardingActivity",
         APP + "arch.ui.profile.ProfileActivity",
         APP + "views.ConfirmDialogFragment",
         "app.challenge.details.ChallengeDetailsFragment",
@@ -297,7 +296,7 @@ public class LayoutsInflateTest {
             checked.add(entry[0]);
         }
         // The layouts whose classes are all in the build by now; the pending ones follow as they come.
-        assertTrue("checked " + checked, checked.size() >= 102);
+        assertTrue("checked " + checked, checked.size() >= 103);
     }
 
     @Test

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.onboarding.OnboardingActivity_GeneratedInjector;
+import db.OnboardingInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -62,10 +62,10 @@ public abstract class HiltOnboardingActivity extends AppCompatActivity implement
     // The flag keeps injection to one pass even if the context-available callback fires again.
     if (!injected) {
       injected = true;
-      OnboardingActivity_GeneratedInjector injector = ((OnboardingActivity_GeneratedInjector) generatedComponent());
+      OnboardingInjector injector = ((OnboardingInjector) generatedComponent());
       OnboardingActivity onboardingActivity = UnsafeCasts.<OnboardingActivity>unsafeCast(this);
 
-      injector.injectOnboardingActivity(onboardingActivity);
+      injector.inject(onboardingActivity);
     }
   }
 
