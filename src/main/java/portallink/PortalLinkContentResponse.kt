@@ -8,4 +8,11 @@ data class PortalLinkContentResponse(
     val mimeType: String,
     val baseUrl: String,
     val cookies: List<String>?,
-)
+) {
+    /** The page's cookies are set for its final url, which is also its history entry. */
+    val cookieUrl: String get() = url
+    val historyUrl: String get() = url
+
+    /** The page's content, as the web view loads it. */
+    val data: String? get() = content
+}

@@ -192,4 +192,12 @@ public abstract class OAuthConfig {
     public boolean isRewriteEnabled() {
         return enabled;
     }
+
+    /**
+     * Whether portal links open as authenticated content requests (a POST carrying the session's
+     * shared key, PortalLinkIntentFactory) rather than as plain URLs.
+     */
+    public boolean isContentRequestEnabled() {
+        return true;
+    }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.config.ConfigProvider;
-import app.linkintents.IntentFactory;
-import app.linkmodel.PortalLink;
-import app.linkmodel.SessionCookies;
-import app.webrequest.PortalLinkPostRequest;
+import app.qualaren.routing.PortalLinkRouter;
+import model.PortalLink;
+import model.SessionCookies;
+import request.PortalLinkPostRequest;
 
 import com.taldavel.android.oxygen.arch.ui.more.PortalLinkDetailActivity;
 import com.taldavel.android.oxygen.qualaren.data.model.PortalLinkContentRequestBody;
@@ -20,7 +20,7 @@ import xl.u_2;
 
 import yl.i0_2;
 
-public final class PortalLinkIntentFactory implements IntentFactory {
+public final class PortalLinkIntentFactory implements PortalLinkRouter {
    private final ConfigProvider appConfigRepo;
 
    public PortalLinkIntentFactory(ConfigProvider appConfigRepo) {
@@ -32,7 +32,7 @@ public final class PortalLinkIntentFactory implements IntentFactory {
    public Intent createDetailIntent(Context context, String url) {
       q_2.h(context, "context");
       q_2.h(url, "url");
-      return PortalLinkDetailActivity.INTENT_FACTORY.createDetailIntent(context, url);
+      return PortalLinkDetailActivity.INTENT_FACTORY.createUrlIntent(context, url);
    }
 
    @Override
@@ -40,11 +40,11 @@ public final class PortalLinkIntentFactory implements IntentFactory {
       q_2.h(context, "context");
       q_2.h(portalLink, "portalLink");
       q_2.h(portalLinkCredentials, "portalLinkCredentials");
-      // With content requests enabled, the link opens as a POST that carries the session id, the
-      // URL and the cookies. Otherwise it opens as a plain URL.
+      // With content requests enabled, the link opens as a POST to the session's authorization URL
+      // whose body carries the link's URL and the shared key. Otherwise it opens as a plain URL.
       if (this.appConfigRepo.getConfig().isContentRequestEnabled()) {
-         String sessionId = portalLinkCredentials.getSessionId();
-         String body = (new Gson()).toJson(new PortalLinkContentRequestBody(portalLink.getUrl(), portalLinkCredentials.getCookies()));
+         String sessionId = portalLinkCredentials.getAuthorizationUrl();
+         String body = (new Gson()).toJson(new PortalLinkContentRequestBody(portalLink.getUrl(), portalLinkCredentials.getSharedKey()));
          // The single header marks the body as JSON.
          return PortalLinkDetailActivity.INTENT_FACTORY.createPostIntent(context, new PortalLinkPostRequest(sessionId, i0_2.g(u_2.a("Content-Type", "application/json")), body));
       } else {

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import auth.PortalLinkAuthenticationResponse;
+import model.PortalLinkAuthenticationResponse;
 
 import com.taldavel.android.oxygen.arch.ui.web.MpsWebView;
 
@@ -57,7 +57,7 @@ import lm.Reflection;
 import navigation.Navigator;
 
 import portallink.PortalLinkContentResponse;
-import portallink.PortalLinkPostRequest;
+import request.PortalLinkPostRequest;
 
 import app.res.AttrIds;
 import res.LayoutRes;
