@@ -197,7 +197,6 @@ public class LayoutsInflateTest {
      * its class compiles; the test then checks its layout.
      */
     private static final Set<String> PENDING = new HashSet<>(Arrays.asList(
-        "app.databinding.PortalLinkDetailBinding2",
         "app.databinding.SearchBinding",
         "app.databinding.EditTeamBinding2",
         "app.databinding.NewAchievementBinding2",
