@@ -197,15 +197,12 @@ public class LayoutsInflateTest {
      * its class compiles; the test then checks its layout.
      */
     private static final Set<String> PENDING = new HashSet<>(Arrays.asList(
-        "app.databinding.PortalLinkDetailBinding2",
         "app.databinding.SearchBinding",
         "app.databinding.EditTeamBinding2",
         "app.databinding.NewAchievementBinding2",
         "app.databinding.WelcomeBinding",
         APP + "arch.ui.fenvarix.FenvaRixActivity",
-        APP + "arch.ui.onboarding.OnboardingActivity",
         APP + "arch.ui.profile.ProfileActivity",
-        "app.assessment.binding.AnswerAdapter",
         APP + "views.ConfirmDialogFragment",
         "app.challenge.details.ChallengeDetailsFragment",
         "app.ui.challenge.ChallengeMembersFragment",
@@ -298,7 +295,7 @@ public class LayoutsInflateTest {
             checked.add(entry[0]);
         }
         // The layouts whose classes are all in the build by now; the pending ones follow as they come.
-        assertTrue("checked " + checked, checked.size() >= 96);
+        assertTrue("checked " + checked, checked.size() >= 103);
     }
 
     @Test
