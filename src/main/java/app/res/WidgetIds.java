@@ -457,6 +457,7 @@ public abstract class WidgetIds {
 	public static int action_notifications = R.id.action_notifications;
 	public static int action_settings = R.id.action_settings;
 	public static int action_teamsRankingFragment_to_congratulationsTeamCreatedOrJoinedFragment = R.id.action_teamsRankingFragment_to_congratulationsTeamCreatedOrJoinedFragment;
+	public static int action_global_settingsFragment = R.id.action_global_settingsFragment;
 	public static int action_welcomeFragment_to_dashboardFragment = R.id.action_welcomeFragment_to_dashboardFragment;
 	public static int action_welcomeFragment_to_fenvaRixEditTeamFragment = R.id.action_welcomeFragment_to_fenvaRixEditTeamFragment;
 	public static int action_welcomeFragment_to_teamsRankingFragment = R.id.action_welcomeFragment_to_teamsRankingFragment;

@@ -284,12 +284,16 @@ public class LayoutsInflateTest {
             Object binding = cls.getMethod("bind", View.class).invoke(null, parent);
             checkBound(entry[0], binding);
         }
+        // A container that names its fragment (the collection's navigation host) inflates only
+        // through an activity's inflater, whose factory hands the fragment to its manager.
+        LayoutInflater hostInflater = Robolectric.buildActivity(FragmentActivity.class).setup().get().getLayoutInflater();
         for (String[] entry : PLAIN) {
             if (loadOrPending(entry[1]) == null) {
                 continue;
             }
-            FrameLayout parent = new FrameLayout(context);
-            View root = inflater.inflate(layout(entry[0]), parent, true);
+            boolean hosted = entry[0].equals("activity_fenva_rix");
+            FrameLayout parent = new FrameLayout(hosted ? hostInflater.getContext() : context);
+            View root = (hosted ? hostInflater : inflater).inflate(layout(entry[0]), parent, true);
             for (int i = 2; i < entry.length; i++) {
                 int id = context.getResources().getIdentifier(entry[i], "id", context.getPackageName());
                 assertTrue(entry[0] + ": no id " + entry[i], id != 0);

@@ -288,7 +288,7 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
                 }
             }
         }
-        OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, this, false, new BackPressedHandler(), 2, null);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BackPressedHandler());
     }
 
     private final void restartToLogin() {

@@ -20,6 +20,12 @@ import java.util.HashMap;
  * and an action id taken from WidgetIds.
  */
 public abstract class DashboardFragmentDirections {
+  /** The collection settings, reachable from every collection screen's toolbar. */
+  @NonNull
+  public static NavDirections actionGlobalSettingsFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(WidgetIds.action_global_settingsFragment);
+  }
+
   @NonNull
   public static NavDirections actionBack() {
     return DefaultsFactory.createDefaults();

@@ -1,0 +1,176 @@
+package com.taldavel.android.oxygen.arch.ui.fenvarix.dashboard;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.taldavel.android.oxygen.R;
+import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixSharedViewModel;
+import com.taldavel.android.oxygen.arch.ui.fenvarix.termsandpolicy.TermsMainActivity;
+import com.taldavel.android.oxygen.model.achievments.NewAchievement;
+import com.taldavel.android.oxygen.model.fenvarix.FenvaRix;
+import com.taldavel.android.oxygen.model.fenvarix.FenvaRixTeam;
+
+import app.challenges.dashboard.FenvaRixFragment;
+import app.dashboard.DashboardFragmentArgs;
+import app.databinding.DashboardFragmentBinding;
+import app.events.EventObserver;
+import app.fenvarix.welcome.BooleanFlag;
+import app.fenvarix.welcome.PrimaryFlag;
+import base.BaseViewModel;
+import kotlin.Unit;
+
+/**
+ * The collection dashboard: the user's team (loaded for the toolbar and the pages), the
+ * collection's trackers, and sharing an achievement. Both view models are the activity's, shared
+ * with the pages. Changing team first asks for the collection's terms when they are not yet
+ * accepted.
+ */
+public final class DashboardFragment extends HiltDashboardFragment {
+
+    private DashboardFragmentBinding binding;
+
+    /** The terms check that sent the user to the terms screen, re-run once they are accepted. */
+    private BooleanFlag pendingFlag;
+
+    private final ActivityResultLauncher<Intent> termsLauncher =
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onTermsResult);
+
+    private DashboardFragmentArgs getArgs() {
+        return DashboardFragmentArgs.fromBundle(requireArguments());
+    }
+
+    private DashboardViewModel getViewModel() {
+        return new ViewModelProvider(requireActivity()).get(DashboardViewModel.class);
+    }
+
+    private FenvaRixSharedViewModel getSharedViewModel() {
+        return new ViewModelProvider(requireActivity()).get(FenvaRixSharedViewModel.class);
+    }
+
+    @Override
+    public BaseViewModel getHeaderModel() {
+        return getViewModel();
+    }
+
+    @Override
+    public String getTitle() {
+        FenvaRix collection = getSharedViewModel().getMilestone().getValue();
+        return collection != null ? collection.getName() : null;
+    }
+
+    @Override
+    public boolean isBackEnabled() {
+        return false;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DashboardFragmentBinding.inflate(inflater, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setSharedViewModel(getSharedViewModel());
+        binding.setDashboardViewModel(getViewModel());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        int fenvaRixId = getArgs().getFenvaRixId();
+        DashboardViewModel model = getViewModel();
+        model.setChallengeId(fenvaRixId);
+        model.selectTeam(getArgs().getTeamId());
+
+        binding.viewPager.setAdapter(new PagesAdapter(this, fenvaRixId));
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager,
+            (tab, position) -> tab.setText(R.string.fenvarix_dashboard_tab_trackers)).attach();
+
+        getSharedViewModel().getMilestone().observe(getViewLifecycleOwner(), collection -> { });
+        model.getTeamState().observe(getViewLifecycleOwner(), team -> { });
+        model.getDismissTermsEvent().observe(getViewLifecycleOwner(), this::onTermsChecked);
+        model.getTermsEventLiveData().observe(getViewLifecycleOwner(), new EventObserver(it -> {
+            openTeams();
+            return Unit.INSTANCE;
+        }));
+        model.getAchievementEvent().observe(getViewLifecycleOwner(), new EventObserver(achievement -> {
+            shareAchievement((NewAchievement) achievement);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** A disabled flag means the terms still have to be accepted. */
+    private void onTermsChecked(BooleanFlag flag) {
+        if (flag != null && !flag.isEnabled()) {
+            pendingFlag = flag;
+            termsLauncher.launch(new Intent(requireContext(), TermsMainActivity.class));
+        }
+    }
+
+    private void onTermsResult(ActivityResult result) {
+        BooleanFlag flag = pendingFlag;
+        pendingFlag = null;
+        if (flag == null || result.getResultCode() != Activity.RESULT_OK) {
+            return;
+        }
+        if (flag instanceof PrimaryFlag) {
+            getViewModel().refreshSelection();
+        } else {
+            getViewModel().openPortalLink();
+        }
+    }
+
+    /** The teams of the collection, to change team. */
+    private void openTeams() {
+        FenvaRixTeam team = getViewModel().getTeamState().getValue();
+        boolean solo = team != null && Boolean.TRUE.equals(team.getIsSoloTeam());
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
+            DashboardFragmentDirections.actionDashboardFragmentToTeamsRankingFragment(
+                getArgs().getFenvaRixId(), true, getArgs().getTeamId(), solo));
+    }
+
+    private void shareAchievement(NewAchievement achievement) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, achievement.getAchievementTitle());
+        startActivity(Intent.createChooser(send, null));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    /**
+     * The pages of the shown collection: its trackers. The team page (TeamDashboardFragment, job
+     * F3) does not compile yet.
+     */
+    private static final class PagesAdapter extends FragmentStateAdapter {
+        private final int fenvaRixId;
+
+        PagesAdapter(Fragment host, int fenvaRixId) {
+            super(host);
+            this.fenvaRixId = fenvaRixId;
+        }
+
+        @Override
+        public Fragment createFragment(int position) {
+            return FenvaRixFragment.Companion.newInstance(fenvaRixId);
+        }
+
+        @Override
+        public int getItemCount() {
+            return 1;
+        }
+    }
+}
