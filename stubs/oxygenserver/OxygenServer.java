@@ -535,12 +535,14 @@ public final class OxygenServer {
         add("GET", "/portal/images/{name}", false, r -> new Reply(200, "image/png", PNG, Map.of()));
         add("GET", "/portal/{page}", false, r -> portalPage(r.path.get("page"), null));
         add("POST", "/portal/{page}", false, r -> {
-            // The app posts {link, cookie}: the page it wants and the user's portal shared key.
+            // The app posts {link, cookie} or {Redirect_URL, Shared_Key} (PortalLinkContentRequestBody):
+            // the page it wants and the user's portal shared key.
             JsonObject body = r.json().getAsJsonObject();
-            if (find(list("users"), "portalAuthSharedKey", str(body, "cookie")) == null) {
+            String key = body.has("Shared_Key") ? str(body, "Shared_Key") : str(body, "cookie");
+            if (find(list("users"), "portalAuthSharedKey", key) == null) {
                 return html(403, "<html><body><h1>Not signed in</h1></body></html>", null);
             }
-            String link = str(body, "link");
+            String link = body.has("Redirect_URL") ? str(body, "Redirect_URL") : str(body, "link");
             String page = link.substring(link.lastIndexOf('/') + 1);
             return portalPage(page.isEmpty() ? r.path.get("page") : page, "portal_session=" + UUID.randomUUID() + "; Path=/portal");
         });

@@ -14,26 +14,41 @@ import java.io.IOException;
 
 import ae.WebAssetDirectory;
 import app.deeplink.AppWebViewClient;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import javax.inject.Inject;
 import im.delight.android.webview.AdvancedWebView;
 
 /**
  * The app's web view. Its client, which routes links through the app (mail, Teams, app screens,
- * portal links) and serves local files, is set by the view's injector (WebViewClientBinder); the
- * screens install it themselves. A downloaded PDF is shown in the view page by page.
+ * portal links) and serves local files, is set by the view's injector (MpsWebViewInjector) inside a
+ * Hilt activity; the screens install it themselves. A downloaded PDF is shown in the view page by page.
  */
 public class MpsWebView extends AdvancedWebView {
+    @Inject
     public AppWebViewClient appWebViewClient;
 
     public MpsWebView(Context context) {
         super(context);
+        inject();
     }
 
     public MpsWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        inject();
     }
 
     public MpsWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        inject();
+    }
+
+    /** As Hilt's optional view injection: the client is injected only inside a Hilt activity. */
+    private void inject() {
+        ViewComponentManager components = new ViewComponentManager(this, false);
+        if (components.maybeGetParentComponentManager() instanceof GeneratedComponentManager) {
+            ((MpsWebViewInjector) components.generatedComponent()).injectMpsWebView(this);
+        }
     }
 
     public AppWebViewClient getDefaultWebViewClient() {
