@@ -99,6 +99,11 @@ public abstract class ContextUtilsKt {
         return formatLongDate(context, date, zoneId);
     }
 
+    /** formatLongDate$default under the name the notifications list calls it (the row's date). */
+    public static String formatDate(Context context, Date date, ZoneId zoneId, int i, Object obj) {
+        return formatLongDate$default(context, date, zoneId, i, obj);
+    }
+
     public static final Drawable getDrawableValue(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
@@ -125,6 +130,10 @@ public abstract class ContextUtilsKt {
     }
 
     public static int getColorValueWithDefaults$default(Context context, int i, int i2, int i3, Object obj) {
+        return resolveAttrColor$default(context, i, i2, i3, obj);
+    }
+
+    public static int getColorFromAttr$default(Context context, int i, int i2, int i3, Object obj) {
         return resolveAttrColor$default(context, i, i2, i3, obj);
     }
 
