@@ -134,7 +134,7 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             // Shifting left by 3 moves challengeSection's slot 0xe into 0x70, the second-argument
             // slot, which matches its place after the null. defaults 1 marks that leading null as
             // defaulted.
-            ChallengeDataEntryProgressKt.ChallengeDataEntryProgressHeader(null, challengeSection, composer, dirty << 3 & 0x70, 1);
+            ChallengeDataEntryProgressKt.drawProgressHeader(null, challengeSection, composer, dirty << 3 & 0x70, 1);
             k1_2 theme = k1_2.a;
             int themeStable = k1_2.b;
             // Content drawn inside the surface
@@ -352,7 +352,7 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                     x1.g0_2.e(theme.c(composer, themeStable).getBodyMedium(), androidx.compose.material3.a0_2.p(theme.a(composer, themeStable)), 0L, null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                     null, 16777214, null), false, 0, 0, 0L, null, onHyperlinkClick, composer, dirty << 15 & 0xe000000, 250);
-            String subDescription = challengeSection.getSubDescription();
+            String subDescription = challengeSection.getImpactOnAssessment();
             // The group opens before the null test and closes after it, so it exists whether or
             // not subDescription is null. A null subDescription adds neither the spacer of 4 nor
             // the text.
@@ -374,7 +374,7 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                 // Shifting right by 3 moves onRemoveFromChallengeClick's slot 0x380 into 0x70, the
                 // second argument. 0x180 writes 6 into the third argument's slot for the fixed
                 // modifier.
-                ButtonsKt.ActionButton(u1.f_2.a(StringResIds.removeFromChallenge, composer, 0), onRemoveFromChallengeClick,
+                ButtonsKt.SecondaryButton(u1.f_2.a(StringResIds.removeFromChallenge, composer, 0), onRemoveFromChallengeClick,
                         androidx.compose.foundation.layout.j_2.h(modifierCompanion, 0.0F, 1, null), false, null, 0.0F,
                         composer, dirty >> 3 & 0x70 | 0x180, 56);
             }
@@ -417,19 +417,19 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             }
             illustrationContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            String topText = challengeSection.getIllustration().getTopText();
+            String topText = challengeSection.getObjective().getTitle();
             TextStyle topTextStyle = theme.c(composer, themeStable).getTitleSmall();
             // 65530 sets every low bit except 0 and 2, so only the text and argument 2 override
             // defaults. The style is argument 16, whose bit is clear.
             d3_2.b(topText, null, androidx.compose.material3.a0_2.i(theme.a(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, topTextStyle, composer, 0, 0, 65530);
-            Painter painter = u1.c_2.d(challengeSection.getIllustration().getImageRes(), composer, 0);
+            Painter painter = u1.c_2.d(challengeSection.getObjective().getImage(), composer, 0);
             ContentScale contentScale = ContentScale.Companion.getCrop();
             // 25016 puts 6 in the slots of arguments 1, 2 and 4, and only bit 3 in the painter's
             // slot. 104 is 0b1101000, which defaults arguments 3, 5 and 6.
             t_2.a(painter, null, androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(80)), null,
                     contentScale, 0.0F, null, composer, 25016, 104);
-            String bottomText = challengeSection.getIllustration().getBottomText();
+            String bottomText = challengeSection.getObjective().getObjective();
             TextStyle bottomTextStyle = theme.c(composer, themeStable).getTitleSmall();
             d3_2.b(bottomText, null, androidx.compose.material3.a0_2.i(theme.a(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bottomTextStyle, composer, 0, 0, 65530);

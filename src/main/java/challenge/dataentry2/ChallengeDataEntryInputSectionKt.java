@@ -345,8 +345,8 @@ public abstract class ChallengeDataEntryInputSectionKt {
             }
 
             // Both bounds are inclusive in DateRangeValidator.
-            long minMillis = inputDataInfo.getMinDateMillis();
-            long maxMillis = inputDataInfo.getMaxDateMillis();
+            long minMillis = inputDataInfo.getStartLimitTime();
+            long maxMillis = inputDataInfo.getEndLimitTime();
             // Stores the picked date and fills the value field with the entry of that day, if any.
             final class DateSelectHandler extends lm.r_2 implements km.l_2 {
                 DateSelectHandler() {
@@ -380,7 +380,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
                         }
                         match = iterator.next();
                         entry = (LastEntry) match;
-                    } while (!DateUtils2.isSameDay(selected != null ? ChallengeDataEntryInputSectionKt.accessUtcToLocalMillis(selected.longValue()) : 0L, entry.getDateMillis()));
+                    } while (!DateUtils2.isWithinOneDay(selected != null ? ChallengeDataEntryInputSectionKt.accessUtcToLocalMillis(selected.longValue()) : 0L, entry.getDateMillis()));
                     LastEntry found = (LastEntry) match;
                     ChallengeDataEntryInputSectionKt.accessSetTextFieldValue(textState, e2.k0_2.of(ChallengeDataEntryInputSectionKt.accessFormatEntryValue(found), 0L, null, 6, null));
                 }
@@ -851,8 +851,8 @@ public abstract class ChallengeDataEntryInputSectionKt {
             materializerOf.invoke(i2_2.a(i2_2.b(composer1)), composer1, contentFlags >> 3 & 0x70);
             composer1.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            BmiViewHolder.showStatistic(String.valueOf(resultSection.getResult().getFirstValue()), resultSection.getResult().getFirstLabel(), composer1, 0);
-            BmiViewHolder.showStatistic(String.valueOf(resultSection.getResult().getSecondValue()), resultSection.getResult().getSecondLabel(), composer1, 0);
+            ChallengeDataEntryResultKt.drawResult(String.valueOf(resultSection.getUserStatistics().getWeekResultValue()), resultSection.getUserStatistics().getWeekResultDescription(), composer1, 0);
+            ChallengeDataEntryResultKt.drawResult(String.valueOf(resultSection.getUserStatistics().getTotalResultValue()), resultSection.getUserStatistics().getTotalResultDescription(), composer1, 0);
             composer1.endReplaceableGroup();
             composer1.endNode();
             composer1.endReplaceableGroup();
@@ -959,7 +959,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
     private static final String formatEntryValue(LastEntry lastEntry) {
         String value;
         if (lastEntry != null) {
-            value = NumberUtils.formatValue(lastEntry.getValue());
+            value = NumberUtils.formatDecimal(lastEntry.getValue());
         } else {
             value = null;
         }

@@ -311,7 +311,7 @@ public abstract class ChallengeDataEntryProgressKt {
                     }
                 }
             }
-            ProgressHeaderKt.drawProgressBox(androidx.compose.foundation.c_2.d(s_2.a(modifier, IntrinsicSize.Min), androidx.compose.material3.a0_2.c(k1_2.a.a(group, k1_2.b)), null, 2, null),
+            ProgressBox.show(androidx.compose.foundation.c_2.d(s_2.a(modifier, IntrinsicSize.Min), androidx.compose.material3.a0_2.c(k1_2.a.a(group, k1_2.b)), null, 2, null),
                     t0.c_2.b(group, -1711855763, true, new HeaderContent()), group, 48, 0);
             if (m0.n_2.I()) {
                 m0.n_2.S();

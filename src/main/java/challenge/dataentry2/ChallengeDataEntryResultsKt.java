@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import m0.Updater;
 
-import challenge.model.Info;
+import challenge.model.CompanyStatistics;
 import challenge.model.ResultSection;
 import challenge.model.TeamStatistics;
 
@@ -142,11 +142,11 @@ public abstract class ChallengeDataEntryResultsKt {
      * Under the company statistics title, shows two results side by side in a padded full-width
      * row. A divider between 16 dp spacers follows, then a third result below it.
      */
-    private static final void companyStatisticsContent(final Info companyStatistics, Composer composer, final int changed) {
+    private static final void companyStatisticsContent(final CompanyStatistics companyStatistics, Composer composer, final int changed) {
         int dirty;
         Composer startedComposer = composer.startRestartGroup(1432192892);
         if ((changed & 14) == 0) {
-            dirty = (startedComposer.R(companyStatistics) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(companyStatistics) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -191,8 +191,8 @@ public abstract class ChallengeDataEntryResultsKt {
             materializer.invoke(m0.SkippableUpdater.a(m0.SkippableUpdater.b(startedComposer)), startedComposer, 0);
             startedComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            ChallengeDataEntryResultKt.result(String.valueOf(companyStatistics.getLeftValue()), companyStatistics.getLeftLabel(), startedComposer, 0);
-            ChallengeDataEntryResultKt.result(String.valueOf(companyStatistics.getRightValue()), companyStatistics.getRightLabel(), startedComposer, 0);
+            ChallengeDataEntryResultKt.drawResult(String.valueOf(companyStatistics.getWeekParticipantsCount()), companyStatistics.getWeekParticipantsDescription(), startedComposer, 0);
+            ChallengeDataEntryResultKt.drawResult(String.valueOf(companyStatistics.getTotalResultValue()), companyStatistics.getTotalResultDescription(), startedComposer, 0);
             // Closing the row here puts the divider and the bottom result below the row, not
             // inside it.
             startedComposer.endReplaceableGroup();
@@ -202,7 +202,7 @@ public abstract class ChallengeDataEntryResultsKt {
             SpacerKt.a(j_2.i(companion, k2.Dp.l(16)), startedComposer, 6);
             v0_2.a(j_2.g(j_2.i(companion, k2.Dp.l(1)), 0.7f), 0.0f, 0L, startedComposer, 6, 6);
             SpacerKt.a(j_2.i(companion, k2.Dp.l(16)), startedComposer, 6);
-            ChallengeDataEntryResultKt.result(String.valueOf(companyStatistics.getBottomValue()), companyStatistics.getBottomLabel(), startedComposer, 0);
+            ChallengeDataEntryResultKt.drawResult(String.valueOf(companyStatistics.getTotalParticipantsCount()), companyStatistics.getTotalParticipantsDescription(), startedComposer, 0);
             if (m0.ComposerKt.I()) {
                 m0.ComposerKt.S();
             }
@@ -309,9 +309,9 @@ public abstract class ChallengeDataEntryResultsKt {
             leftMaterializer.invoke(m0.SkippableUpdater.a(m0.SkippableUpdater.b(startedComposer)), startedComposer, 0);
             startedComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            ChallengeDataEntryResultKt.result(String.valueOf(teamStatistics.getLeftTopValue()), teamStatistics.getLeftTopLabel(), startedComposer, 0);
+            ChallengeDataEntryResultKt.drawResult(String.valueOf(teamStatistics.getWeekResultValue()), teamStatistics.getWeekResultDescription(), startedComposer, 0);
             SpacerKt.a(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
-            ChallengeDataEntryResultKt.result(String.valueOf(teamStatistics.getLeftBottomValue()), teamStatistics.getLeftBottomLabel(), startedComposer, 0);
+            ChallengeDataEntryResultKt.drawResult(String.valueOf(teamStatistics.getTotalResultValue()), teamStatistics.getTotalResultDescription(), startedComposer, 0);
             // The left column closes here so the spacers and divider sit between the two columns
             // inside the row.
             startedComposer.endReplaceableGroup();
@@ -349,20 +349,20 @@ public abstract class ChallengeDataEntryResultsKt {
             }
             rightMaterializer.invoke(m0.SkippableUpdater.a(m0.SkippableUpdater.b(startedComposer)), startedComposer, 0);
             startedComposer.startReplaceableGroup(2058660585);
-            ChallengeDataEntryResultKt.result(String.valueOf(teamStatistics.getRightTopValue()), teamStatistics.getRightTopLabel(), startedComposer, 0);
+            ChallengeDataEntryResultKt.drawResult(String.valueOf(teamStatistics.getRankValue()), teamStatistics.getRankDescription(), startedComposer, 0);
             // Without a right-bottom value, neither that result nor its spacer is shown.
-            String rightBottomValue = teamStatistics.getRightBottomValue();
+            String rightBottomValue = teamStatistics.getLeaderValue();
             // This e is closed by the first O below whether or not the value exists, so both
             // outcomes keep the same nesting.
             startedComposer.startReplaceableGroup(-484050077);
             if (rightBottomValue != null) {
                 SpacerKt.a(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
-                String rightBottomLabel = teamStatistics.getRightBottomLabel();
+                String rightBottomLabel = teamStatistics.getLeaderDescription();
                 // A missing label becomes an empty string so result always receives text.
                 if (rightBottomLabel == null) {
                     rightBottomLabel = "";
                 }
-                ChallengeDataEntryResultKt.result(rightBottomValue, rightBottomLabel, startedComposer, 0);
+                ChallengeDataEntryResultKt.drawResult(rightBottomValue, rightBottomLabel, startedComposer, 0);
             }
             // The first five closes end the optional group and the right column; the last four end
             // the row.
@@ -404,7 +404,7 @@ public abstract class ChallengeDataEntryResultsKt {
      * Public entry point for the company block. It forwards changed untouched, so callers use the
      * same flag layout as the private method.
      */
-    public static final void showCompanyStatistics(Info companyStatistics, Composer composer, int changed) {
+    public static final void showCompanyStatistics(CompanyStatistics companyStatistics, Composer composer, int changed) {
         companyStatisticsContent(companyStatistics, composer, changed);
     }
 

@@ -27,7 +27,7 @@ public abstract class LoadingSection {
 			k1_2 theme = k1_2.a;
 			int themeStable = k1_2.b;
 			// The content comes from a shared singleton, so nothing is captured per call.
-			m2_2.a(null, null, androidx.compose.material3.a0_2.c(theme.a(restartComposer, themeStable)), androidx.compose.material3.a0_2.i(theme.a(restartComposer, themeStable)), 0.0F, 0.0F, null, ChallengeDataEntryLoadingSingletons.INSTANCE.loadingContent(), restartComposer, 12582912, 115);
+			m2_2.a(null, null, androidx.compose.material3.a0_2.c(theme.a(restartComposer, themeStable)), androidx.compose.material3.a0_2.i(theme.a(restartComposer, themeStable)), 0.0F, 0.0F, null, ChallengeDataEntryLoadingSingletons.INSTANCE.getLoadingIndicatorComposable(), restartComposer, 12582912, 115);
 			if (m0.n_2.I()) {
 				m0.n_2.S();
 			}

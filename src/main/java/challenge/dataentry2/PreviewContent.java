@@ -53,7 +53,7 @@ final class PreviewContent extends Lambda implements Function2 {
         InputDataInfo inputDataInfo = new InputDataInfo(new Date().getTime(), new Date().getTime(), null);
         // The note text contains HTML tags, so the preview exercises that markup. Both callbacks
         // are no-ops, so interacting with the preview changes nothing.
-        ChallengeDataEntryInputSectionKt.DataEntryInputSection(new ResultSection("min", "<br><u><b>NOTE:</b></u><br><i>To reset your data and your activity,<br>1) Click on the button at the top of this activity titled \"Remove from Activity\"<br>2) Visit https://challenge.example, and click on the option to leave the activity at the top of the screen</i>", inputDataInfo, userStatistics, teamStatistics, companyStatistics), yl.q_2.l(), PreviewValuesCallback.INSTANCE, PreviewEmptyCallback.INSTANCE, composer, 3504);
+        ChallengeDataEntryInputSectionKt.ChallengeDataEntryInputSection(new ResultSection("min", "<br><u><b>NOTE:</b></u><br><i>To reset your data and your activity,<br>1) Click on the button at the top of this activity titled \"Remove from Activity\"<br>2) Visit https://challenge.example, and click on the option to leave the activity at the top of the screen</i>", inputDataInfo, userStatistics, teamStatistics, companyStatistics), yl.q_2.l(), PreviewValuesCallback.INSTANCE::invoke, PreviewEmptyCallback.INSTANCE::invoke, composer, 3504);
         if (m0.n_2.I()) {
             m0.n_2.S();
         }

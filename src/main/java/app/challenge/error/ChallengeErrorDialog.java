@@ -7,7 +7,7 @@ import androidx.compose.material3.m2_2;
 import androidx.compose.ui.Modifier;
 
 import app.challenge.res.Strings;
-import app.designsystem.composables.Buttons;
+import app.designsystem.composables.ButtonsKt;
 
 
 import k2.Dp;
@@ -280,7 +280,7 @@ public abstract class ChallengeErrorDialog {
                     o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, Dp.l(spacing)), composer2, 6);
                     // The button calls the onDismiss given to this function, so whether it hides
                     // the dialog depends on the caller.
-                    Buttons.button(f_2.a(17039370, composer2, 6), dismiss, androidx.compose.foundation.layout.j_2.h(modifierCompanion, 0.0f, 1, null), false, null, 0.0f, composer2, 384, 56);
+                    ButtonsKt.PrimaryButton(f_2.a(17039370, composer2, 6), dismiss, androidx.compose.foundation.layout.j_2.h(modifierCompanion, 0.0f, 1, null), false, null, 0.0f, composer2, 384, 56);
                     composer2.endReplaceableGroup();
                     composer2.endNode();
                     composer2.endReplaceableGroup();
