@@ -116,6 +116,9 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
+    /** deleteAvatar under the name the avatar picker calls. */
+    fun removeAvatar() = deleteAvatar()
+
     fun deleteAvatar() = viewModelScope.launch {
         runCatching {
             deleteEvents.tryEmit(ProfileUiState.Loading)
@@ -140,4 +143,7 @@ class ProfileViewModel @Inject constructor(
             ?.memoryCachePolicy(CachePolicy.DISABLED)
             ?.build()
     }
+
+    // The name the profile screen (app/profile/screen/ProfileScreenKt.kt) calls the load by.
+    fun load() = refreshProfile()
 }
