@@ -71,7 +71,7 @@ fun ChallengeDataEntryScreen(
         Column {
             Spacer(modifier = Modifier.padding(dimensionResource(id = R.dimen.margin_small)))
             ChallengeDataEntryStates(
-                    state = state,
+                    state = state as NightModeUiState<DataEntryChallangeContent>,
                     isEditable = isEditable,
                     onTeamChatButtonClick = onTeamChatButtonClick,
                     onInfoClick = { isDismissDialogOpened = true },

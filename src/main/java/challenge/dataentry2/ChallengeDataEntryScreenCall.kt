@@ -54,7 +54,7 @@ fun SectionHeadline(text: String) = ChallengeDataEntrySectionTitleKt.sectionTitl
 @Composable
 fun DataEntryInputSection(
     resultSection: ResultSection,
-    lastEntries: List<*>,
+    lastEntries: List<Any?>,
     onSubmit: (phase: String, result: Double?, actualTime: Long?) -> Unit,
     onInfoClick: () -> Unit,
 ) = ChallengeDataEntryInputSectionKt.ChallengeDataEntryInputSection(
