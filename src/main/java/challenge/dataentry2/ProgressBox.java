@@ -32,7 +32,7 @@ public abstract class ProgressBox {
 	 * Bit 1 of defaults means modifier was not supplied, and bit 2 means content was not. A
 	 * defaulted slot is marked with 6 or 0x30 without any check.
 	 */
-	public static final void show(Modifier modifier, final km.q_2 content, Composer composer, final int changed, final int defaults) {
+	public static final void show(Modifier modifier, final Function3 content, Composer composer, final int changed, final int defaults) {
 		int dirty = changed;
 		lm.q_2.h(content, "content");
 		Composer restartComposer = composer.startRestartGroup(-721859666);
@@ -101,7 +101,7 @@ public abstract class ProgressBox {
 			restartComposer.startReplaceableGroup(2058660585);
 			// Content receives its own slot from dirty plus 6 for the scope. For example, dirty
 			// 0x20 gives 0x26.
-			content.S(BoxScopeInstance.INSTANCE, restartComposer, dirty & 0x70 | 6);
+			content.invoke(BoxScopeInstance.INSTANCE, restartComposer, dirty & 0x70 | 6);
 			restartComposer.endReplaceableGroup();
 			restartComposer.endNode();
 			restartComposer.endReplaceableGroup();

@@ -1,0 +1,85 @@
+package com.taldavel.android.oxygen.arch.ui.challenges
+
+import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.test.core.app.ApplicationProvider
+import app.challenge3.ChallengeDetailsLoader2
+import app.challenge3.ChallengeDetailsMapper
+import app.challenge3.CheckOngoingChallenge
+import app.challenge3.SaveUserResult
+import app.login.intent.IntentFactory
+import app.screens.ScreenHost
+import challenge.dataentry2.ChallengeDataEntryScreen
+import challenge.dataentry2.ChallengeDataEntryViewModelFactory
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import oxygenserver.OxygenServer
+
+/**
+ * C6: the data-entry screen (Kotlin, over the Java-compiled sections) renders the joined challenge
+ * that its view model, as its factory builds it, loads from the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChallengeDataEntryScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var server: OxygenServer
+
+    @Before
+    fun startServer() {
+        server = OxygenServer.startDefault()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(OxygenServer.URL_PROPERTY)
+    }
+
+    @Test
+    fun theScreenShowsTheUsersTotalOfTheJoinedChallenge() {
+        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
+        ChallengeGraph.post(server.url(), "Challenges/501/Join", "{\"level\": 1}")
+        val stack = ChallengeGraph.Stack()
+        val dispatcher = Dispatchers.IO
+        val vm = ChallengeDataEntryViewModelFactory.create(
+            IntentFactory { _, url -> Intent(Intent.ACTION_VIEW).putExtra("url", url) },
+            ChallengeDetailsMapper(dispatcher, ApplicationProvider.getApplicationContext(), stack.challenges),
+            SaveUserResult(dispatcher, stack.challenges),
+            CheckOngoingChallenge(dispatcher, stack.challenges, ChallengeDetailsLoader2(dispatcher, stack.challenges)),
+        )
+        // The screen takes its view model with viewModel(); this owner hands it the one built above.
+        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = vm as T
+            }
+        }
+        val host = ScreenHost.start()
+        host.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                ChallengeDataEntryScreen(challengeId = 501, onDismissRequest = {}, onTeamChatButtonClick = {})
+            }
+        }
+        host.idleUntil { vm.contentStateFlow.value is uistate.NightModeUiState.Success<*> }
+        compose.waitForIdle()
+        // Alice's two seeded results, as the user statistics block shows them.
+        compose.onNodeWithText("16600").assertExists()
+    }
+}
