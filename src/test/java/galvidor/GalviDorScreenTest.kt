@@ -8,14 +8,12 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.screens.ScreenHost
 import com.taldavel.android.oxygen.login.ui.LoginSharedViewModel
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import oxygenserver.OxygenServer
+import oxygenserver.OxygenServerRule
 
 /** S3: the ADFS login screen; its login button (as its host wires it) gives the corporate authorize URL with a PKCE challenge. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,18 +21,8 @@ class GalviDorScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private lateinit var server: OxygenServer
-
-    @Before
-    fun startServer() {
-        server = OxygenServer.startDefault()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OxygenServer.URL_PROPERTY)
-    }
+    @get:Rule
+    val server = OxygenServerRule()
 
     @Test
     fun companyLoginOpensTheAuthorizeUrl() {

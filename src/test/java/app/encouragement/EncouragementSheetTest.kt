@@ -7,32 +7,21 @@ import app.screens.ScreenHost
 import com.taldavel.android.oxygen.model.fenvarix.ChallengeStatus
 import com.taldavel.android.oxygen.model.fenvarix.Member
 import com.taldavel.android.oxygen.model.fenvarix.TeamMember
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import oxygenserver.OxygenServer
+import oxygenserver.OxygenServerRule
 import java.util.Date
 
 /** F4: the encouragement sheet lists the server's encouragements; sending one reaches the teammate and closes the sheet. */
 @RunWith(RobolectricTestRunner::class)
 class EncouragementSheetTest {
-    private lateinit var server: OxygenServer
-
-    @Before
-    fun startServer() {
-        server = OxygenServer.startDefault()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OxygenServer.URL_PROPERTY)
-    }
+    @get:Rule
+    val server = OxygenServerRule()
 
     @Test
     fun sendingAnEncouragementClosesTheSheet() {

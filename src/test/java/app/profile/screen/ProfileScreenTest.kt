@@ -7,14 +7,12 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import app.screens.ScreenHost
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import oxygenserver.OxygenServer
+import oxygenserver.OxygenServerRule
 
 /** P1: the profile screen shows the logged-in user's name from the server and the profile rows; logout reaches its handler. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,18 +20,8 @@ class ProfileScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private lateinit var server: OxygenServer
-
-    @Before
-    fun startServer() {
-        server = OxygenServer.startDefault()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OxygenServer.URL_PROPERTY)
-    }
+    @get:Rule
+    val server = OxygenServerRule()
 
     @Test
     fun showsTheUserAndTheRows() {

@@ -9,14 +9,12 @@ import androidx.compose.ui.test.performSemanticsAction
 import app.screens.ScreenHost
 import model.PortalLink
 import model.SessionCookies
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import oxygenserver.OxygenServer
+import oxygenserver.OxygenServerRule
 
 /**
  * W1: the More tab's portal-link list (the Kotlin QualaRenScreen with its view model from the app's
@@ -29,18 +27,8 @@ class QualaRenScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private lateinit var server: OxygenServer
-
-    @Before
-    fun startServer() {
-        server = OxygenServer.startDefault()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OxygenServer.URL_PROPERTY)
-    }
+    @get:Rule
+    val server = OxygenServerRule()
 
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

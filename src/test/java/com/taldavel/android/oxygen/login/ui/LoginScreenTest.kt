@@ -9,13 +9,11 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity
-import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import oxygenserver.OxygenServer
+import oxygenserver.OxygenServerRule
 
 /** S2 through the launcher activity itself: a wrong password brings up the login error dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,18 +21,8 @@ class LoginScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private lateinit var server: OxygenServer
-
-    @Before
-    fun startServer() {
-        server = OxygenServer.startDefault()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OxygenServer.URL_PROPERTY)
-    }
+    @get:Rule
+    val server = OxygenServerRule()
 
     @Test
     fun wrongPasswordShowsTheErrorDialog() {

@@ -21,13 +21,11 @@ import app.screens.ScreenHost
 import challenge.dataentry2.ChallengeDataEntryScreen
 import challenge.dataentry2.ChallengeDataEntryViewModelFactory
 import kotlinx.coroutines.Dispatchers
-import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import oxygenserver.OxygenServer
+import oxygenserver.OxygenServerRule
 
 /**
  * C6: the data-entry screen (Kotlin, over the Java-compiled sections) renders the joined challenge
@@ -38,18 +36,8 @@ class ChallengeDataEntryScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private lateinit var server: OxygenServer
-
-    @Before
-    fun startServer() {
-        server = OxygenServer.startDefault()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OxygenServer.URL_PROPERTY)
-    }
+    @get:Rule
+    val server = OxygenServerRule()
 
     @Test
     fun theScreenShowsTheUsersTotalOfTheJoinedChallenge() {

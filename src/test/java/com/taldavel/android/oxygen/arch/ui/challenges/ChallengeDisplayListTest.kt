@@ -13,14 +13,13 @@ import com.taldavel.android.oxygen.arch.ui.challenges.displaylist.ChallengeDispl
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
 import image.AuthorizedImageRequest
 import kotlinx.coroutines.Dispatchers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import oxygenserver.OxygenServer
+import oxygenserver.OxygenServerRule
 
 /**
  * C2: the challenge list, available or completed (achievements), through its view model over the
@@ -28,18 +27,8 @@ import oxygenserver.OxygenServer
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeDisplayListTest {
-    private lateinit var server: OxygenServer
-
-    @Before
-    fun startServer() {
-        server = OxygenServer.startDefault()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OxygenServer.URL_PROPERTY)
-    }
+    @get:Rule
+    val server = OxygenServerRule()
 
     private fun viewModel(filter: ChallengeStatus): ChallengeDisplayListViewModel {
         val stack = ChallengeGraph.Stack()

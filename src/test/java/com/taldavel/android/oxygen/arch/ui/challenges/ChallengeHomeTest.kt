@@ -4,14 +4,13 @@ import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
 import com.taldavel.android.oxygen.arch.ui.challenges.home.ChallengeHomeViewModel
 import com.taldavel.android.oxygen.challenge.data.model.Challenge
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import oxygenserver.OxygenServer
+import oxygenserver.OxygenServerRule
 
 /**
  * C1: the challenge home's list as its view model loads it from the app's graph (challenge
@@ -19,18 +18,8 @@ import oxygenserver.OxygenServer
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeHomeTest {
-    private lateinit var server: OxygenServer
-
-    @Before
-    fun startServer() {
-        server = OxygenServer.startDefault()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OxygenServer.URL_PROPERTY)
-    }
+    @get:Rule
+    val server = OxygenServerRule()
 
     private fun loadHome(): List<Challenge> {
         val vm = ChallengeGraph.viewModel(ChallengeHomeViewModel::class.java)

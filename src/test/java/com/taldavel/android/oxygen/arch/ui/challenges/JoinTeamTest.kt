@@ -3,14 +3,13 @@ package com.taldavel.android.oxygen.arch.ui.challenges
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
 import com.taldavel.android.oxygen.arch.ui.challenges.jointeam.JoinTeamViewModel
 import com.taldavel.android.oxygen.challenge.data.model.Team
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import oxygenserver.OxygenServer
+import oxygenserver.OxygenServerRule
 
 /**
  * C9: joining a challenge team that is locked with a password, through the join-team view model
@@ -18,18 +17,8 @@ import oxygenserver.OxygenServer
  */
 @RunWith(RobolectricTestRunner::class)
 class JoinTeamTest {
-    private lateinit var server: OxygenServer
-
-    @Before
-    fun startServer() {
-        server = OxygenServer.startDefault()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OxygenServer.URL_PROPERTY)
-    }
+    @get:Rule
+    val server = OxygenServerRule()
 
     private fun teams(vm: JoinTeamViewModel, challengeId: Long): List<Team> {
         var loaded: List<Team>? = null

@@ -7,14 +7,13 @@ import app.quarotec.MessagesViewModelProvider
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
 import com.taldavel.android.oxygen.arch.ui.shared.messages.MessageUiModel
 import kotlinx.coroutines.Dispatchers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import oxygenserver.OxygenServer
+import oxygenserver.OxygenServerRule
 
 /**
  * C12: the team chat through its view model as the app's provider builds it (the team-chat
@@ -22,18 +21,8 @@ import oxygenserver.OxygenServer
  */
 @RunWith(RobolectricTestRunner::class)
 class TeamChatTest {
-    private lateinit var server: OxygenServer
-
-    @Before
-    fun startServer() {
-        server = OxygenServer.startDefault()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OxygenServer.URL_PROPERTY)
-    }
+    @get:Rule
+    val server = OxygenServerRule()
 
     @Test
     fun theTeamsMessagesShowAndASentMessageJoinsThem() {

@@ -5,13 +5,12 @@ import com.taldavel.android.oxygen.arch.ui.challenges.invitations.EvraZoViewMode
 import com.taldavel.android.oxygen.arch.ui.challenges.jointeammessage.JoinTeamMessageViewModel
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeInvitation
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import oxygenserver.OxygenServer
+import oxygenserver.OxygenServerRule
 
 /**
  * C11: a challenge-team invitation listed by the invitations view model and accepted through the
@@ -19,18 +18,8 @@ import oxygenserver.OxygenServer
  */
 @RunWith(RobolectricTestRunner::class)
 class TeamInvitationTest {
-    private lateinit var server: OxygenServer
-
-    @Before
-    fun startServer() {
-        server = OxygenServer.startDefault()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OxygenServer.URL_PROPERTY)
-    }
+    @get:Rule
+    val server = OxygenServerRule()
 
     private fun challengeInvitations(): List<ChallengeInvitation> {
         val vm = ChallengeGraph.viewModel(EvraZoViewModel::class.java)

@@ -5,15 +5,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.taldavel.android.oxygen.login.ui.LoginGraphTest.GraphHost
 import com.taldavel.android.oxygen.login.ui.LoginSharedViewModel
 import com.taldavel.android.oxygen.login.ui.UiState
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import oxygenserver.OxygenServer
+import oxygenserver.OxygenServerRule
 
 /**
  * M2 through the launchpad view model as the app's graph builds it (the hub that shows it is not in
@@ -22,18 +21,8 @@ import oxygenserver.OxygenServer
 @RunWith(RobolectricTestRunner::class)
 class LaunchpadGraphTest {
 
-    private lateinit var server: OxygenServer
-
-    @Before
-    fun startServer() {
-        server = OxygenServer.startDefault()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OxygenServer.URL_PROPERTY)
-    }
+    @get:Rule
+    val server = OxygenServerRule()
 
     private fun idleUntil(condition: () -> Boolean) {
         repeat(300) {

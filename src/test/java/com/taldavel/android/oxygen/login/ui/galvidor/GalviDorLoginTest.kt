@@ -16,16 +16,14 @@ import androidx.test.core.app.ActivityScenario
 import com.taldavel.android.oxygen.login.ui.LoginSharedViewModel
 import com.taldavel.android.oxygen.login.ui.LoginWebViewActivity
 import com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import oxygenserver.OxygenServer
+import oxygenserver.OxygenServerRule
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -40,18 +38,8 @@ class GalviDorLoginTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private lateinit var server: OxygenServer
-
-    @Before
-    fun startServer() {
-        server = OxygenServer.startDefault()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OxygenServer.URL_PROPERTY)
-    }
+    @get:Rule
+    val server = OxygenServerRule()
 
     @Test
     fun companyLoginThroughTheWebPageLogsIn() {
