@@ -5,10 +5,6 @@ import android.content.Context;
 import base.BaseActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.main.navigation.MainActivityConnector;
 
@@ -19,24 +15,7 @@ import ul.UnsafeCasts;
  * Base for MainActivity that connects it to its generated component. A subclass must be a
  * MainActivity, or the cast in inject fails.
  */
-public abstract class MainActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
-
-    // The activity's component, made on first use from the application's (as HiltComponentActivity does).
-    private ActivityComponentManager componentManager;
-
-    @Override
-    public final Object generatedComponent() {
-        if (componentManager == null) {
-            componentManager = new ActivityComponentManager(this);
-        }
-        return componentManager.generatedComponent();
-    }
-
-    /** View models from the app's graph, the platform factory as the fallback. */
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+public abstract class MainActivityBase extends BaseActivity {
 
     private boolean injected = false;
 
