@@ -1,6 +1,5 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
-import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -11,16 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.test.core.app.ApplicationProvider
-import app.challenge3.ChallengeDetailsLoader2
-import app.challenge3.ChallengeDetailsMapper
-import app.challenge3.CheckOngoingChallenge
-import app.challenge3.SaveUserResult
-import app.login.intent.IntentFactory
 import app.screens.ScreenHost
 import challenge.dataentry2.ChallengeDataEntryScreen
-import challenge.dataentry2.ChallengeDataEntryViewModelFactory
-import kotlinx.coroutines.Dispatchers
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,16 +32,7 @@ class ChallengeDataEntryScreenTest {
 
     @Test
     fun theScreenShowsTheUsersTotalOfTheJoinedChallenge() {
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        ChallengeGraph.post(server.url(), "Challenges/501/Join", "{\"level\": 1}")
-        val stack = ChallengeGraph.Stack()
-        val dispatcher = Dispatchers.IO
-        val vm = ChallengeDataEntryViewModelFactory.create(
-            IntentFactory { _, url -> Intent(Intent.ACTION_VIEW).putExtra("url", url) },
-            ChallengeDetailsMapper(dispatcher, ApplicationProvider.getApplicationContext(), stack.challenges),
-            SaveUserResult(dispatcher, stack.challenges),
-            CheckOngoingChallenge(dispatcher, stack.challenges, ChallengeDetailsLoader2(dispatcher, stack.challenges)),
-        )
+        val (vm, _) = ChallengeGraph.joinedDataEntry(server.url())
         // The screen takes its view model with viewModel(); this owner hands it the one built above.
         val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
             override val viewModelStore = ViewModelStore()

@@ -1,17 +1,11 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
-import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
-import app.challenge3.ChallengeDetailsLoader2
 import app.challenge3.ChallengeDetailsMapper
 import app.challenge3.CheckOngoingChallenge
 import app.challenge3.SaveUserResult
-import app.login.intent.IntentFactory
-import challenge.dataentry2.ChallengeDataEntryViewModelFactory
 import challenge.model.OngoingChallengeContent
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -33,16 +27,7 @@ class ChallengeDataEntryTest {
 
     @Test
     fun aSavedResultCountsInTheTotalAndLeavingMakesTheChallengeAvailableAgain() {
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        ChallengeGraph.post(server.url(), "Challenges/501/Join", "{\"level\": 1}")
-        val stack = ChallengeGraph.Stack()
-        val dispatcher = Dispatchers.IO
-        val vm = ChallengeDataEntryViewModelFactory.create(
-            IntentFactory { _, url -> Intent(Intent.ACTION_VIEW).putExtra("url", url) },
-            ChallengeDetailsMapper(dispatcher, ApplicationProvider.getApplicationContext(), stack.challenges),
-            SaveUserResult(dispatcher, stack.challenges),
-            CheckOngoingChallenge(dispatcher, stack.challenges, ChallengeDetailsLoader2(dispatcher, stack.challenges)),
-        )
+        val (vm, stack) = ChallengeGraph.joinedDataEntry(server.url())
 
         fun content(): OngoingChallengeContent {
             idleUntil { vm.contentStateFlow.value !is NightModeUiState.Loading }

@@ -1,6 +1,7 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
@@ -9,15 +10,23 @@ import androidx.test.core.app.ApplicationProvider
 import app.api.ApiFacade
 import app.api.RestStack
 import app.challenge.repository.ChallengesRepository
+import app.challenge3.ChallengeDetailsLoader2
+import app.challenge3.ChallengeDetailsMapper
+import app.challenge3.CheckOngoingChallenge
+import app.challenge3.SaveUserResult
 import app.config.DefaultConfigProvider
 import app.di2.ChallengeRepositoryModule
 import app.di2.ServiceModule
+import app.login.intent.IntentFactory
 import app.network.interceptors.HeaderInterceptor
+import challenge.dataentry2.ChallengeDataEntryViewModelFactory
 import com.taldavel.android.oxygen.arch.data.preferences.AuthHeadersProvider
+import com.taldavel.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryViewModel
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import nc.SyncApiService
 import okhttp3.MediaType.Companion.toMediaType
@@ -45,6 +54,24 @@ object ChallengeGraph {
 
     fun logIn(username: String, password: String) = runBlocking {
         RestStack(context).loginRepository.loginWithCredentials(username, password)
+    }
+
+    /**
+     * Alice logged in and joined to challenge 501, with the data-entry view model as its factory
+     * builds it over the app's REST stack (returned with it).
+     */
+    fun joinedDataEntry(serverUrl: String): Pair<ChallengeDataEntryViewModel, Stack> {
+        logIn("alice@oxygen.test", "Alice#2024")
+        post(serverUrl, "Challenges/501/Join", "{\"level\": 1}")
+        val stack = Stack()
+        val dispatcher = Dispatchers.IO
+        val vm = ChallengeDataEntryViewModelFactory.create(
+            IntentFactory { _, url -> Intent(Intent.ACTION_VIEW).putExtra("url", url) },
+            ChallengeDetailsMapper(dispatcher, context, stack.challenges),
+            SaveUserResult(dispatcher, stack.challenges),
+            CheckOngoingChallenge(dispatcher, stack.challenges, ChallengeDetailsLoader2(dispatcher, stack.challenges)),
+        )
+        return vm to stack
     }
 
     fun <T : ViewModel> viewModel(type: Class<T>): T =
