@@ -321,7 +321,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
                 membersVisibility = 0;
             }
             // These come from plain getters, not LiveData. They refresh only on a new view model
-            // or a full rebind, so a change behind isCreateMode() or getTeam() alone does not
+            // or a full rebind, so a change behind isOpenTeam() or getCurrentTeam() alone does not
             // reach the views.
             long viewModelDirty = dirtyFlags & 0x180L;
             if (viewModelDirty != 0) {
@@ -332,14 +332,14 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
                 boolean ownersHidden;
                 boolean membersListShown;
                 if (viewModel != null) {
-                    createMode = viewModel.isCreateMode();
+                    createMode = viewModel.isOpenTeam();
                     memberCount = viewModel.getSearchTeamId();
                     teamLoadedForLabel = viewModel.hasLoadedTeam();
                     teamLoaded = viewModel.hasLoadedTeam();
                     teamIndex = viewModel.getTeamIndex();
                     team = viewModel.getCurrentTeam();
-                    ownersHidden = viewModel.isOwnersHidden();
-                    membersListShown = viewModel.isMembersListShown();
+                    ownersHidden = viewModel.isLiveTeam();
+                    membersListShown = viewModel.isTeamDataLoaded();
                 } else {
                     createMode = false;
                     memberCount = null;

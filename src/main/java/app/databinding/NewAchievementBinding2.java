@@ -267,7 +267,7 @@ public class NewAchievementBinding2 extends NewAchievementBinding implements Cli
 
                 final NewAchievementViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBadgeClick();
+                    viewModel.onTermsClick();
                 }
                 break;
             }
@@ -275,7 +275,7 @@ public class NewAchievementBinding2 extends NewAchievementBinding implements Cli
 
                 final NewAchievementViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondaryButtonClick();
+                    viewModel.requestRetry();
                 }
                 break;
             }
@@ -283,7 +283,7 @@ public class NewAchievementBinding2 extends NewAchievementBinding implements Cli
 
                 final NewAchievementViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onActionButtonClick();
+                    viewModel.onLoginClick();
                 }
                 break;
             }
@@ -291,7 +291,7 @@ public class NewAchievementBinding2 extends NewAchievementBinding implements Cli
 
                 final NewAchievementViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPrimaryButtonClick();
+                    viewModel.loadCertificate();
                 }
                 break;
             }
@@ -366,7 +366,7 @@ public class NewAchievementBinding2 extends NewAchievementBinding implements Cli
         int actionButtonVisibility = 0;
         if ((bits & 0x6dfL) != 0) {
             if ((bits & 0x603L) != 0) {
-                LiveData viewModelShowBadge = (viewModel != null) ? viewModel.getShowBadge() : null;
+                LiveData viewModelShowBadge = (viewModel != null) ? viewModel.getTeamAchievement() : null;
                 // Observes showBadge in slot 0. With a null view model the slot is registered with
                 // null and safeUnbox yields false.
                 this.updateLiveDataRegistration(0, viewModelShowBadge);
@@ -400,14 +400,14 @@ public class NewAchievementBinding2 extends NewAchievementBinding implements Cli
                 secondaryButtonVisibility = (hasQuestion ? View.VISIBLE : View.GONE);
             }
             if ((bits & 0x604L) != 0) {
-                LiveData viewModelPrimaryButtonVisibility = (viewModel != null) ? viewModel.getPrimaryButtonVisibility() : null;
+                LiveData viewModelPrimaryButtonVisibility = (viewModel != null) ? viewModel.getTabletVisibility() : null;
                 this.updateLiveDataRegistration(2, viewModelPrimaryButtonVisibility);
                 // The Integer is used directly as a View visibility. A null value unboxes to 0,
                 // which equals View.VISIBLE.
                 primaryButtonVisibility = ViewDataBinding.safeUnbox((viewModelPrimaryButtonVisibility != null) ? (Integer) viewModelPrimaryButtonVisibility.getValue() : null);
             }
             if ((bits & 0x608L) != 0) {
-                LiveData viewModelShowBadge2 = (viewModel != null) ? viewModel.getShowBadge() : null;
+                LiveData viewModelShowBadge2 = (viewModel != null) ? viewModel.getTeamAchievement() : null;
                 this.updateLiveDataRegistration(3, viewModelShowBadge2);
                 boolean hasShowBadgeValue = (((viewModelShowBadge2 != null) ? (java.lang.Boolean) viewModelShowBadge2.getValue() : null) != null);
 
@@ -438,7 +438,7 @@ public class NewAchievementBinding2 extends NewAchievementBinding implements Cli
                 }
             }
             if ((bits & 0x680L) != 0) {
-                LiveData viewModelActionButtonVisibility = (viewModel != null) ? viewModel.getActionButtonVisibility() : null;
+                LiveData viewModelActionButtonVisibility = (viewModel != null) ? viewModel.getSurveyLinkVisibility() : null;
                 this.updateLiveDataRegistration(7, viewModelActionButtonVisibility);
                 actionButtonVisibility = ViewDataBinding.safeUnbox((viewModelActionButtonVisibility != null) ? (Integer) viewModelActionButtonVisibility.getValue() : null);
             }
@@ -470,7 +470,7 @@ public class NewAchievementBinding2 extends NewAchievementBinding implements Cli
             }
 
             if ((bits & 0x10001000L) != 0) {
-                LiveData viewModelCompleted = (viewModel != null) ? viewModel.getCompleted() : null;
+                LiveData viewModelCompleted = (viewModel != null) ? viewModel.getHasMultipleLevels() : null;
                 this.updateLiveDataRegistration(5, viewModelCompleted);
                 viewModelCompletedBoolean = ViewDataBinding.safeUnbox((viewModelCompleted != null) ? (java.lang.Boolean) viewModelCompleted.getValue() : null);
 

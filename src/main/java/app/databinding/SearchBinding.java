@@ -18,11 +18,11 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import searchmembers.SearchViewModel;
+import searchmembers.SearchMembersViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Two-way search field bound to SearchViewModel, plus a clear button and a loading indicator.
+ * Two-way search field bound to SearchMembersViewModel, plus a clear button and a loading indicator.
  */
 public class SearchBinding extends ToolbarListBinding implements ClickHandlers.ClickCallback {
 
@@ -63,7 +63,7 @@ public class SearchBinding extends ToolbarListBinding implements ClickHandlers.C
             @Override
             public void onChange() {
                 String query = c3.e_2.a(SearchBinding.this.searchInput);
-                SearchViewModel viewModel = SearchBinding.this.viewModel;
+                SearchMembersViewModel viewModel = SearchBinding.this.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData searchQuery = viewModel.getSearchQuery();
                     if (searchQuery != null) {
@@ -140,8 +140,8 @@ public class SearchBinding extends ToolbarListBinding implements ClickHandlers.C
     }
 
     @Override
-    public void setViewModel(SearchViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(SearchMembersViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -159,7 +159,7 @@ public class SearchBinding extends ToolbarListBinding implements ClickHandlers.C
             this.mDirtyFlags = 0L;
         }
 
-        SearchViewModel viewModel = this.viewModel;
+        SearchMembersViewModel viewModel = this.mViewModel;
         int progressVisibility = 0;
         String searchQuery;
         if ((dirtyFlags & 15L) != 0L) {
@@ -218,7 +218,7 @@ public class SearchBinding extends ToolbarListBinding implements ClickHandlers.C
     @Override
     public final void onClick(int sourceId, View view) {
         // With no view model set, a click on the clear button does nothing.
-        SearchViewModel viewModel = this.viewModel;
+        SearchMembersViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.clearSearch();
         }
@@ -229,7 +229,7 @@ public class SearchBinding extends ToolbarListBinding implements ClickHandlers.C
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.taldavel.android.oxygen.BR.viewModel == variableId) {
-            setViewModel((searchmembers.SearchViewModel) variable);
+            setViewModel((searchmembers.SearchMembersViewModel) variable);
         }
         else {
             variableSet = false;

@@ -372,13 +372,13 @@ public class WelcomeBinding extends WelcomeFragmentBinding implements ClickHandl
             // only when the view model is set or on a full rebind. With no view model it stays 0,
             // which is View.VISIBLE.
             if ((dirtyFlags & 384L) != 0L && welcomeViewModel != null) {
-                retryButtonVisibility = welcomeViewModel.getSuccessChallengeVisibility();
+                retryButtonVisibility = welcomeViewModel.getCertificateVisibility();
             }
 
             if ((dirtyFlags & 385L) != 0L) {
                 LiveData skipButtonVisibilityData = null;
                 if (welcomeViewModel != null) {
-                    skipButtonVisibilityData = welcomeViewModel.getSkipButtonVisibility();
+                    skipButtonVisibilityData = welcomeViewModel.getCollectionVisibility();
                 }
 
                 // Registers the source under local id 0 so its changes set bit 1. A null source
@@ -392,7 +392,7 @@ public class WelcomeBinding extends WelcomeFragmentBinding implements ClickHandl
             if (secondSectionFlags != 0L) {
                 LiveData secondSectionData = null;
                 if (welcomeViewModel != null) {
-                    secondSectionData = welcomeViewModel.isSecondSectionVisible();
+                    secondSectionData = welcomeViewModel.getLive();
                 }
 
                 this.updateLiveDataRegistration(1, secondSectionData);
@@ -418,7 +418,7 @@ public class WelcomeBinding extends WelcomeFragmentBinding implements ClickHandl
             if (thirdSectionFlags != 0L) {
                 LiveData thirdSectionData = null;
                 if (welcomeViewModel != null) {
-                    thirdSectionData = welcomeViewModel.getIsNotNull();
+                    thirdSectionData = welcomeViewModel.getChallengeOver();
                 }
 
                 this.updateLiveDataRegistration(2, thirdSectionData);
@@ -444,7 +444,7 @@ public class WelcomeBinding extends WelcomeFragmentBinding implements ClickHandl
                 List counts = null;
                 LiveData collectionData = null;
                 if (welcomeViewModel != null) {
-                    counts = welcomeViewModel.getCollectionCounts();
+                    counts = welcomeViewModel.getTermsPrivacyItems();
                     collectionData = welcomeViewModel.getCollectionSource();
                 }
 
@@ -625,35 +625,35 @@ public class WelcomeBinding extends WelcomeFragmentBinding implements ClickHandl
             case 1: {
                 WelcomeViewModel viewModel = this.welcomeViewModel;
                 if (viewModel != null) {
-                    viewModel.onClickedContinue();
+                    viewModel.onContinueClicked();
                 }
                 break;
             }
             case 2: {
                 WelcomeViewModel viewModel = this.welcomeViewModel;
                 if (viewModel != null) {
-                    viewModel.onClickedPrivacy();
+                    viewModel.onPrivacyClicked();
                 }
                 break;
             }
             case 3: {
                 WelcomeViewModel viewModel = this.welcomeViewModel;
                 if (viewModel != null) {
-                    viewModel.onClickedTerms();
+                    viewModel.onTermsClicked();
                 }
                 break;
             }
             case 4: {
                 WelcomeViewModel viewModel = this.welcomeViewModel;
                 if (viewModel != null) {
-                    viewModel.onClickedSignIn();
+                    viewModel.onRegisterClicked();
                 }
                 break;
             }
             case 5: {
                 WelcomeViewModel viewModel = this.welcomeViewModel;
                 if (viewModel != null) {
-                    viewModel.onCertificateRequest();
+                    viewModel.onCertificateRequested();
                 }
                 break;
             }

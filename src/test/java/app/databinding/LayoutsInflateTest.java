@@ -198,9 +198,6 @@ public class LayoutsInflateTest {
      */
     private static final Set<String> PENDING = new HashSet<>(Arrays.asList(
         "app.databinding.SearchBinding",
-        "app.databinding.EditTeamBinding2",
-        "app.databinding.NewAchievementBinding2",
-        "app.databinding.WelcomeBinding",
         APP + "arch.ui.fenvarix.FenvaRixActivity",
         APP + "arch.ui.profile.ProfileActivity",
         APP + "views.ConfirmDialogFragment",

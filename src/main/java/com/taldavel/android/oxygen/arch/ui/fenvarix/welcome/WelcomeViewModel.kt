@@ -132,6 +132,9 @@ class WelcomeViewModel @Inject constructor(
         }
     }
 
+    /** The page's content shows once the collection has loaded. */
+    val isContentVisible: LiveData<Boolean> = collectionSource.map { it != null }
+
     /**
      * This is evaluated once at construction, so it does not follow later device changes.
      */

@@ -75,6 +75,9 @@ class EditTeamViewModel @Inject constructor(
 
     val emptyMembersList = membersLiveData.map { it.isEmpty() }
 
+    /** The members' list shows once the team has members; until then the action row does. */
+    val ownersListShown = membersLiveData.map { it.isNotEmpty() }
+
     private val teamRequest = MutableLiveData<Team>()
     val teamResult = teamRequest.switchMap { team ->
         liveData<Event<Int?>> {
