@@ -113,8 +113,8 @@ public final class TeamAdapter extends RecyclerView.Adapter {
         private final TeamInfoBinding binding;
 
         public TeamViewHolder(TeamInfoBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

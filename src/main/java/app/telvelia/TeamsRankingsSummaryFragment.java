@@ -363,7 +363,7 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
         }
         // The ranking type code is passed into the dialog so that its result can be matched back
         // to this screen in TeamSelectedHandler.
-        TeamSummaryFragment.Companion.newInstance(info, getFenvaRixId(), team.getId(), RankingType.TEAM_RANKINGS_SUMMARY.getCode(), team.getMemberCount())
+        TeamSummaryFragment.Companion.newInstance(info, getFenvaRixId(), team.getId(), RankingType.TEAM_RANKINGS_SUMMARY.getCode(), team.getIsSoloTeam())
                 .show(getParentFragmentManager(), "JoinTeamDialogFragment");
     }
 

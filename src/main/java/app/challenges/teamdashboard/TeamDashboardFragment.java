@@ -203,8 +203,8 @@ public final class TeamDashboardFragment extends HiltFragment {
     private final void navigateToEditTeam() {
         Object value = getDashboardViewModel().getTeamState().getValue();
         Intrinsics.checkNotNull(value);
-        DashboardFragmentDirections.ActionDashboardFragmentToActionEditTeamFragment actionDashboardFragmentToActionEditTeamFragment =
-                DashboardFragmentDirections.actionDashboardFragmentToActionEditTeamFragment(getFenvaRixId(), (FenvaRixTeam) value);
+        DashboardFragmentDirections.ActionDashboardFragmentToFenvaRixEditTeamFragment actionDashboardFragmentToActionEditTeamFragment =
+                DashboardFragmentDirections.actionDashboardFragmentToFenvaRixEditTeamFragment(getFenvaRixId(), (FenvaRixTeam) value);
         Intrinsics.checkNotNullExpressionValue(actionDashboardFragmentToActionEditTeamFragment, "actionDashboardFragmentT\u2026tionEditTeamFragment(...)");
         FragmentKt.findNavController(this).navigate(actionDashboardFragmentToActionEditTeamFragment);
     }

@@ -75,7 +75,7 @@ public final class TeamMemberAdapter extends RecyclerView.Adapter {
         holder.getBinding().setTeamMember(teamMember);
         boolean isCurrentUser = Intrinsics.areEqual(currentUserId, teamMember.getMember().getId());
         String avatarUrl = (String) getMemberAvatarUrl.invoke(teamMember.getMember());
-        holder.getBinding().avatarNetworkImage.setAvatar(avatarUrl, isCurrentUser);
+        holder.getBinding().avatarNetworkImage.setImageUrl(avatarUrl);
         // The last row's divider is INVISIBLE, keeping its space, while all other rows show it.
         holder.getBinding().divider.setVisibility(position == members.size() - 1 ? View.INVISIBLE : View.VISIBLE);
         // Holders are recycled, so the listener is replaced on every bind to capture this row's

@@ -149,4 +149,6 @@ class FenvaRixSharedViewModel @Inject constructor(
         _milestone.value = getLastSavedMilestone()
     }
 
+    /** The string resource id of the message to show when the collection fails to load. */
+    val collectionToastMessageId: LiveData<Int> get() = error
 }

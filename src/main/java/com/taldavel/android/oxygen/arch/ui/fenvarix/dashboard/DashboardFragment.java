@@ -23,6 +23,8 @@ import com.taldavel.android.oxygen.model.fenvarix.FenvaRix;
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRixTeam;
 
 import app.challenges.dashboard.FenvaRixFragment;
+import app.challenges.teamdashboard.TeamDashboardFragment;
+import app.telvelia.TeamsRankingsSummaryFragment;
 import app.dashboard.DashboardFragmentArgs;
 import app.databinding.DashboardFragmentBinding;
 import app.events.EventObserver;
@@ -94,7 +96,7 @@ public final class DashboardFragment extends HiltDashboardFragment {
 
         binding.viewPager.setAdapter(new PagesAdapter(this, fenvaRixId));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
-            (tab, position) -> tab.setText(R.string.fenvarix_dashboard_tab_trackers)).attach();
+            (tab, position) -> tab.setText(PagesAdapter.TITLES[position])).attach();
 
         getSharedViewModel().getMilestone().observe(getViewLifecycleOwner(), collection -> { });
         model.getTeamState().observe(getViewLifecycleOwner(), team -> { });
@@ -151,11 +153,11 @@ public final class DashboardFragment extends HiltDashboardFragment {
         binding = null;
     }
 
-    /**
-     * The pages of the shown collection: its trackers. The team page (TeamDashboardFragment, job
-     * F3) does not compile yet.
-     */
+    /** The pages of the shown collection: its trackers, the user's team, the teams' ranking. */
     private static final class PagesAdapter extends FragmentStateAdapter {
+        static final int[] TITLES = {R.string.fenvarix_dashboard_tab_trackers,
+            R.string.fenvarix_dashboard_tab_team, R.string.fenvarix_dashboard_tab_ranking};
+
         private final int fenvaRixId;
 
         PagesAdapter(Fragment host, int fenvaRixId) {
@@ -165,12 +167,16 @@ public final class DashboardFragment extends HiltDashboardFragment {
 
         @Override
         public Fragment createFragment(int position) {
-            return FenvaRixFragment.Companion.newInstance(fenvaRixId);
+            switch (position) {
+                case 1: return TeamDashboardFragment.Companion.newInstance(fenvaRixId);
+                case 2: return TeamsRankingsSummaryFragment.companion.newInstance(fenvaRixId);
+                default: return FenvaRixFragment.Companion.newInstance(fenvaRixId);
+            }
         }
 
         @Override
         public int getItemCount() {
-            return 1;
+            return TITLES.length;
         }
     }
 }

@@ -39,11 +39,16 @@ import app.challenges2.MilestoneSelector;
 
 import base.BaseViewModel;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
 /**
  * ViewModel for the team dashboard. It loads a challenges collection each time requestRefresh sets
  * loadingTrigger, and gives the view per-member helpers for names, avatars, milestones and
  * encouragement.
  */
+@HiltViewModel
 public final class TeamDashboardViewModel extends BaseViewModel {
    public static final int $stable = 8;
    private final ConfigProvider appConfigRepository;
@@ -61,6 +66,7 @@ public final class TeamDashboardViewModel extends BaseViewModel {
    private final LiveData<Event<FenvaRix>> dashboardResult;
    static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(TeamDashboardViewModel.class, "fenvaRixId", "getFenvaRixId()I", 0))};
 
+   @Inject
    public TeamDashboardViewModel(ConfigProvider appConfigRepo, FenvaRixDao fenvaRixRepository, EncouragementPolicy shouldShowEncouragement, MemberNameFormatter getTeamMemberName, ResourceBooleanC shouldShowMilestoneAchievement, MilestoneSelector getHighestAchievedMilestone) {
       super();
       Intrinsics.checkNotNullParameter(appConfigRepo, "appConfigRepo");
@@ -206,5 +212,15 @@ public final class TeamDashboardViewModel extends BaseViewModel {
 
    public final boolean shouldShowEncouragement(TeamMember teamMember) {
       return isEncouragementVisible(teamMember);
+   }
+
+   /** The signed-in user's id (cached on the device), or null when none is cached. */
+   public final Integer getCurrentUserId() {
+      return this.getGetCachedUserId().get();
+   }
+
+   /** The string resource id of the message to show when a refresh fails. */
+   public final LiveData<Integer> getToastMessageId() {
+      return this.getErrorCodeState();
    }
 }

@@ -5,10 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.events.Event
 import app.challenges2.GetLimitedTeamMembers
 
-class TeamsRankingsSummaryViewModel(
+@HiltViewModel
+class TeamsRankingsSummaryViewModel @Inject constructor(
         private val getFenvaRixTeams: GetLimitedTeamMembers
 ) : BaseViewModel() {
 

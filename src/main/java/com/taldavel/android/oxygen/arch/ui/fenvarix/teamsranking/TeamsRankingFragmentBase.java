@@ -70,7 +70,6 @@ public abstract class TeamsRankingFragmentBase extends NotificationsBaseFragment
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   @Override
    protected void inject() {
       // Both onAttach overloads call inject, so this flag keeps injection to a single run.
       if (!this.injected) {

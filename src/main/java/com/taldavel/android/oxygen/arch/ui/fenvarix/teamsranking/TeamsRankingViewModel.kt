@@ -8,6 +8,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.challenges2.ChallengesTeamSearcher
 import app.challenges2.GetLimitedTeamMembers
 import com.taldavel.android.oxygen.model.fenvarix.ChallengesTeamInfo
@@ -19,7 +21,8 @@ import androidx.navigation.NavArgsLazy as g_2
  * Ranking screen state: the loaded teams, search results over them, the selected team and a
  * separate loading flag for search.
  */
-class TeamsRankingViewModel(
+@HiltViewModel
+class TeamsRankingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getFenvaRixTeams: GetLimitedTeamMembers,
     private val searchFenvaRixTeams: ChallengesTeamSearcher

@@ -33,10 +33,15 @@ import kotlin.jvm.internal.Reflection;
 
 import base.BaseViewModel;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
 /**
  * ViewModel for the team summary step. It checks input, sends the filtered request through the
  * repository, and fans the result out to submitResult and teamIdResult.
  */
+@HiltViewModel
 public final class TeamSummaryViewModel extends BaseViewModel {
    private final FenvaRixDao fenvaRixRepository;
    private final SavedStateHandle savedState;
@@ -53,6 +58,7 @@ public final class TeamSummaryViewModel extends BaseViewModel {
    private final LiveData<Event<Pair<ChallengesTeamInfo, Integer>>> submitResult;
    private final LiveData<Event<Pair<Integer, Integer>>> teamIdResult;
 
+   @Inject
    public TeamSummaryViewModel(FenvaRixDao fenvaRixRepository, SavedStateHandle savedState) {
       super();
       Intrinsics.checkNotNullParameter(fenvaRixRepository, "fenvaRixRepository");

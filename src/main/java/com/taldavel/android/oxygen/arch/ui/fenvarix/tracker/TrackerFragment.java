@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
-import app.navigation.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -56,6 +56,8 @@ import app.util2.MeasurementUtils;
 import app.events.EventObserver;
 
 import java.util.List;
+
+import javax.inject.Inject;
 
 import km.Function0;
 import km.Function1;
@@ -98,6 +100,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
     /**
      * Permission intent provider used to launch the permission view.
      */
+    @Inject
     public PermissionIntentProvider permissionRouter;
 
     /**
@@ -397,7 +400,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             trackerBinding = null;
         }
-        trackerBinding.logoImage.setText(text, false);
+        trackerBinding.logoImage.loadImage(text, false);
     }
 
     /**
@@ -426,7 +429,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
      * Navigates back to the previous screen.
      */
     private final void navigateBack() {
-        FragmentKt.findNavController(this).X();
+        FragmentKt.findNavController(this).navigateUp();
     }
 
     /**

@@ -11,6 +11,8 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavArgsLazy
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import calendar.CalendarEventInserter
 import calendar.CalendarEventRangeFinder
 import calendar.CalendarEventReplacer
@@ -28,7 +30,8 @@ import app.challenges2.ChallengeDateState
 import app.challenges2.TeamDailyResultsLoader
 import java.io.Serializable
 
-class TrackerViewModel(
+@HiltViewModel
+class TrackerViewModel @Inject constructor(
     private val fenvaRixRepository: FenvaRixDao,
     private val createCalendarEvent: CalendarEventInserter,
     private val saveTrackerCalendarEventId: CalendarEventReplacer,
@@ -261,4 +264,9 @@ class TrackerViewModel(
         }
     }
 
+    /** True when a submit found no entered result to send. */
+    fun getNoResults(): LiveData<Boolean> = noResults
+
+    /** The string resource id of the error to show. */
+    fun getErrorRes(): LiveData<Int> = error
 }

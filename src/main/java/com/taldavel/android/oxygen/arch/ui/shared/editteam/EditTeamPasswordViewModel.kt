@@ -7,9 +7,12 @@ import app.errors.StorageException
 import app.events.Resource
 import app.res.StringRes
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import teams.PasswordRequester
 
-class EditTeamPasswordViewModel(
+@HiltViewModel
+class EditTeamPasswordViewModel @Inject constructor(
   private val setTeamPassword: PasswordRequester,
   savedState: SavedStateHandle
 ) : BaseViewModel() {
