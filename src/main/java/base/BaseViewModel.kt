@@ -73,12 +73,14 @@ abstract class BaseViewModel : ViewModel() {
 
     /** An event the screen hands on to the view model shared by the main hub's tabs. */
     val sharedEvent = MutableLiveData<Event<Unit>>()
+    val viewModelEvent get() = sharedEvent
 
     /** Posted when an error says the session is no longer valid, so the screen restarts at login. */
     val loginRequiredEvent = MutableLiveData<Event<Unit>>()
 
     /** Whether the screen's toolbar shows the notifications item. */
     open fun isNotificationsMenuVisible(): Boolean = true
+    fun getShouldShowTermsAndConditionsAfterLogin() = isNotificationsMenuVisible()
 
     /**
      * Reports the throwable and returns the string resource id of its message. A

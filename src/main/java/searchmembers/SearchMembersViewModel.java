@@ -27,6 +27,8 @@ import lm.Intrinsics;
 import lm.Lambda;
 
 import base.BaseViewModel;
+import common.HasCachedFeaturedChallenge;
+import common.HasChallengeCollection;
 
 import app.challenges2.MemberNameFormatter;
 
@@ -168,6 +170,27 @@ public final class SearchMembersViewModel extends BaseViewModel {
 
     public final LiveData getSearchLoadingLiveData() {
         return this.searchLoadingLiveData;
+    }
+
+    /** The search's loading state, each change as an event, as SearchMembersActivity observes it. */
+    public final LiveData getLoadingFlowLiveData() {
+        return Transformations.map(this.searchLoadingLiveData, Event::new);
+    }
+
+    private HasCachedFeaturedChallenge hasCachedFeaturedChallenge;
+    private HasChallengeCollection hasChallengeCollection;
+
+    public final void setHasCachedFeaturedChallenge(HasCachedFeaturedChallenge hasCachedFeaturedChallenge) {
+        this.hasCachedFeaturedChallenge = hasCachedFeaturedChallenge;
+    }
+
+    public final void setHasChallengeCollection(HasChallengeCollection hasChallengeCollection) {
+        this.hasChallengeCollection = hasChallengeCollection;
+    }
+
+    /** The collection the members are searched for: the one the user has (null without one). */
+    public final Integer getSelectedChallengeCollectionId() {
+        return this.hasChallengeCollection.invoke();
     }
 
     private final boolean hasReachedMaxMembers() {

@@ -24,12 +24,12 @@ import app.deeplink.AssessmentDeeplinkScreen;
 import app.deeplink.ChallengeDeeplinkScreen;
 import app.deeplink.DeeplinkScreen;
 import app.deeplink.ProfileDeeplinkScreen;
-import app.qualaren.model.PortalLink;
-import app.qualaren.model.SessionCookies;
+import model.PortalLink;
+import model.SessionCookies;
 import app.qualaren.routing.PortalLinkRouter;
 import qualaren.ui.list.QualaRenScreenKt;
 import app.res.R;
-import app.theme.AppThemeKt;
+import app.ui.theme.AppThemeComposable;
 import app.util.ContextUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -102,7 +102,7 @@ public final class MoreFragment extends BaseHiltFragment {
               ComposerKt.traceEventStart(137206298, changed, -1,
                   "com.taldavel.android.oxygen.arch.ui.more.MoreFragment.onCreateView.<anonymous>.<anonymous> (MoreFragment.kt:54)");
             }
-            AppThemeKt.AppTheme(false, false, ComposableLambdaKt.composableLambda(composer, 1102700769, true,
+            AppThemeComposable.AppTheme(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, 1102700769, true,
                 (Function2<Composer, Integer, Unit>) (themeComposer, themeChanged) -> {
                   if ((themeChanged & 0xb) == 2 && themeComposer.getSkipping()) {
                     themeComposer.skipToGroupEnd();

@@ -21,6 +21,7 @@ public final class MeasurementUtils {
     public static final MeasurementUtils instance = new MeasurementUtils();
     /** The same instance, under the name most callers use. */
     public static final MeasurementUtils INSTANCE = instance;
+    public static final MeasurementUtils Companion = instance;
 
     private MeasurementUtils() {
     }

@@ -736,6 +736,18 @@ public final class ChallengeDataEntryFragment extends HiltFragment {
         }
     }
 
+    /** The view model the hub activity shares with its screens; it holds the toolbar's title. */
+    private FragmentSharedViewModel getActivityViewModel() {
+        return getSharedViewModel();
+    }
+
+    /** Shows the hub toolbar's title (a string resource id) again when the view is made. */
+    private void applyToolbarConfig(Integer titleRes) {
+        if (titleRes != null) {
+            getSharedViewModel().setCounter(titleRes);
+        }
+    }
+
     @Override
     // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {

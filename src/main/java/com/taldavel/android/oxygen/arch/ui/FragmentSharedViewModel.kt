@@ -35,6 +35,7 @@ class FragmentSharedViewModel(
 
     /** String resource of the title the hub shows for the current tab. */
     val counter = MutableLiveData<Int>()
+    fun getToolbarConfig() = counter.value
 
     /** Screen (panel type) the hub is asked to load. */
     val stepCount = MutableLiveData<Int>()

@@ -264,7 +264,7 @@ public final class HomeFragment extends BaseFragment {
     // Loads the panels and the home content, then shows the content or the error.
     private final void observeEvents() {
         getLaunchpadViewModel().loadPanels();
-        LiveDataUtils.observe(getHomeViewModel().loadContent(), getViewLifecycleOwner(), new ResultHandler());
+        LiveDataUtils.observeNonNull(getHomeViewModel().loadContent(), getViewLifecycleOwner(), new ResultHandler());
     }
 
     final class ResultHandler extends Lambda implements Function1 {

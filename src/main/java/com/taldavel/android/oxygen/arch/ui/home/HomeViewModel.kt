@@ -10,6 +10,9 @@ public class HomeViewModel(
         private val getHomeContent: GetHomeContent
 ) : BaseViewModel() {
 
+    /** The loading state of loadContent, which HomeFragment shows as the shared progress. */
+    fun getHomeContent(): LiveData<Boolean> = loadingLiveData
+
     /**
      * Turns on loading, emits exactly one Success or Error, then turns loading off; any throwable
      * from the fetch becomes an Error instead of escaping.

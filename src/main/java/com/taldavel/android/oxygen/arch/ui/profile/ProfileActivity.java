@@ -193,6 +193,11 @@ public final class ProfileActivity extends ProfileBaseActivity implements Challe
     } 
   }
   
+  /** An event from the profile's view model that concerns the whole screen: the profile reloads. */
+  private final void onViewModelEvent() {
+    getProfileViewModel().refreshProfile();
+  }
+
   private final void updateBadge(int count) {
     // The badge is hidden when count is 0 or less.
     getBadge().setVisible((count > 0), true);

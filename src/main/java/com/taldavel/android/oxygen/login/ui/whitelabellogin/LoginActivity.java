@@ -26,6 +26,7 @@ public final class LoginActivity extends HiltComponentActivity {
      * Must be assigned before any of the launch actions runs, because getLoginRouter throws while
      * it is null.
      */
+    @javax.inject.Inject
     public LoginNavigator loginRouter;
 
     public final LoginNavigator getLoginRouter() {

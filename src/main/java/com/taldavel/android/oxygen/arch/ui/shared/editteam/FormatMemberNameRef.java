@@ -11,7 +11,7 @@ import lm.Intrinsics;
  * Wraps EditTeamViewModel.formatMemberName as a function on the given receiver. A null member
  * throws before the call.
  */
-final class FormatMemberNameRef extends FunctionReferenceImpl implements Function1<Member, String> {
+final class FormatMemberNameRef extends FunctionReferenceImpl implements km.ItemClickHandler<Member, String> {
 
     FormatMemberNameRef(Object obj) {
         super(1, obj, EditTeamViewModel.class, "formatMemberName", "formatMemberName(Lcom/taldavel/android/oxygen/model/fenvarix/Member;)Ljava/lang/String;", 0);

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Wraps EditTeamViewModel.removeMember as a function on the given receiver. A null member throws
  * before the call.
  */
-final class RemoveMemberRef extends FunctionReferenceImpl implements Function1<Member, Unit> {
+final class RemoveMemberRef extends FunctionReferenceImpl implements km.ItemClickHandler<Member, Unit> {
 
     RemoveMemberRef(Object obj) {
         super(1, obj, EditTeamViewModel.class, "removeMember", "removeMember(Lcom/taldavel/android/oxygen/model/fenvarix/Member;)V", 0);

@@ -13,7 +13,7 @@ import searchmembers.SearchMembersViewModel;
  * Lets the adapter call the view model's formatMemberName as a plain function. The constructor
  * records the target method's name and JVM signature.
  */
-final class ExistingMemberNameFormatter extends n_2 implements Function1<Member, String> {
+final class ExistingMemberNameFormatter extends n_2 implements functions.ItemClickHandler<Member, String> {
     ExistingMemberNameFormatter(SearchMembersViewModel searchMembersViewModel) {
         super(1, searchMembersViewModel, SearchMembersViewModel.class, "formatMemberName",
                 "formatMemberName(Lcom/taldavel/android/oxygen/model/fenvarix/Member;)Ljava/lang/String;", 0);

@@ -14,7 +14,7 @@ import searchmembers.SearchMembersViewModel;
  * Binds the adapter's remove action to removeExistingMember on the given view model. The string
  * arguments name that exact method and its signature.
  */
-final class ExistingMemberRemover extends n_2 implements Function1<Member, Unit> {
+final class ExistingMemberRemover extends n_2 implements functions.ItemClickHandler<Member, Unit> {
     ExistingMemberRemover(SearchMembersViewModel searchMembersViewModel) {
         super(1, searchMembersViewModel, SearchMembersViewModel.class, "removeExistingMember",
                 "removeExistingMember(Lcom/taldavel/android/oxygen/model/fenvarix/Member;)V", 0);

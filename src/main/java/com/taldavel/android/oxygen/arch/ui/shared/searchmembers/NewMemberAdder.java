@@ -14,7 +14,7 @@ import searchmembers.SearchMembersViewModel;
  * Binds a tap on a search result to addNewMember. The view model decides whether the member is
  * actually added.
  */
-final class NewMemberAdder extends n_2 implements Function1<Member, Unit> {
+final class NewMemberAdder extends n_2 implements functions.ItemClickHandler<Member, Unit> {
     NewMemberAdder(SearchMembersViewModel searchMembersViewModel) {
         super(1, searchMembersViewModel, SearchMembersViewModel.class, "addNewMember",
                 "addNewMember(Lcom/taldavel/android/oxygen/model/fenvarix/Member;)V", 0);

@@ -13,7 +13,7 @@ import searchmembers.SearchMembersViewModel;
  * Formats names in the newly selected list by calling the view model's formatMemberName. Its
  * behaviour matches the other two formatters.
  */
-final class NewMemberNameFormatter extends n_2 implements Function1<Member, String> {
+final class NewMemberNameFormatter extends n_2 implements functions.ItemClickHandler<Member, String> {
     NewMemberNameFormatter(SearchMembersViewModel searchMembersViewModel) {
         super(1, searchMembersViewModel, SearchMembersViewModel.class, "formatMemberName",
                 "formatMemberName(Lcom/taldavel/android/oxygen/model/fenvarix/Member;)Ljava/lang/String;", 0);

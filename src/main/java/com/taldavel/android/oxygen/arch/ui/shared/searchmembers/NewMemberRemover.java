@@ -14,7 +14,7 @@ import searchmembers.SearchMembersViewModel;
  * Binds the remove action of the newly selected list to removeNewMember. This keeps it apart from
  * removal of existing members.
  */
-final class NewMemberRemover extends n_2 implements Function1<Member, Unit> {
+final class NewMemberRemover extends n_2 implements functions.ItemClickHandler<Member, Unit> {
     NewMemberRemover(SearchMembersViewModel searchMembersViewModel) {
         super(1, searchMembersViewModel, SearchMembersViewModel.class, "removeNewMember",
                 "removeNewMember(Lcom/taldavel/android/oxygen/model/fenvarix/Member;)V", 0);

@@ -13,7 +13,7 @@ import searchmembers.SearchMembersViewModel;
  * Formats names in the search result list by calling formatMemberName. The view model is the one
  * passed to the constructor.
  */
-final class SearchedMemberNameFormatter extends n_2 implements Function1<Member, String> {
+final class SearchedMemberNameFormatter extends n_2 implements functions.ItemClickHandler<Member, String> {
     SearchedMemberNameFormatter(SearchMembersViewModel searchMembersViewModel) {
         super(1, searchMembersViewModel, SearchMembersViewModel.class, "formatMemberName",
                 "formatMemberName(Lcom/taldavel/android/oxygen/model/fenvarix/Member;)Ljava/lang/String;", 0);

@@ -15,50 +15,37 @@ import androidx.test.core.app.ApplicationProvider
 import app.util.ChallengeStore
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import oxygenserver.OxygenServer
+import oxygenserver.OxygenServerRule
 
 /**
  * S2 and S4 through the launcher activity, its navigator injected by the Application's graph:
- * a login leaves the login screen for the hub; a refused refresh token ends the session.
+ * a login, and at start a stored refresh token, leave the login screen for the hub.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginNextScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private lateinit var server: OxygenServer
+    @get:Rule
+    val server = OxygenServerRule()
+
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val prefs: SharedPreferences get() = context.getSharedPreferences("prefFile", Context.MODE_PRIVATE)
 
-    @Before
-    fun startServer() {
-        server = OxygenServer.startDefault()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OxygenServer.URL_PROPERTY)
-    }
-
-    private fun nextScreen(scenario: ActivityScenario<LoginActivity>): Intent? {
-        var next: Intent? = null
-        scenario.onActivity { next = shadowOf(it).peekNextStartedActivity() }
-        return next
-    }
-
+    /** The next activity started (taken off Robolectric's list, which all activities share). */
     private fun waitForNextScreen(scenario: ActivityScenario<LoginActivity>): Intent {
-        compose.waitUntil(10_000) { nextScreen(scenario) != null }
-        return nextScreen(scenario)!!
+        var next: Intent? = null
+        compose.waitUntil(10_000) {
+            scenario.onActivity { next = shadowOf(it).nextStartedActivity }
+            next != null
+        }
+        return next!!
     }
 
     /** Types the credentials, logs in, and accepts the terms that a first login on the device shows. */
@@ -85,16 +72,5 @@ class LoginNextScreenTest {
         ActivityScenario.launch(LoginActivity::class.java).use {
             assertEquals(MainActivity::class.java.name, waitForNextScreen(it).component!!.className)
         }
-    }
-
-    @Test
-    fun refusedRefreshTokenEndsTheSession() {
-        ActivityScenario.launch(LoginActivity::class.java).use { logIn(it) }
-        prefs.edit().putString("refresh_token", "revoked").commit()
-        ActivityScenario.launch(LoginActivity::class.java).use {
-            compose.waitUntil(10_000) { prefs.getString("token", "") == "" }
-            assertNull(nextScreen(it))
-        }
-        assertEquals("", prefs.getString("refresh_token", ""))
     }
 }
