@@ -86,7 +86,8 @@ class FragmentSharedViewModel(
     /** Challenge a list asks to remove, by its id. */
     val progressValue = MutableLiveData<Int>()
 
-    // Observed by the hub; no tab screen posts these yet, except isLoading (setNavigationPending).
+    // Observed by the hub; no tab screen posts these yet, except isLoading (setNavigationPending)
+    // and refreshing (showReport: the reports dashboard, on the back stack).
     override val isLoading = MutableLiveData<Boolean>()
     val refreshing = MutableLiveData<Boolean>()
     val message = MutableLiveData<Event<Int>>()
@@ -150,8 +151,10 @@ class FragmentSharedViewModel(
         refreshedChallenge.value = challengeId to force
     }
 
+    /** A health report is ready (a locked challenge's): the hub opens the reports tab's dashboard. */
     fun showReport(healthReport: Any) {
         report.value = healthReport
+        refreshing.value = true
     }
 
     fun setNavigationPending(pending: Boolean) {
