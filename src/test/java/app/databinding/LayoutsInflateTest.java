@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -197,8 +195,6 @@ public class LayoutsInflateTest {
      * its class compiles; the test then checks its layout.
      */
     private static final Set<String> PENDING = new HashSet<>(Arrays.asList(
-        "app.databinding.SearchBinding",
-        APP + "arch.ui.fenvarix.FenvaRixActivity",
         APP + "arch.ui.profile.ProfileActivity",
         APP + "views.ConfirmDialogFragment",
         "app.challenge.details.ChallengeDetailsFragment",
@@ -206,13 +202,6 @@ public class LayoutsInflateTest {
         APP + "arch.ui.fenvarix.chat.ChatFragment",
         "app.assessments.restart.RestartAssessmentSheet",
         "app.onboarding.TabbedFragment"));
-
-    /**
-     * Data-binding layouts that include another data-binding layout: the included binding is made
-     * by the app's mapper (DataBinderMapperImpl), so these are checked once the mapper is built.
-     */
-    private static final Set<String> INCLUDING = new HashSet<>(Arrays.asList(
-        "team_ranking_summary_item", "team_ranking_top_view"));
 
     private Context context;
     private LayoutInflater inflater;
@@ -227,31 +216,15 @@ public class LayoutsInflateTest {
 
     @Test
     public void everyLayoutInflatesIntoItsBinding() throws Exception {
-        boolean mapperBuilt = load(APP + "DataBinderMapperImpl") != null;
         for (String[] entry : DATA_BINDING) {
             Class<?> cls = loadOrPending("app.databinding." + entry[1]);
-            if (cls == null || (!mapperBuilt && INCLUDING.contains(entry[0]))) {
+            if (cls == null) {
                 continue;
             }
-            int layout = layout(entry[0]);
-            FrameLayout parent = new FrameLayout(context);
-            boolean merge = entry[0].equals("view_header");
-            Object binding;
-            if (mapperBuilt) {
-                binding = DataBindingUtil.inflate(inflater, layout, parent, merge);
-            } else if (merge) {
-                inflater.inflate(layout, parent, true);
-                View[] roots = new View[parent.getChildCount()];
-                for (int i = 0; i < roots.length; i++) {
-                    roots[i] = parent.getChildAt(i);
-                }
-                Constructor<?> c = cls.getConstructor(DataBindingComponent.class, View[].class);
-                binding = c.newInstance(null, roots);
-            } else {
-                View root = inflater.inflate(layout, parent, false);
-                Constructor<?> c = cls.getConstructor(DataBindingComponent.class, View.class);
-                binding = c.newInstance(null, root);
-            }
+            // The app's mapper (DataBinderMapperImpl) makes each binding, and the bindings of the
+            // layouts a layout includes.
+            Object binding = DataBindingUtil.inflate(inflater, layout(entry[0]), new FrameLayout(context),
+                entry[0].equals("view_header"));
             assertNotNull(entry[0], binding);
             assertEquals(entry[0], cls, binding.getClass());
             ((ViewDataBinding) binding).executePendingBindings();
@@ -296,7 +269,7 @@ public class LayoutsInflateTest {
             checked.add(entry[0]);
         }
         // The layouts whose classes are all in the build by now; the pending ones follow as they come.
-        assertTrue("checked " + checked, checked.size() >= 103);
+        assertTrue("checked " + checked, checked.size() >= 115);
     }
 
     @Test

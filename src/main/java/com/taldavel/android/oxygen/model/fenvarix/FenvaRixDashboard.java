@@ -8,7 +8,8 @@ import java.io.Serializable;
 
 /**
  * Dashboard info of a challenge collection (FenvaRix/{id}/DashboardInfo): the collection id, its
- * phase and the user's current team, if any.
+ * phase and the user's current team (0 without one: the launchpad and the collection's intent
+ * compare and box it as an int).
  */
 public final class FenvaRixDashboard implements Serializable {
     @SerializedName("id")
@@ -18,7 +19,7 @@ public final class FenvaRixDashboard implements Serializable {
     private ChallengeStatus challengeStatus;
 
     @SerializedName("currentTeamId")
-    private Integer currentTeamId;
+    private int currentTeamId;
 
     @SerializedName("homePageChallengeIcon")
     private String homePageChallengeIcon;
@@ -34,7 +35,7 @@ public final class FenvaRixDashboard implements Serializable {
         return challengeStatus;
     }
 
-    public Integer getCurrentTeamId() {
+    public int getCurrentTeamId() {
         return currentTeamId;
     }
 

@@ -3,15 +3,8 @@ package com.taldavel.android.oxygen.arch.ui.more
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.webkit.WebView
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ActivityScenario
-import app.databinding.PortalLinkDetailBinding2
 import app.config.DefaultConfigProvider
 import app.portallink.PortalLinkIntentFactory
 import app.qualaren.routing.PortalLinkRouter
@@ -43,24 +36,6 @@ class PortalLinkDetailActivityTest {
     @Before
     fun startServer() {
         server = OxygenServer.startDefault()
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }.get(null)
-        (mapper as MergedDataBinderMapper).addMapper(PageMapper)
-    }
-
-    /**
-     * The page's entry of the app's generated mapper (com.taldavel.android.oxygen.DataBinderMapperImpl),
-     * which waits out of the build on other screens' bindings: DataBindingUtil.setContentView finds the
-     * page's binding through it. Drop it once that mapper compiles.
-     */
-    private object PageMapper : DataBinderMapper() {
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            if (layoutId != R.layout.activity_portal_link_web_view) null
-            // The binding's constructor is declared @NonNull, though the mapper hands it no component.
-            else PortalLinkDetailBinding2::class.java.getConstructor(DataBindingComponent::class.java, View::class.java).newInstance(component, view)
-
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>, layoutId: Int): ViewDataBinding? = null
-        override fun getLayoutId(tag: String?): Int = 0
-        override fun convertBrIdToString(localBrId: Int): String? = null
     }
 
     @After
