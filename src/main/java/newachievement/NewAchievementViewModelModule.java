@@ -3,7 +3,7 @@ package newachievement;
 import app.challenge.repository.AssessmentRepository;
 import app.challenge.repository.ChallengeRepository;
 import app.config.ConfigProvider;
-import app.device.DeviceInfo;
+import app.device.DeviceInfoProvider;
 import app.device.TabletDetector;
 
 import challenges.FenvaRixDao;
@@ -23,7 +23,7 @@ public abstract class NewAchievementViewModelModule implements InstanceFactory {
                                      AssessmentRepository assessmentRepository,
                                      FenvaRixDao dao,
                                      TabletDetector tabletDetector,
-                                     DeviceInfo deviceInfo) {
+                                     DeviceInfoProvider deviceInfo) {
         return new NewAchievementViewModel(configProvider, challengeRepository,
                 assessmentRepository, dao, tabletDetector, deviceInfo);
     }

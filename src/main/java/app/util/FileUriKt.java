@@ -11,7 +11,7 @@ public abstract class FileUriKt {
     public static final Uri getFileUri(File file, Context context) {
         // The authority must match a provider declared by the app, and the file must lie under one
         // of its paths; otherwise getUriForFile throws.
-        Uri uriForFile = FileProvider.getUriForFile(context, "com.example.app.file_provider", file);
+        Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".file_provider", file);
         return uriForFile;
     }
 }

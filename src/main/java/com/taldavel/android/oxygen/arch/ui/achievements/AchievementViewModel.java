@@ -19,6 +19,10 @@ import app.config.ConfigProvider;
 
 import kotlin.Triple;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
+@HiltViewModel
 public final class AchievementViewModel extends BaseViewModel {
 
     // Repositories
@@ -36,6 +40,10 @@ public final class AchievementViewModel extends BaseViewModel {
     private final MutableLiveData idTrigger;
     private final LiveData lookupResultData;
 
+    /** Whether the shown achievement is a badge, as the activity was asked to show it. */
+    private final MutableLiveData badgeState = new MutableLiveData();
+
+    @Inject
     public AchievementViewModel(
             ConfigProvider appConfigRepo,
             ChallengeRepository sharedTeamsRepository) {
@@ -82,6 +90,15 @@ public final class AchievementViewModel extends BaseViewModel {
         getBadgeState().setValue(isBadge);
     }
 
+    public final MutableLiveData getBadgeState() {
+        return badgeState;
+    }
+
+    /** The activity's progress indicator follows the loading state. */
+    public final LiveData getLoadingVisibility() {
+        return getLoading();
+    }
+
     public final LiveData getLookupResultData() {
         return lookupResultData;
     }
@@ -108,7 +125,7 @@ public final class AchievementViewModel extends BaseViewModel {
             Intrinsics.e(id);
             // Each resource from the load is passed to TeamResultHandler, which reports errors
             // through this view model.
-            return Transformations.map(repository.load(id), new TeamResultHandler(AchievementViewModel.this));
+            return Transformations.map(repository.observeChallenge(id), new TeamResultHandler(AchievementViewModel.this));
         }
     }
 }

@@ -15,6 +15,8 @@ import app.device.TabletDetector
 import app.events.Event
 import app.events.Resource
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import challenges.FenvaRixDao
 import com.taldavel.android.oxygen.assessment.data.model.Question
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails
@@ -22,7 +24,8 @@ import com.taldavel.android.oxygen.model.achievments.NewAchievement
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRix
 import kotlinx.coroutines.launch
 
-class NewAchievementViewModel(
+@HiltViewModel
+class NewAchievementViewModel @Inject constructor(
     private val appConfigRepo: ConfigProvider,
     private val achievementsRepository: ChallengeRepository,
     private val challengeQuizRepository: AssessmentRepository,

@@ -93,6 +93,8 @@ public final class DashboardFragment extends HiltDashboardFragment {
         DashboardViewModel model = getViewModel();
         model.setChallengeId(fenvaRixId);
         model.selectTeam(getArgs().getTeamId());
+        // The user's newest achievement of the collection, which sharing sends.
+        model.setSelectedMember(fenvaRixId);
 
         binding.viewPager.setAdapter(new PagesAdapter(this, fenvaRixId));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
