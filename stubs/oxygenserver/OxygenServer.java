@@ -1,6 +1,7 @@
 // Stand-in for the Oxygen app's servers, which can't be had here: its REST API (app/api2/ApiService,
 // paths from app/api2/ApiUrls), its OAuth token and web-login endpoints (app/api2/TokenService), the
-// portal-link pages and AWS SNS (CreatePlatformEndpoint, Subscribe). Serves them on this machine with
+// portal-link pages, AWS SNS (CreatePlatformEndpoint, Subscribe) and Firebase Remote Config's values
+// (/remoteConfig, read by the Remote Config stand-in). Serves them on this machine with
 // the JDK's HttpServer; all data lives in memory, starting from seed.json next to this file.
 package oxygenserver;
 
@@ -37,6 +38,7 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -84,8 +86,15 @@ public final class OxygenServer {
      * oxygen.server.url).
      */
     public static OxygenServer startDefault() throws IOException {
-        OxygenServer server = start(Paths.get(System.getProperty(SEED_PROPERTY, "stubs/oxygenserver/seed.json")),
-                Integer.getInteger(PORT_PROPERTY, 0));
+        return startDefault(seed -> { });
+    }
+
+    /** As startDefault, with the seed changed by edit first (a test's own data). */
+    public static OxygenServer startDefault(Consumer<JsonObject> edit) throws IOException {
+        Path path = Paths.get(System.getProperty(SEED_PROPERTY, "stubs/oxygenserver/seed.json"));
+        JsonObject seed = JsonParser.parseString(Files.readString(path)).getAsJsonObject();
+        edit.accept(seed);
+        OxygenServer server = new OxygenServer(seed, Integer.getInteger(PORT_PROPERTY, 0));
         System.setProperty(URL_PROPERTY, server.url());
         return server;
     }
@@ -318,6 +327,9 @@ public final class OxygenServer {
 
         // Start: modules, launchpad, messages, certificate.
         route("GET", "InternalModule", r -> db.get("featureModules"));
+
+        // Firebase Remote Config: the values it serves the app, by key.
+        add("GET", "/remoteConfig", false, r -> db.get("remoteConfig"));
         route("GET", "Launchpad", this::launchpad);
         route("GET", "UserMessages", r -> filter(list("userMessages"), m -> m.get("idUser").getAsInt() == r.userId()));
         route("PUT", "UserMessages/UpdateMessageStatus/{id}", r -> {

@@ -8,7 +8,7 @@ import androidx.compose.material3.k1_2;
 import androidx.compose.material3.o1_2;
 import androidx.compose.ui.platform.d0_2;
 
-import app.appupdate.AppUpdate;
+import app.state.UpdateState;
 import app.designsystem.composables.ButtonsKt;
 
 import k2.g_2;
@@ -57,7 +57,7 @@ public abstract class CustomAppUpdateBottomSheetKt {
      * Shows customAppUpdate in a bottom sheet. OpenUrlHandler calls onUpdateClick only after it
      * has started the link, and onDismissRequest runs only after the sheet has hidden itself.
      */
-    public static final void CustomAppUpdateBottomSheet(AppUpdate.CustomAppUpdate customAppUpdate, Function0 onUpdateClick, Function0 onDismissRequest, Composer composer, int changed) {
+    public static final void CustomAppUpdateBottomSheet(UpdateState.Direct customAppUpdate, kotlin.jvm.functions.Function0 onUpdateClick, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed) {
         int dirty;
         Composer scopeComposer;
         Intrinsics.h(customAppUpdate, "customAppUpdate");
@@ -66,9 +66,9 @@ public abstract class CustomAppUpdateBottomSheetKt {
         Composer restartComposer = composer.startRestartGroup(29993365);
         // changed packs one 3-bit slot per parameter: mask 14 (bits 1-3) for customAppUpdate, 112
         // (bits 4-6) for onUpdateClick, 896 (bits 7-9) for onDismissRequest. An empty slot is
-        // filled here with 4 or 2, depending on R.
+        // filled here with 4 or 2, depending on changed.
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.R(customAppUpdate) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(customAppUpdate) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -81,7 +81,7 @@ public abstract class CustomAppUpdateBottomSheetKt {
             dirty |= restartComposer.changedInstance(onDismissRequest) ? 256 : 128;
         }
         // Mask 731 checks bit 0 plus the 2-bit and 8-bit of each slot. 146 = 2 + 16 + 128 matches
-        // only when every slot holds its lower value and bit 0 is clear. Only then, and when s()
+        // only when every slot holds its lower value and bit 0 is clear. Only then, and when getSkipping()
         // also holds, is the body skipped.
         if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
@@ -209,12 +209,12 @@ public abstract class CustomAppUpdateBottomSheetKt {
      * Draws the app_update_title text, then the update message, then a PrimaryButton labelled
      * app_update_button. A click passes customAppUpdate.getUrl() to onOpenUrl.
      */
-    private static final void renderCustomAppUpdateContent(AppUpdate.CustomAppUpdate customAppUpdate, Function1 onOpenUrl, Composer composer, int changed) {
+    private static final void renderCustomAppUpdateContent(UpdateState.Direct customAppUpdate, Function1 onOpenUrl, Composer composer, int changed) {
         int dirty;
         Composer restartComposer = composer.startRestartGroup(-522358619);
         // Same slot scheme with two slots: mask 14 for customAppUpdate and 112 for onOpenUrl.
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.R(customAppUpdate) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(customAppUpdate) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -269,7 +269,7 @@ public abstract class CustomAppUpdateBottomSheetKt {
             restartComposer.startReplaceableGroup(79972323);
             // The click lambda is rebuilt when the check on onOpenUrl or customAppUpdate reports
             // true, so a new update's URL is the one opened.
-            boolean invalid = restartComposer.changedInstance(onOpenUrl) | restartComposer.R(customAppUpdate);
+            boolean invalid = restartComposer.changedInstance(onOpenUrl) | restartComposer.changed(customAppUpdate);
             Object rememberedClick = restartComposer.rememberedValue();
             if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
                 // Opens the update link of the current update.
@@ -335,7 +335,7 @@ public abstract class CustomAppUpdateBottomSheetKt {
     }
 
     /** Accessor for renderCustomAppUpdateContent. */
-    public static final void customAppUpdateContent(AppUpdate.CustomAppUpdate customAppUpdate, Function1 onOpenUrl, Composer composer, int changed) {
+    public static final void customAppUpdateContent(UpdateState.Direct customAppUpdate, Function1 onOpenUrl, Composer composer, int changed) {
         renderCustomAppUpdateContent(customAppUpdate, onOpenUrl, composer, changed);
     }
 }

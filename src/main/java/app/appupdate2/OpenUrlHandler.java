@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import km.Function0;
+import kotlin.jvm.functions.Function0;
 import km.Function1;
 
 import lm.Intrinsics;
@@ -40,6 +40,6 @@ final class OpenUrlHandler extends Lambda implements Function1 {
         intent.setData(Uri.parse(url));
         Context context = this.$context;
         context.startActivity(intent);
-        OpenUrlHandler.this.$onUpdateClick.a();
+        OpenUrlHandler.this.$onUpdateClick.invoke();
     }
 }

@@ -2,8 +2,8 @@ package app.state
 
 /**
  * The app-update state at login (GetAppUpdateState): a Play Store update, forced or optional; a
- * direct update from the configured URL with its message, forced or optional; or none. Idle
- * until the check has answered.
+ * direct update from the configured URL with its message, forced or optional (shown in the custom
+ * update sheet, CustomAppUpdateBottomSheet); or none. Idle until the check has answered.
  */
 sealed interface UpdateState {
 
@@ -15,8 +15,11 @@ sealed interface UpdateState {
     }
 
     sealed interface Direct : UpdateState {
-        data class Forced(val url: String, val message: String) : Direct
-        data class Optional(val url: String, val message: String) : Direct
+        val url: String
+        val message: String
+
+        data class Forced(override val url: String, override val message: String) : Direct
+        data class Optional(override val url: String, override val message: String) : Direct
     }
 
     data object NoUpdate : UpdateState

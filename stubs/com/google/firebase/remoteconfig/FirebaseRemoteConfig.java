@@ -1,6 +1,8 @@
-// Stand-in for firebase-config (Remote Config, not served here): answers from the app's own
-// defaults (setDefaultsAsync with a defaults XML resource or a map); nothing is fetched, so fetch and
-// activate leave the values as they are. Missing keys give the library's static defaults.
+// Stand-in for firebase-config (Remote Config, not served here): answers from the values that the
+// Remote Config server's stand-in (GET {oxygen.server.url}/remoteConfig, stubs/oxygenserver) serves,
+// fetched and made active by activate() or fetchAndActivate(); keys it does not serve, or every key
+// while no server answers, come from the app's own defaults (setDefaultsAsync with a defaults XML
+// resource or a map). Missing keys give the library's static defaults.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -9,9 +11,17 @@ import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import app.config.ServerSetting;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,6 +34,7 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
 
     protected FirebaseRemoteConfig() {
     }
@@ -77,20 +88,43 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        return activate();
     }
 
+    /**
+     * Fetches the served values and makes them the active ones (a JSON value that is not a string
+     * is kept as its JSON text); true when they were fetched. Without an answer the active values
+     * stay as they are.
+     */
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        Map<String, String> fetched = new HashMap<>();
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(ServerSetting.hostUrl() + "/remoteConfig").openConnection();
+            try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(in).getAsJsonObject().entrySet()) {
+                    JsonElement value = entry.getValue();
+                    fetched.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+                }
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Exception e) {
+            return Tasks.forResult(false);
+        }
+        synchronized (this) {
+            active.clear();
+            active.putAll(fetched);
+        }
+        return Tasks.forResult(true);
     }
 
     public synchronized String getString(String key) {
-        String value = defaults.get(key);
+        String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
         return value != null ? value : DEFAULT_VALUE_FOR_STRING;
     }
 
     public synchronized boolean getBoolean(String key) {
-        String value = defaults.get(key);
+        String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
         return value != null && value.trim().toLowerCase().matches("1|true|t|yes|y|on");
     }
 

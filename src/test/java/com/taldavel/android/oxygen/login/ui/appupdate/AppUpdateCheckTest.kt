@@ -1,0 +1,53 @@
+package com.taldavel.android.oxygen.login.ui.appupdate
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import com.google.gson.JsonParser
+import com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import oxygenserver.OxygenServerRule
+
+/**
+ * S6: Remote Config's `settings` asks this version (2.8.12) to update to 2.9.0, forced; the app is not
+ * installed from Play, so the login screen hides its form, and its update button opens the custom update
+ * sheet with the server's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppUpdateCheckTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val server = OxygenServerRule { seed ->
+        seed.getAsJsonObject("remoteConfig").add("settings", JsonParser.parseString(
+            """{"update": {"android": {"currentVersion": "2.8.12", "minVersion": "2.9.0", "forceUpdate": true,
+               "updateUrl": "https://example.org/oxygen.apk", "updateMessage": "Version 2.9.0 is required."}}}"""))
+    }
+
+    @Test
+    fun forcedUpdateHidesTheLoginForm() {
+        ActivityScenario.launch(LoginActivity::class.java).use {
+            compose.waitUntil(10_000) {
+                compose.onAllNodesWithText("This version is no longer supported. Please update the app.")
+                    .fetchSemanticsNodes().isNotEmpty()
+            }
+            assertTrue(compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty())
+            assertTrue(compose.onAllNodesWithText("Log in").fetchSemanticsNodes().isEmpty())
+
+            compose.onNodeWithText("Update").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) {
+                compose.onAllNodesWithText("Version 2.9.0 is required.").fetchSemanticsNodes().isNotEmpty()
+            }
+            compose.onNodeWithText("A new version of the app is available.").assertExists()
+        }
+    }
+}
