@@ -2,18 +2,13 @@
 
 package app.appupdate.inapp
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import app.appupdate.LoginAppUpdateSectionKt
+import app.login.appupdate.InAppUpdate
 import app.state.UpdateState
 
 /**
- * A Play Store update at login: forced or optional, its button opens the app's store page and
- * reports the update as available.
+ * A Play Store update at login, forced or optional: Play's in-app update (InAppUpdate), immediate
+ * when forced, flexible when optional, with its progress and ready-to-install dialogs.
  */
 @Composable
 fun showInAppUpdate(
@@ -24,12 +19,5 @@ fun showInAppUpdate(
     onUpdateNotAvailable: () -> Unit,
     onDismissRequest: () -> Unit
 ) {
-    val context = LocalContext.current
-    LoginAppUpdateSectionKt.LoginAppUpdateSection(update is UpdateState.Store.StoreForced, Modifier, {
-        onUpdateAvailable()
-        context.startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        )
-    }, currentComposer, 0, 0)
+    InAppUpdate(update, onInstallationInProgress, onUpdateDownloaded, onUpdateAvailable, onUpdateNotAvailable, onDismissRequest)
 }

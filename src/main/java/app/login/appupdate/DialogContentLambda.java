@@ -38,7 +38,7 @@ final class DialogContentLambda extends r_2 implements q_2 {
 
     public final void content(ColumnScope dialogScope, Composer composer, int changed) {
         lm.q_2.h(dialogScope, "$this$Dialog");
-        // The body is skipped only when the masked flags equal 16 and composer.s() is true.
+        // The body is skipped only when the masked flags equal 16 and composer.getSkipping() is true.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -24,8 +24,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.designsystem.composables.PrimaryButton
-import app.login.appupdate.InAppUpdateState
-import appupdate.config.AppUpdateConfig
+import com.google.android.play.core.ktx.AppUpdateResult
+import app.state.UpdateState
 import kotlinx.coroutines.launch
 import login.R
 
@@ -64,7 +64,7 @@ private fun ShowUpdateDialog(
 }
 
 @Composable
-private fun ShowDownloadFinished(state: InAppUpdateState.DownloadCompleted, onDismiss: () -> Unit) {
+private fun ShowDownloadFinished(state: AppUpdateResult.Downloaded, onDismiss: () -> Unit) {
     val coroutineScope = rememberCoroutineScope()
     // Starts true each time this enters composition; once dismissed it stays hidden while this
     // composable remains composed.
@@ -100,7 +100,7 @@ private fun ShowDownloadFinished(state: InAppUpdateState.DownloadCompleted, onDi
 }
 
 @Composable
-private fun ShowDownloadProgress(progress: InAppUpdateState.UpdateInProgress, onDismiss: () -> Unit) {
+@JvmName("DownloadProgress") internal fun ShowDownloadProgress(progress: AppUpdateResult.InProgress, onDismiss: () -> Unit) {
     var showDialog by remember { mutableStateOf(true) }
     // The OK button and an outside dismissal both hide the dialog and notify the caller.
     val dismiss = remember(onDismiss) {
@@ -121,8 +121,8 @@ private fun ShowDownloadProgress(progress: InAppUpdateState.UpdateInProgress, on
                 Text(
                     text = stringResource(
                         R.string.inappupdate_in_progress,
-                        progress.appUpdateInfo.availableVersionCode(),
-                        progress.appUpdateInfo.installStatus()
+                        progress.installState.bytesDownloaded(),
+                        progress.installState.totalBytesToDownload()
                     ),
                     style = MaterialTheme.typography.bodyLarge
                 )
@@ -133,7 +133,7 @@ private fun ShowDownloadProgress(progress: InAppUpdateState.UpdateInProgress, on
 
 @Composable
 fun InAppUpdate(
-    inAppUpdateAction: AppUpdateConfig.InAppUpdateAction,
+    inAppUpdateAction: UpdateState.Store,
     onInstallationInProgress: () -> Unit,
     onUpdateDownloaded: () -> Unit,
     onUpdateAvailable: () -> Unit,
@@ -147,23 +147,23 @@ fun InAppUpdate(
     // These callbacks run during composition, so they fire again on every recomposition that stays
     // in the same state.
     when (state) {
-        is InAppUpdateState.UpdateAvailable -> {
+        is AppUpdateResult.Available -> {
             isUpdateDueForPrompt(inAppUpdateAction, state, LocalContext.current)
             onUpdateAvailable()
         }
 
-        is InAppUpdateState.UpdateInProgress -> {
+        is AppUpdateResult.InProgress -> {
             ShowDownloadProgress(state, onDismissRequest)
             onInstallationInProgress()
         }
 
-        is InAppUpdateState.DownloadCompleted -> {
+        is AppUpdateResult.Downloaded -> {
             ShowDownloadFinished(state, onDismissRequest)
             onUpdateDownloaded()
         }
 
         // Matched by equality, not type; no dialog is shown for this state.
-        InAppUpdateState.NoUpdateAvailable -> {
+        AppUpdateResult.NotAvailable -> {
             onUpdateNotAvailable()
         }
 
@@ -172,14 +172,14 @@ fun InAppUpdate(
 }
 
 /**
- * Flexible actions check the flexible flow; every other action is checked against the immediate
+ * An optional update starts the flexible flow; every other (a forced one) starts the immediate
  * flow with the same argument.
  */
 private fun isUpdateDueForPrompt(
-    action: AppUpdateConfig.InAppUpdateAction,
-    state: InAppUpdateState.UpdateAvailable,
+    action: UpdateState.Store,
+    state: AppUpdateResult.Available,
     context: Context
 ): Boolean = when (action) {
-    is AppUpdateConfig.InAppUpdateAction.Flexible -> state.isFlexibleAllowed(context.findActivity(), 86500)
-    else -> state.isImmediateAllowed(context.findActivity(), 86500)
+    is UpdateState.Store.StoreOptional -> state.startFlexibleUpdate(context.findActivity(), 86500)
+    else -> state.startImmediateUpdate(context.findActivity(), 86500)
 }

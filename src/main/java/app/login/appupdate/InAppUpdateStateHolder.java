@@ -7,6 +7,6 @@ import com.google.android.play.core.ktx.AppUpdateResult;
  */
 public interface InAppUpdateStateHolder {
 
-    AppUpdateResult getAppUpdateManager();
+    AppUpdateResult getState();
     
 }

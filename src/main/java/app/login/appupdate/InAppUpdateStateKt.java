@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 public abstract class InAppUpdateStateKt {
 
     public static final InAppUpdateStateHolder rememberInAppUpdateState(Composer composer, int changed) {
-        // Opens its own group, closed by composer.O() before returning; the inner call gets 0, not
+        // Opens its own group, closed by endReplaceableGroup() before returning; the inner call gets 0, not
         // this changed value.
         composer.startReplaceableGroup(-885931200);
         if (n_2.I()) {

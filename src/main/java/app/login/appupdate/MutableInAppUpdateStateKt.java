@@ -25,7 +25,7 @@ public abstract class MutableInAppUpdateStateKt {
      * manager resolved later never reaches the existing holder.
      */
     public static final InAppUpdateStateHolder rememberMutableInAppUpdateState(Composer composer, int changed) {
-        // Every composer.e group below is closed by a matching composer.O, innermost first; keep
+        // Every replaceable group below is closed by a matching endReplaceableGroup, innermost first; keep
         // them balanced when editing.
         composer.startReplaceableGroup(1831839200);
         if (n_2.I()) {
@@ -52,7 +52,7 @@ public abstract class MutableInAppUpdateStateKt {
         }
         composer.endReplaceableGroup();
 
-        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).c();
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-492369756);
         Object stateHolder = composer.rememberedValue();
