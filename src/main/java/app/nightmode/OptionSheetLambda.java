@@ -26,7 +26,7 @@ final class OptionSheetLambda extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        // When bits 11 equal 2 and $composer.s() is true, the body is skipped after $composer.B().
+        // When bits 11 equal 2 and getSkipping() is true, the body is skipped after skipToGroupEnd().
         if ((($changed & 11) == 2)) {
             if ($composer.getSkipping()) {
                 $composer.skipToGroupEnd();

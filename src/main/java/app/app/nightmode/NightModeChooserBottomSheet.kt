@@ -71,7 +71,7 @@ fun NightModeChooserBottomSheet(
 }
 
 @Composable
-private fun NightModeChooser(
+@JvmName("showSheetContent") internal fun NightModeChooser(
     uiState: NightModeUiState<List<NightModeOption>>,
     onModeSelected: (NightMode) -> Unit,
     onRetry: () -> Unit,

@@ -34,7 +34,7 @@ fun BlurContainer(
 
 // describes content for the blur container if blur is enabled
 @Composable
-private fun BlurContainerComposable(
+@JvmName("BlurContainerComposable") internal fun BlurContainerComposable(
     modifier: Modifier = Modifier,
     blurRadius: Dp = 2.dp,
     content: @Composable (() -> Unit) = {}

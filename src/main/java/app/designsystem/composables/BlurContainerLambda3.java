@@ -40,10 +40,10 @@ final class BlurContainerLambda3 extends lm.r_2 implements km.p_2 {
                 m0.n_2.T(1870664820, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$BlurContainerKt.lambda-3.<anonymous> (BlurContainer.kt:66)");
             }
             // Inlined Box layout holding the sample text
-            Modifier Modifier = androidx.compose.foundation.layout.j_2.f(Modifier.Companion, 0.0f, 1, null);
+            Modifier boxModifier = androidx.compose.foundation.layout.j_2.f(Modifier.Companion, 0.0f, 1, null);
             Alignment alignment = Alignment.Companion.getCenter();
-            // This e call and the two that follow are closed by the three O() calls after the
-            // text, and r() is closed by P(). Keep the counts equal when editing this block.
+            // This startReplaceableGroup and the two that follow are closed by the three
+            // endReplaceableGroup calls after the text, startReusableNode by endNode; keep the counts equal.
             $composer.startReplaceableGroup(733328855);
             // The trailing 6 (binary 110) sets both flag bits of the first argument, which is the
             // constant alignment.
@@ -53,7 +53,7 @@ final class BlurContainerLambda3 extends lm.r_2 implements km.p_2 {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             r1.g_2.a_2 uiNodeCompanion = r1.g_2.p;
             Function0 factory = uiNodeCompanion.a();
-            Function3 materialize = p1.v_2.b(Modifier);
+            Function3 materialize = p1.v_2.b(boxModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 m0.i_2.c();
             }
@@ -67,7 +67,7 @@ final class BlurContainerLambda3 extends lm.r_2 implements km.p_2 {
             k3_2.b(Updater, measurePolicy, uiNodeCompanion.e());
             k3_2.b(Updater, localMap, uiNodeCompanion.g());
             Function2 setCompositeKeyHash = uiNodeCompanion.b();
-            // The hash is written only on the m() path or when the stored value differs, so
+            // The hash is written only while inserting or when the stored value differs, so
             // recomposing with the same hash writes nothing.
             if (Updater.getInserting() || !lm.q_2.c(Updater.rememberedValue(), compositeKeyHash)) {
                 Updater.updateRememberedValue(compositeKeyHash);
