@@ -2,8 +2,9 @@ package app.nightmode;
 
 import com.taldavel.android.oxygen.profile.ui.nightmode.NightModeChooserViewModel;
 
-import app.profile2.ProfileContext;
-import app.profile2.ProfileSession;
+import preferences.NightModeSource;
+import settings.GetAvailableNightModes;
+import settings.SetDefaultNightMode;
 
 public abstract class NightModeChooserViewModelFactory implements wl.a_2 {
 
@@ -11,8 +12,8 @@ public abstract class NightModeChooserViewModelFactory implements wl.a_2 {
      * Builds a new view model on every call. Nothing is cached, so each caller gets its own
      * instance.
      */
-    public static NightModeChooserViewModel createViewModel(ProfileContext profileContext, ProfileSession profileSession) {
-        var viewModel = new NightModeChooserViewModel(profileContext, profileSession);
+    public static NightModeChooserViewModel createViewModel(SetDefaultNightMode setDefaultNightMode, GetAvailableNightModes getAvailableNightModes, NightModeSource nightModeSource) {
+        var viewModel = new NightModeChooserViewModel(setDefaultNightMode, getAvailableNightModes, nightModeSource);
         return viewModel;
     }
 }

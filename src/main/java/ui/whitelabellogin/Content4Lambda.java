@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import m0.n_2;
 
-import app.login.state.LoginContentState;
+import app.state.UpdateState;
 import androidx.compose.runtime.Composer;
 
 final class Content4Lambda extends Lambda implements Function2 {
@@ -30,9 +30,9 @@ final class Content4Lambda extends Lambda implements Function2 {
         if (n_2.I()) {
             n_2.T(854718344, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-4.<anonymous> (WhiteLabelLoginContent.kt:243)");
         }
-        // Builds a new Primary state with two empty strings on every render; 16382 marks the
+        // A new forced direct update of empty strings on every render; 16382 marks the
         // thirteen null arguments, and 0 is passed where Content2 passes 6.
-        WhiteLabelLoginContentKt.WhiteLabelLoginContent(new LoginContentState.Credentials.Primary("", ""), null, null, null, null, null, null, null, null, null, null, null, null, null, composer,  0, 0, 16382);
+        WhiteLabelLoginContentKt.WhiteLabelLoginContent(new UpdateState.Direct.Forced("", ""), null, null, null, null, null, null, null, null, null, null, null, null, null, composer,  0, 0, 16382);
         if (n_2.I()) {
             n_2.S();
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import m0.n_2;
 
-import app.login.state.LoginContentState;
+import app.state.UpdateState;
 import androidx.compose.runtime.Composer;
 
 final class Content6Lambda extends Lambda implements Function2 {
@@ -30,9 +30,9 @@ final class Content6Lambda extends Lambda implements Function2 {
         if (n_2.I()) {
             n_2.T(-1687937351, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-6.<anonymous> (WhiteLabelLoginContent.kt:257)");
         }
-        // A new Alternate state with empty strings each render; 16382 covers the thirteen trailing
+        // A new optional direct update, empty strings, each render; 16382 covers the thirteen trailing
         // nulls, bit 0 clear for the state.
-        WhiteLabelLoginContentKt.WhiteLabelLoginContent(new LoginContentState.Credentials.Alternate("", ""), null, null, null, null, null, null, null, null, null, null, null, null, null, composer,  0, 0, 16382);
+        WhiteLabelLoginContentKt.WhiteLabelLoginContent(new UpdateState.Direct.Optional("", ""), null, null, null, null, null, null, null, null, null, null, null, null, null, composer,  0, 0, 16382);
         if (n_2.I()) {
             n_2.S();
         }
