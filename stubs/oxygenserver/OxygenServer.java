@@ -34,7 +34,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
+import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -186,9 +189,11 @@ public final class OxygenServer {
         if (reply.contentType() != null) {
             ex.getResponseHeaders().set("Content-Type", reply.contentType());
         }
-        ex.sendResponseHeaders(reply.status(), reply.body().length == 0 ? -1 : reply.body().length);
+        // A HEAD request gets the GET answer's status and headers, without its body.
+        boolean head = ex.getRequestMethod().equals("HEAD");
+        ex.sendResponseHeaders(reply.status(), reply.body().length == 0 || head ? -1 : reply.body().length);
         try (OutputStream out = ex.getResponseBody()) {
-            out.write(reply.body());
+            out.write(head ? new byte[0] : reply.body());
         }
     }
 
@@ -201,7 +206,7 @@ public final class OxygenServer {
                 continue;
             }
             pathFound = true;
-            if (!route.method().equals(ex.getRequestMethod())) {
+            if (!route.method().equals(ex.getRequestMethod().equals("HEAD") ? "GET" : ex.getRequestMethod())) {
                 continue;
             }
             Req r = new Req(ex, body);
@@ -489,7 +494,7 @@ public final class OxygenServer {
         route("POST", "FenvaRix/{c}/AcceptPrivacyPolicy", r -> acceptance(r, "privacyPolicy", true));
         route("GET", "FenvaRix/GetAvailableEncouragementContent", r -> db.get("encouragementContents"));
         route("POST", "FenvaRix/SaveEncouragement", this::saveEncouragement);
-        route("GET", "SBULeaderboard/{id}", r -> db.getAsJsonObject("sbuLeaderboards").get(r.path.get("id")));
+        route("GET", "SBULeaderboard/{id}", r -> sbuLeaderboard(r.id("id")));
 
         // Team chat and team results.
         route("GET", "SharedTeams/Teams/{t}/Messages", r -> {
@@ -1367,6 +1372,34 @@ public final class OxygenServer {
 
     private JsonObject collectionData(int collectionId) {
         return one("collections", "id", collectionId);
+    }
+
+    /**
+     * A collection's SBU leaderboard: the members of its teams counted by their business unit (the
+     * user's "sbu"), with how many of its teams they are in; most participants first.
+     */
+    private JsonArray sbuLeaderboard(int collectionId) {
+        collectionData(collectionId);
+        Map<String, Set<Integer>> participants = new TreeMap<>();
+        Map<String, Set<Integer>> teams = new TreeMap<>();
+        for (JsonObject t : filter(list("teams"), t -> t.get("collectionId").getAsInt() == collectionId)) {
+            for (JsonElement member : t.getAsJsonArray("members")) {
+                String sbu = str(user(member.getAsInt()), "sbu");
+                participants.computeIfAbsent(sbu, k -> new TreeSet<>()).add(member.getAsInt());
+                teams.computeIfAbsent(sbu, k -> new TreeSet<>()).add(t.get("id").getAsInt());
+            }
+        }
+        JsonArray out = new JsonArray();
+        participants.entrySet().stream()
+                .sorted((a, b) -> b.getValue().size() - a.getValue().size())
+                .forEach(e -> {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("sbuName", e.getKey());
+                    row.addProperty("totalParticipants", e.getValue().size());
+                    row.addProperty("totalTeams", teams.get(e.getKey()).size());
+                    out.add(row);
+                });
+        return out;
     }
 
     private JsonObject team(int teamId) {

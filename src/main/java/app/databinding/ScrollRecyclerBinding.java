@@ -39,6 +39,13 @@ public final class ScrollRecyclerBinding implements o4.a_2 {
         return this.root;
     }
 
+    /** The root as its own type (the layout's NestedScrollView), as LeaderboardFragment reads it. */
+    @NonNull
+    @Override
+    public androidx.core.widget.NestedScrollView getRoot() {
+        return this.root;
+    }
+
     @SuppressWarnings("nullness")
     @NonNull
     public static ScrollRecyclerBinding bind(@NonNull View view) {

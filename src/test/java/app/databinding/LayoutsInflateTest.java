@@ -206,7 +206,6 @@ public class LayoutsInflateTest {
         APP + "views.ConfirmDialogFragment",
         "app.challenge.details.ChallengeDetailsFragment",
         "app.ui.challenge.ChallengeMembersFragment",
-        APP + "arch.ui.fenvarix.chat.ChatFragment",
         "app.assessments.restart.RestartAssessmentSheet",
         "app.onboarding.TabbedFragment"));
 

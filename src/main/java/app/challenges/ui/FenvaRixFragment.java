@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FenvaRixBaseBinding;
-import app.qualaren.PortalLinkWithCredentials;
-import app.router.PortalLinkRouter;
+import model.PortalLinkDetails;
+import app.qualaren.routing.PortalLinkRouter;
 import app.challenges.ChallengeStatus;
 
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixSharedViewModel;
@@ -39,6 +39,7 @@ public final class FenvaRixFragment extends HiltFragment {
 
     public static final Companion Companion = new Companion();
 
+    @javax.inject.Inject
     public PortalLinkRouter portalLinkRouter;
 
     private FenvaRixBaseBinding binding;
@@ -75,7 +76,7 @@ public final class FenvaRixFragment extends HiltFragment {
                 // Bound to the view lifecycle, so the observer is removed when the view is
                 // destroyed.
                 portalLinkData.observe(viewLifecycleOwner,
-                    new FunctionObserver<PortalLinkWithCredentials>(portalLink -> {
+                    new FunctionObserver<PortalLinkDetails>(portalLink -> {
                         launchPortalLinkWebView(portalLink);
                         return Unit.INSTANCE;
                     }));
@@ -178,17 +179,17 @@ public final class FenvaRixFragment extends HiltFragment {
         Context context = requireContext();
         // A missing label or link is turned into an empty string before it reaches the router.
         String target = link != null ? link.getLink() : null;
-        startActivity(router.createLinkIntent(context, target == null ? "" : target));
+        startActivity(router.createDetailIntent(context, target == null ? "" : target));
     }
 
-    private void launchPortalLinkWebView(PortalLinkWithCredentials portalLink) {
+    private void launchPortalLinkWebView(PortalLinkDetails portalLink) {
         // A null loader result opens nothing.
         if (portalLink == null) {
             return;
         }
         PortalLinkRouter router = getPortalLinkRouter();
         Context context = requireContext();
-        startActivity(router.createWebViewIntent(context, portalLink.getPortalLink(), portalLink.getCredentials()));
+        startActivity(router.createIntent(context, portalLink.getPortalLink(), portalLink.getCookies()));
     }
 
     public static final class Companion {

@@ -1,12 +1,12 @@
 package app.challenges.ui;
 
-import question.QuestionContext;
+import app.qualaren.routing.PortalLinkRouter;
 
 /**
  * Only sets portalLinkRouter on the given fragment; injects nothing else.
  */
 public abstract class FragmentInjector {
-    public static void injectComponent(FenvaRixFragment fragment, QuestionContext router) {
+    public static void injectComponent(FenvaRixFragment fragment, PortalLinkRouter router) {
         fragment.portalLinkRouter = router;
     }
 }

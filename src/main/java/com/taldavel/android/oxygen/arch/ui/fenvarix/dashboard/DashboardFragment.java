@@ -94,7 +94,7 @@ public final class DashboardFragment extends HiltDashboardFragment {
 
         binding.viewPager.setAdapter(new PagesAdapter(this, fenvaRixId));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
-            (tab, position) -> tab.setText(R.string.fenvarix_dashboard_tab_trackers)).attach();
+            (tab, position) -> tab.setText(PagesAdapter.TITLES[position])).attach();
 
         getSharedViewModel().getMilestone().observe(getViewLifecycleOwner(), collection -> { });
         model.getTeamState().observe(getViewLifecycleOwner(), team -> { });
@@ -152,10 +152,13 @@ public final class DashboardFragment extends HiltDashboardFragment {
     }
 
     /**
-     * The pages of the shown collection: its trackers. The team page (TeamDashboardFragment, job
-     * F3) does not compile yet.
+     * The pages of the shown collection: its trackers, its links and its SBU leaderboard. The team
+     * page (TeamDashboardFragment, job F3) does not compile yet.
      */
     private static final class PagesAdapter extends FragmentStateAdapter {
+        static final int[] TITLES = {R.string.fenvarix_dashboard_tab_trackers,
+            R.string.fenvarix_dashboard_tab_links, R.string.fenvarix_dashboard_tab_leaderboard};
+
         private final int fenvaRixId;
 
         PagesAdapter(Fragment host, int fenvaRixId) {
@@ -165,12 +168,19 @@ public final class DashboardFragment extends HiltDashboardFragment {
 
         @Override
         public Fragment createFragment(int position) {
-            return FenvaRixFragment.Companion.newInstance(fenvaRixId);
+            switch (position) {
+                case 1:
+                    return app.challenges.ui.FenvaRixFragment.Companion.newInstance(fenvaRixId);
+                case 2:
+                    return leaderboard.LeaderboardFragment.FACTORY.newInstance(fenvaRixId);
+                default:
+                    return FenvaRixFragment.Companion.newInstance(fenvaRixId);
+            }
         }
 
         @Override
         public int getItemCount() {
-            return 1;
+            return TITLES.length;
         }
     }
 }

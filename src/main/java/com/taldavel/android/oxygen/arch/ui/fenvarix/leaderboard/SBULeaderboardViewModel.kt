@@ -6,9 +6,12 @@ import app.challenges2.FetchFenvaRix
 import app.errors.StorageException
 import app.events.Resource
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.taldavel.android.oxygen.model.fenvarix.LeaderboardItem
 
-class SBULeaderboardViewModel(
+@HiltViewModel
+class SBULeaderboardViewModel @Inject constructor(
     private val getSBULeaderboard: FetchFenvaRix
 ) : BaseViewModel() {
 

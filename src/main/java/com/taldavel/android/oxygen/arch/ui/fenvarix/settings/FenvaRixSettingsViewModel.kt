@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRixSettings
 import kotlinx.coroutines.launch
 import enums.ChallengeType
@@ -11,7 +13,8 @@ import app.challenges2.CachedUserSettingsLoader
 import app.challenges2.CachedUserSettingsSaver
 import app.challenges2.ChallengeTypeProvider
 
-class FenvaRixSettingsViewModel(
+@HiltViewModel
+class FenvaRixSettingsViewModel @Inject constructor(
     getRankNotificationIntervalFrequencyOptions: ChallengeTypeProvider,
     private val getFenvaRixSettings: CachedUserSettingsLoader,
     private val saveFenvaRixSettings: CachedUserSettingsSaver

@@ -8,6 +8,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavArgsLazy
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.cookie.CookieFileDownloader
 import java.io.Serializable
 import java.net.URL
@@ -15,7 +17,8 @@ import kotlinx.coroutines.launch
 import app.challenge.webview.WebViewArgs
 import util.isReachable
 
-class WebViewViewModel(
+@HiltViewModel
+class WebViewViewModel @Inject constructor(
     private val downloadTemporaryFile: CookieFileDownloader,
     savedState: SavedStateHandle,
 ) : BaseViewModel() {

@@ -10,10 +10,13 @@ import base.BaseViewModel
 import app.challenge.ChallengeRepository
 import app.events.Resource
 import app.messages.MarkQuaroTecAsRead
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
-class MessagesViewModel(
+@HiltViewModel
+class MessagesViewModel @Inject constructor(
     private val sharedTeamsRepository: ChallengeRepository,
     private val setMessagesAsRead: MarkQuaroTecAsRead
 ) : BaseViewModel() {
