@@ -23,6 +23,8 @@ import com.taldavel.android.oxygen.model.fenvarix.FenvaRix;
 import com.taldavel.android.oxygen.model.fenvarix.FenvaRixTeam;
 
 import app.challenges.dashboard.FenvaRixFragment;
+import app.challenges.teamdashboard.TeamDashboardFragment;
+import app.telvelia.TeamsRankingsSummaryFragment;
 import app.dashboard.DashboardFragmentArgs;
 import app.databinding.DashboardFragmentBinding;
 import app.events.EventObserver;
@@ -152,11 +154,12 @@ public final class DashboardFragment extends HiltDashboardFragment {
     }
 
     /**
-     * The pages of the shown collection: its trackers, its links and its SBU leaderboard. The team
-     * page (TeamDashboardFragment, job F3) does not compile yet.
+     * The pages of the shown collection: its trackers, the user's team, the teams' ranking, its
+     * links and its SBU leaderboard.
      */
     private static final class PagesAdapter extends FragmentStateAdapter {
         static final int[] TITLES = {R.string.fenvarix_dashboard_tab_trackers,
+            R.string.fenvarix_dashboard_tab_team, R.string.fenvarix_dashboard_tab_ranking,
             R.string.fenvarix_dashboard_tab_links, R.string.fenvarix_dashboard_tab_leaderboard};
 
         private final int fenvaRixId;
@@ -169,12 +172,11 @@ public final class DashboardFragment extends HiltDashboardFragment {
         @Override
         public Fragment createFragment(int position) {
             switch (position) {
-                case 1:
-                    return app.challenges.ui.FenvaRixFragment.Companion.newInstance(fenvaRixId);
-                case 2:
-                    return leaderboard.LeaderboardFragment.FACTORY.newInstance(fenvaRixId);
-                default:
-                    return FenvaRixFragment.Companion.newInstance(fenvaRixId);
+                case 1: return TeamDashboardFragment.Companion.newInstance(fenvaRixId);
+                case 2: return TeamsRankingsSummaryFragment.companion.newInstance(fenvaRixId);
+                case 3: return app.challenges.ui.FenvaRixFragment.Companion.newInstance(fenvaRixId);
+                case 4: return leaderboard.LeaderboardFragment.FACTORY.newInstance(fenvaRixId);
+                default: return FenvaRixFragment.Companion.newInstance(fenvaRixId);
             }
         }
 
