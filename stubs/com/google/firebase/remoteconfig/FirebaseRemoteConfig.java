@@ -93,8 +93,8 @@ public class FirebaseRemoteConfig {
 
     /**
      * Fetches the served values and makes them the active ones (a JSON value that is not a string
-     * is kept as its JSON text); true when they were fetched. Without an answer the active values
-     * stay as they are.
+     * is kept as its JSON text); true when they were fetched. Without an answer only the defaults
+     * stay active: nothing is kept on this device between runs, as on a fresh install.
      */
     public Task<Boolean> activate() {
         Map<String, String> fetched = new HashMap<>();
@@ -109,13 +109,15 @@ public class FirebaseRemoteConfig {
                 connection.disconnect();
             }
         } catch (Exception e) {
-            return Tasks.forResult(false);
+            fetched = null;
         }
         synchronized (this) {
             active.clear();
-            active.putAll(fetched);
+            if (fetched != null) {
+                active.putAll(fetched);
+            }
         }
-        return Tasks.forResult(true);
+        return Tasks.forResult(fetched != null);
     }
 
     public synchronized String getString(String key) {
