@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.material3.d3_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.o1_2;
-import androidx.compose.ui.platform.d0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import app.state.UpdateState;
 import app.designsystem.composables.ButtonsKt;
@@ -24,20 +24,20 @@ import lm.Lambda;
 import loginresources.StringResIds;
 
 import m0.i2_2;
-import m0.i_2;
+import androidx.compose.material3.MaterialTheme;
 import m0.k3_2;
-import m0.n_2;
-import m0.x2_2;
-import m0.z1_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
-import t0.c_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import u1.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import xl.Unit;
 
-import y.o0_2;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -50,6 +50,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.a0_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class CustomAppUpdateBottomSheetKt {
 
@@ -87,8 +90,8 @@ public abstract class CustomAppUpdateBottomSheetKt {
             restartComposer.skipToGroupEnd();
             scopeComposer = restartComposer;
         } else {
-            if (n_2.I()) {
-                n_2.T(29993365, dirty, -1, "com.taldavel.android.oxygen.login.ui.appupdate.customappupdate.CustomAppUpdateBottomSheet (CustomAppUpdateBottomSheet.kt:39)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(29993365, dirty, -1, "com.taldavel.android.oxygen.login.ui.appupdate.customappupdate.CustomAppUpdateBottomSheet (CustomAppUpdateBottomSheet.kt:39)");
             }
             restartComposer.startReplaceableGroup(-492369756);
             Object remembered = restartComposer.rememberedValue();
@@ -96,7 +99,7 @@ public abstract class CustomAppUpdateBottomSheetKt {
             // The state starts as Boolean.TRUE, so the sheet is drawn on the first pass. Once
             // DismissSheet sets it to false, nothing is drawn while this state is kept.
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = x2_2.j(Boolean.TRUE, null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(remembered);
             }
             restartComposer.endReplaceableGroup();
@@ -142,15 +145,15 @@ public abstract class CustomAppUpdateBottomSheetKt {
                     public final void invoke(ColumnScope $this$ModalBottomSheet, Composer contentComposer, int contentChanged) {
                         Intrinsics.h($this$ModalBottomSheet, "$this$ModalBottomSheet");
                         if ((contentChanged & 81) != 16 || !contentComposer.getSkipping()) {
-                            if (n_2.I()) {
-                                n_2.T(-277082613, contentChanged, -1, "com.taldavel.android.oxygen.login.ui.appupdate.customappupdate.CustomAppUpdateBottomSheet.<anonymous> (CustomAppUpdateBottomSheet.kt:51)");
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-277082613, contentChanged, -1, "com.taldavel.android.oxygen.login.ui.appupdate.customappupdate.CustomAppUpdateBottomSheet.<anonymous> (CustomAppUpdateBottomSheet.kt:51)");
                             }
                             // The context taken here is captured by OpenUrlHandler and used to
                             // start the update link.
-                            Context context = (Context) contentComposer.consume(d0_2.g());
+                            Context context = (Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             CustomAppUpdateBottomSheetKt.renderCustomAppUpdateContent(customAppUpdate, new OpenUrlHandler(context, onUpdateClick), contentComposer, 0);
-                            if (n_2.I()) {
-                                n_2.S();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         } else {
                             contentComposer.skipToGroupEnd();
@@ -163,19 +166,19 @@ public abstract class CustomAppUpdateBottomSheetKt {
                         return Unit.INSTANCE;
                     }
                 }
-                k1_2 materialTheme = k1_2.a;
-                int themeStable = k1_2.b;
+                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                int themeStable = MaterialTheme.$stable;
                 scopeComposer = restartComposer;
-                o1_2.a(onDismiss, null, null, null, a0_2.A(materialTheme.a(restartComposer, themeStable)), a0_2.p(materialTheme.a(restartComposer, themeStable)), 0.0f, 0L, null, null, c_2.b(restartComposer, -277082613, true, new SheetContent()), scopeComposer, 0, 6, 974);
+                o1_2.a(onDismiss, null, null, null, a0_2.A(materialTheme.getColorScheme(restartComposer, themeStable)), a0_2.p(materialTheme.getColorScheme(restartComposer, themeStable)), 0.0f, 0L, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(restartComposer, -277082613, true, new SheetContent()), scopeComposer, 0, 6, 974);
             } else {
                 scopeComposer = restartComposer;
             }
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda calls this function again with the same three arguments, passing
-        // changed | 1 through z1_2.a.
+        // changed | 1 through updateChangedFlags.
         ScopeUpdateScope scopeUpdate = scopeComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final class RestartBottomSheet extends Lambda implements Function2 {
@@ -184,7 +187,7 @@ public abstract class CustomAppUpdateBottomSheetKt {
                 }
 
                 public final void invoke(Composer restartArg, int ignoredChanged) {
-                    CustomAppUpdateBottomSheetKt.CustomAppUpdateBottomSheet(customAppUpdate, onUpdateClick, onDismissRequest, restartArg, z1_2.a(changed | 1));
+                    CustomAppUpdateBottomSheetKt.CustomAppUpdateBottomSheet(customAppUpdate, onUpdateClick, onDismissRequest, restartArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override // km.Function2
@@ -224,20 +227,20 @@ public abstract class CustomAppUpdateBottomSheetKt {
         // Mask 91 checks bit 0 plus the 2-bit and 8-bit of both slots. 18 = 2 + 16 matches only
         // when both slots hold their lower value, and only then can the body be skipped.
         if ((dirty & 91) != 18 || !restartComposer.getSkipping()) {
-            if (n_2.I()) {
-                n_2.T(-522358619, dirty, -1, "com.taldavel.android.oxygen.login.ui.appupdate.customappupdate.CustomAppUpdateContent (CustomAppUpdateBottomSheet.kt:69)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-522358619, dirty, -1, "com.taldavel.android.oxygen.login.ui.appupdate.customappupdate.CustomAppUpdateContent (CustomAppUpdateBottomSheet.kt:69)");
             }
             Modifier paddedModifier = androidx.compose.foundation.layout.g_2.k(Modifier.Companion, g_2.l(24), 0.0f, 2, null);
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = y.g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = i_2.a(restartComposer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            r1.g_2.a_2 nodeCompanion = r1.g_2.p;
-            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 materializer = p1.v_2.b(paddedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                i_2.c();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -246,9 +249,9 @@ public abstract class CustomAppUpdateBottomSheetKt {
                 restartComposer.useNode();
             }
             Composer updater = k3_2.a(restartComposer);
-            k3_2.b(updater, measurePolicy, nodeCompanion.e());
-            k3_2.b(updater, localMap, nodeCompanion.g());
-            kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
+            k3_2.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            k3_2.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
@@ -258,14 +261,14 @@ public abstract class CustomAppUpdateBottomSheetKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Child order is the title, the value 24 through g_2.l, the message, 48, the button,
             // 48.
-            String title = f_2.a(StringResIds.app_update_title, restartComposer, 0);
-            k1_2 materialTheme = k1_2.a;
-            int themeStable = k1_2.b;
-            d3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.c(restartComposer, themeStable).getTitleLarge(), restartComposer, 0, 0, 65534);
-            o0_2.a(j_2.p(Modifier.Companion, g_2.l(24)), restartComposer, 6);
-            d3_2.b(customAppUpdate.getMessage(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.c(restartComposer, themeStable).getBodyLarge(), restartComposer, 0, 0, 65534);
-            o0_2.a(j_2.p(Modifier.Companion, g_2.l(48)), restartComposer, 6);
-            String buttonLabel = f_2.a(StringResIds.app_update_button, restartComposer, 0);
+            String title = StringResources_androidKt.stringResource(StringResIds.app_update_title, restartComposer, 0);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            d3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, themeStable).getTitleLarge(), restartComposer, 0, 0, 65534);
+            SpacerKt.Spacer(j_2.p(Modifier.Companion, g_2.l(24)), restartComposer, 6);
+            d3_2.b(customAppUpdate.getMessage(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(restartComposer, themeStable).getBodyLarge(), restartComposer, 0, 0, 65534);
+            SpacerKt.Spacer(j_2.p(Modifier.Companion, g_2.l(48)), restartComposer, 6);
+            String buttonLabel = StringResources_androidKt.stringResource(StringResIds.app_update_button, restartComposer, 0);
             restartComposer.startReplaceableGroup(79972323);
             // The click lambda is rebuilt when the check on onOpenUrl or customAppUpdate reports
             // true, so a new update's URL is the one opened.
@@ -293,15 +296,15 @@ public abstract class CustomAppUpdateBottomSheetKt {
             }
             restartComposer.endReplaceableGroup();
             ButtonsKt.PrimaryButton(buttonLabel, (Function0) rememberedClick, j_2.h(Modifier.Companion, 0.0f, 1, null), false, null, 0.0f, restartComposer, 384, 56);
-            o0_2.a(j_2.p(Modifier.Companion, g_2.l(48)), restartComposer, 6);
+            SpacerKt.Spacer(j_2.p(Modifier.Companion, g_2.l(48)), restartComposer, 6);
             // These closing calls pair with the opening calls above, innermost first. Adding a
             // child must leave their count and order unchanged.
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -315,8 +318,8 @@ public abstract class CustomAppUpdateBottomSheetKt {
 
                 public final void invoke(Composer restartArg, int ignoredChanged) {
                     // Re-enters through the public accessor with changed | 1 passed through
-                    // z1_2.a.
-                    CustomAppUpdateBottomSheetKt.customAppUpdateContent(customAppUpdate, onOpenUrl, restartArg, z1_2.a(changed | 1));
+                    // updateChangedFlags.
+                    CustomAppUpdateBottomSheetKt.customAppUpdateContent(customAppUpdate, onOpenUrl, restartArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override // km.Function2

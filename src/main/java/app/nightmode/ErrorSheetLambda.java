@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -32,13 +32,13 @@ final class ErrorSheetLambda extends Lambda implements Function2 {
                 return;
             }
         }
-        if (n_2.I()) {
-            n_2.T(752137422, $changed, -1, "com.taldavel.android.oxygen.profile.ui.nightmode.ComposableSingletons$NightModeChooserBottomSheetKt.lambda-3.<anonymous> (NightModeChooserBottomSheet.kt:233)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(752137422, $changed, -1, "com.taldavel.android.oxygen.profile.ui.nightmode.ComposableSingletons$NightModeChooserBottomSheetKt.lambda-3.<anonymous> (NightModeChooserBottomSheet.kt:233)");
         }
         // A new Error is built on every call, so the state never wraps the same instance twice.
         NightModeChooserBottomSheetKt.showSheetContent(new NightModeUiState.Error(new Error()), NoOpErrorClickHandler.INSTANCE, NoOpErrorAction.INSTANCE, $composer, 440);
-        if (n_2.I()) {
-            n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

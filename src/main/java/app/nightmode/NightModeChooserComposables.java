@@ -2,32 +2,33 @@ package app.nightmode;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Each field is created once, at class initialization, through t0.c_2.c, and is then shared by
- * every caller.
+ * Each field is created once, at class initialization, through composableLambdaInstance, and
+ * is then shared by every caller.
  */
 public final class NightModeChooserComposables {
     public static final NightModeChooserComposables INSTANCE = new NightModeChooserComposables();
 
     /**
-     * The integer key here equals the key that the same lambda passes to n_2.T. Change both
+     * The integer key here equals the key that the same lambda passes to traceEventStart. Change both
      * together, for all three fields.
      */
     public static Function3 shimmerLoadingContent =
-                    t0.c_2.c(
+                    ComposableLambdaKt.composableLambdaInstance(
                             -39231223,
                             false,
                             ShimmerLoadingLambda.INSTANCE);
 
     public static Function2 optionSheetContent =
-                    t0.c_2.c(
+                    ComposableLambdaKt.composableLambdaInstance(
                             1951081178,
                             false,
                             OptionSheetLambda.INSTANCE);
 
     public static Function2 errorSheetContent =
-                    t0.c_2.c(
+                    ComposableLambdaKt.composableLambdaInstance(
                             752137422,
                             false,
                             ErrorSheetLambda.INSTANCE);

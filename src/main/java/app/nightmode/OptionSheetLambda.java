@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -33,13 +33,13 @@ final class OptionSheetLambda extends Lambda implements Function2 {
                 return;
             }
         }
-        if (n_2.I()) {
-            n_2.T(1951081178, $changed, -1, "com.taldavel.android.oxygen.profile.ui.nightmode.ComposableSingletons$NightModeChooserBottomSheetKt.lambda-2.<anonymous> (NightModeChooserBottomSheet.kt:220)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1951081178, $changed, -1, "com.taldavel.android.oxygen.profile.ui.nightmode.ComposableSingletons$NightModeChooserBottomSheetKt.lambda-2.<anonymous> (NightModeChooserBottomSheet.kt:220)");
         }
         // The state is always Loading here. 440 is passed as the $changed flags.
         NightModeChooserBottomSheetKt.showSheetContent(NightModeUiState.Loading.INSTANCE, NoOpOptionClickHandler.INSTANCE, NoOpOptionAction.INSTANCE, $composer, 440);
-        if (n_2.I()) {
-            n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import app.state.UpdateState;
 import androidx.compose.runtime.Composer;
@@ -27,15 +27,15 @@ final class Content2Lambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (n_2.I()) {
-            n_2.T(-545935841, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-2.<anonymous> (WhiteLabelLoginContent.kt:229)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-545935841, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-2.<anonymous> (WhiteLabelLoginContent.kt:229)");
         }
         // 16382 sets bits 1 to 13 and clears bit 0, one bit per null argument after the state. The
         // first int is 6 here, with the shared Idle instance; the lambdas that build a new
         // state pass 0.
         WhiteLabelLoginContentKt.WhiteLabelLoginContent(UpdateState.Idle.INSTANCE,  null, null, null, null, null, null, null, null, null, null, null, null, null, composer,  6, 0, 16382);
-        if (n_2.I()) {
-            n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import app.state.UpdateState;
 import androidx.compose.runtime.Composer;
@@ -27,14 +27,14 @@ final class Content4Lambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (n_2.I()) {
-            n_2.T(854718344, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-4.<anonymous> (WhiteLabelLoginContent.kt:243)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(854718344, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-4.<anonymous> (WhiteLabelLoginContent.kt:243)");
         }
         // A new forced direct update of empty strings on every render; 16382 marks the
         // thirteen null arguments, and 0 is passed where Content2 passes 6.
         WhiteLabelLoginContentKt.WhiteLabelLoginContent(new UpdateState.Direct.Forced("", ""), null, null, null, null, null, null, null, null, null, null, null, null, null, composer,  0, 0, 16382);
-        if (n_2.I()) {
-            n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,13 +1,13 @@
 package ui.whitelabellogin;
 
-import androidx.compose.material3.k1_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.m2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.a0_2;
 
@@ -29,17 +29,17 @@ final class Content5Lambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (n_2.I()) {
-            n_2.T(-1037005523, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-5.<anonymous> (WhiteLabelLoginContent.kt:239)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1037005523, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-5.<anonymous> (WhiteLabelLoginContent.kt:239)");
         }
 
-        k1_2 theme = k1_2.a;
-        int themeChanged = k1_2.b;
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeChanged = MaterialTheme.$stable;
         // 115 marks the null and 0.0f positions 0, 1, 4, 5 and 6; 12582912 is 3 << 22. Wraps
         // content4, so that field must be set before this renders.
-        m2_2.a(null, null, a0_2.c(theme.a(composer,  themeChanged)), a0_2.i(theme.a(composer,  themeChanged)), 0.0f, 0.0f, null, LoginContentComposables.instance.getContent4(), composer,  12582912, 115);
-        if (n_2.I()) {
-            n_2.S();
+        m2_2.a(null, null, a0_2.c(theme.getColorScheme(composer,  themeChanged)), a0_2.i(theme.getColorScheme(composer,  themeChanged)), 0.0f, 0.0f, null, LoginContentComposables.instance.getContent4(), composer,  12582912, 115);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

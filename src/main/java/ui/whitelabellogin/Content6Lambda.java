@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import app.state.UpdateState;
 import androidx.compose.runtime.Composer;
@@ -27,14 +27,14 @@ final class Content6Lambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (n_2.I()) {
-            n_2.T(-1687937351, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-6.<anonymous> (WhiteLabelLoginContent.kt:257)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1687937351, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-6.<anonymous> (WhiteLabelLoginContent.kt:257)");
         }
         // A new optional direct update, empty strings, each render; 16382 covers the thirteen trailing
         // nulls, bit 0 clear for the state.
         WhiteLabelLoginContentKt.WhiteLabelLoginContent(new UpdateState.Direct.Optional("", ""), null, null, null, null, null, null, null, null, null, null, null, null, null, composer,  0, 0, 16382);
-        if (n_2.I()) {
-            n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,6 +1,7 @@
 package ui.whitelabellogin;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LoginContentComposables {
     public static final LoginContentComposables instance;
@@ -40,14 +41,14 @@ public final class LoginContentComposables {
         // when they render, so instance and those fields must be set before any of them runs.
         LoginContentComposables singleton = new LoginContentComposables();
         instance = singleton;
-        // Each key passed to t0.c_2.c equals the first number that lambda passes to n_2.T; change
-        // both together.
-        content1 = t0.c_2.c(1998521347, false, Content1Lambda.instance);
-        content2 = t0.c_2.c(-545935841, false, Content2Lambda.instance);
-        content3 = t0.c_2.c(-973809532, false, Content3Lambda.instance);
-        content4 = t0.c_2.c(854718344, false, Content4Lambda.instance);
-        content5 = t0.c_2.c(-1037005523, false, Content5Lambda.instance);
-        content6 = t0.c_2.c(-1687937351, false, Content6Lambda.instance);
-        content7 = t0.c_2.c(-201835084, false, Content7Lambda.instance);
+        // Each key passed to composableLambdaInstance equals the first number its lambda passes
+        // to traceEventStart; change both together.
+        content1 = ComposableLambdaKt.composableLambdaInstance(1998521347, false, Content1Lambda.instance);
+        content2 = ComposableLambdaKt.composableLambdaInstance(-545935841, false, Content2Lambda.instance);
+        content3 = ComposableLambdaKt.composableLambdaInstance(-973809532, false, Content3Lambda.instance);
+        content4 = ComposableLambdaKt.composableLambdaInstance(854718344, false, Content4Lambda.instance);
+        content5 = ComposableLambdaKt.composableLambdaInstance(-1037005523, false, Content5Lambda.instance);
+        content6 = ComposableLambdaKt.composableLambdaInstance(-1687937351, false, Content6Lambda.instance);
+        content7 = ComposableLambdaKt.composableLambdaInstance(-201835084, false, Content7Lambda.instance);
     }
 }

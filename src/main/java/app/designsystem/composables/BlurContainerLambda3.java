@@ -17,6 +17,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 final class BlurContainerLambda3 extends lm.r_2 implements km.p_2 {
     public static final BlurContainerLambda3 INSTANCE = new BlurContainerLambda3();
@@ -36,8 +41,8 @@ final class BlurContainerLambda3 extends lm.r_2 implements km.p_2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(1870664820, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$BlurContainerKt.lambda-3.<anonymous> (BlurContainer.kt:66)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1870664820, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$BlurContainerKt.lambda-3.<anonymous> (BlurContainer.kt:66)");
             }
             // Inlined Box layout holding the sample text
             Modifier boxModifier = androidx.compose.foundation.layout.j_2.f(Modifier.Companion, 0.0f, 1, null);
@@ -47,15 +52,15 @@ final class BlurContainerLambda3 extends lm.r_2 implements km.p_2 {
             $composer.startReplaceableGroup(733328855);
             // The trailing 6 (binary 110) sets both flag bits of the first argument, which is the
             // constant alignment.
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.b_2.h(alignment, false, $composer, 6);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer, 6);
             $composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = m0.i_2.a($composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            r1.g_2.a_2 uiNodeCompanion = r1.g_2.p;
-            Function0 factory = uiNodeCompanion.a();
-            Function3 materialize = p1.v_2.b(boxModifier);
+            ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = uiNodeCompanion.getConstructor();
+            Function3 materialize = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!($composer.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -64,9 +69,9 @@ final class BlurContainerLambda3 extends lm.r_2 implements km.p_2 {
                 $composer.useNode();
             }
             Composer Updater = k3_2.a($composer);
-            k3_2.b(Updater, measurePolicy, uiNodeCompanion.e());
-            k3_2.b(Updater, localMap, uiNodeCompanion.g());
-            Function2 setCompositeKeyHash = uiNodeCompanion.b();
+            k3_2.b(Updater, measurePolicy, uiNodeCompanion.getSetMeasurePolicy());
+            k3_2.b(Updater, localMap, uiNodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = uiNodeCompanion.getSetCompositeKeyHash();
             // The hash is written only while inserting or when the stored value differs, so
             // recomposing with the same hash writes nothing.
             if (Updater.getInserting() || !lm.q_2.c(Updater.rememberedValue(), compositeKeyHash)) {
@@ -83,8 +88,8 @@ final class BlurContainerLambda3 extends lm.r_2 implements km.p_2 {
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -2,6 +2,7 @@ package app.designsystem.composables;
 
 import xl.a0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class BlurContainerLambda4 extends lm.r_2 implements km.p_2 {
     public static final BlurContainerLambda4 INSTANCE = new BlurContainerLambda4();
@@ -21,14 +22,14 @@ final class BlurContainerLambda4 extends lm.r_2 implements km.p_2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(-308862246, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$BlurContainerKt.lambda-4.<anonymous> (BlurContainer.kt:65)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-308862246, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$BlurContainerKt.lambda-4.<anonymous> (BlurContainer.kt:65)");
             }
             // Flags 384 are 3 shifted left by 7, the bits of the third argument, lambda3. Defaults
             // mask 3 (binary 11) leaves the null and 0.0f to their defaults.
             BlurContainerKt.BlurContainerComposable(null, 0.0f, BlurContainerSingletons.INSTANCE.getBlurContainerLambda3(), $composer, 384, 3);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

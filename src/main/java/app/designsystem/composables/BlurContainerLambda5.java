@@ -4,6 +4,7 @@ import androidx.compose.material3.m2_2;
 
 import xl.a0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class BlurContainerLambda5 extends lm.r_2 implements km.p_2 {
     public static final BlurContainerLambda5 INSTANCE = new BlurContainerLambda5();
@@ -23,14 +24,14 @@ final class BlurContainerLambda5 extends lm.r_2 implements km.p_2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(1766491541, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$BlurContainerKt.lambda-5.<anonymous> (BlurContainer.kt:64)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1766491541, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$BlurContainerKt.lambda-5.<anonymous> (BlurContainer.kt:64)");
             }
             // 12582912 is 3 shifted left by 22, the flag bits of the eighth argument, lambda4.
             // Defaults mask 127 (binary 111 1111) covers the seven arguments before it.
             m2_2.a(null, null, 0, 0, 0.0f, 0.0f, null, BlurContainerSingletons.INSTANCE.getBlurContainerLambda4(), $composer, 12582912, 127);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

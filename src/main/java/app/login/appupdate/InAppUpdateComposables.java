@@ -1,9 +1,9 @@
 package app.login.appupdate;
 
-import km.p_2;
-import km.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import t0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class InAppUpdateComposables {
 
@@ -13,11 +13,11 @@ public final class InAppUpdateComposables {
      * Built once when the class loads; each key passed here matches the trace key inside its
      * lambda.
      */
-    public static q_2 dialogContentLambda = c_2.c(-1904614369, false, DialogContentLambda.INSTANCE);
+    public static Function3 dialogContentLambda = ComposableLambdaKt.composableLambdaInstance(-1904614369, false, DialogContentLambda.INSTANCE);
 
-    public static p_2 updateContentLambda = c_2.c(1864586156, false, UpdateContentLambda.INSTANCE);
+    public static Function2 updateContentLambda = ComposableLambdaKt.composableLambdaInstance(1864586156, false, UpdateContentLambda.INSTANCE);
 
-    public final q_2 getDialogContent() {
+    public final Function3 getDialogContent() {
         return dialogContentLambda;
     }
 

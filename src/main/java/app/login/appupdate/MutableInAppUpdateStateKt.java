@@ -2,14 +2,14 @@ package app.login.appupdate;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.d0_2;
+import androidx.compose.runtime.ComposerKt;
 
-import bm.g_2;
+import androidx.compose.runtime.EffectsKt;
 
 import lm.q_2;
 
-import m0.h0_2;
-import m0.n_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -28,10 +28,10 @@ public abstract class MutableInAppUpdateStateKt {
         // Every replaceable group below is closed by a matching endReplaceableGroup, innermost first; keep
         // them balanced when editing.
         composer.startReplaceableGroup(1831839200);
-        if (n_2.I()) {
-            n_2.T(1831839200, changed, -1, "com.taldavel.android.oxygen.login.ui.appupdate.inappupdate.rememberMutableInAppUpdateState (MutableInAppUpdateState.kt:19)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1831839200, changed, -1, "com.taldavel.android.oxygen.login.ui.appupdate.inappupdate.rememberMutableInAppUpdateState (MutableInAppUpdateState.kt:19)");
         }
-        Context context = (Context) composer.consume(d0_2.g());
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AppUpdateManager appUpdateManager = (AppUpdateManager) composer.consume(LocalInAppUpdateState.getLocalState());
         // A null local means no manager was provided, so one is created from the current context.
         if (appUpdateManager == null) {
@@ -46,7 +46,7 @@ public abstract class MutableInAppUpdateStateKt {
         // The slot holds the empty marker until a value is stored, so the scope is created only
         // once.
         if (scopeHolder == companion.getEmpty()) {
-            CompositionScopedCoroutineScopeCanceller coroutineScope = new CompositionScopedCoroutineScopeCanceller(h0_2.i(g_2.v, composer));
+            CompositionScopedCoroutineScopeCanceller coroutineScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
             composer.updateRememberedValue(coroutineScope);
             scopeHolder = coroutineScope;
         }
@@ -63,8 +63,8 @@ public abstract class MutableInAppUpdateStateKt {
         }
         composer.endReplaceableGroup();
         DefaultInAppUpdateStateHolder defaultInAppUpdateStateHolder = (DefaultInAppUpdateStateHolder) stateHolder;
-        if (n_2.I()) {
-            n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composer.endReplaceableGroup();
         return defaultInAppUpdateStateHolder;

@@ -7,7 +7,7 @@ import km.p_2;
 import lm.q_2;
 import lm.r_2;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import com.google.android.play.core.ktx.AppUpdateResult;
 
@@ -35,16 +35,16 @@ final class UpdateContentLambda extends r_2 implements p_2 {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (n_2.I()) {
-                n_2.T(1864586156, changed, -1, "com.taldavel.android.oxygen.login.ui.appupdate.inappupdate.ComposableSingletons$InAppUpdateKt.lambda-2.<anonymous> (InAppUpdate.kt:186)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1864586156, changed, -1, "com.taldavel.android.oxygen.login.ui.appupdate.inappupdate.ComposableSingletons$InAppUpdateKt.lambda-2.<anonymous> (InAppUpdate.kt:186)");
             }
             // A fixed state built from constants on each composition; no real download is read.
             InstallState state = InstallState.zza(2, 1L, 40000L, 0, "");
             q_2.g(state, "zza(...)");
             // The no-op action is passed, so nothing happens when the progress view fires it.
             InAppUpdateKt.DownloadProgress(new AppUpdateResult.InProgress(state), NoopActionLambda.INSTANCE, composer, 56);
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
