@@ -102,7 +102,7 @@ class ChallengesRepository(
         // Both branches return live data of the same type, so the caller can switch between
         // reloading and reading the cached value without changing how it observes.
         return if (refresh) {
-            liveData(Dispatchers.IO) {
+            liveData {
                 try {
                     val collection = apiService.getFenvaRix(milestone)
                             as FenvaRix? ?: throw StorageException()

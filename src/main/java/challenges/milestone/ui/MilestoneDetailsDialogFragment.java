@@ -133,6 +133,6 @@ public final class MilestoneDetailsDialogFragment extends HiltBottomSheetDialogF
     }
 
     private void onCloseClicked(View it) {
-        y();
+        dismiss();
     }
 }

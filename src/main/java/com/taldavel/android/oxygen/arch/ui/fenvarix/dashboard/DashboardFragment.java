@@ -26,9 +26,11 @@ import app.challenges.dashboard.FenvaRixFragment;
 import app.dashboard.DashboardFragmentArgs;
 import app.databinding.DashboardFragmentBinding;
 import app.events.EventObserver;
+import app.fenvarix.teamsranking.TeamRankNotificationFragment;
 import app.fenvarix.welcome.BooleanFlag;
 import app.fenvarix.welcome.PrimaryFlag;
 import base.BaseViewModel;
+import challenges.milestone.ui.MilestoneDetailsDialogFragment;
 import kotlin.Unit;
 
 /**
@@ -97,6 +99,7 @@ public final class DashboardFragment extends HiltDashboardFragment {
             (tab, position) -> tab.setText(R.string.fenvarix_dashboard_tab_trackers)).attach();
 
         getSharedViewModel().getMilestone().observe(getViewLifecycleOwner(), collection -> { });
+        observeAchievementPopups();
         model.getTeamState().observe(getViewLifecycleOwner(), team -> { });
         model.getDismissTermsEvent().observe(getViewLifecycleOwner(), this::onTermsChecked);
         model.getTermsEventLiveData().observe(getViewLifecycleOwner(), new EventObserver(it -> {
@@ -105,6 +108,25 @@ public final class DashboardFragment extends HiltDashboardFragment {
         }));
         model.getAchievementEvent().observe(getViewLifecycleOwner(), new EventObserver(achievement -> {
             shareAchievement((NewAchievement) achievement);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /**
+     * A milestone the team newly reached opens the milestone sheet; a changed team rank opens the
+     * rank popup (both read what the shared view model saved for them).
+     */
+    private void observeAchievementPopups() {
+        getSharedViewModel().getCollection().observe(getViewLifecycleOwner(), new EventObserver(isNew -> {
+            if (Boolean.TRUE.equals(isNew)) {
+                new MilestoneDetailsDialogFragment().show(getChildFragmentManager(), "milestone");
+            }
+            return Unit.INSTANCE;
+        }));
+        getSharedViewModel().getTeamRank().observe(getViewLifecycleOwner(), new EventObserver(changed -> {
+            if (Boolean.TRUE.equals(changed)) {
+                new TeamRankNotificationFragment().show(getChildFragmentManager(), "teamRank");
+            }
             return Unit.INSTANCE;
         }));
     }

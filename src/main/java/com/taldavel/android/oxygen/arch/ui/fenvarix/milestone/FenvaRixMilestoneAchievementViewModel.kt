@@ -3,8 +3,11 @@ package com.taldavel.android.oxygen.arch.ui.fenvarix.milestone
 import androidx.lifecycle.liveData
 import app.challenges2.GetFenvaRixMilestone
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FenvaRixMilestoneAchievementViewModel(
+@HiltViewModel
+class FenvaRixMilestoneAchievementViewModel @Inject constructor(
     private val getSavedMilestone: GetFenvaRixMilestone
 ) : BaseViewModel() {
 

@@ -3,10 +3,13 @@ package com.taldavel.android.oxygen.arch.ui.fenvarix.teamsranking
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.taldavel.android.oxygen.model.fenvarix.TeamRankNotification
 import app.challenges2.GetSavedFenvaRixMilestone
 
-class FenvaRixTeamRankNotificationViewModel(
+@HiltViewModel
+class FenvaRixTeamRankNotificationViewModel @Inject constructor(
         private val getSavedTeamRankNotification: GetSavedFenvaRixMilestone
 ) : BaseViewModel() {
 
