@@ -71,7 +71,6 @@ public final class NewsAdapter extends RecyclerView.Adapter {
         private final CardLargeBinding2 binding;
 
         public NewsViewHolder(CardLargeBinding2 binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
             this.binding = binding;
         }
