@@ -311,6 +311,11 @@ public final class OxygenServer {
         route("GET", "Profile/Notifications", r -> notificationSettings(r.user));
         route("POST", "Profile/Notifications", r -> {
             JsonObject settings = r.json().getAsJsonObject();
+            // Push goes to the SNS platform endpoint the app created for its device token.
+            if (settings.has("pushNotificationToken") && !settings.get("pushNotificationToken").isJsonNull()
+                    && !snsEndpoints.containsValue(settings.get("pushNotificationToken").getAsString())) {
+                throw new Fail(400, "The push notification token is no SNS endpoint.");
+            }
             settings.addProperty("deviceId", r.header("DeviceID"));
             r.user.add("notificationSettings", settings);
             return ok("Notification settings saved", null);
