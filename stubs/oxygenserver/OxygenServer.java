@@ -456,7 +456,10 @@ public final class OxygenServer {
         route("PUT", "FenvaRix/{c}/Teams/{t}/Invite", this::invite);
         route("GET", "FenvaRix/Teams/Invitations", r -> invitations(r.userId()));
         route("GET", "FenvaRix/Teams/{c}", r -> {
-            JsonObject team = teamOf(r.userId(), r.id("c"));
+            // The collection screens ask by the team's id (the dashboard's team, a notification's
+            // team); a collection's id gives the user's team in it.
+            JsonObject team = find(objects(db.getAsJsonArray("teams")), "id", r.path.get("c"));
+            team = team != null ? team : teamOf(r.userId(), r.id("c"));
             if (team == null) {
                 throw new Fail(404, "You are not in a team of this challenge collection.");
             }

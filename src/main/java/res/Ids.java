@@ -62,5 +62,5 @@ public abstract class Ids {
     public static int titleText = R.id.titleText;
     public static int toolbarLayout = R.id.toolbarLayout;
     public static int txtGroup = R.id.txtGroup;
-    public static int txtRankingHeader = R.id.txtRankingHeader;
+    public static int txtRankingHeader = R.id.toolbar;
 }

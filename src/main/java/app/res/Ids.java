@@ -173,7 +173,7 @@ public abstract class Ids {
     public static int value_text = R.id.value_text;
     public static int viewPager = R.id.viewPager;
     public static int W0 = R.id.itemList;
-    public static int w5 = R.id.headerInclude;
+    public static int w5 = R.id.toolbar;
     public static int welcomeButton = R.id.welcomeButton;
     public static int welcomeImage = R.id.welcomeImage;
     public static int welcomeNetworkImage = R.id.welcomeNetworkImage;

@@ -635,7 +635,7 @@ public abstract class WidgetIds {
 	public static int submitButton = R.id.submitButton;
 	public static int subtitle = R.id.subtitle;
 	public static int subtitleText = R.id.subtitleText;
-	public static int summaryInclude = R.id.summaryInclude;
+	public static int summaryInclude = R.id.toolbar;
 	public static int tab_layout = R.id.tab_layout;
 	public static int tab_title = R.id.tab_title;
 	public static int team_avatar = R.id.team_avatar;

@@ -207,7 +207,7 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
         final Toolbar toolbar = (Toolbar) requireView().findViewById(WidgetIds.toolbar);
         String title = getTitle();
         if (title != null) {
-            ((TextView) toolbar.findViewById(WidgetIds.toolbar_title)).setText(title);
+            ((TextView) toolbar.findViewById(WidgetIds.toolbarTitle)).setText(title);
         }
         toolbar.inflateMenu(StyleIds.toolbar_menu);
         MenuItem settingsItem = toolbar.getMenu().findItem(WidgetIds.action_settings);
