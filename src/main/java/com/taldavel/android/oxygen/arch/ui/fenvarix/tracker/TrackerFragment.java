@@ -638,13 +638,12 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
                 return Unit.INSTANCE;
             }
 
-            // Requires the adapter from showTrackers, so a loading value that arrives before any
-            // inputs list throws. A null value fails checkNotNull.
+            // Acts on the adapter from showTrackers; the loading value that arrives before any
+            // inputs list (the view model starts out loading) is skipped. A null value fails checkNotNull.
             public final void handle(Boolean enabled) {
                 TrackerInputAdapter adapter = trackerInputAdapter;
                 if (adapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("trackerInputAdapter");
-                    adapter = null;
+                    return;
                 }
                 Intrinsics.checkNotNull(enabled);
                 adapter.setSelectionEnabled(enabled);
