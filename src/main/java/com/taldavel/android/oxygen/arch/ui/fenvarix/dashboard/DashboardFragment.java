@@ -153,10 +153,14 @@ public final class DashboardFragment extends HiltDashboardFragment {
         binding = null;
     }
 
-    /** The pages of the shown collection: its trackers, the user's team, the teams' ranking. */
+    /**
+     * The pages of the shown collection: its trackers, the user's team, the teams' ranking, its
+     * links and its SBU leaderboard.
+     */
     private static final class PagesAdapter extends FragmentStateAdapter {
         static final int[] TITLES = {R.string.fenvarix_dashboard_tab_trackers,
-            R.string.fenvarix_dashboard_tab_team, R.string.fenvarix_dashboard_tab_ranking};
+            R.string.fenvarix_dashboard_tab_team, R.string.fenvarix_dashboard_tab_ranking,
+            R.string.fenvarix_dashboard_tab_links, R.string.fenvarix_dashboard_tab_leaderboard};
 
         private final int fenvaRixId;
 
@@ -170,6 +174,8 @@ public final class DashboardFragment extends HiltDashboardFragment {
             switch (position) {
                 case 1: return TeamDashboardFragment.Companion.newInstance(fenvaRixId);
                 case 2: return TeamsRankingsSummaryFragment.companion.newInstance(fenvaRixId);
+                case 3: return app.challenges.ui.FenvaRixFragment.Companion.newInstance(fenvaRixId);
+                case 4: return leaderboard.LeaderboardFragment.FACTORY.newInstance(fenvaRixId);
                 default: return FenvaRixFragment.Companion.newInstance(fenvaRixId);
             }
         }
