@@ -436,7 +436,7 @@ public final class OxygenServer {
         // Challenge collections: the collection, dashboard, teams, invitations, terms.
         // Fixed FenvaRix paths come before FenvaRix/{c}, which would take them (the first match wins).
         route("GET", "FenvaRix/GetAvailableEncouragementContent", r -> db.get("encouragementContents"));
-        route("GET", "FenvaRix/{c}", r -> collection(r.userId(), r.id("c")));
+        route("GET", "FenvaRix/{c}", r -> withLinksOn(r, collection(r.userId(), r.id("c"))));
         route("GET", "FenvaRix/{c}/DashboardInfo", r -> dashboardInfo(r.userId(), collectionData(r.id("c"))));
         route("GET", "FenvaRix/{c}/Teams", r -> teamInfos(r.id("c")));
         route("PUT", "FenvaRix/{c}/Teams", this::createTeam);
@@ -1493,12 +1493,31 @@ public final class OxygenServer {
         return out;
     }
 
+    /** The collection's link labels (its links, survey and trackers' links) as full URLs on this server. */
+    private static JsonObject withLinksOn(Req r, JsonObject collection) {
+        List<JsonElement> links = new ArrayList<>();
+        collection.getAsJsonArray("links").forEach(links::add);
+        links.add(collection.get("surveyLink"));
+        collection.getAsJsonArray("trackers").forEach(t -> links.add(t));
+        for (JsonElement link : links) {
+            JsonObject o = link != null && link.isJsonObject() ? link.getAsJsonObject() : null;
+            JsonArray labels = o == null ? null : o.has("linkLabels") ? o.getAsJsonArray("linkLabels") : o.getAsJsonArray("links");
+            for (JsonElement label : labels == null ? new JsonArray() : labels) {
+                if (str(label.getAsJsonObject(), "link").startsWith("/")) {
+                    label.getAsJsonObject().addProperty("link", r.origin() + str(label.getAsJsonObject(), "link"));
+                }
+            }
+        }
+        return collection;
+    }
+
     private JsonObject dashboardInfo(int userId, JsonObject c) {
         JsonObject d = new JsonObject();
         d.add("id", c.get("id"));
         d.add("challengeStatus", c.get("challengeStatus"));
         JsonObject team = teamOf(userId, c.get("id").getAsInt());
-        d.addProperty("currentTeamId", team == null ? null : team.get("id").getAsInt());
+        // 0 when the user is in no team of it: the app reads the id as a number (FenvaRixLaunchpad).
+        d.addProperty("currentTeamId", team == null ? 0 : team.get("id").getAsInt());
         d.add("homePageChallengeIcon", c.get("logoUrl"));
         d.add("name", c.get("name"));
         return d;
@@ -1560,6 +1579,7 @@ public final class OxygenServer {
         out.add("teamMembers", members);
         JsonObject teamOwners = new JsonObject();
         teamOwners.add("owners", owners);
+        teamOwners.addProperty("teamOwnerRights", str(c, "teamOwnerRights"));
         out.add("teamOwners", teamOwners);
         out.addProperty("isRegistrationPeriod", str(c, "challengeStatus").startsWith("REGISTRATION"));
         out.addProperty("isChallengeOver", str(c, "challengeStatus").equals("CHALLENGE_OVER"));

@@ -109,13 +109,13 @@ class ChallengesRepository(
                     val resource: Resource<FenvaRix> = Resource.Success(collection)
                     // The result is written to the shared live data as well as emitted, so
                     // observers that did not ask for a refresh also get the new value.
-                    dashboardLiveData.value = resource
+                    dashboardLiveData.postValue(resource)
                     emit(resource)
                 } catch (error: Exception) {
                     val resource = Resource.Error<FenvaRix>(error)
                     // Failures are published to the shared live data too, so cached observers
                     // learn that the reload failed.
-                    dashboardLiveData.value = resource
+                    dashboardLiveData.postValue(resource)
                     emit(resource)
                 }
             }

@@ -72,7 +72,7 @@ public final class IncludedStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toolbarTitle;
+      id = R.id.toolbar_title;
       MaterialTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

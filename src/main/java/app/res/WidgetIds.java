@@ -507,7 +507,8 @@ public abstract class WidgetIds {
 	public static int collectionInfoText = R.id.collectionInfoText;
 	public static int contentPager = R.id.contentPager;
 	public static int contentTabs = R.id.contentTabs;
-	public static int contentViewId = R.id.contentViewId;
+	// The included toolbar keeps the id NotificationsBaseFragment finds the screen's toolbar by.
+	public static int contentViewId = R.id.toolbar;
 	public static int d0 = R.id.parameterLabel;
 	public static int d7 = R.id.linkButton;
 	public static int dashboardDestination = R.id.dashboardDestination;
@@ -635,7 +636,8 @@ public abstract class WidgetIds {
 	public static int submitButton = R.id.submitButton;
 	public static int subtitle = R.id.subtitle;
 	public static int subtitleText = R.id.subtitleText;
-	public static int summaryInclude = R.id.summaryInclude;
+	// The included toolbar keeps the id NotificationsBaseFragment finds the screen's toolbar by.
+	public static int summaryInclude = R.id.toolbar;
 	public static int tab_layout = R.id.tab_layout;
 	public static int tab_title = R.id.tab_title;
 	public static int team_avatar = R.id.team_avatar;
@@ -662,7 +664,8 @@ public abstract class WidgetIds {
 	public static int toolbarImage = R.id.toolbarImage;
 	public static int toolbarLogo = R.id.toolbarLogo;
 	public static int toolbarMenuItem = R.id.toolbarMenuItem;
-	public static int toolbarTitle = R.id.toolbarTitle;
+	// The toolbars' title, by the id NotificationsBaseFragment and ProfileActivity read (toolbar_title).
+	public static int toolbarTitle = R.id.toolbar_title;
 	public static int top_team_panel = R.id.top_team_panel;
 	public static int trackerList = R.id.trackerList;
 	public static int tv_p = R.id.tv_p;

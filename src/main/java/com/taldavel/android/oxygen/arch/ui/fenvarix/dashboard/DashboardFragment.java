@@ -92,7 +92,8 @@ public final class DashboardFragment extends HiltDashboardFragment {
         int fenvaRixId = getArgs().getFenvaRixId();
         DashboardViewModel model = getViewModel();
         model.setChallengeId(fenvaRixId);
-        model.selectTeam(getArgs().getTeamId());
+        // The user's team is loaded by the collection's id (GetFenvaRixTeam: "FenvaRix/Teams/{collection}").
+        model.selectTeam(fenvaRixId);
 
         binding.viewPager.setAdapter(new PagesAdapter(this, fenvaRixId));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
