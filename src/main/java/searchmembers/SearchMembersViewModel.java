@@ -27,6 +27,8 @@ import lm.Intrinsics;
 import lm.Lambda;
 
 import base.BaseViewModel;
+import common.HasCachedFeaturedChallenge;
+import common.HasChallengeCollection;
 
 import app.challenges2.MemberNameFormatter;
 
@@ -170,6 +172,27 @@ public final class SearchMembersViewModel extends BaseViewModel {
         return this.searchLoadingLiveData;
     }
 
+    /** The search's loading state, each change as an event, as SearchMembersActivity observes it. */
+    public final LiveData getLoadingFlowLiveData() {
+        return Transformations.map(this.searchLoadingLiveData, Event::new);
+    }
+
+    private HasCachedFeaturedChallenge hasCachedFeaturedChallenge;
+    private HasChallengeCollection hasChallengeCollection;
+
+    public final void setHasCachedFeaturedChallenge(HasCachedFeaturedChallenge hasCachedFeaturedChallenge) {
+        this.hasCachedFeaturedChallenge = hasCachedFeaturedChallenge;
+    }
+
+    public final void setHasChallengeCollection(HasChallengeCollection hasChallengeCollection) {
+        this.hasChallengeCollection = hasChallengeCollection;
+    }
+
+    /** The collection the members are searched for: the one the user has (null without one). */
+    public final Integer getSelectedChallengeCollectionId() {
+        return this.hasChallengeCollection.invoke();
+    }
+
     private final boolean hasReachedMaxMembers() {
         // A null maximum means no limit, and missing lists count as empty. Returns true only when
         // the total equals maxMembers, e.g. max 5 with 3 existing and 2 selected.
@@ -308,5 +331,10 @@ public final class SearchMembersViewModel extends BaseViewModel {
     public final String formatMemberName(Member member) {
         Intrinsics.checkNotNullParameter(member, "member");
         return this.teamMemberNameFormatter.formatName(member, true);
+    }
+
+    /** The search field's clear button: empties the query. */
+    public final void clearSearch() {
+        this.searchQuery.setValue("");
     }
 }
