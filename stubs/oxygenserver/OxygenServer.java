@@ -384,19 +384,22 @@ public final class OxygenServer {
         });
         route("GET", "Challenges/{id}", r -> challengeDetails(r.userId(), challenge(r.id("id"))));
         route("GET", "Challenges/Available/{id}", r -> challengeDetails(r.userId(), challenge(r.id("id"))));
+        // The path names the challenge, or one of its levels by the level's own challenge id
+        // (as the app's detail screen joins the level picked).
         route("POST", "Challenges/{id}/Join", r -> {
+            JsonObject[] byLevel = levelChallenge(r.id("id"));
             JsonObject c = challenge(r.id("id"));
             JsonElement body = r.json();
             int level = body.isJsonObject() && body.getAsJsonObject().has("level") ? body.getAsJsonObject().get("level").getAsInt()
-                    : c.getAsJsonArray("levels").get(0).getAsJsonObject().get("id").getAsInt();
+                    : (byLevel != null ? byLevel[1] : c.getAsJsonArray("levels").get(0).getAsJsonObject()).get("id").getAsInt();
             JsonObject joined = new JsonObject();
             joined.addProperty("level", level);
             joined.addProperty("joinDate", now());
-            joinedChallenges(r.userId()).add(r.path.get("id"), joined);
-            return ok("Challenge joined", r.id("id"));
+            joinedChallenges(r.userId()).add(c.get("id").getAsString(), joined);
+            return ok("Challenge joined", c.get("id").getAsInt());
         });
         route("POST", "Challenges/{id}/Leave", r -> {
-            if (joinedChallenges(r.userId()).remove(r.path.get("id")) == null) {
+            if (joinedChallenges(r.userId()).remove(challenge(r.id("id")).get("id").getAsString()) == null) {
                 throw new Fail(400, "You have not joined this challenge.");
             }
             return ok("Challenge left", r.id("id"));
@@ -995,8 +998,11 @@ public final class OxygenServer {
 
     // ---------------------------------------------------------------- challenges, results, quizzes
 
+    /** A challenge by its id, or by one of its levels' own challenge ids (teams and joins name those). */
     private JsonObject challenge(int challengeId) {
-        return one("challenges", "id", challengeId);
+        JsonObject[] byLevel = levelChallenge(challengeId);
+        return byLevel != null && find(list("challenges"), "id", String.valueOf(challengeId)) == null
+                ? byLevel[0] : one("challenges", "id", challengeId);
     }
 
     private JsonObject joinedChallenges(int userId) {
@@ -1005,6 +1011,23 @@ public final class OxygenServer {
             s.add("challenges", new JsonObject());
         }
         return s.getAsJsonObject("challenges");
+    }
+
+    /** A challenge with a pillar (sphereId) stays locked until the user completes that pillar's assessment. */
+    private boolean locked(int userId, JsonObject c) {
+        return c.has("sphereId") && !state(userId).getAsJsonObject("completed").has(c.get("sphereId").getAsString());
+    }
+
+    /** The challenge and its level whose own challenge id is the given one, or null. */
+    private JsonObject[] levelChallenge(int levelChallengeId) {
+        for (JsonObject c : list("challenges")) {
+            for (JsonObject l : objects(c.getAsJsonArray("levels"))) {
+                if (l.get("challengeId").getAsInt() == levelChallengeId) {
+                    return new JsonObject[] {c, l};
+                }
+            }
+        }
+        return null;
     }
 
     /** The user's level of a challenge: the joined one, or the first. */
@@ -1055,9 +1078,11 @@ public final class OxygenServer {
         out.add("shortTermTarget", level.get("shortTermTarget"));
         out.add("shortTermTargetPeriodicity", level.get("shortTermTargetPeriodicity"));
         out.add("achievementTitle", level.get("achievementTitle"));
-        out.addProperty("locked", false);
+        out.addProperty("locked", locked(userId, c));
         out.addProperty("progress", joined ? percent : 0);
-        out.add("challengeDetailId", level.get("id"));
+        out.add("challengeDetailId", level.get("challengeId"));
+        // The detail screen finds an available challenge by its master id.
+        out.add("challengeMasterId", c.get("id"));
         return out;
     }
 
@@ -1065,7 +1090,7 @@ public final class OxygenServer {
         JsonObject level = level(userId, c);
         JsonObject out = new JsonObject();
         out.add("challengeId", c.get("id"));
-        out.add("challengeDetailId", level.get("id"));
+        out.add("challengeDetailId", level.get("challengeId"));
         for (String k : List.of("title", "description", "startDate", "endDate", "logoUrl", "levels", "dataTypeId")) {
             out.add(k, c.get(k));
         }
@@ -1076,7 +1101,11 @@ public final class OxygenServer {
         out.add("dataType", c.get("measureUnit"));
         out.addProperty("isTeamChallenge", false);
         out.addProperty("canCreateTeams", false);
-        out.addProperty("locked", false);
+        out.addProperty("locked", locked(userId, c));
+        if (c.has("sphereId")) {
+            out.add("sphereId", c.get("sphereId"));
+            out.add("sphereName", section(c.get("sphereId").getAsInt()).get("title"));
+        }
         return out;
     }
 
@@ -1267,7 +1296,7 @@ public final class OxygenServer {
             if (!team.getAsJsonArray("members").remove(new JsonPrimitive(r.userId()))) {
                 throw new Fail(400, "You are not a member of this team.");
             }
-            joinedChallenges(r.userId()).remove(team.get("challengeId").getAsString());
+            joinedChallenges(r.userId()).remove(challenge(team.get("challengeId").getAsInt()).get("id").getAsString());
             return ok("Team left", r.id("t"));
         });
         route("GET", "Challenges/{c}/Teams/{t}/Progress", r -> {
@@ -1276,7 +1305,7 @@ public final class OxygenServer {
             int sessions = 0;
             String last = null;
             for (JsonObject x : list("results")) {
-                if (x.get("challengeId").getAsInt() == r.id("c") && team.getAsJsonArray("members").contains(x.get("userId"))) {
+                if (x.get("challengeId").getAsInt() == challenge(r.id("c")).get("id").getAsInt() && team.getAsJsonArray("members").contains(x.get("userId"))) {
                     total += x.get("value").getAsDouble();
                     sessions++;
                     last = last == null || str(x, "resultDate").compareTo(last) > 0 ? str(x, "resultDate") : last;
@@ -1346,10 +1375,13 @@ public final class OxygenServer {
         }
         team.getAsJsonArray("members").add(userId);
         JsonObject joined = new JsonObject();
-        joined.add("level", challenge(challengeId).getAsJsonArray("levels").get(0).getAsJsonObject().get("id"));
+        // A team of a level's own challenge joins at that level.
+        JsonObject[] byLevel = levelChallenge(challengeId);
+        JsonObject c = challenge(challengeId);
+        joined.add("level", (byLevel != null ? byLevel[1] : c.getAsJsonArray("levels").get(0).getAsJsonObject()).get("id"));
         joined.addProperty("joinDate", now());
         joined.add("teamId", team.get("id"));
-        joinedChallenges(userId).add(String.valueOf(challengeId), joined);
+        joinedChallenges(userId).add(c.get("id").getAsString(), joined);
         return ok("Team joined", team.get("id").getAsInt());
     }
 

@@ -26,11 +26,14 @@ import kotlin.reflect.KProperty;
 import app.challenge.repository.AssessmentRepository;
 
 import base.BaseViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 /**
  * Loads the questions of one challenge. Three request streams (initial load, question by id,
  * answer submission) are merged into the single LiveData returned by getQuestion().
  */
+@HiltViewModel
 public final class QuizViewModel extends BaseViewModel {
   private final AssessmentRepository repository;
   
@@ -112,6 +115,7 @@ public final class QuizViewModel extends BaseViewModel {
     this.answerRequest.setValue(answer);
   }
   
+  @Inject
   public QuizViewModel(AssessmentRepository challengeQuizRepository) {
     Intrinsics.checkNotNullParameter(challengeQuizRepository, "challengeQuizRepository");
     this.repository = challengeQuizRepository;

@@ -13,8 +13,11 @@ import app.events.Resource
 import app.util2.UrlUtils
 import app.challenge3.AcceptChallengeTerms
 import app.challenge3.ChallengeDetailsLoader
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class ChallengeDetailViewModel internal constructor(
+@HiltViewModel
+internal class ChallengeDetailViewModel @Inject internal constructor(
     private val appConfigRepo: ConfigProvider,
     private val getAvailableChallengeDetails: ChallengeDetailsLoader,
     private val joinIndividualChallenge: AcceptChallengeTerms

@@ -10,11 +10,14 @@ import app.challenge3.ChallengeDetailsLoader
 import app.errors.StorageException
 import app.events.Resource
 import app.health.HealthReportApi
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class LockedChallengeViewModel(
+@HiltViewModel
+class LockedChallengeViewModel @Inject constructor(
     savedState: SavedStateHandle,
     private val reportsRepository: HealthReportApi,
     private val getAvailableChallengeDetails: ChallengeDetailsLoader

@@ -10,8 +10,11 @@ import app.challenge3.ChallengeDetailsLoader
 import app.errors.MessageException
 import app.events.Event
 import app.events.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class StartedChallengeViewModel(
+@HiltViewModel
+class StartedChallengeViewModel @Inject constructor(
     private val challengesAnalyticsTracker: ChallengesAnalyticsTracker,
     private val getAvailableChallengeDetails: ChallengeDetailsLoader
 
