@@ -7,17 +7,18 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.lifecycle.lifecycleScope
 import app.update.AddTermsAndConditionsAcceptanceUseCase
+import app.util.ChallengeStore
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.launch
 import login.ui.terms.TermsAndConditionsScreen
-import user.GetCachedUserId
 
 /**
- * Shows the terms of use. Accepting records the acceptance for the cached user, then opens the
- * main screen; declining or closing just leaves.
+ * Shows the terms of use. Accepting records the acceptance under the signed-in user's e-mail, the
+ * name a login checks it by, then opens the main screen; declining or closing just leaves.
  */
 class TermsAndConditionsActivity : ComponentActivity() {
 
@@ -25,7 +26,6 @@ class TermsAndConditionsActivity : ComponentActivity() {
     @InstallIn(SingletonComponent::class)
     interface Dependencies {
         fun addTermsAcceptance(): AddTermsAndConditionsAcceptanceUseCase
-        fun cachedUserId(): GetCachedUserId
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,9 +36,8 @@ class TermsAndConditionsActivity : ComponentActivity() {
                 TermsAndConditionsScreen(
                     onAccept = {
                         lifecycleScope.launch {
-                            dependencies.addTermsAcceptance()(dependencies.cachedUserId().get().toString())
-                            // Named by class name: the main activity is not in the build yet.
-                            startActivity(Intent().setClassName(this@TermsAndConditionsActivity, MAIN_ACTIVITY))
+                            dependencies.addTermsAcceptance()(ChallengeStore.INSTANCE.user?.email.orEmpty())
+                            startActivity(Intent(this@TermsAndConditionsActivity, MainActivity::class.java))
                             finish()
                         }
                     },
@@ -47,9 +46,5 @@ class TermsAndConditionsActivity : ComponentActivity() {
                 )
             }
         }
-    }
-
-    private companion object {
-        const val MAIN_ACTIVITY = "com.taldavel.android.oxygen.arch.ui.main.MainActivity"
     }
 }
