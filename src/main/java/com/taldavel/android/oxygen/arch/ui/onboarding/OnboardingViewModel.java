@@ -6,14 +6,19 @@ import base.BaseViewModel;
 
 import db.OnboardingAnalytics;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
 import org.jetbrains.annotations.NotNull;
 
+@HiltViewModel
 public final class OnboardingViewModel extends BaseViewModel {
    @NotNull
    private final ChallengeCollectionStore userRepository;
    @NotNull
    private final OnboardingAnalytics analyticsTracker;
 
+   @Inject
    public OnboardingViewModel(@NotNull ChallengeCollectionStore userRepository, @NotNull OnboardingAnalytics analyticsTracker) {
       super();
       this.userRepository = userRepository;
