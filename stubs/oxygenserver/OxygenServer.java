@@ -1,6 +1,7 @@
 // Stand-in for the Oxygen app's servers, which can't be had here: its REST API (app/api2/ApiService,
 // paths from app/api2/ApiUrls), its OAuth token and web-login endpoints (app/api2/TokenService), the
-// portal-link pages and AWS SNS (CreatePlatformEndpoint, Subscribe). Serves them on this machine with
+// portal-link pages, AWS SNS (CreatePlatformEndpoint, Subscribe) and Firebase Remote Config's values
+// (/remoteConfig, read by the Remote Config stand-in). Serves them on this machine with
 // the JDK's HttpServer; all data lives in memory, starting from seed.json next to this file.
 package oxygenserver;
 
@@ -34,9 +35,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
+import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -84,8 +89,15 @@ public final class OxygenServer {
      * oxygen.server.url).
      */
     public static OxygenServer startDefault() throws IOException {
-        OxygenServer server = start(Paths.get(System.getProperty(SEED_PROPERTY, "stubs/oxygenserver/seed.json")),
-                Integer.getInteger(PORT_PROPERTY, 0));
+        return startDefault(seed -> { });
+    }
+
+    /** As startDefault, with the seed changed by edit first (a test's own data). */
+    public static OxygenServer startDefault(Consumer<JsonObject> edit) throws IOException {
+        Path path = Paths.get(System.getProperty(SEED_PROPERTY, "stubs/oxygenserver/seed.json"));
+        JsonObject seed = JsonParser.parseString(Files.readString(path)).getAsJsonObject();
+        edit.accept(seed);
+        OxygenServer server = new OxygenServer(seed, Integer.getInteger(PORT_PROPERTY, 0));
         System.setProperty(URL_PROPERTY, server.url());
         return server;
     }
@@ -186,9 +198,11 @@ public final class OxygenServer {
         if (reply.contentType() != null) {
             ex.getResponseHeaders().set("Content-Type", reply.contentType());
         }
-        ex.sendResponseHeaders(reply.status(), reply.body().length == 0 ? -1 : reply.body().length);
+        // A HEAD request gets the GET answer's status and headers, without its body.
+        boolean head = ex.getRequestMethod().equals("HEAD");
+        ex.sendResponseHeaders(reply.status(), reply.body().length == 0 || head ? -1 : reply.body().length);
         try (OutputStream out = ex.getResponseBody()) {
-            out.write(reply.body());
+            out.write(head ? new byte[0] : reply.body());
         }
     }
 
@@ -201,7 +215,7 @@ public final class OxygenServer {
                 continue;
             }
             pathFound = true;
-            if (!route.method().equals(ex.getRequestMethod())) {
+            if (!route.method().equals(ex.getRequestMethod().equals("HEAD") ? "GET" : ex.getRequestMethod())) {
                 continue;
             }
             Req r = new Req(ex, body);
@@ -311,6 +325,11 @@ public final class OxygenServer {
         route("GET", "Profile/Notifications", r -> notificationSettings(r.user));
         route("POST", "Profile/Notifications", r -> {
             JsonObject settings = r.json().getAsJsonObject();
+            // Push goes to the SNS platform endpoint the app created for its device token.
+            if (settings.has("pushNotificationToken") && !settings.get("pushNotificationToken").isJsonNull()
+                    && !snsEndpoints.containsValue(settings.get("pushNotificationToken").getAsString())) {
+                throw new Fail(400, "The push notification token is no SNS endpoint.");
+            }
             settings.addProperty("deviceId", r.header("DeviceID"));
             r.user.add("notificationSettings", settings);
             return ok("Notification settings saved", null);
@@ -318,6 +337,9 @@ public final class OxygenServer {
 
         // Start: modules, launchpad, messages, certificate.
         route("GET", "InternalModule", r -> db.get("featureModules"));
+
+        // Firebase Remote Config: the values it serves the app, by key.
+        add("GET", "/remoteConfig", false, r -> db.get("remoteConfig"));
         route("GET", "Launchpad", this::launchpad);
         route("GET", "UserMessages", r -> filter(list("userMessages"), m -> m.get("idUser").getAsInt() == r.userId()));
         route("PUT", "UserMessages/UpdateMessageStatus/{id}", r -> {
@@ -384,19 +406,22 @@ public final class OxygenServer {
         });
         route("GET", "Challenges/{id}", r -> challengeDetails(r.userId(), challenge(r.id("id"))));
         route("GET", "Challenges/Available/{id}", r -> challengeDetails(r.userId(), challenge(r.id("id"))));
+        // The path names the challenge, or one of its levels by the level's own challenge id
+        // (as the app's detail screen joins the level picked).
         route("POST", "Challenges/{id}/Join", r -> {
+            JsonObject[] byLevel = levelChallenge(r.id("id"));
             JsonObject c = challenge(r.id("id"));
             JsonElement body = r.json();
             int level = body.isJsonObject() && body.getAsJsonObject().has("level") ? body.getAsJsonObject().get("level").getAsInt()
-                    : c.getAsJsonArray("levels").get(0).getAsJsonObject().get("id").getAsInt();
+                    : (byLevel != null ? byLevel[1] : c.getAsJsonArray("levels").get(0).getAsJsonObject()).get("id").getAsInt();
             JsonObject joined = new JsonObject();
             joined.addProperty("level", level);
             joined.addProperty("joinDate", now());
-            joinedChallenges(r.userId()).add(r.path.get("id"), joined);
-            return ok("Challenge joined", r.id("id"));
+            joinedChallenges(r.userId()).add(c.get("id").getAsString(), joined);
+            return ok("Challenge joined", c.get("id").getAsInt());
         });
         route("POST", "Challenges/{id}/Leave", r -> {
-            if (joinedChallenges(r.userId()).remove(r.path.get("id")) == null) {
+            if (joinedChallenges(r.userId()).remove(challenge(r.id("id")).get("id").getAsString()) == null) {
                 throw new Fail(400, "You have not joined this challenge.");
             }
             return ok("Challenge left", r.id("id"));
@@ -431,7 +456,7 @@ public final class OxygenServer {
         // Challenge collections: the collection, dashboard, teams, invitations, terms.
         // Fixed FenvaRix paths come before FenvaRix/{c}, which would take them (the first match wins).
         route("GET", "FenvaRix/GetAvailableEncouragementContent", r -> db.get("encouragementContents"));
-        route("GET", "FenvaRix/{c}", r -> collection(r.userId(), r.id("c")));
+        route("GET", "FenvaRix/{c}", r -> withLinksOn(r, collection(r.userId(), r.id("c"))));
         route("GET", "FenvaRix/{c}/DashboardInfo", r -> dashboardInfo(r.userId(), collectionData(r.id("c"))));
         route("GET", "FenvaRix/{c}/Teams", r -> teamInfos(r.id("c")));
         route("PUT", "FenvaRix/{c}/Teams", this::createTeam);
@@ -456,7 +481,10 @@ public final class OxygenServer {
         route("PUT", "FenvaRix/{c}/Teams/{t}/Invite", this::invite);
         route("GET", "FenvaRix/Teams/Invitations", r -> invitations(r.userId()));
         route("GET", "FenvaRix/Teams/{c}", r -> {
-            JsonObject team = teamOf(r.userId(), r.id("c"));
+            // The collection screens ask by the team's id (the dashboard's team, a notification's
+            // team); a collection's id gives the user's team in it.
+            JsonObject team = find(objects(db.getAsJsonArray("teams")), "id", r.path.get("c"));
+            team = team != null ? team : teamOf(r.userId(), r.id("c"));
             if (team == null) {
                 throw new Fail(404, "You are not in a team of this challenge collection.");
             }
@@ -489,7 +517,7 @@ public final class OxygenServer {
         route("POST", "FenvaRix/{c}/AcceptPrivacyPolicy", r -> acceptance(r, "privacyPolicy", true));
         route("GET", "FenvaRix/GetAvailableEncouragementContent", r -> db.get("encouragementContents"));
         route("POST", "FenvaRix/SaveEncouragement", this::saveEncouragement);
-        route("GET", "SBULeaderboard/{id}", r -> db.getAsJsonObject("sbuLeaderboards").get(r.path.get("id")));
+        route("GET", "SBULeaderboard/{id}", r -> sbuLeaderboard(r.id("id")));
 
         // Team chat and team results.
         route("GET", "SharedTeams/Teams/{t}/Messages", r -> {
@@ -995,8 +1023,11 @@ public final class OxygenServer {
 
     // ---------------------------------------------------------------- challenges, results, quizzes
 
+    /** A challenge by its id, or by one of its levels' own challenge ids (teams and joins name those). */
     private JsonObject challenge(int challengeId) {
-        return one("challenges", "id", challengeId);
+        JsonObject[] byLevel = levelChallenge(challengeId);
+        return byLevel != null && find(list("challenges"), "id", String.valueOf(challengeId)) == null
+                ? byLevel[0] : one("challenges", "id", challengeId);
     }
 
     private JsonObject joinedChallenges(int userId) {
@@ -1005,6 +1036,23 @@ public final class OxygenServer {
             s.add("challenges", new JsonObject());
         }
         return s.getAsJsonObject("challenges");
+    }
+
+    /** A challenge with a pillar (sphereId) stays locked until the user completes that pillar's assessment. */
+    private boolean locked(int userId, JsonObject c) {
+        return c.has("sphereId") && !state(userId).getAsJsonObject("completed").has(c.get("sphereId").getAsString());
+    }
+
+    /** The challenge and its level whose own challenge id is the given one, or null. */
+    private JsonObject[] levelChallenge(int levelChallengeId) {
+        for (JsonObject c : list("challenges")) {
+            for (JsonObject l : objects(c.getAsJsonArray("levels"))) {
+                if (l.get("challengeId").getAsInt() == levelChallengeId) {
+                    return new JsonObject[] {c, l};
+                }
+            }
+        }
+        return null;
     }
 
     /** The user's level of a challenge: the joined one, or the first. */
@@ -1055,9 +1103,11 @@ public final class OxygenServer {
         out.add("shortTermTarget", level.get("shortTermTarget"));
         out.add("shortTermTargetPeriodicity", level.get("shortTermTargetPeriodicity"));
         out.add("achievementTitle", level.get("achievementTitle"));
-        out.addProperty("locked", false);
+        out.addProperty("locked", locked(userId, c));
         out.addProperty("progress", joined ? percent : 0);
-        out.add("challengeDetailId", level.get("id"));
+        out.add("challengeDetailId", level.get("challengeId"));
+        // The detail screen finds an available challenge by its master id.
+        out.add("challengeMasterId", c.get("id"));
         return out;
     }
 
@@ -1065,7 +1115,7 @@ public final class OxygenServer {
         JsonObject level = level(userId, c);
         JsonObject out = new JsonObject();
         out.add("challengeId", c.get("id"));
-        out.add("challengeDetailId", level.get("id"));
+        out.add("challengeDetailId", level.get("challengeId"));
         for (String k : List.of("title", "description", "startDate", "endDate", "logoUrl", "levels", "dataTypeId")) {
             out.add(k, c.get(k));
         }
@@ -1076,7 +1126,11 @@ public final class OxygenServer {
         out.add("dataType", c.get("measureUnit"));
         out.addProperty("isTeamChallenge", false);
         out.addProperty("canCreateTeams", false);
-        out.addProperty("locked", false);
+        out.addProperty("locked", locked(userId, c));
+        if (c.has("sphereId")) {
+            out.add("sphereId", c.get("sphereId"));
+            out.add("sphereName", section(c.get("sphereId").getAsInt()).get("title"));
+        }
         return out;
     }
 
@@ -1267,7 +1321,7 @@ public final class OxygenServer {
             if (!team.getAsJsonArray("members").remove(new JsonPrimitive(r.userId()))) {
                 throw new Fail(400, "You are not a member of this team.");
             }
-            joinedChallenges(r.userId()).remove(team.get("challengeId").getAsString());
+            joinedChallenges(r.userId()).remove(challenge(team.get("challengeId").getAsInt()).get("id").getAsString());
             return ok("Team left", r.id("t"));
         });
         route("GET", "Challenges/{c}/Teams/{t}/Progress", r -> {
@@ -1276,7 +1330,7 @@ public final class OxygenServer {
             int sessions = 0;
             String last = null;
             for (JsonObject x : list("results")) {
-                if (x.get("challengeId").getAsInt() == r.id("c") && team.getAsJsonArray("members").contains(x.get("userId"))) {
+                if (x.get("challengeId").getAsInt() == challenge(r.id("c")).get("id").getAsInt() && team.getAsJsonArray("members").contains(x.get("userId"))) {
                     total += x.get("value").getAsDouble();
                     sessions++;
                     last = last == null || str(x, "resultDate").compareTo(last) > 0 ? str(x, "resultDate") : last;
@@ -1346,10 +1400,13 @@ public final class OxygenServer {
         }
         team.getAsJsonArray("members").add(userId);
         JsonObject joined = new JsonObject();
-        joined.add("level", challenge(challengeId).getAsJsonArray("levels").get(0).getAsJsonObject().get("id"));
+        // A team of a level's own challenge joins at that level.
+        JsonObject[] byLevel = levelChallenge(challengeId);
+        JsonObject c = challenge(challengeId);
+        joined.add("level", (byLevel != null ? byLevel[1] : c.getAsJsonArray("levels").get(0).getAsJsonObject()).get("id"));
         joined.addProperty("joinDate", now());
         joined.add("teamId", team.get("id"));
-        joinedChallenges(userId).add(String.valueOf(challengeId), joined);
+        joinedChallenges(userId).add(c.get("id").getAsString(), joined);
         return ok("Team joined", team.get("id").getAsInt());
     }
 
@@ -1367,6 +1424,34 @@ public final class OxygenServer {
 
     private JsonObject collectionData(int collectionId) {
         return one("collections", "id", collectionId);
+    }
+
+    /**
+     * A collection's SBU leaderboard: the members of its teams counted by their business unit (the
+     * user's "sbu"), with how many of its teams they are in; most participants first.
+     */
+    private JsonArray sbuLeaderboard(int collectionId) {
+        collectionData(collectionId);
+        Map<String, Set<Integer>> participants = new TreeMap<>();
+        Map<String, Set<Integer>> teams = new TreeMap<>();
+        for (JsonObject t : filter(list("teams"), t -> t.get("collectionId").getAsInt() == collectionId)) {
+            for (JsonElement member : t.getAsJsonArray("members")) {
+                String sbu = str(user(member.getAsInt()), "sbu");
+                participants.computeIfAbsent(sbu, k -> new TreeSet<>()).add(member.getAsInt());
+                teams.computeIfAbsent(sbu, k -> new TreeSet<>()).add(t.get("id").getAsInt());
+            }
+        }
+        JsonArray out = new JsonArray();
+        participants.entrySet().stream()
+                .sorted((a, b) -> b.getValue().size() - a.getValue().size())
+                .forEach(e -> {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("sbuName", e.getKey());
+                    row.addProperty("totalParticipants", e.getValue().size());
+                    row.addProperty("totalTeams", teams.get(e.getKey()).size());
+                    out.add(row);
+                });
+        return out;
     }
 
     private JsonObject team(int teamId) {
@@ -1460,12 +1545,31 @@ public final class OxygenServer {
         return out;
     }
 
+    /** The collection's link labels (its links, survey and trackers' links) as full URLs on this server. */
+    private static JsonObject withLinksOn(Req r, JsonObject collection) {
+        List<JsonElement> links = new ArrayList<>();
+        collection.getAsJsonArray("links").forEach(links::add);
+        links.add(collection.get("surveyLink"));
+        collection.getAsJsonArray("trackers").forEach(t -> links.add(t));
+        for (JsonElement link : links) {
+            JsonObject o = link != null && link.isJsonObject() ? link.getAsJsonObject() : null;
+            JsonArray labels = o == null ? null : o.has("linkLabels") ? o.getAsJsonArray("linkLabels") : o.getAsJsonArray("links");
+            for (JsonElement label : labels == null ? new JsonArray() : labels) {
+                if (str(label.getAsJsonObject(), "link").startsWith("/")) {
+                    label.getAsJsonObject().addProperty("link", r.origin() + str(label.getAsJsonObject(), "link"));
+                }
+            }
+        }
+        return collection;
+    }
+
     private JsonObject dashboardInfo(int userId, JsonObject c) {
         JsonObject d = new JsonObject();
         d.add("id", c.get("id"));
         d.add("challengeStatus", c.get("challengeStatus"));
         JsonObject team = teamOf(userId, c.get("id").getAsInt());
-        d.addProperty("currentTeamId", team == null ? null : team.get("id").getAsInt());
+        // 0 when the user is in no team of it: the app reads the id as a number (FenvaRixLaunchpad).
+        d.addProperty("currentTeamId", team == null ? 0 : team.get("id").getAsInt());
         d.add("homePageChallengeIcon", c.get("logoUrl"));
         d.add("name", c.get("name"));
         return d;
@@ -1527,6 +1631,7 @@ public final class OxygenServer {
         out.add("teamMembers", members);
         JsonObject teamOwners = new JsonObject();
         teamOwners.add("owners", owners);
+        teamOwners.addProperty("teamOwnerRights", str(c, "teamOwnerRights"));
         out.add("teamOwners", teamOwners);
         out.addProperty("isRegistrationPeriod", str(c, "challengeStatus").startsWith("REGISTRATION"));
         out.addProperty("isChallengeOver", str(c, "challengeStatus").equals("CHALLENGE_OVER"));

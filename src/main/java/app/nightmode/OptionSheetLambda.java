@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -26,20 +26,20 @@ final class OptionSheetLambda extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        // When bits 11 equal 2 and $composer.s() is true, the body is skipped after $composer.B().
+        // When bits 11 equal 2 and getSkipping() is true, the body is skipped after skipToGroupEnd().
         if ((($changed & 11) == 2)) {
             if ($composer.getSkipping()) {
                 $composer.skipToGroupEnd();
                 return;
             }
         }
-        if (n_2.I()) {
-            n_2.T(1951081178, $changed, -1, "com.taldavel.android.oxygen.profile.ui.nightmode.ComposableSingletons$NightModeChooserBottomSheetKt.lambda-2.<anonymous> (NightModeChooserBottomSheet.kt:220)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1951081178, $changed, -1, "com.taldavel.android.oxygen.profile.ui.nightmode.ComposableSingletons$NightModeChooserBottomSheetKt.lambda-2.<anonymous> (NightModeChooserBottomSheet.kt:220)");
         }
         // The state is always Loading here. 440 is passed as the $changed flags.
         NightModeChooserBottomSheetKt.showSheetContent(NightModeUiState.Loading.INSTANCE, NoOpOptionClickHandler.INSTANCE, NoOpOptionAction.INSTANCE, $composer, 440);
-        if (n_2.I()) {
-            n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -28,9 +28,11 @@ import app.telvelia.TeamsRankingsSummaryFragment;
 import app.dashboard.DashboardFragmentArgs;
 import app.databinding.DashboardFragmentBinding;
 import app.events.EventObserver;
+import app.fenvarix.teamsranking.TeamRankNotificationFragment;
 import app.fenvarix.welcome.BooleanFlag;
 import app.fenvarix.welcome.PrimaryFlag;
 import base.BaseViewModel;
+import challenges.milestone.ui.MilestoneDetailsDialogFragment;
 import kotlin.Unit;
 
 /**
@@ -92,7 +94,8 @@ public final class DashboardFragment extends HiltDashboardFragment {
         int fenvaRixId = getArgs().getFenvaRixId();
         DashboardViewModel model = getViewModel();
         model.setChallengeId(fenvaRixId);
-        model.selectTeam(getArgs().getTeamId());
+        // The user's team is loaded by the collection's id (GetFenvaRixTeam: "FenvaRix/Teams/{collection}").
+        model.selectTeam(fenvaRixId);
         // The user's newest achievement of the collection, which sharing sends.
         model.setSelectedMember(fenvaRixId);
 
@@ -101,6 +104,7 @@ public final class DashboardFragment extends HiltDashboardFragment {
             (tab, position) -> tab.setText(PagesAdapter.TITLES[position])).attach();
 
         getSharedViewModel().getMilestone().observe(getViewLifecycleOwner(), collection -> { });
+        observeAchievementPopups();
         model.getTeamState().observe(getViewLifecycleOwner(), team -> { });
         model.getDismissTermsEvent().observe(getViewLifecycleOwner(), this::onTermsChecked);
         model.getTermsEventLiveData().observe(getViewLifecycleOwner(), new EventObserver(it -> {
@@ -109,6 +113,25 @@ public final class DashboardFragment extends HiltDashboardFragment {
         }));
         model.getAchievementEvent().observe(getViewLifecycleOwner(), new EventObserver(achievement -> {
             shareAchievement((NewAchievement) achievement);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /**
+     * A milestone the team newly reached opens the milestone sheet; a changed team rank opens the
+     * rank popup (both read what the shared view model saved for them).
+     */
+    private void observeAchievementPopups() {
+        getSharedViewModel().getCollection().observe(getViewLifecycleOwner(), new EventObserver(isNew -> {
+            if (Boolean.TRUE.equals(isNew)) {
+                new MilestoneDetailsDialogFragment().show(getChildFragmentManager(), "milestone");
+            }
+            return Unit.INSTANCE;
+        }));
+        getSharedViewModel().getTeamRank().observe(getViewLifecycleOwner(), new EventObserver(changed -> {
+            if (Boolean.TRUE.equals(changed)) {
+                new TeamRankNotificationFragment().show(getChildFragmentManager(), "teamRank");
+            }
             return Unit.INSTANCE;
         }));
     }
@@ -155,10 +178,14 @@ public final class DashboardFragment extends HiltDashboardFragment {
         binding = null;
     }
 
-    /** The pages of the shown collection: its trackers, the user's team, the teams' ranking. */
+    /**
+     * The pages of the shown collection: its trackers, the user's team, the teams' ranking, its
+     * links and its SBU leaderboard.
+     */
     private static final class PagesAdapter extends FragmentStateAdapter {
         static final int[] TITLES = {R.string.fenvarix_dashboard_tab_trackers,
-            R.string.fenvarix_dashboard_tab_team, R.string.fenvarix_dashboard_tab_ranking};
+            R.string.fenvarix_dashboard_tab_team, R.string.fenvarix_dashboard_tab_ranking,
+            R.string.fenvarix_dashboard_tab_links, R.string.fenvarix_dashboard_tab_leaderboard};
 
         private final int fenvaRixId;
 
@@ -172,6 +199,8 @@ public final class DashboardFragment extends HiltDashboardFragment {
             switch (position) {
                 case 1: return TeamDashboardFragment.Companion.newInstance(fenvaRixId);
                 case 2: return TeamsRankingsSummaryFragment.companion.newInstance(fenvaRixId);
+                case 3: return app.challenges.ui.FenvaRixFragment.Companion.newInstance(fenvaRixId);
+                case 4: return leaderboard.LeaderboardFragment.FACTORY.newInstance(fenvaRixId);
                 default: return FenvaRixFragment.Companion.newInstance(fenvaRixId);
             }
         }
