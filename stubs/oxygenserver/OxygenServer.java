@@ -1528,8 +1528,7 @@ public final class OxygenServer {
         d.add("id", c.get("id"));
         d.add("challengeStatus", c.get("challengeStatus"));
         JsonObject team = teamOf(userId, c.get("id").getAsInt());
-        // 0 when the user is in no team of it: the app reads the id as a number (FenvaRixLaunchpad).
-        d.addProperty("currentTeamId", team == null ? 0 : team.get("id").getAsInt());
+        d.addProperty("currentTeamId", team == null ? null : team.get("id").getAsInt());
         d.add("homePageChallengeIcon", c.get("logoUrl"));
         d.add("name", c.get("name"));
         return d;

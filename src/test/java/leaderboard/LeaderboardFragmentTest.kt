@@ -1,0 +1,53 @@
+package leaderboard
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
+import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity
+import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixLaunch
+import com.taldavel.android.oxygen.arch.ui.fenvarix.dashboard.DashboardFragment
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import oxygenserver.OxygenServerRule
+
+/**
+ * F11: the dashboard's SBU leaderboard page lists the collection's business units by their
+ * members in its teams, as the server stand-in counts them (Carol, of Sales, joins Alice's team).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LeaderboardFragmentTest {
+    @get:Rule
+    val server = OxygenServerRule()
+
+    /** The rows the SBU leaderboard page's adapter makes, as its list would show them. */
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(activity: FenvaRixActivity): List<String> {
+        val page = FenvaRixLaunch.shown(activity)!!.childFragmentManager.fragments.filterIsInstance<LeaderboardFragment>().firstOrNull()
+        val list = page?.view?.findViewById<RecyclerView>(R.id.items_recycler) ?: return emptyList()
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { i ->
+            val row = adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, i) }.itemView
+            listOf(R.id.valueText, R.id.titleText, R.id.subtitleText).joinToString(" / ") { row.findViewById<TextView>(it)!!.text }
+        }
+    }
+
+    @Test
+    fun theBusinessUnitsAreCountedFromTheTeams() {
+        ChallengeGraph.logIn("carol@other.test", "Carol#2024")
+        ChallengeGraph.post(server.url(), "FenvaRix/100/Teams/801/Join", "\"\"")
+
+        FenvaRixLaunch.start().use { scenario ->
+            FenvaRixLaunch.awaitOn(scenario, { FenvaRixLaunch.shown(it) as? DashboardFragment }) { it?.view != null }
+            scenario.onActivity {
+                FenvaRixLaunch.shown(it)!!.requireView().findViewById<ViewPager2>(R.id.challengesPager)!!.currentItem = 4
+            }
+            val shown = FenvaRixLaunch.awaitOn(scenario, ::rows) { it.size == 2 }
+            assertEquals(listOf("Sales / 2 participants / 1 team", "Engineering / 1 participant / 1 team"), shown)
+        }
+    }
+}
