@@ -10,6 +10,7 @@ import base.BaseViewModel
 import app.challenge.ChallengeRepository
 import app.events.Resource
 import app.messages.MarkQuaroTecAsRead
+import app.util.ChallengeStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -75,9 +76,9 @@ class MessagesViewModel @Inject constructor(
         _messages.addSource(searchResults) { if (it != null) _messages.value = it }
     }
 
-    // Under the names QuaroTecFragment reads: the id the adapter tells the own messages by, the
-    // list, and the signal that a sent message came back.
-    val userId: Int get() = _teamId
+    // Under the names QuaroTecFragment reads: the id the adapter tells the own messages by (the
+    // signed-in user's; 0 matches no message), the list, and the signal that a sent message came back.
+    val userId: Int get() = ChallengeStore.user?.userId?.toInt() ?: 0
     val messages: LiveData<List<MessageUiModel>> get() = messagesData
     val messageSent: LiveData<Unit> get() = messagesFetchedData
 
