@@ -979,8 +979,8 @@ public final class OxygenServer {
         JsonArray average = new JsonArray();
         others.forEach((date, acc) -> average.add(reportValue(date, average.size(), acc[0] / acc[1])));
         JsonArray sets = new JsonArray();
-        sets.add(dataSet("You", "#2E7D32", mine));
-        sets.add(dataSet("Company", "#1565C0", average));
+        sets.add(dataSet("You", "2E7D32", mine));
+        sets.add(dataSet("Company", "1565C0", average));
         report.add("dataSets", sets);
         return report;
     }
@@ -999,7 +999,7 @@ public final class OxygenServer {
                     && str(v, "parameter").equals(p.getKey()) && str(v, "date").compareTo(from) >= 0 && str(v, "date").substring(0, 10).compareTo(to) <= 0)) {
                 values.add(reportValue(str(v, "date"), values.size(), v.get("value").getAsDouble()));
             }
-            sets.add(dataSet(p.getValue().getAsString(), "#6A1B9A", values));
+            sets.add(dataSet(p.getValue().getAsString(), "6A1B9A", values));
         }
         report.add("dataSets", sets);
         return report;
@@ -1013,6 +1013,7 @@ public final class OxygenServer {
         return v;
     }
 
+    /** A chart's data set; the app reads its colour as hex digits without the leading '#'. */
     private static JsonObject dataSet(String name, String color, JsonArray values) {
         JsonObject s = new JsonObject();
         s.addProperty("name", name);

@@ -13,10 +13,14 @@ import app.health.HealthReportApi;
 
 import base.BaseViewModel;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
 /**
  * Two independent pipelines: selectParameter drives reportData, and refresh drives
  * parameterOptions. Each new trigger value makes switchMap drop the previous repository source.
  */
+@HiltViewModel
 public final class ComparisonReportsViewModel extends BaseViewModel {
    private final HealthReportApi repository;
    private final MutableLiveData parameterSelection;
@@ -24,6 +28,7 @@ public final class ComparisonReportsViewModel extends BaseViewModel {
    private final MutableLiveData refreshTrigger;
    private final LiveData parameterOptions;
 
+   @Inject
    public ComparisonReportsViewModel(HealthReportApi reportsRepository) {
       this.repository = reportsRepository;
       this.parameterSelection = new MutableLiveData();
