@@ -1,7 +1,7 @@
 package app.di
 
-import android.content.Intent
 import app.achievement.intent.AchievementIntentFactory
+import app.achievement.intent.AchievementIntents
 import app.fenvarix.FenvaRixIntentBuilder
 import app.fenvarix.FenvaRixIntentProvider
 import app.login.ui.LoginNavigator
@@ -17,7 +17,7 @@ import dagger.hilt.components.SingletonComponent
 /**
  * The routers the screens are given: the login screen's navigator (the app's own screens,
  * AppNavigator), the collection screen's (FenvaRixIntentBuilder), the notifications screen's
- * (NotificationIntentProvider) and the achievement screen's.
+ * (NotificationIntentProvider) and the achievement screen's (AchievementIntents).
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -31,11 +31,6 @@ object NavigationModule {
     @Provides
     fun provideNotificationsRouter(flags: ResourceFlagChecker): IntentProvider = NotificationIntentProvider(flags)
 
-    /** The intent AchievementIntents makes, by class name while AchievementActivity is left out. */
     @Provides
-    fun provideAchievementRouter(): AchievementIntentFactory = AchievementIntentFactory { context, achievement, isBadge ->
-        Intent().setClassName(context, "com.taldavel.android.oxygen.arch.ui.achievements.AchievementActivity")
-            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            .putExtra("new_achievement", achievement).putExtra("is_badge", isBadge)
-    }
+    fun provideAchievementRouter(): AchievementIntentFactory = AchievementIntents()
 }

@@ -22,8 +22,8 @@ import oxygenserver.OxygenServerRule
 
 /**
  * F13: the dashboard's trackers and links pages show the collection from the server stand-in: its
- * two trackers, and its links but the survey while the collection runs; a link opens in the
- * portal-link page.
+ * two trackers, and all its links, the survey too, since the user has a new achievement of the
+ * running collection; a link opens in the portal-link page.
  */
 @RunWith(RobolectricTestRunner::class)
 class FenvaRixLinksTest {
@@ -60,10 +60,10 @@ class FenvaRixLinksTest {
             val links = FenvaRixLaunch.awaitOn(scenario, { a ->
                 pageList<FenvaRixFragment, FenvaRixAdapter>(a)?.let { list -> rows(list).map { it.findViewById<TextView>(R.id.link_text)!!.text.toString() } }
             }) { !it.isNullOrEmpty() }
-            assertEquals(listOf("Rules"), links)
+            assertEquals(listOf("Rules", "Survey"), links)
 
             scenario.onActivity { a ->
-                rows(pageList<FenvaRixFragment, FenvaRixAdapter>(a)!!).single().findViewById<View>(R.id.link_button)!!.performClick()
+                rows(pageList<FenvaRixFragment, FenvaRixAdapter>(a)!!).first().findViewById<View>(R.id.link_button)!!.performClick()
                 val opened = shadowOf(a).nextStartedActivity
                 assertEquals(PortalLinkDetailActivity::class.java.name, opened.component!!.className)
                 assertEquals(server.url() + "/portal/rules", opened.getStringExtra("ARG_URL_GET_REQUEST"))

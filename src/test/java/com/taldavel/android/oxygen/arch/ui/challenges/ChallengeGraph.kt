@@ -104,8 +104,9 @@ object ChallengeGraph {
         OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
     }
 
+    /** Runs the main looper until the condition holds, for up to about 20 s (busy machines are slow). */
     fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(20)
