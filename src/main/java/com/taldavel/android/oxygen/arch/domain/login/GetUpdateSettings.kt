@@ -34,7 +34,7 @@ class GetUpdateSettings(
             val settings:Settings = GsonBuilder().create().fromJson(settingsJson, object : TypeToken<Settings>() {}.type)
 
             val updateSettings = settings.update.android
-            updateSettings.copy(updateSettings.minVersion, "202203739", updateSettings.forceUpdate, updateSettings.updateMessage, updateSettings.currentVersion)
+            updateSettings
         }
     }
 }

@@ -1,7 +1,11 @@
 package com.taldavel.android.oxygen.login.ui.appupdate
 
 import androidx.compose.ui.semantics.SemanticsActions
+import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -9,17 +13,19 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonParser
 import com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServerRule
 
 /**
  * S6: Remote Config's `settings` asks this version (2.8.12) to update to 2.9.0, forced; the app is not
- * installed from Play, so the login screen hides its form, and its update button opens the custom update
- * sheet with the server's message.
+ * installed from Play, so the login screen hides its form, its update button opens the custom update
+ * sheet with the server's message, and the sheet's button opens the update's URL.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateCheckTest {
@@ -35,7 +41,7 @@ class AppUpdateCheckTest {
 
     @Test
     fun forcedUpdateHidesTheLoginForm() {
-        ActivityScenario.launch(LoginActivity::class.java).use {
+        ActivityScenario.launch(LoginActivity::class.java).use { scenario ->
             compose.waitUntil(10_000) {
                 compose.onAllNodesWithText("This version is no longer supported. Please update the app.")
                     .fetchSemanticsNodes().isNotEmpty()
@@ -48,6 +54,14 @@ class AppUpdateCheckTest {
                 compose.onAllNodesWithText("Version 2.9.0 is required.").fetchSemanticsNodes().isNotEmpty()
             }
             compose.onNodeWithText("A new version of the app is available.").assertExists()
+
+            compose.onNode(hasText("Update") and hasAnyAncestor(hasAnyDescendant(hasText("Version 2.9.0 is required."))))
+                .performSemanticsAction(SemanticsActions.OnClick)
+            scenario.onActivity {
+                val opened = shadowOf(it).nextStartedActivity
+                assertEquals(Intent.ACTION_VIEW, opened.action)
+                assertEquals("https://example.org/oxygen.apk", opened.dataString)
+            }
         }
     }
 }
