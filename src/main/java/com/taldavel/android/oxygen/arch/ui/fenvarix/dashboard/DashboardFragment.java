@@ -96,6 +96,8 @@ public final class DashboardFragment extends HiltDashboardFragment {
         model.setChallengeId(fenvaRixId);
         // The user's team is loaded by the collection's id (GetFenvaRixTeam: "FenvaRix/Teams/{collection}").
         model.selectTeam(fenvaRixId);
+        // The user's newest achievement of the collection, which sharing sends.
+        model.setSelectedMember(fenvaRixId);
 
         binding.viewPager.setAdapter(new PagesAdapter(this, fenvaRixId));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
