@@ -245,7 +245,7 @@ public class FenvaRixBinding4 extends FenvaRixBinding3 {
             if((dirtyFlags & 62L) != 0L) {
 
                 if(viewModel != null) {
-                    collectionLiveData = viewModel.getCollection();
+                    collectionLiveData = viewModel.getMilestone();
                 }
                 else {
                     collectionLiveData = null;
@@ -314,7 +314,7 @@ public class FenvaRixBinding4 extends FenvaRixBinding3 {
         if((dirtyFlags & 1024L) != 0L) {
 
             if(viewModel != null) {
-                collectionLiveData = viewModel.getCollection();
+                collectionLiveData = viewModel.getMilestone();
             }
             updateLiveDataRegistration(1, collectionLiveData);
 
