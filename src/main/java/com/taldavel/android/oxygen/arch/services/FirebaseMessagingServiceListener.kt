@@ -8,6 +8,7 @@ import androidx.core.app.NotificationManagerCompat
 import app.auth2.ChallengeCollectionStore
 import com.google.firebase.messaging.RemoteMessage
 import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import com.taldavel.android.oxygen.model.push.PushNotification
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
@@ -36,7 +37,7 @@ class FirebaseMessagingServiceListener : InjectableMessagingService() {
         )
         // What NotificationRouter and AppNavigator look for: the "notification" component name and
         // the push itself. MainActivity (single top) hands a tap's intent to NotificationRouter.
-        val open = Intent().setClassName(this, MAIN_ACTIVITY)
+        val open = Intent(this, MainActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .putExtra(Intent.EXTRA_COMPONENT_NAME, "notification")
             .putExtra("push_notification", push)
@@ -61,6 +62,5 @@ class FirebaseMessagingServiceListener : InjectableMessagingService() {
 
     private companion object {
         const val CHANNEL = "push"
-        const val MAIN_ACTIVITY = "com.taldavel.android.oxygen.arch.ui.main.MainActivity"
     }
 }

@@ -8,6 +8,7 @@ import app.api.RestStack
 import app.util2.NotificationRouter
 import com.google.firebase.messaging.RemoteMessage
 import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import com.taldavel.android.oxygen.arch.ui.notification.NotificationCustomActivity
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
@@ -61,6 +62,7 @@ class PushTest {
 
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val tap = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component?.className)
         // What MainActivity does with the tap's intent (onNewIntent, MainNavigator.handleShareIntent).
         NotificationRouter.instance.handleIntent(app, tap)
         val opened = shadowOf(app).nextStartedActivity
