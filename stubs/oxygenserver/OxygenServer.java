@@ -325,6 +325,11 @@ public final class OxygenServer {
         route("GET", "Profile/Notifications", r -> notificationSettings(r.user));
         route("POST", "Profile/Notifications", r -> {
             JsonObject settings = r.json().getAsJsonObject();
+            // Push goes to the SNS platform endpoint the app created for its device token.
+            if (settings.has("pushNotificationToken") && !settings.get("pushNotificationToken").isJsonNull()
+                    && !snsEndpoints.containsValue(settings.get("pushNotificationToken").getAsString())) {
+                throw new Fail(400, "The push notification token is no SNS endpoint.");
+            }
             settings.addProperty("deviceId", r.header("DeviceID"));
             r.user.add("notificationSettings", settings);
             return ok("Notification settings saved", null);
@@ -401,19 +406,22 @@ public final class OxygenServer {
         });
         route("GET", "Challenges/{id}", r -> challengeDetails(r.userId(), challenge(r.id("id"))));
         route("GET", "Challenges/Available/{id}", r -> challengeDetails(r.userId(), challenge(r.id("id"))));
+        // The path names the challenge, or one of its levels by the level's own challenge id
+        // (as the app's detail screen joins the level picked).
         route("POST", "Challenges/{id}/Join", r -> {
+            JsonObject[] byLevel = levelChallenge(r.id("id"));
             JsonObject c = challenge(r.id("id"));
             JsonElement body = r.json();
             int level = body.isJsonObject() && body.getAsJsonObject().has("level") ? body.getAsJsonObject().get("level").getAsInt()
-                    : c.getAsJsonArray("levels").get(0).getAsJsonObject().get("id").getAsInt();
+                    : (byLevel != null ? byLevel[1] : c.getAsJsonArray("levels").get(0).getAsJsonObject()).get("id").getAsInt();
             JsonObject joined = new JsonObject();
             joined.addProperty("level", level);
             joined.addProperty("joinDate", now());
-            joinedChallenges(r.userId()).add(r.path.get("id"), joined);
-            return ok("Challenge joined", r.id("id"));
+            joinedChallenges(r.userId()).add(c.get("id").getAsString(), joined);
+            return ok("Challenge joined", c.get("id").getAsInt());
         });
         route("POST", "Challenges/{id}/Leave", r -> {
-            if (joinedChallenges(r.userId()).remove(r.path.get("id")) == null) {
+            if (joinedChallenges(r.userId()).remove(challenge(r.id("id")).get("id").getAsString()) == null) {
                 throw new Fail(400, "You have not joined this challenge.");
             }
             return ok("Challenge left", r.id("id"));
@@ -448,7 +456,7 @@ public final class OxygenServer {
         // Challenge collections: the collection, dashboard, teams, invitations, terms.
         // Fixed FenvaRix paths come before FenvaRix/{c}, which would take them (the first match wins).
         route("GET", "FenvaRix/GetAvailableEncouragementContent", r -> db.get("encouragementContents"));
-        route("GET", "FenvaRix/{c}", r -> collection(r.userId(), r.id("c")));
+        route("GET", "FenvaRix/{c}", r -> withLinksOn(r, collection(r.userId(), r.id("c"))));
         route("GET", "FenvaRix/{c}/DashboardInfo", r -> dashboardInfo(r.userId(), collectionData(r.id("c"))));
         route("GET", "FenvaRix/{c}/Teams", r -> teamInfos(r.id("c")));
         route("PUT", "FenvaRix/{c}/Teams", this::createTeam);
@@ -971,8 +979,8 @@ public final class OxygenServer {
         JsonArray average = new JsonArray();
         others.forEach((date, acc) -> average.add(reportValue(date, average.size(), acc[0] / acc[1])));
         JsonArray sets = new JsonArray();
-        sets.add(dataSet("You", "#2E7D32", mine));
-        sets.add(dataSet("Company", "#1565C0", average));
+        sets.add(dataSet("You", "2E7D32", mine));
+        sets.add(dataSet("Company", "1565C0", average));
         report.add("dataSets", sets);
         return report;
     }
@@ -991,7 +999,7 @@ public final class OxygenServer {
                     && str(v, "parameter").equals(p.getKey()) && str(v, "date").compareTo(from) >= 0 && str(v, "date").substring(0, 10).compareTo(to) <= 0)) {
                 values.add(reportValue(str(v, "date"), values.size(), v.get("value").getAsDouble()));
             }
-            sets.add(dataSet(p.getValue().getAsString(), "#6A1B9A", values));
+            sets.add(dataSet(p.getValue().getAsString(), "6A1B9A", values));
         }
         report.add("dataSets", sets);
         return report;
@@ -1005,6 +1013,7 @@ public final class OxygenServer {
         return v;
     }
 
+    /** A chart's data set; the app reads its colour as hex digits without the leading '#'. */
     private static JsonObject dataSet(String name, String color, JsonArray values) {
         JsonObject s = new JsonObject();
         s.addProperty("name", name);
@@ -1015,8 +1024,11 @@ public final class OxygenServer {
 
     // ---------------------------------------------------------------- challenges, results, quizzes
 
+    /** A challenge by its id, or by one of its levels' own challenge ids (teams and joins name those). */
     private JsonObject challenge(int challengeId) {
-        return one("challenges", "id", challengeId);
+        JsonObject[] byLevel = levelChallenge(challengeId);
+        return byLevel != null && find(list("challenges"), "id", String.valueOf(challengeId)) == null
+                ? byLevel[0] : one("challenges", "id", challengeId);
     }
 
     private JsonObject joinedChallenges(int userId) {
@@ -1025,6 +1037,23 @@ public final class OxygenServer {
             s.add("challenges", new JsonObject());
         }
         return s.getAsJsonObject("challenges");
+    }
+
+    /** A challenge with a pillar (sphereId) stays locked until the user completes that pillar's assessment. */
+    private boolean locked(int userId, JsonObject c) {
+        return c.has("sphereId") && !state(userId).getAsJsonObject("completed").has(c.get("sphereId").getAsString());
+    }
+
+    /** The challenge and its level whose own challenge id is the given one, or null. */
+    private JsonObject[] levelChallenge(int levelChallengeId) {
+        for (JsonObject c : list("challenges")) {
+            for (JsonObject l : objects(c.getAsJsonArray("levels"))) {
+                if (l.get("challengeId").getAsInt() == levelChallengeId) {
+                    return new JsonObject[] {c, l};
+                }
+            }
+        }
+        return null;
     }
 
     /** The user's level of a challenge: the joined one, or the first. */
@@ -1075,9 +1104,11 @@ public final class OxygenServer {
         out.add("shortTermTarget", level.get("shortTermTarget"));
         out.add("shortTermTargetPeriodicity", level.get("shortTermTargetPeriodicity"));
         out.add("achievementTitle", level.get("achievementTitle"));
-        out.addProperty("locked", false);
+        out.addProperty("locked", locked(userId, c));
         out.addProperty("progress", joined ? percent : 0);
-        out.add("challengeDetailId", level.get("id"));
+        out.add("challengeDetailId", level.get("challengeId"));
+        // The detail screen finds an available challenge by its master id.
+        out.add("challengeMasterId", c.get("id"));
         return out;
     }
 
@@ -1085,7 +1116,7 @@ public final class OxygenServer {
         JsonObject level = level(userId, c);
         JsonObject out = new JsonObject();
         out.add("challengeId", c.get("id"));
-        out.add("challengeDetailId", level.get("id"));
+        out.add("challengeDetailId", level.get("challengeId"));
         for (String k : List.of("title", "description", "startDate", "endDate", "logoUrl", "levels", "dataTypeId")) {
             out.add(k, c.get(k));
         }
@@ -1096,7 +1127,11 @@ public final class OxygenServer {
         out.add("dataType", c.get("measureUnit"));
         out.addProperty("isTeamChallenge", false);
         out.addProperty("canCreateTeams", false);
-        out.addProperty("locked", false);
+        out.addProperty("locked", locked(userId, c));
+        if (c.has("sphereId")) {
+            out.add("sphereId", c.get("sphereId"));
+            out.add("sphereName", section(c.get("sphereId").getAsInt()).get("title"));
+        }
         return out;
     }
 
@@ -1287,7 +1322,7 @@ public final class OxygenServer {
             if (!team.getAsJsonArray("members").remove(new JsonPrimitive(r.userId()))) {
                 throw new Fail(400, "You are not a member of this team.");
             }
-            joinedChallenges(r.userId()).remove(team.get("challengeId").getAsString());
+            joinedChallenges(r.userId()).remove(challenge(team.get("challengeId").getAsInt()).get("id").getAsString());
             return ok("Team left", r.id("t"));
         });
         route("GET", "Challenges/{c}/Teams/{t}/Progress", r -> {
@@ -1296,7 +1331,7 @@ public final class OxygenServer {
             int sessions = 0;
             String last = null;
             for (JsonObject x : list("results")) {
-                if (x.get("challengeId").getAsInt() == r.id("c") && team.getAsJsonArray("members").contains(x.get("userId"))) {
+                if (x.get("challengeId").getAsInt() == challenge(r.id("c")).get("id").getAsInt() && team.getAsJsonArray("members").contains(x.get("userId"))) {
                     total += x.get("value").getAsDouble();
                     sessions++;
                     last = last == null || str(x, "resultDate").compareTo(last) > 0 ? str(x, "resultDate") : last;
@@ -1366,10 +1401,13 @@ public final class OxygenServer {
         }
         team.getAsJsonArray("members").add(userId);
         JsonObject joined = new JsonObject();
-        joined.add("level", challenge(challengeId).getAsJsonArray("levels").get(0).getAsJsonObject().get("id"));
+        // A team of a level's own challenge joins at that level.
+        JsonObject[] byLevel = levelChallenge(challengeId);
+        JsonObject c = challenge(challengeId);
+        joined.add("level", (byLevel != null ? byLevel[1] : c.getAsJsonArray("levels").get(0).getAsJsonObject()).get("id"));
         joined.addProperty("joinDate", now());
         joined.add("teamId", team.get("id"));
-        joinedChallenges(userId).add(String.valueOf(challengeId), joined);
+        joinedChallenges(userId).add(c.get("id").getAsString(), joined);
         return ok("Team joined", team.get("id").getAsInt());
     }
 
@@ -1508,6 +1546,24 @@ public final class OxygenServer {
         return out;
     }
 
+    /** The collection's link labels (its links, survey and trackers' links) as full URLs on this server. */
+    private static JsonObject withLinksOn(Req r, JsonObject collection) {
+        List<JsonElement> links = new ArrayList<>();
+        collection.getAsJsonArray("links").forEach(links::add);
+        links.add(collection.get("surveyLink"));
+        collection.getAsJsonArray("trackers").forEach(t -> links.add(t));
+        for (JsonElement link : links) {
+            JsonObject o = link != null && link.isJsonObject() ? link.getAsJsonObject() : null;
+            JsonArray labels = o == null ? null : o.has("linkLabels") ? o.getAsJsonArray("linkLabels") : o.getAsJsonArray("links");
+            for (JsonElement label : labels == null ? new JsonArray() : labels) {
+                if (str(label.getAsJsonObject(), "link").startsWith("/")) {
+                    label.getAsJsonObject().addProperty("link", r.origin() + str(label.getAsJsonObject(), "link"));
+                }
+            }
+        }
+        return collection;
+    }
+
     private JsonObject dashboardInfo(int userId, JsonObject c) {
         JsonObject d = new JsonObject();
         d.add("id", c.get("id"));
@@ -1575,6 +1631,7 @@ public final class OxygenServer {
         out.add("teamMembers", members);
         JsonObject teamOwners = new JsonObject();
         teamOwners.add("owners", owners);
+        teamOwners.addProperty("teamOwnerRights", str(c, "teamOwnerRights"));
         out.add("teamOwners", teamOwners);
         out.addProperty("isRegistrationPeriod", str(c, "challengeStatus").startsWith("REGISTRATION"));
         out.addProperty("isChallengeOver", str(c, "challengeStatus").equals("CHALLENGE_OVER"));
