@@ -2,7 +2,7 @@ package com.taldavel.android.oxygen.arch.ui.achievements
 
 import android.content.Context
 import android.content.Intent
-import java.io.File
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -12,9 +12,11 @@ import app.databinding.NewAchievementBinding
 import app.res.WidgetIds
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.model.achievments.NewAchievement
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,14 @@ import oxygenserver.OxygenServerRule
 class AchievementActivityTest {
     @get:Rule val server = OxygenServerRule()
     private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun forgetEarlierFileRoots() {
+        // FileProvider keeps each authority's roots in a static cache, and each test has its own
+        // files folder.
+        FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
 
     private fun newAchievements(): List<NewAchievement> = runBlocking { RestStack(context).api.getAchievements() }
 
