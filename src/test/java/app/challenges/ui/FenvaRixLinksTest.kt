@@ -22,8 +22,8 @@ import oxygenserver.OxygenServerRule
 
 /**
  * F13: the dashboard's trackers and links pages show the collection from the server stand-in: its
- * two trackers, and its links but the survey while the collection runs; a link opens in the
- * portal-link page.
+ * two trackers, and its links but the survey while the collection runs and the user has no
+ * achievement in it; a link opens in the portal-link page.
  */
 @RunWith(RobolectricTestRunner::class)
 class FenvaRixLinksTest {
@@ -51,7 +51,8 @@ class FenvaRixLinksTest {
 
     @Test
     fun theTrackersAndTheRunningCollectionsLinksShowAndALinkOpens() {
-        FenvaRixLaunch.start().use { scenario ->
+        // Bob, of the Night owls, has no achievement in the collection (one brings the survey link in).
+        FenvaRixLaunch.start("bob@oxygen.test", "Bob#2024").use { scenario ->
             FenvaRixLaunch.awaitOn(scenario, { FenvaRixLaunch.shown(it) as? DashboardFragment }) { it?.view != null }
             val trackers = FenvaRixLaunch.awaitOn(scenario, { pageList<app.challenges.dashboard.FenvaRixFragment, TrackerAdapter>(it)?.adapter?.itemCount ?: 0 }) { it == 2 }
             assertEquals(2, trackers)
