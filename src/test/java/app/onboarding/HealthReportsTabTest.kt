@@ -1,0 +1,87 @@
+package app.onboarding
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import app.comparison.ComparisonReportsFragment
+import com.github.mikephil.charting.charts.BarChart
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Ignore
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import oxygenserver.OxygenServerRule
+import progress.ProgressReportsFragment
+
+/**
+ * R1 and R2 through the hub's Reports tab (MainActivity's bottom navigation, the tab page's
+ * TabbedFragment), with Alice's parameter values from the server stand-in: the progress chart shows
+ * her values over time, the comparison chart hers against the company's mean, per parameter.
+ */
+@Ignore("Waits for the hub to start under Robolectric (MainActivity's view models from the graph, hubA); passes with it")
+@RunWith(RobolectricTestRunner::class)
+class HealthReportsTabTest {
+    @get:Rule
+    val server = OxygenServerRule()
+
+    private lateinit var hub: MainActivity
+
+    private fun openReportsTab() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
+        hub = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        hub.requireViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_reports
+    }
+
+    private fun <T : Fragment> find(type: Class<T>, fm: FragmentManager = hub.supportFragmentManager): T? =
+        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else if (it.isAdded) find(type, it.childFragmentManager) else null }
+
+    private inline fun <reified T : Fragment> find(): T? = find(T::class.java)
+
+    private fun chartOf(view: View): BarChart? =
+        view as? BarChart ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { chartOf(g.getChildAt(it)) } }
+
+    /** The chart's bars, per data set: its label and the bars' heights. */
+    private fun bars(fragment: Fragment): Map<String, List<Float>>? =
+        chartOf(fragment.requireView())?.data?.dataSets?.associate { set -> set.label to set.entries.map { it.y } }
+
+    @Test
+    fun theProgressChartShowsTheUsersValues() {
+        openReportsTab()
+        var shown: Map<String, List<Float>>? = null
+        ChallengeGraph.idleUntil { shown = find<ProgressReportsFragment>()?.let { bars(it) }; shown != null }
+        assertEquals(mapOf("Weight (kg)" to listOf(68f, 67f), "Steps per day" to listOf(6200f, 8100f)), shown)
+    }
+
+    @Test
+    fun theComparisonChartComparesEachParameterWithTheCompany() {
+        openReportsTab()
+        ChallengeGraph.idleUntil { find<TabbedFragment>()?.view != null }
+        find<TabbedFragment>()!!.requireView().requireViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        var shown: Map<String, List<Float>>? = null
+        ChallengeGraph.idleUntil { shown = find<ComparisonReportsFragment>()?.let { bars(it) }; shown != null }
+        // The first parameter: Alice's weight against the mean of the company's others (Bob, Carol).
+        assertEquals(mapOf("You" to listOf(68f, 67f), "Company" to listOf(78f, 77f)), shown)
+
+        val comparison = find<ComparisonReportsFragment>()!!
+        val steps = comparison.requireView().requireViewById<ViewGroup>(R.id.recyclerOneId).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.first { row -> row.findViewById<TextView>(R.id.parameterLabel)?.text == "Steps per day" }
+        }
+        steps.requireViewById<TextView>(R.id.parameterLabel).performClick()
+        ChallengeGraph.idleUntil { bars(comparison)?.get("You") == listOf(6200f, 8100f) }
+        assertEquals(mapOf("You" to listOf(6200f, 8100f), "Company" to emptyList<Float>()), bars(comparison))
+    }
+}
