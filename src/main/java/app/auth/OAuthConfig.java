@@ -174,8 +174,13 @@ public abstract class OAuthConfig {
         return "";
     }
 
+    /**
+     * Read by MainViewModel.isUpdateRequired, whose value the hub hands to MainPagerAdapter as
+     * eligibleForFullExperience: true makes the launchpad the hub's default page, false the
+     * challenge collection. This app gives the full experience.
+     */
     public boolean isUpdateRequired() {
-        return false;
+        return true;
     }
 
     /**

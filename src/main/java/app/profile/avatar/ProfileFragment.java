@@ -270,7 +270,7 @@ public final class ProfileFragment extends HiltBaseFragment {
               // Reading the sync state here makes the screen recompose when it changes.
               final State googleFitState = x2_2.b(ProfileFragment.googleFitViewModelOf(ProfileFragment.this).getSyncEnabledState(), null, $composer, 8, 1);
               // The key 43462343 matches the trace key in ProfileContentLambda.
-              AppTheme.applyTheme(false, false, c_2.b($composer, 43462343, true, new ProfileContentLambda(ProfileFragment.this, googleFitState)), $composer, 384, 3);
+              AppTheme.Theme(false, false, c_2.b($composer, 43462343, true, new ProfileContentLambda(ProfileFragment.this, googleFitState)), $composer, 384, 3);
               if (n_2.I()) {
                  n_2.S();
               }

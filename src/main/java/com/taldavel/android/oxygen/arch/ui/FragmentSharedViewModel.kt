@@ -12,6 +12,8 @@ import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * State shared by the main hub (MainActivity and its MainNavigator) and the screens in its tabs,
@@ -19,7 +21,8 @@ import kotlinx.coroutines.launch
  * open, date and time ranges, progress, reload, retry …) and the hub observes them. The loading
  * flag is the inherited [loading].
  */
-class FragmentSharedViewModel(
+@HiltViewModel
+class FragmentSharedViewModel @Inject constructor(
     private val configProvider: ConfigProvider,
     private val healthReportApi: HealthReportApi,
     private val logoutUseCase: LogoutUseCase,

@@ -24,8 +24,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class GoogleFitViewModel(
+@HiltViewModel
+class GoogleFitViewModel @Inject constructor(
     private val loadLaunchpadUseCase: Action<Resource<Panels>>,
     private val getFenvaRixUseCase: TeamsResultLoader,
     private val isGoogleFitSyncEnabledUseCase: GoogleFitDataSource,

@@ -416,7 +416,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
 
                     // The only composed content is the notification permission sheet, wrapped in
                     // the app theme.
-                    AppTheme.applyTheme(false, false, t0.c_2.b($composer, -743760028, true, new PermissionContent(MainActivity.this)), $composer, 384, 3);
+                    AppTheme.Theme(false, false, t0.c_2.b($composer, -743760028, true, new PermissionContent(MainActivity.this)), $composer, 384, 3);
                     if (n_2.I()) {
                         n_2.S();
                     }

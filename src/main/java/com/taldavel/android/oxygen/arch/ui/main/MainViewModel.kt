@@ -20,8 +20,11 @@ import profile.ProfileAnalytics
 import app.challenges2.CachedUserEligibility
 import app.challenges2.CachedUserSettingsDeleter
 import app.challenges2.ResourceBooleanA
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MainViewModel(
+@HiltViewModel
+class MainViewModel @Inject constructor(
 	private val appConfigRepo: ConfigProvider,
 	private val registerFirebaseToken: FcmTokenUpdater,
 	private val toolbarAnalyticsTracker: HomeScreenTracker,

@@ -19,10 +19,14 @@ import app.util2.DateUtils2;
 
 import base.BaseViewModel;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
 /**
  * load() fetches the summary list, and selectPeriod fetches a single report. Each trigger makes
  * switchMap drop the previous repository source.
  */
+@HiltViewModel
 public final class ProgressReportsViewModel extends BaseViewModel {
    private final HealthReportApi repository;
    private final MutableLiveData loadTrigger;
@@ -30,6 +34,7 @@ public final class ProgressReportsViewModel extends BaseViewModel {
    private final MutableLiveData periodTrigger;
    private LiveData progressReport;
 
+   @Inject
    public ProgressReportsViewModel(HealthReportApi reportsRepository) {
       this.repository = reportsRepository;
       this.loadTrigger = new MutableLiveData();
