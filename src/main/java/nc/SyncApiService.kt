@@ -98,7 +98,7 @@ interface SyncApiService {
     suspend fun addTeamUsers(
         @Path("challengeId") challengeId: Long,
         @Path("teamId") teamId: Long,
-        @Body users: List<Any>
+        @Body users: List<@JvmSuppressWildcards Any>
     ): ApiResponseBody
 
     /** Joins a team; the body is its password, empty where the team has none. */

@@ -172,9 +172,12 @@ public final class SearchMembersViewModel extends BaseViewModel {
         return this.searchLoadingLiveData;
     }
 
-    /** The search's loading state, each change as an event, as SearchMembersActivity observes it. */
+    /**
+     * The search results as SearchMembersActivity observes them: each search's outcome as an event
+     * (TRUE when it found no one or failed). Observing them is what runs the searches.
+     */
     public final LiveData getLoadingFlowLiveData() {
-        return Transformations.map(this.searchLoadingLiveData, Event::new);
+        return this.searchResults;
     }
 
     private HasCachedFeaturedChallenge hasCachedFeaturedChallenge;
