@@ -194,13 +194,7 @@ public class LayoutsInflateTest {
      * left out, or a class that inflates a plain layout and is left out itself. Remove a name once
      * its class compiles; the test then checks its layout.
      */
-    private static final Set<String> PENDING = new HashSet<>(Arrays.asList(
-        APP + "arch.ui.profile.ProfileActivity",
-        APP + "views.ConfirmDialogFragment",
-        "app.challenge.details.ChallengeDetailsFragment",
-        "app.ui.challenge.ChallengeMembersFragment",
-        "app.assessments.restart.RestartAssessmentSheet",
-        "app.onboarding.TabbedFragment"));
+    private static final Set<String> PENDING = new HashSet<>();
 
     private Context context;
     private LayoutInflater inflater;

@@ -14,12 +14,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServerRule
@@ -30,19 +31,25 @@ import progress.ProgressReportsFragment
  * TabbedFragment), with Alice's parameter values from the server stand-in: the progress chart shows
  * her values over time, the comparison chart hers against the company's mean, per parameter.
  */
-@Ignore("Waits for the hub to start under Robolectric (MainActivity's view models from the graph, hubA); passes with it")
 @RunWith(RobolectricTestRunner::class)
 class HealthReportsTabTest {
     @get:Rule
     val server = OxygenServerRule()
 
-    private lateinit var hub: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val hub: MainActivity get() = controller.get()
+
+    /** The hub goes, so a later test's night-mode switch does not recreate it. */
+    @After
+    fun closeHub() {
+        if (::controller.isInitialized) controller.destroy()
+    }
 
     private fun openReportsTab() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        hub = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         hub.requireViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_reports
     }
 

@@ -14,7 +14,6 @@ import com.taldavel.android.oxygen.assessment.data.model.ChoiceAnswer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +27,6 @@ import oxygenserver.OxygenServerRule
  * would, through its factory): restarting clears the user's answers on the server, closes the sheet
  * and brings the hub to the assessments tab.
  */
-@Ignore("Waits for the hub to start under Robolectric (MainActivity's view models from the graph, hubA); passes with it")
 @RunWith(RobolectricTestRunner::class)
 class RestartAssessmentSheetTest {
     @get:Rule
@@ -49,7 +47,8 @@ class RestartAssessmentSheetTest {
             api.completeSection(1, mapOf("DeviceID" to "device-1"))
         }
         assertTrue(scores().getValue(1) >= 0)
-        val hub = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val hub = controller.get()
         val nav = hub.requireViewById<BottomNavigationView>(R.id.bottomNavigation)
         nav.selectedItemId = R.id.navigation_reports
 
@@ -61,5 +60,6 @@ class RestartAssessmentSheetTest {
 
         assertTrue(scores().values.all { it == -1 })
         assertEquals(R.id.navigation_assessments, nav.selectedItemId)
+        controller.destroy()
     }
 }

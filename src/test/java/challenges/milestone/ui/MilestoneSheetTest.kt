@@ -36,10 +36,10 @@ class MilestoneSheetTest {
         ChallengeGraph.post(server.url(), "Challenges/501/Results",
             "[{\"resultDate\": \"2024-03-04T00:00:00\", \"value\": 40000, \"unitOfMeasure\": \"steps\"}]")
 
-        val text = FenvaRixLaunch.awaitOn(FenvaRixLaunch.start(), { activity ->
+        val text = FenvaRixLaunch.start().use { scenario -> FenvaRixLaunch.awaitOn(scenario, { activity ->
             all(activity.supportFragmentManager).filterIsInstance<MilestoneDetailsDialogFragment>().firstOrNull()
                 ?.view?.findViewById<TextView>(R.id.item_primary_text)?.text?.toString()
-        }) { !it.isNullOrEmpty() }
+        }) { !it.isNullOrEmpty() } }
         assertEquals("Your team has reached a quarter of its target.", text)
     }
 }

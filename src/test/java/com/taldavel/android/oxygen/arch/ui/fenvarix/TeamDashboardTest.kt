@@ -31,7 +31,7 @@ class TeamDashboardTest {
         ChallengeGraph.logIn("carol@other.test", "Carol#2024")
         ChallengeGraph.post(server.url(), "FenvaRix/100/Teams/801/Join", "\"\"")
 
-        FenvaRixLaunch.start("alice@oxygen.test", "Alice#2024").onActivity { activity ->
+        FenvaRixLaunch.start("alice@oxygen.test", "Alice#2024").use { it.onActivity { activity ->
             ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity)?.view != null }
             val dashboard = FenvaRixLaunch.shown(activity)!!
             dashboard.requireView().findViewById<ViewPager2>(R.id.challengesPager)!!.currentItem = 1
@@ -51,7 +51,7 @@ class TeamDashboardTest {
             encourage.performClick()
             ChallengeGraph.idleUntil { page!!.parentFragmentManager.fragments.any { it is EncouragementSheet } }
             assertTrue(page!!.parentFragmentManager.fragments.any { it is EncouragementSheet })
-        }
+        } }
     }
 
     private fun rows(page: Fragment, list: Int): List<View> {

@@ -34,7 +34,7 @@ class TrackerTest {
 
     @Test
     fun aValueEnteredForADayIsSavedAsTheUsersResult() {
-        FenvaRixLaunch.start().onActivity { activity ->
+        FenvaRixLaunch.start().use { it.onActivity { activity ->
             ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity)?.view != null }
             FenvaRixLaunch.navController(activity).navigate(DashboardFragmentDirections.actionDashboardFragmentToTrackerFragment(100, 0))
             var days: RecyclerView? = null
@@ -57,7 +57,7 @@ class TrackerTest {
             tracker.requireView().findViewById<android.view.View>(R.id.refreshButton)!!.performClick()
             ChallengeGraph.idleUntil { results().contains("8500") }
             assertTrue(results(), results().contains("\"value\":8500"))
-        }
+        } }
     }
 
     /** Alice's results of the steps challenge, as the server holds them. */
