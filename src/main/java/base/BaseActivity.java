@@ -18,9 +18,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * the Hilt view models (ul.GeneratedComponentManager is the real interface under the name some
  * bases cast to).
  */
-public abstract class BaseActivity extends AppCompatActivity implements ul.GeneratedComponentManager<Object> {
+public abstract class BaseActivity extends AppCompatActivity implements ul.c_2<Object> {
 
     private volatile ActivityComponentManager componentManager;
+
+    /** The component under the renamed name that some bases cast to (ul.c_2, itself a ul.GeneratedComponentManager). */
+    @Override
+    public Object b() {
+        return generatedComponent();
+    }
 
     /** The activity's Hilt component, made on first use. */
     @Override
