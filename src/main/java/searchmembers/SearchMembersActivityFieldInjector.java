@@ -4,8 +4,8 @@ import challenges.FenvaRixDao;
 
 import com.taldavel.android.oxygen.arch.ui.shared.searchmembers.SearchMembersActivity;
 
-import shared.CachedFeaturedChallengeChecker;
-import shared.ChallengeCollectionChecker;
+import common.HasCachedFeaturedChallenge;
+import common.HasChallengeCollection;
 import dashboard.ErrorParser;
 import user.GetCachedUserId;
 
@@ -13,8 +13,8 @@ import app.challenges2.MemberNameFormatter;
 
 /**
  * Writes activity fields directly, so those fields must stay reachable from this package. Setter
- * names differ from the fields: primary sets errorParser, secondary getCachedUserId, tertiary
- * cachedFeaturedChallengeChecker, quaternary challengeCollectionChecker.
+ * names differ from the fields: primary sets errorParser, secondary cachedUserId, tertiary
+ * hasCachedFeaturedChallenge, quaternary hasChallengeCollection.
  */
 public abstract class SearchMembersActivityFieldInjector {
     public static void setFenvaRixRepository(SearchMembersActivity searchMembersActivity, FenvaRixDao fenvaRixDao) {
@@ -26,18 +26,18 @@ public abstract class SearchMembersActivityFieldInjector {
     }
 
     public static void setSecondaryHandler(SearchMembersActivity searchMembersActivity, GetCachedUserId getCachedUserId) {
-        searchMembersActivity.getCachedUserId = getCachedUserId;
+        searchMembersActivity.cachedUserId = getCachedUserId;
     }
 
     public static void setGetTeamMemberName(SearchMembersActivity searchMembersActivity, MemberNameFormatter memberNameFormatter) {
-        searchMembersActivity.getTeamMemberName = memberNameFormatter;
+        searchMembersActivity.teamMemberName = memberNameFormatter;
     }
 
-    public static void setTertiaryHandler(SearchMembersActivity searchMembersActivity, CachedFeaturedChallengeChecker cachedFeaturedChallengeChecker) {
-        searchMembersActivity.cachedFeaturedChallengeChecker = cachedFeaturedChallengeChecker;
+    public static void setTertiaryHandler(SearchMembersActivity searchMembersActivity, HasCachedFeaturedChallenge cachedFeaturedChallengeChecker) {
+        searchMembersActivity.hasCachedFeaturedChallenge = cachedFeaturedChallengeChecker;
     }
 
-    public static void setQuaternaryHandler(SearchMembersActivity searchMembersActivity, ChallengeCollectionChecker challengeCollectionChecker) {
-        searchMembersActivity.challengeCollectionChecker = challengeCollectionChecker;
+    public static void setQuaternaryHandler(SearchMembersActivity searchMembersActivity, HasChallengeCollection challengeCollectionChecker) {
+        searchMembersActivity.hasChallengeCollection = challengeCollectionChecker;
     }
 }

@@ -1,15 +1,16 @@
 package app.assessments.restart
 
-import android.app.Application
 import android.content.Context
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.api.RestStack
+import app.assessment.route.AssessmentRoute
 import app.recommendation.AnswerType
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
-import com.taldavel.android.oxygen.arch.ui.main.MainActivity
+import com.taldavel.android.oxygen.arch.ui.FragmentSharedViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.screens.ScreenHost
 import com.taldavel.android.oxygen.assessment.data.model.ChoiceAnswer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,15 +18,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServerRule
 
 /**
- * A6: the restart sheet over the hub (nothing in the app opens it yet; it is shown as a caller
- * would, through its factory): restarting clears the user's answers on the server, closes the sheet
- * and brings the hub to the assessments tab.
+ * A6: the restart sheet in an activity with the app's graph (nothing in the app opens it yet; it is
+ * shown as a caller would, through its factory): restarting clears the user's answers on the server,
+ * closes the sheet and asks the hub, through its shared view model, for the assessments.
  */
 @RunWith(RobolectricTestRunner::class)
 class RestartAssessmentSheetTest {
@@ -38,7 +37,6 @@ class RestartAssessmentSheetTest {
 
     @Test
     fun restartClearsTheAnswersAndOpensTheAssessments() {
-        shadowOf(context as Application).grantPermissions("android.permission.POST_NOTIFICATIONS")
         ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
         runBlocking {
             val api = RestStack(context).api
@@ -47,19 +45,15 @@ class RestartAssessmentSheetTest {
             api.completeSection(1, mapOf("DeviceID" to "device-1"))
         }
         assertTrue(scores().getValue(1) >= 0)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val hub = controller.get()
-        val nav = hub.requireViewById<BottomNavigationView>(R.id.bottomNavigation)
-        nav.selectedItemId = R.id.navigation_reports
-
+        val host = ScreenHost.start()
         val sheet = RestartAssessmentSheet.create()
-        sheet.show(hub.supportFragmentManager, "restart")
+        sheet.show(host.supportFragmentManager, "restart")
         ChallengeGraph.idleUntil { sheet.view != null }
         sheet.requireView().requireViewById<View>(R.id.restart_assessment_button).performClick()
         ChallengeGraph.idleUntil { !sheet.isAdded }
 
         assertTrue(scores().values.all { it == -1 })
-        assertEquals(R.id.navigation_assessments, nav.selectedItemId)
-        controller.destroy()
+        // The hub's shared view model now asks for the assessments from their start.
+        assertEquals(AssessmentRoute.GlobalRoute.INSTANCE, ViewModelProvider(host)[FragmentSharedViewModel::class.java].uiState.value)
     }
 }
