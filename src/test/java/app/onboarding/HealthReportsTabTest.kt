@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.comparison.ComparisonReportsFragment
@@ -19,8 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServerRule
@@ -36,20 +35,21 @@ class HealthReportsTabTest {
     @get:Rule
     val server = OxygenServerRule()
 
-    private lateinit var controller: ActivityController<MainActivity>
-    private val hub: MainActivity get() = controller.get()
+    private lateinit var scenario: ActivityScenario<MainActivity>
+    private lateinit var hub: MainActivity
 
-    /** The hub goes, so a later test's night-mode switch does not recreate it. */
+    /** The hub goes, so later tests neither recreate it nor wait on its compositions. */
     @After
     fun closeHub() {
-        if (::controller.isInitialized) controller.destroy()
+        if (::scenario.isInitialized) scenario.close()
     }
 
     private fun openReportsTab() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity { hub = it }
         hub.requireViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_reports
     }
 
