@@ -572,13 +572,14 @@ public final class TeamDashboardFragment extends HiltFragment {
     }
 
     /**
-     * Dismisses the last shown encouragement sheet before the fragment itself is destroyed.
+     * Dismisses the last shown encouragement sheet before the fragment itself is destroyed, also
+     * after the activity saved its state (a configuration change), when a plain dismiss throws.
      */
     @Override
     public void onDestroy() {
         BottomSheetDialogFragment bottomSheetDialogFragment = memberDialog;
         if (bottomSheetDialogFragment != null) {
-            bottomSheetDialogFragment.dismiss();
+            bottomSheetDialogFragment.dismissAllowingStateLoss();
         }
         super.onDestroy();
     }
