@@ -10,18 +10,17 @@ import app.util.ChallengeStore
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import oxygenserver.OxygenServer
+import oxygenserver.OxygenServerRule
 
 /**
  * S2 and S4 through the login view model as the app's graph builds it (Hilt's view-model factory
@@ -38,20 +37,11 @@ class LoginGraphTest {
             get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
-    private lateinit var server: OxygenServer
+    @get:Rule
+    val server = OxygenServerRule()
+
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val prefs: SharedPreferences get() = context.getSharedPreferences("prefFile", Context.MODE_PRIVATE)
-
-    @Before
-    fun startServer() {
-        server = OxygenServer.startDefault()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OxygenServer.URL_PROPERTY)
-    }
 
     private fun viewModel(): LoginSharedViewModel {
         val host = Robolectric.buildActivity(GraphHost::class.java).setup().get()

@@ -6,34 +6,24 @@ import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import oxygenserver.OxygenServer
+import oxygenserver.OxygenServerRule
 
 /** S4 at the start of the launcher activity, with the graph the Application creates and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginStartTest {
 
-    private lateinit var server: OxygenServer
+    @get:Rule
+    val server = OxygenServerRule()
+
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val prefs: SharedPreferences get() = context.getSharedPreferences("prefFile", Context.MODE_PRIVATE)
-
-    @Before
-    fun startServer() {
-        server = OxygenServer.startDefault()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(OxygenServer.URL_PROPERTY)
-    }
 
     private fun idleUntil(condition: () -> Boolean) {
         repeat(300) {
