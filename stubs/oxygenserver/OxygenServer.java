@@ -1124,6 +1124,7 @@ public final class OxygenServer {
         out.add("shortTermTarget", level.get("shortTermTarget"));
         out.add("shortTermTargetPeriodicity", level.get("shortTermTargetPeriodicity"));
         out.addProperty("progress", challengePercent(userId, c));
+        out.add("lastResult", challengeProgress(userId, c.get("id").getAsInt()).get("lastUpdate"));
         out.add("dataType", c.get("measureUnit"));
         out.addProperty("isTeamChallenge", false);
         out.addProperty("canCreateTeams", false);
