@@ -521,7 +521,7 @@ public final class OxygenServer {
 
         // Team chat and team results.
         route("GET", "SharedTeams/Teams/{t}/Messages", r -> {
-            memberTeam(r);
+            chatTeam(r);
             JsonArray out = new JsonArray();
             for (JsonObject m : filter(list("teamMessages"), m -> m.get("teamId").getAsInt() == r.id("t"))) {
                 JsonObject copy = m.deepCopy();
@@ -531,7 +531,7 @@ public final class OxygenServer {
             return out;
         });
         route("POST", "SharedTeams/Teams/{t}/Message", r -> {
-            memberTeam(r);
+            chatTeam(r);
             JsonElement body = r.json();
             String text = body.isJsonPrimitive() ? body.getAsString() : r.text();
             JsonObject m = new JsonObject();
@@ -1126,7 +1126,13 @@ public final class OxygenServer {
         out.addProperty("progress", challengePercent(userId, c));
         out.add("lastResult", challengeProgress(userId, c.get("id").getAsInt()).get("lastUpdate"));
         out.add("dataType", c.get("measureUnit"));
-        out.addProperty("isTeamChallenge", false);
+        // A user in one of the challenge's teams takes it as a team: the details name that team.
+        JsonObject team = challengeTeamOf(userId, c.get("id").getAsInt());
+        out.addProperty("isTeamChallenge", team != null);
+        if (team != null) {
+            out.add("teamId", team.get("id"));
+            out.add("teamName", team.get("name"));
+        }
         out.addProperty("canCreateTeams", false);
         out.addProperty("locked", locked(userId, c));
         if (c.has("sphereId")) {
@@ -1467,6 +1473,18 @@ public final class OxygenServer {
             }
         }
         return null;
+    }
+
+    /** The team of the request's path, a collection's or a challenge's (they share the chat), which the user must belong to. */
+    private JsonObject chatTeam(Req r) {
+        JsonObject team = find(list("teams"), "id", String.valueOf(r.id("t")));
+        if (team == null) {
+            team = challengeTeam(r.id("t"));
+        }
+        if (!team.getAsJsonArray("members").contains(new JsonPrimitive(r.userId()))) {
+            throw new Fail(403, "You are not a member of this team.");
+        }
+        return team;
     }
 
     /** The team of the request's path, which the user must belong to. */
