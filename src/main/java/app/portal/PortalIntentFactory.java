@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.login.intent.IntentFactory;
 
-import app.links.PortalLinkRouter;
+import app.qualaren.routing.PortalLinkRouter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,6 +23,6 @@ public final class PortalIntentFactory implements IntentFactory {
     public Intent createIntent(Context context, String url) {
         Intrinsics.checkNotNullParameter((Object)context, (String)"context");
         Intrinsics.checkNotNullParameter((Object)url, (String)"url");
-        return this.portalLinkRouter.createIntent(context, url);
+        return this.portalLinkRouter.createDetailIntent(context, url);
     }
 }

@@ -13,12 +13,15 @@ import base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Save, leave and content loading each report through their own state flow, so the screen can show
  * each one separately.
  */
-class ChallengeDataEntryViewModel(
+@HiltViewModel
+class ChallengeDataEntryViewModel @Inject constructor(
   private val router: IntentFactory,
   private val getOngoingChallengeContent: ChallengeDetailsMapper,
   private val saveChallengeData: SaveUserResult,

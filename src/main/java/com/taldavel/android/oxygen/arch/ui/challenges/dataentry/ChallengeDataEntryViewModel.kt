@@ -19,8 +19,11 @@ import kotlin.properties.Delegates
 import app.locale.LocaleProvider
 import app.challenge.repository.AssessmentRepository
 import app.challenge.googlefit.ChallengeLoader
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ChallengeDataEntryViewModel internal constructor(
+@HiltViewModel
+class ChallengeDataEntryViewModel @Inject internal constructor(
     private val challengeQuizRepository: AssessmentRepository,
     private val googleFitRepository: FlagStore,
     private val getChallengeTeamProgress: ChallengeLoader
