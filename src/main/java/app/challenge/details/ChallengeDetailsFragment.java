@@ -48,9 +48,9 @@ public final class ChallengeDetailsFragment extends BaseChallengeFragment {
     // a null team name becomes an empty string.
     QuaroTecFragment fragment = QuaroTecFragment.Companion.newInstance((int) challengeDetails.getTeamId(),
         challengeDetails.getTeamName() == null ? "" : challengeDetails.getTeamName());
-    // Adds the messages fragment to the parent manager's container, not to this fragment's child
-    // manager.
-    getParentFragmentManager().beginTransaction().add(R.id.team_messages_container, fragment).commit();
+    // Adds the messages fragment to this fragment's child manager, so it leaves with this screen
+    // (in the parent manager it stayed, without its container, once back closed the details).
+    getChildFragmentManager().beginTransaction().add(R.id.team_messages_container, fragment).commit();
   }
 
   @Override
