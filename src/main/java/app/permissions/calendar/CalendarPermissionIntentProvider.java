@@ -41,8 +41,8 @@ public final class CalendarPermissionIntentProvider implements PermissionIntentP
                 new PermissionUIHolder(DrawableIds.calendar,
                         StringRes.title,
                         StringRes.message,
-                        StringRes.grantButton,
-                        StringRes.denyButton
+                        StringRes.denyButton,
+                        StringRes.grantButton
                 )
         );
     }
