@@ -1,0 +1,92 @@
+package app.profile.avatar
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.screens.ScreenHost
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import oxygenserver.OxygenServerRule
+
+/**
+ * P2: on the hub's profile tab, a tap on the picture opens the avatar sheet; a photo picked from
+ * the gallery is uploaded as the user's avatar, and "remove" deletes it on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AvatarUploadTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val server = OxygenServerRule()
+
+    /** The avatar the server hands out for Alice (user 1). */
+    private fun serverAvatar(): ByteArray =
+        OkHttpClient().newCall(Request.Builder().url(server.url() + "/mobile/api/Profile/Avatar/1").build()).execute().use { it.body!!.bytes() }
+
+    private fun photo(): ByteArray = ByteArrayOutputStream().also {
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it)
+    }.toByteArray()
+
+    /** Taps the profile picture (the clickable beside the user's name), then the sheet's row with the text. */
+    private fun choose(hub: MainActivity, row: String) {
+        compose.onNode(hasClickAction() and hasAnySibling(hasText("Alice Martin"))).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        val sheet = hub.supportFragmentManager.fragments.filterIsInstance<AvatarPickerSheet>().single { it.isVisible }
+        val found = ArrayList<View>()
+        sheet.requireView().findViewsWithText(found, row, View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+    }
+
+    private fun waitForAvatar(condition: (ByteArray) -> Boolean) = compose.waitUntil(10_000) { condition(serverAvatar()) }
+
+    @Test
+    fun pickedPhotoIsUploadedAndRemoved() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ScreenHost.start().logIn()
+        val noAvatar = serverAvatar()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var hub: MainActivity
+            scenario.onActivity { hub = it }
+            hub.requireViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_profile
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Alice Martin").fetchSemanticsNodes().isNotEmpty() }
+
+            // The gallery (GetContent) answers with a picked photo's content address.
+            choose(hub, "Choose from gallery")
+            val pick = shadowOf(hub).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+            val picked = Uri.parse("content://media/external/images/media/7")
+            shadowOf(hub.contentResolver).registerInputStream(picked, ByteArrayInputStream(photo()))
+            shadowOf(hub).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+            waitForAvatar { !it.contentEquals(noAvatar) }
+
+            choose(hub, "Remove photo")
+            waitForAvatar { it.contentEquals(noAvatar) }
+        }
+    }
+}
