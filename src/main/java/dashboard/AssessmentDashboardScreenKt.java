@@ -1,9 +1,9 @@
 package dashboard;
 
 import androidx.compose.foundation.layout.j_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.s_2;
-import androidx.compose.material3.u_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.assessment.list.ProgressItem;
 import app.assessment.list.ScoreItem;
@@ -22,8 +22,8 @@ import km.p_2;
 import lm.q_2;
 import lm.r_2;
 
-import m0.n_2;
-import m0.z1_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import resourceids.MiscResIds;
 
@@ -37,6 +37,11 @@ import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.material3.CardKt;
 
 
 
@@ -52,7 +57,7 @@ public abstract class AssessmentDashboardScreenKt {
         q_2.h(onRetryClick, "onRetryClick");
         Composer restartComposer = composer.startRestartGroup(2115957981);
         Modifier screenModifier;
-        // When bit 0 of defaults is set, the passed modifier is ignored and e_2.a_5 is used.
+        // When bit 0 of defaults is set, the passed modifier is ignored and Modifier.Companion is used.
         // RestartScreen passes defaults through unchanged, so that choice repeats on every
         // re-invocation.
         if ((defaults & 1) != 0) {
@@ -60,8 +65,8 @@ public abstract class AssessmentDashboardScreenKt {
         } else {
             screenModifier = modifier;
         }
-        if (n_2.I()) {
-            n_2.T(2115957981, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentDashboardScreen (AssessmentDashboardScreen.kt:45)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2115957981, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentDashboardScreen (AssessmentDashboardScreen.kt:45)");
         }
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
 
@@ -87,7 +92,7 @@ public abstract class AssessmentDashboardScreenKt {
                 if (currentState instanceof NightModeUiState.Loading) {
                     lazyListScope.item(null, null, DashboardComposableSingletons.INSTANCE.getLoadingItemContent());
                 } else if (currentState instanceof NightModeUiState.Error) {
-                    lazyListScope.item(null, null, t0.c_2.c(-903412664, true, new ErrorRetryItem(onRetryClick)));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-903412664, true, new ErrorRetryItem(onRetryClick)));
                 } else if (currentState instanceof NightModeUiState.Success) {
                     // The pillars are cast to List, so anything else throws ClassCastException
                     // here. ItemsContent later casts each element to SummaryItem.
@@ -96,16 +101,16 @@ public abstract class AssessmentDashboardScreenKt {
                     NullPillarClickHandler contentType = NullPillarClickHandler.INSTANCE;
                     // ItemKeyMapper wraps NullPillarClickHandler, so the function in the third
                     // slot yields null for every pillar. All rows therefore share one value there.
-                    lazyListScope.items(list.size(), null, new ItemKeyMapper(contentType, list), t0.c_2.c(-632812321, true, new ItemsContent(list, pillarClickHandler)));
+                    lazyListScope.items(list.size(), null, new ItemKeyMapper(contentType, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemsContent(list, pillarClickHandler)));
                 }
             }
         }
 
         // Only bits 1 to 3 of changed (mask 14) are forwarded from the caller. The other bits come
         // from the fixed constant.
-        z.b_2.a(screenModifier, null, androidx.compose.foundation.layout.g_2.c(0.0f, g_2.l(16), 1, null), false, verticalArrangement, null, null, false, new LazyListContent(), restartComposer, (changed & 14) | 24960, 234);
-        if (n_2.I()) {
-            n_2.S();
+        LazyDslKt.LazyColumn(screenModifier, null, androidx.compose.foundation.layout.g_2.c(0.0f, g_2.l(16), 1, null), false, verticalArrangement, null, null, false, new LazyListContent(), restartComposer, (changed & 14) | 24960, 234);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // y() may return null, and a restart lambda is registered only when it does not.
         // RestartScreen captures the resolved modifier and the same uiState and callbacks.
@@ -126,9 +131,9 @@ public abstract class AssessmentDashboardScreenKt {
                 }
 
                 public final void recompose(Composer nextComposer, int force) {
-                    // Bit 0 of changed is set before it goes through z1_2.a. defaults is passed
+                    // Bit 0 of changed is set before it goes through updateChangedFlags. defaults is passed
                     // through unchanged.
-                    AssessmentDashboardScreenKt.AssessmentDashboardScreen(finalModifier, uiState, onPillarClick, onRetryClick, nextComposer, z1_2.a(changed | 1), defaults);
+                    AssessmentDashboardScreenKt.AssessmentDashboardScreen(finalModifier, uiState, onPillarClick, onRetryClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             scope.updateScope(new RestartScreen());
@@ -153,18 +158,18 @@ public abstract class AssessmentDashboardScreenKt {
         // The mask 91 is 64+16+8+2+1 and 18 is 16+2. The body is skipped only when both arguments
         // took the 2 and 16 branches and composer.s() is true; composer.B() then runs instead.
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
-            if (n_2.I()) {
-                n_2.T(1246765238, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentPillarCompletedItem (AssessmentDashboardScreen.kt:87)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1246765238, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentPillarCompletedItem (AssessmentDashboardScreen.kt:87)");
             }
-            CardColors colors = s_2.a.a(androidx.compose.material3.a0_2.A(k1_2.a.a(composer, k1_2.b)), androidx.compose.material3.a0_2.p(k1_2.a.a(composer, k1_2.b)), 0L, 0L, composer, s_2.b << 12, 12);
-            Modifier cardModifier = androidx.compose.foundation.layout.g_2.k(j_2.h(Modifier.Companion, 0.0f, 1, null), u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null);
+            CardColors colors = s_2.a.a(androidx.compose.material3.a0_2.A(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), androidx.compose.material3.a0_2.p(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, composer, s_2.b << 12, 12);
+            Modifier cardModifier = androidx.compose.foundation.layout.g_2.k(j_2.h(Modifier.Companion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null);
             composer.startReplaceableGroup(-478570161);
             // This uses a non-short-circuit |, so both composer.l and composer.R always run. With
             // || the second call would be skipped whenever the first is true.
             boolean invalid = composer.changedInstance(onClick) | composer.changed(item);
             Object onCardClick = composer.rememberedValue();
             // A new click lambda is built and stored with J only when onClick or item changed, or
-            // when the stored value equals m0.l_2.a.a(). Otherwise the stored one is reused. The e
+            // when the stored value equals Composer.Companion.getEmpty(). Otherwise the stored one is reused. The e
             // and O calls around this block must stay paired.
             if (invalid || onCardClick == Composer.Companion.getEmpty()) {
                 final class CompletedItemClick extends r_2 implements a_2 {
@@ -207,20 +212,20 @@ public abstract class AssessmentDashboardScreenKt {
                         contentComposer.skipToGroupEnd();
                         return;
                     }
-                    if (n_2.I()) {
-                        n_2.T(-1851954773, contentChanged, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentPillarCompletedItem.<anonymous> (AssessmentDashboardScreen.kt:98)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1851954773, contentChanged, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentPillarCompletedItem.<anonymous> (AssessmentDashboardScreen.kt:98)");
                     }
                     // Passes true as the second argument; the in-progress card passes false to its
                     // content instead.
                     AssessmentCompletedContentKt.AssessmentCompletedContent(item, true, contentComposer, 48, 0);
-                    if (n_2.I()) {
-                        n_2.S();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
-            u_2.b(clickAction, cardModifier, false, null, colors, null, null, null, t0.c_2.b(composer, -1851954773, true, new CompletedCardContent()), composer, 100663296, 236);
-            if (n_2.I()) {
-                n_2.S();
+            CardKt.Card(clickAction, cardModifier, false, null, colors, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -1851954773, true, new CompletedCardContent()), composer, 100663296, 236);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -239,7 +244,7 @@ public abstract class AssessmentDashboardScreenKt {
                 }
 
                 public final void recompose(Composer nextComposer, int force) {
-                    AssessmentDashboardScreenKt.showPillarCompletedItem(item, onClick, nextComposer, z1_2.a(changed | 1));
+                    AssessmentDashboardScreenKt.showPillarCompletedItem(item, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new RestartCompletedItem());
@@ -260,11 +265,11 @@ public abstract class AssessmentDashboardScreenKt {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
-            if (n_2.I()) {
-                n_2.T(-381793938, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentPillarInProgressItem (AssessmentDashboardScreen.kt:113)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-381793938, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentPillarInProgressItem (AssessmentDashboardScreen.kt:113)");
             }
-            CardColors colors = s_2.a.a(androidx.compose.material3.a0_2.A(k1_2.a.a(composer, k1_2.b)), androidx.compose.material3.a0_2.p(k1_2.a.a(composer, k1_2.b)), 0L, 0L, composer, s_2.b << 12, 12);
-            Modifier cardModifier = androidx.compose.foundation.layout.g_2.k(j_2.h(Modifier.Companion, 0.0f, 1, null), u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null);
+            CardColors colors = s_2.a.a(androidx.compose.material3.a0_2.A(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), androidx.compose.material3.a0_2.p(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, composer, s_2.b << 12, 12);
+            Modifier cardModifier = androidx.compose.foundation.layout.g_2.k(j_2.h(Modifier.Companion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null);
             composer.startReplaceableGroup(-478569364);
             boolean invalid = composer.changedInstance(onClick) | composer.changed(item);
             Object onCardClick = composer.rememberedValue();
@@ -307,19 +312,19 @@ public abstract class AssessmentDashboardScreenKt {
                         contentComposer.skipToGroupEnd();
                         return;
                     }
-                    if (n_2.I()) {
-                        n_2.T(-1839388381, contentChanged, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentPillarInProgressItem.<anonymous> (AssessmentDashboardScreen.kt:124)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1839388381, contentChanged, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentPillarInProgressItem.<anonymous> (AssessmentDashboardScreen.kt:124)");
                     }
                     // The last argument is 2 here, not 0 as for the completed content.
                     AssessmentInProgressContentKt.AssessmentInProgressContent(item, false, contentComposer, 0, 2);
-                    if (n_2.I()) {
-                        n_2.S();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
-            u_2.b(clickAction, cardModifier, false, null, colors, null, null, null, t0.c_2.b(composer, -1839388381, true, new InProgressCardContent()), composer, 100663296, 236);
-            if (n_2.I()) {
-                n_2.S();
+            CardKt.Card(clickAction, cardModifier, false, null, colors, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -1839388381, true, new InProgressCardContent()), composer, 100663296, 236);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -338,7 +343,7 @@ public abstract class AssessmentDashboardScreenKt {
                 }
 
                 public final void recompose(Composer nextComposer, int force) {
-                    AssessmentDashboardScreenKt.showPillarInProgressItem(item, onClick, nextComposer, z1_2.a(changed | 1));
+                    AssessmentDashboardScreenKt.showPillarInProgressItem(item, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new RestartInProgressItem());

@@ -8,7 +8,7 @@ import km.q_2;
 
 import lm.r_2;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import resourceids.MiscResIds;
 
@@ -16,6 +16,7 @@ import xl.a0_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 final class ComposableSingletons1 extends r_2 implements q_2 {
     public static final ComposableSingletons1 INSTANCE = new ComposableSingletons1();
@@ -39,14 +40,14 @@ final class ComposableSingletons1 extends r_2 implements q_2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (n_2.I()) {
-            n_2.T(1530333393, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.ComposableSingletons$AssessmentDashboardScreenKt.lambda-1.<anonymous> (AssessmentDashboardScreen.kt:53)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1530333393, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.ComposableSingletons$AssessmentDashboardScreenKt.lambda-1.<anonymous> (AssessmentDashboardScreen.kt:53)");
         }
         // The horizontal inset uses MiscResIds.horizontalPadding, the same resource as the pillar
         // cards, so the placeholder lines up with them.
-        CardListLoadingKt.CardListLoading(g_2.k(Modifier.Companion, u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null), composer, 0, 0);
-        if (n_2.I()) {
-            n_2.S();
+        CardListLoadingKt.CardListLoading(g_2.k(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null), composer, 0, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -6,7 +6,7 @@ import km.p_2;
 
 import lm.r_2;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import uistate.NightModeUiState;
 
@@ -33,14 +33,14 @@ final class DashboardComposableSingletons2 extends r_2 implements p_2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (n_2.I()) {
-            n_2.T(-534424445, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.ComposableSingletons$AssessmentDashboardScreenKt.lambda-2.<anonymous> (AssessmentDashboardScreen.kt:133)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-534424445, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.ComposableSingletons$AssessmentDashboardScreenKt.lambda-2.<anonymous> (AssessmentDashboardScreen.kt:133)");
         }
         // Because the state is Loading, neither handler is ever invoked. defaults is 0, so the
         // full-width modifier passed here is the one used.
         AssessmentDashboardScreenKt.AssessmentDashboardScreen(j_2.h(Modifier.Companion, 0.0f, 1, null), NightModeUiState.Loading.INSTANCE, NoOpItemHandler.INSTANCE, NoOpClickHandler.INSTANCE, composer, 3526, 0);
-        if (n_2.I()) {
-            n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -7,7 +7,7 @@ import km.q_2;
 
 import lm.r_2;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import xl.a0_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -23,7 +23,7 @@ final class ErrorRetryItem extends r_2 implements q_2 {
 
     @Override
     public Object S(Object scope, Object composer, Object changed) {
-        // The scope must be a z.c_2 and changed a Number, or the casts throw.
+        // The scope must be a LazyItemScope and changed a Number, or the casts throw.
         renderItem((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return a0_2.a;
     }
@@ -36,13 +36,13 @@ final class ErrorRetryItem extends r_2 implements q_2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (n_2.I()) {
-            n_2.T(-903412664, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentDashboardScreen.<anonymous>.<anonymous> (AssessmentDashboardScreen.kt:59)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-903412664, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentDashboardScreen.<anonymous>.<anonymous> (AssessmentDashboardScreen.kt:59)");
         }
         // Only the retry callback is supplied; the first two arguments are null.
         ErrorRetryKt.ErrorRetry(null, null, this.onRetryClick, composer, 0, 3);
-        if (n_2.I()) {
-            n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

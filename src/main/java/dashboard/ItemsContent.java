@@ -15,11 +15,11 @@ import km.l_2;
 import lm.q_2;
 import lm.r_2;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import xl.a0_2;
 
-import y.o0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -56,13 +56,13 @@ public final class ItemsContent extends r_2 implements km.r_2 {
         // The mask 731 covers three bit groups, and 146 is 2+16+128. The row is skipped only when
         // all three groups match that pattern and composer.s() is true.
         if ((dirty & 731) != 146 || !composer.getSkipping()) {
-            if (n_2.I()) {
-                n_2.T(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
             SummaryItem summaryItem = (SummaryItem) this.items.get(index);
             // This runs before the type check, so every row gets this 16-unit element first,
             // including rows of unknown type.
-            o0_2.a(j_2.i(Modifier.Companion, g_2.l(16)), composer, 6);
+            SpacerKt.Spacer(j_2.i(Modifier.Companion, g_2.l(16)), composer, 6);
             if (summaryItem instanceof ScoreItem) {
                 composer.startReplaceableGroup(-149432855);
                 AssessmentDashboardScreenKt.showPillarCompletedItem((ScoreItem) summaryItem, this.pillarClickHandler, composer, 0);
@@ -75,8 +75,8 @@ public final class ItemsContent extends r_2 implements km.r_2 {
                 composer.startReplaceableGroup(-149432523);
                 composer.endReplaceableGroup();
             }
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.profile.strings.ProfileStrings;
@@ -23,7 +23,7 @@ import lm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m0.x2_2;
-import m0.z1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.d3_2;
 
 /* compiled from: ErrorDialog.kt */
@@ -250,9 +250,9 @@ public abstract class ErrorDialogKt {
                         }
                     }
 
-                    d_2.b(function0, ComposableLambdaKt.composableLambda(contentComposer, 2029539260, true, new ConfirmButton()), null, null, null,
-                            ComposableLambdaKt.composableLambda(contentComposer, -2131628096, true, new TitleText()),
-                            ComposableLambdaKt.composableLambda(contentComposer, 1123047361, true, new MessageText()),
+                    d_2.b(function0, (Function2) ComposableLambdaKt.composableLambda(contentComposer, 2029539260, true, new ConfirmButton()), null, null, null,
+                            (Function2) ComposableLambdaKt.composableLambda(contentComposer, -2131628096, true, new TitleText()),
+                            (Function2) ComposableLambdaKt.composableLambda(contentComposer, 1123047361, true, new MessageText()),
                             null, 0L, 0L, 0L, 0L, 0.0f, null, contentComposer, 1769520, 0, 16284);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -262,7 +262,7 @@ public abstract class ErrorDialogKt {
 
             // Visibility is read from the remembered state, so setting it false through either
             // action hides the dialog on recomposition.
-            AnimatedVisibilityKt.AnimatedVisibility(isDialogVisible(visibleState), null, null, null, null, ComposableLambdaKt.composableLambda(composer, 1622008180, true, new DialogContent()), composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(isDialogVisible(visibleState), null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1622008180, true, new DialogContent()), composer, 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -289,7 +289,7 @@ public abstract class ErrorDialogKt {
                 public final void restart(Composer nextComposer, int force) {
                     // changed | 1 sets the bit tested before the default branch, e.g. changed 0
                     // becomes 1.
-                    ErrorDialogKt.ErrorDialog(restartTitle, restartMessage, nextComposer, z1_2.a(changed | 1), defaults);
+                    ErrorDialogKt.ErrorDialog(restartTitle, restartMessage, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             updateScope.updateScope(new Restart());

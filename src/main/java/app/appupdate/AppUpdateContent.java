@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import lm.Intrinsics;
 import lm.Lambda;
 
-import m0.ComposerKt;
-import m0.z1_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import xl.Unit;
 import androidx.compose.runtime.Composer;
@@ -73,8 +73,8 @@ public abstract class AppUpdateContent {
     if ((dirty & 2995931) == 599186 && restartGroup.getSkipping()) {
       restartGroup.skipToGroupEnd();
     } else {
-      if (ComposerKt.I()) {
-        ComposerKt.T(-1742897977, dirty, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-1742897977, dirty, -1,
             "com.taldavel.android.oxygen.login.ui.appupdate.AppUpdate (AppUpdate.kt:16)");
       }
       if (updateAction instanceof UpdateState.Store) {
@@ -114,8 +114,8 @@ public abstract class AppUpdateContent {
         restartGroup.startReplaceableGroup(-2035797541);
         restartGroup.endReplaceableGroup();
       }
-      if (ComposerKt.I()) {
-        ComposerKt.S();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
     ScopeUpdateScope scope = restartGroup.endRestartGroup();
@@ -142,7 +142,7 @@ public abstract class AppUpdateContent {
               onUpdateNotAvailable,
               onDismissRequest,
               composer2,
-              z1_2.a(changed | 1)
+              RecomposeScopeImplKt.updateChangedFlags(changed | 1)
           );
         }
       }

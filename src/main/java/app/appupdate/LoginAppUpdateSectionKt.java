@@ -21,7 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -181,7 +181,7 @@ public abstract class LoginAppUpdateSectionKt {
             }
             // 1572870 = 6 + (6 << 18), which marks slot 0 (the column scope) and slot 6 (the
             // content) as static. 30 = 2 + 4 + 8 + 16 flags the four null arguments as defaulted.
-            AnimatedVisibilityKt.AnimatedVisibility(columnScope, mandatoryVisible, null, null, null, null, ComposableLambdaKt.composableLambda(groupComposer, 1628850485, true, new MandatoryUpdateContent()), groupComposer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, mandatoryVisible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(groupComposer, 1628850485, true, new MandatoryUpdateContent()), groupComposer, 1572870, 30);
             final class OptionalUpdateContent extends Lambda implements Function3 {
                 OptionalUpdateContent() {
                     super(3);
@@ -204,7 +204,7 @@ public abstract class LoginAppUpdateSectionKt {
                     }
                 }
             }
-            AnimatedVisibilityKt.AnimatedVisibility(columnScope, isOptionalVisible(mutableState2), null, null, null, null, ComposableLambdaKt.composableLambda(groupComposer, 1024798700, true, new OptionalUpdateContent()), groupComposer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, isOptionalVisible(mutableState2), null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(groupComposer, 1024798700, true, new OptionalUpdateContent()), groupComposer, 1572870, 30);
             // Groups close in reverse of opening: content group, node, then the two outer groups.
             // Unbalanced pairs break the slot table.
             groupComposer.endReplaceableGroup();
@@ -344,7 +344,7 @@ public abstract class LoginAppUpdateSectionKt {
             }
             // 196608 = 6 << 15, which marks slot 5, the card content lambda, as static. 30 flags
             // the four null arguments as defaulted.
-            CardKt.Card(androidx.compose.foundation.layout.g_2.i(j_2.h(modifier, 0.0f, 1, null), g_2.l(6)), null, null, null, null, ComposableLambdaKt.composableLambda(groupComposer, 619717971, true, new MandatoryCardContent()), groupComposer, 196608, 30);
+            CardKt.Card(androidx.compose.foundation.layout.g_2.i(j_2.h(modifier, 0.0f, 1, null), g_2.l(6)), null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(groupComposer, 619717971, true, new MandatoryCardContent()), groupComposer, 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

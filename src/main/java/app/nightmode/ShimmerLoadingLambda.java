@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m0.i2_2;
-import m0.i_2;
+import androidx.compose.runtime.ComposerKt;
 import m0.k3_2;
-import m0.n_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 
-import y.k0_2;
-import y.o0_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
@@ -31,6 +31,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Draws a loading placeholder: a padded column of four rows. Each row holds a block and a bar
@@ -68,8 +72,8 @@ final class ShimmerLoadingLambda extends Lambda implements Function3 {
                 return;
             }
         }
-        if (n_2.I()) {
-            n_2.T(-39231223, $changed, -1, "com.taldavel.android.oxygen.profile.ui.nightmode.ComposableSingletons$NightModeChooserBottomSheetKt.lambda-1.<anonymous> (NightModeChooserBottomSheet.kt:105)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-39231223, $changed, -1, "com.taldavel.android.oxygen.profile.ui.nightmode.ComposableSingletons$NightModeChooserBottomSheetKt.lambda-1.<anonymous> (NightModeChooserBottomSheet.kt:105)");
         }
         // Padded column holding four shimmer placeholder rows
         Modifier.Companion modifier = Modifier.Companion;
@@ -80,15 +84,15 @@ final class ShimmerLoadingLambda extends Lambda implements Function3 {
         // Every $composer.e(...) is closed by a $composer.O(). The column has four opens and four
         // closes, and each row has three of each.
         $composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = y.g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
-        int compoundKeyHash = i_2.a($composer, 0);
+        int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-        r1.g_2.a_2 nodeCompanion = r1.g_2.p;
-        Function0 factory = nodeCompanion.a();
-        Function3 materializer = p1.v_2.b(columnModifier);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0 factory = nodeCompanion.getConstructor();
+        Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!($composer.getApplier() instanceof Applier)) {
-            i_2.c();
+            ComposablesKt.invalidApplier();
         }
         // This is paired with the $composer.P() near the end of the column. Each row repeats the
         // same r/P pairing.
@@ -101,9 +105,9 @@ final class ShimmerLoadingLambda extends Lambda implements Function3 {
             $composer.useNode();
         }
         Composer updater = k3_2.a($composer);
-        k3_2.b(updater, columnMeasurePolicy, nodeCompanion.e());
-        k3_2.b(updater, localMap, nodeCompanion.g());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        k3_2.b(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        k3_2.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only when updater.m() is true or the stored value differs. An
         // unchanged hash is therefore not rewritten.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compoundKeyHash)) {
@@ -121,15 +125,15 @@ final class ShimmerLoadingLambda extends Lambda implements Function3 {
             // One placeholder row: a small block, a gap and a bar filling the remaining width
             $composer.startReplaceableGroup(693286680);
             Modifier.Companion rowModifier = Modifier.Companion;
-            MeasurePolicy rowMeasurePolicy = k0_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            int rowCompoundKeyHash = i_2.a($composer, 0);
+            int rowCompoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            r1.g_2.a_2 rowNodeCompanion = r1.g_2.p;
-            Function0 rowFactory = rowNodeCompanion.a();
-            Function3 rowMaterializer = p1.v_2.b(rowModifier);
+            ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
+            Function0 rowFactory = rowNodeCompanion.getConstructor();
+            Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!($composer.getApplier() instanceof Applier)) {
-                i_2.c();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -138,9 +142,9 @@ final class ShimmerLoadingLambda extends Lambda implements Function3 {
                 $composer.useNode();
             }
             Composer rowUpdater = k3_2.a($composer);
-            k3_2.b(rowUpdater, rowMeasurePolicy, rowNodeCompanion.e());
-            k3_2.b(rowUpdater, rowLocalMap, rowNodeCompanion.g());
-            Function2 rowSetCompositeKeyHash = rowNodeCompanion.b();
+            k3_2.b(rowUpdater, rowMeasurePolicy, rowNodeCompanion.getSetMeasurePolicy());
+            k3_2.b(rowUpdater, rowLocalMap, rowNodeCompanion.getSetResolvedCompositionLocals());
+            Function2 rowSetCompositeKeyHash = rowNodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowCompoundKeyHash)) {
                 rowUpdater.updateRememberedValue(rowCompoundKeyHash);
                 rowUpdater.apply(rowCompoundKeyHash, rowSetCompositeKeyHash);
@@ -148,28 +152,28 @@ final class ShimmerLoadingLambda extends Lambda implements Function3 {
             rowMaterializer.invoke(i2_2.a(i2_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            o0_2.a(androidx.compose.foundation.c_2.b(z0.g_2.a(j_2.p(rowModifier, g_2.l(size)), e0.g_2.f()), shimmerBrush, null, 0.0F, 6, null), $composer, 0);
-            o0_2.a(j_2.p(rowModifier, g_2.l(8)), $composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.c_2.b(ClipKt.clip(j_2.p(rowModifier, g_2.l(size)), e0.g_2.f()), shimmerBrush, null, 0.0F, 6, null), $composer, 0);
+            SpacerKt.Spacer(j_2.p(rowModifier, g_2.l(8)), $composer, 6);
             // The 1.0F weight gives the bar all the width left after the 24 block and the 8 gap.
-            o0_2.a(androidx.compose.foundation.c_2.b(z0.g_2.a(rowScope.weight(j_2.i(rowModifier, g_2.l(size)), 1.0F, true), e0.g_2.f()), shimmerBrush, null, 0.0F, 6, null), $composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.c_2.b(ClipKt.clip(rowScope.weight(j_2.i(rowModifier, g_2.l(size)), 1.0F, true), e0.g_2.f()), shimmerBrush, null, 0.0F, 6, null), $composer, 0);
             // Closes the row's groups and node in reverse order of the opens above.
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            o0_2.a(j_2.p(rowModifier, g_2.l(16)), $composer, 6);
+            SpacerKt.Spacer(j_2.p(rowModifier, g_2.l(16)), $composer, 6);
             row++;
         }
         // Closes the -6942588 group opened before the loop. The remaining groups close after the
         // trailing spacer.
         $composer.endReplaceableGroup();
-        o0_2.a(j_2.p(Modifier.Companion, g_2.l(16)), $composer, 6);
+        SpacerKt.Spacer(j_2.p(Modifier.Companion, g_2.l(16)), $composer, 6);
         $composer.endReplaceableGroup();
         $composer.endNode();
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
-        if (n_2.I()) {
-            n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

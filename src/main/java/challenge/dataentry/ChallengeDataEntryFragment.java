@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
@@ -672,7 +672,7 @@ public final class ChallengeDataEntryFragment extends HiltFragment {
         }
 
         composeView
-                .setContent(ComposableLambdaKt.composableLambdaInstance(2024439355,
+                .setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2024439355,
                         true,
                         new ScreenContent()));
         return composeView;

@@ -10,6 +10,8 @@ import lm.Lambda;
 import xl.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 /**
@@ -42,12 +44,12 @@ final class CancelButtonLabel extends Lambda implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        if (m0.n_2.I()) {
-            m0.n_2.T(-575446279, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-6.<anonymous> (ChallengeDataEntryInputSection.kt:278)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-575446279, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-6.<anonymous> (ChallengeDataEntryInputSection.kt:278)");
         }
         // Keep the null style and 131070 together, as in OkButtonLabel. Adding a style means using
         // the numbers TitleContent uses.
-        d3_2.b(u1.f_2.a(android.R.string.cancel, composer, 6),
+        d3_2.b(StringResources_androidKt.stringResource(android.R.string.cancel, composer, 6),
                 null,
                 0,
                 0,
@@ -68,8 +70,8 @@ final class CancelButtonLabel extends Lambda implements Function3 {
                 0,
                 0,
                 131070);
-        if (m0.n_2.I()) {
-            m0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

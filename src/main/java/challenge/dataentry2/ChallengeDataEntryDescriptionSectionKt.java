@@ -1,7 +1,7 @@
 package challenge.dataentry2;
 
 import androidx.compose.material3.d3_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.m2_2;
 import androidx.compose.material3.v0_2;
 
@@ -12,19 +12,19 @@ import challenge.model.ChallengeSection;
 
 import m0.i2_2;
 import m0.k3_2;
-import m0.z1_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 
 import resids.StringResIds;
 
-import v.t_2;
+import androidx.compose.runtime.ComposablesKt;
 
 
 import xl.a0_2;
 
-import y.k0_2;
-import y.o0_2;
-import y.s_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -43,6 +43,14 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
 
 public abstract class ChallengeDataEntryDescriptionSectionKt {
     public static final void ChallengeDataEntryDescriptionSection(ChallengeSection challengeSection, boolean showRemoveButton,
@@ -97,21 +105,21 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (m0.n_2.I()) {
-                m0.n_2.T(329509528, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(329509528, dirty, -1,
                         "com.example.android.app.challenge.ui.dataentry.ChallengeDataEntryDescriptionSection (ChallengeDataEntryDescriptionSection.kt:44)");
             }
             Modifier columnModifier = androidx.compose.foundation.layout.j_2.f(actualModifier, 0.0F, 1, null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = y.g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int columnCompositeKeyHash = m0.i_2.a(composer, 0);
+            int columnCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            r1.g_2.a_2 nodeCompanion = r1.g_2.p;
-            Function0 columnFactory = nodeCompanion.a();
-            Function3 columnContent = p1.v_2.b(columnModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 columnFactory = nodeCompanion.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -120,9 +128,9 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                 composer.useNode();
             }
             Composer columnComposer = k3_2.a(composer);
-            k3_2.b(columnComposer, columnMeasurePolicy, nodeCompanion.e());
-            k3_2.b(columnComposer, columnLocalMap, nodeCompanion.g());
-            Function2 columnSetBlock = nodeCompanion.b();
+            k3_2.b(columnComposer, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            k3_2.b(columnComposer, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 columnSetBlock = nodeCompanion.getSetCompositeKeyHash();
             // The hash is rewritten only when m() is true or the stored value differs.
             if (columnComposer.getInserting() || !lm.q_2.c(columnComposer.rememberedValue(), columnCompositeKeyHash)) {
                 columnComposer.updateRememberedValue(columnCompositeKeyHash);
@@ -135,8 +143,8 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             // slot, which matches its place after the null. defaults 1 marks that leading null as
             // defaulted.
             ChallengeDataEntryProgressKt.drawProgressHeader(null, challengeSection, composer, dirty << 3 & 0x70, 1);
-            k1_2 theme = k1_2.a;
-            int themeStable = k1_2.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             // Content drawn inside the surface
             final class SurfaceContent extends lm.r_2 implements km.p_2 {
                 SurfaceContent() {
@@ -153,27 +161,27 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                     if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        if (m0.n_2.I()) {
-                            m0.n_2.T(-589738329, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-589738329, innerChanged, -1,
                                     "com.example.android.app.challenge.ui.dataentry.ChallengeDataEntryDescriptionSection.<anonymous>.<anonymous> (ChallengeDataEntryDescriptionSection.kt:51)");
                         }
                         // The outer parameters are copied into locals for the content. The key
-                        // -589738329 matches the one given to t0.c_2.b.
+                        // -589738329 matches the one given to composableLambda.
                         ChallengeSection section = challengeSection;
                         boolean showRemove = showRemoveButton;
                         km.a_2 onRemove = onRemoveFromChallengeClick;
                         km.l_2 onLink = onHyperlinkClick;
                         innerComposer.startReplaceableGroup(-483455358);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        MeasurePolicy innerMeasurePolicy = y.g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
+                        MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
-                        int innerCompositeKeyHash = m0.i_2.a(innerComposer, 0);
+                        int innerCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
-                        r1.g_2.a_2 innerNodeCompanion = r1.g_2.p;
-                        Function0 innerFactory = innerNodeCompanion.a();
-                        Function3 innerContent = p1.v_2.b(modifierCompanion);
+                        ComposeUiNode.Companion innerNodeCompanion = ComposeUiNode.Companion;
+                        Function0 innerFactory = innerNodeCompanion.getConstructor();
+                        Function3 innerContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
-                            m0.i_2.c();
+                            ComposablesKt.invalidApplier();
                         }
                         innerComposer.startReusableNode();
                         if (innerComposer.getInserting()) {
@@ -182,9 +190,9 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                             innerComposer.useNode();
                         }
                         Composer innerUpdater = k3_2.a(innerComposer);
-                        k3_2.b(innerUpdater, innerMeasurePolicy, innerNodeCompanion.e());
-                        k3_2.b(innerUpdater, innerLocalMap, innerNodeCompanion.g());
-                        Function2 innerSetBlock = innerNodeCompanion.b();
+                        k3_2.b(innerUpdater, innerMeasurePolicy, innerNodeCompanion.getSetMeasurePolicy());
+                        k3_2.b(innerUpdater, innerLocalMap, innerNodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 innerSetBlock = innerNodeCompanion.getSetCompositeKeyHash();
                         if (innerUpdater.getInserting() || !lm.q_2.c(innerUpdater.rememberedValue(), innerCompositeKeyHash)) {
                             innerUpdater.updateRememberedValue(innerCompositeKeyHash);
                             innerUpdater.apply(innerCompositeKeyHash, innerSetBlock);
@@ -192,7 +200,7 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                         innerContent.invoke(i2_2.a(i2_2.b(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance innerColumnScope = ColumnScopeInstance.INSTANCE;
-                        o0_2.a(androidx.compose.foundation.layout.j_2.i(modifierCompanion, k2.g_2.l(16)), innerComposer, 6);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(modifierCompanion, k2.g_2.l(16)), innerComposer, 6);
                         // changed is 0, so ChallengeDescription compares every slot itself.
                         ChallengeDataEntryDescriptionSectionKt.accessChallengeDescription(section, showRemove, onRemove, onLink,
                                 innerComposer, 0);
@@ -200,8 +208,8 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                         innerComposer.endNode();
                         innerComposer.endReplaceableGroup();
                         innerComposer.endReplaceableGroup();
-                        if (m0.n_2.I()) {
-                            m0.n_2.S();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -209,20 +217,20 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             // 12582912 is 0xC00000, a 6 in the eighth argument's slot, the content. 115 is
             // 0b1110011, which defaults arguments 0, 1, 4, 5 and 6. Only the two theme values and
             // the content are taken from this call.
-            m2_2.a(null, null, androidx.compose.material3.a0_2.A(theme.a(composer, themeStable)), androidx.compose.material3.a0_2.p(theme.a(composer, themeStable)), 0.0F, 0.0F, null,
-                    t0.c_2.b(composer, -589738329, true, new SurfaceContent()), composer, 12582912, 115);
+            m2_2.a(null, null, androidx.compose.material3.a0_2.A(theme.getColorScheme(composer, themeStable)), androidx.compose.material3.a0_2.p(theme.getColorScheme(composer, themeStable)), 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -589738329, true, new SurfaceContent()), composer, 12582912, 115);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The resolved modifier is captured, not the raw argument. defaults travels unchanged,
-            // so when bit 0x10 is set the rerun still swaps in e_2.a_5.
+            // so when bit 0x10 is set the rerun still swaps in Modifier.Companion.
             Modifier restartModifier = actualModifier;
             // Recomposes this section with the same arguments
             final class RestartSection extends lm.r_2 implements km.p_2 {
@@ -237,11 +245,11 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
-                    // Bit 0 is ORed into changed before it goes through z1_2.a, and defaults is
+                    // Bit 0 is ORed into changed before it goes through updateChangedFlags, and defaults is
                     // passed as it came in.
                     ChallengeDataEntryDescriptionSectionKt.ChallengeDataEntryDescriptionSection(challengeSection,
                             showRemoveButton, onRemoveFromChallengeClick, onHyperlinkClick, restartModifier, innerComposer,
-                            z1_2.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             restartScope.updateScope(new RestartSection());
@@ -271,8 +279,8 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(-140217968, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-140217968, dirty, -1,
                         "com.example.android.app.challenge.ui.dataentry.ChallengeDescription (ChallengeDataEntryDescriptionSection.kt:70)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -280,22 +288,22 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             // value and the illustration column's first. Changing it moves all three gaps
             // together.
             float padding = 24;
-            Modifier rowModifier = s_2.a(androidx.compose.foundation.layout.g_2.k(modifierCompanion,
+            Modifier rowModifier = IntrinsicKt.height(androidx.compose.foundation.layout.g_2.k(modifierCompanion,
                     k2.g_2.l(padding), 0.0F, 2, null), IntrinsicSize.Max);
             // Row: description column, divider, illustration column
             composer.startReplaceableGroup(693286680);
-            y.b_2 arrangement = y.b_2.a;
-            Arrangement.Horizontal rowArrangement = arrangement.g();
-            x0.b_2.a_2 alignment = x0.b_2.a;
-            MeasurePolicy rowMeasurePolicy = k0_2.a(rowArrangement, alignment.k(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal rowArrangement = arrangement.getStart();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int rowCompositeKeyHash = m0.i_2.a(composer, 0);
+            int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            r1.g_2.a_2 nodeCompanion = r1.g_2.p;
-            Function0 rowFactory = nodeCompanion.a();
-            Function3 rowContent = p1.v_2.b(rowModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 rowFactory = nodeCompanion.getConstructor();
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -304,9 +312,9 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                 composer.useNode();
             }
             Composer rowUpdater = k3_2.a(composer);
-            k3_2.b(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-            k3_2.b(rowUpdater, rowLocalMap, nodeCompanion.g());
-            Function2 rowSetBlock = nodeCompanion.b();
+            k3_2.b(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            k3_2.b(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 rowSetBlock = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !lm.q_2.c(rowUpdater.rememberedValue(), rowCompositeKeyHash)) {
                 rowUpdater.updateRememberedValue(rowCompositeKeyHash);
                 rowUpdater.apply(rowCompositeKeyHash, rowSetBlock);
@@ -317,14 +325,14 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             // defaults, so only the third, 24, applies.
             Modifier textColumnModifier = androidx.compose.foundation.layout.g_2.m(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), 0.0F, 0.0F, k2.g_2.l(padding), 0.0F, 11, null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy textColumnMeasurePolicy = y.g_2.a(arrangement.h(), alignment.j(), composer, 0);
+            MeasurePolicy textColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int textColumnCompositeKeyHash = m0.i_2.a(composer, 0);
+            int textColumnCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
-            Function0 textColumnFactory = nodeCompanion.a();
-            Function3 textColumnContent = p1.v_2.b(textColumnModifier);
+            Function0 textColumnFactory = nodeCompanion.getConstructor();
+            Function3 textColumnContent = LayoutKt.modifierMaterializerOf(textColumnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -333,9 +341,9 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                 composer.useNode();
             }
             Composer textColumnUpdater = k3_2.a(composer);
-            k3_2.b(textColumnUpdater, textColumnMeasurePolicy, nodeCompanion.e());
-            k3_2.b(textColumnUpdater, textColumnLocalMap, nodeCompanion.g());
-            Function2 textColumnSetBlock = nodeCompanion.b();
+            k3_2.b(textColumnUpdater, textColumnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            k3_2.b(textColumnUpdater, textColumnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 textColumnSetBlock = nodeCompanion.getSetCompositeKeyHash();
             if (textColumnUpdater.getInserting() || !lm.q_2.c(textColumnUpdater.rememberedValue(), textColumnCompositeKeyHash)) {
                 textColumnUpdater.updateRememberedValue(textColumnCompositeKeyHash);
                 textColumnUpdater.apply(textColumnCompositeKeyHash, textColumnSetBlock);
@@ -344,12 +352,12 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String description = challengeSection.getDescription();
-            k1_2 theme = k1_2.a;
-            int themeStable = k1_2.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             // Shifting left by 15 moves onHyperlinkClick's slot 0x1c00 to 0xe000000, the slot of
             // the ninth argument, where the callback sits.
             HtmlTextKt.HtmlText(description, null,
-                    x1.g0_2.e(theme.c(composer, themeStable).getBodyMedium(), androidx.compose.material3.a0_2.p(theme.a(composer, themeStable)), 0L, null, null, null,
+                    x1.g0_2.e(theme.getTypography(composer, themeStable).getBodyMedium(), androidx.compose.material3.a0_2.p(theme.getColorScheme(composer, themeStable)), 0L, null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                     null, 16777214, null), false, 0, 0, 0L, null, onHyperlinkClick, composer, dirty << 15 & 0xe000000, 250);
             String subDescription = challengeSection.getImpactOnAssessment();
@@ -358,11 +366,11 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             // the text.
             composer.startReplaceableGroup(863736613);
             if (subDescription != null) {
-                o0_2.a(androidx.compose.foundation.layout.j_2.i(modifierCompanion, k2.g_2.l(4)), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(modifierCompanion, k2.g_2.l(4)), composer, 6);
                 // 65534 defaults every argument in the low 16 bits except the text. The style at
                 // argument 16 lies outside that mask.
                 d3_2.b(subDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        theme.c(composer, themeStable).getBodyMedium(), composer, 0, 0, 65534);
+                        theme.getTypography(composer, themeStable).getBodyMedium(), composer, 0, 0, 65534);
                 kotlin.Unit unit = a0_2.a;
             }
             composer.endReplaceableGroup();
@@ -370,11 +378,11 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             // showRemoveButton is false.
             composer.startReplaceableGroup(-1583737846);
             if (showRemoveButton) {
-                o0_2.a(androidx.compose.foundation.layout.j_2.i(modifierCompanion, k2.g_2.l(16)), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(modifierCompanion, k2.g_2.l(16)), composer, 6);
                 // Shifting right by 3 moves onRemoveFromChallengeClick's slot 0x380 into 0x70, the
                 // second argument. 0x180 writes 6 into the third argument's slot for the fixed
                 // modifier.
-                ButtonsKt.SecondaryButton(u1.f_2.a(StringResIds.removeFromChallenge, composer, 0), onRemoveFromChallengeClick,
+                ButtonsKt.SecondaryButton(StringResources_androidKt.stringResource(StringResIds.removeFromChallenge, composer, 0), onRemoveFromChallengeClick,
                         androidx.compose.foundation.layout.j_2.h(modifierCompanion, 0.0F, 1, null), false, null, 0.0F,
                         composer, dirty >> 3 & 0x70 | 0x180, 56);
             }
@@ -387,19 +395,19 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             composer.endReplaceableGroup();
             v0_2.a(androidx.compose.foundation.layout.j_2.d(androidx.compose.foundation.layout.j_2.t(modifierCompanion,
                     k2.g_2.l(1)), 0.0F, 1, null), 0.0F, 0L, composer, 6, 6);
-            Alignment.Horizontal centerHorizontally = alignment.f();
+            Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             // Mask 14 (0b1110) defaults every padding value except the first, 24.
             Modifier illustrationModifier = androidx.compose.foundation.layout.g_2.m(modifierCompanion,
                     k2.g_2.l(padding), 0.0F, 0.0F, 0.0F, 14, null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy illustrationMeasurePolicy = y.g_2.a(arrangement.h(), centerHorizontally, composer, 48);
+            MeasurePolicy illustrationMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            int illustrationCompositeKeyHash = m0.i_2.a(composer, 0);
+            int illustrationCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap illustrationLocalMap = composer.getCurrentCompositionLocalMap();
-            Function0 illustrationFactory = nodeCompanion.a();
-            Function3 illustrationContent = p1.v_2.b(illustrationModifier);
+            Function0 illustrationFactory = nodeCompanion.getConstructor();
+            Function3 illustrationContent = LayoutKt.modifierMaterializerOf(illustrationModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -408,9 +416,9 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                 composer.useNode();
             }
             Composer illustrationUpdater = k3_2.a(composer);
-            k3_2.b(illustrationUpdater, illustrationMeasurePolicy, nodeCompanion.e());
-            k3_2.b(illustrationUpdater, illustrationLocalMap, nodeCompanion.g());
-            Function2 illustrationSetBlock = nodeCompanion.b();
+            k3_2.b(illustrationUpdater, illustrationMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            k3_2.b(illustrationUpdater, illustrationLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 illustrationSetBlock = nodeCompanion.getSetCompositeKeyHash();
             if (illustrationUpdater.getInserting() || !lm.q_2.c(illustrationUpdater.rememberedValue(), illustrationCompositeKeyHash)) {
                 illustrationUpdater.updateRememberedValue(illustrationCompositeKeyHash);
                 illustrationUpdater.apply(illustrationCompositeKeyHash, illustrationSetBlock);
@@ -418,20 +426,20 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             illustrationContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             String topText = challengeSection.getObjective().getTitle();
-            TextStyle topTextStyle = theme.c(composer, themeStable).getTitleSmall();
+            TextStyle topTextStyle = theme.getTypography(composer, themeStable).getTitleSmall();
             // 65530 sets every low bit except 0 and 2, so only the text and argument 2 override
             // defaults. The style is argument 16, whose bit is clear.
-            d3_2.b(topText, null, androidx.compose.material3.a0_2.i(theme.a(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            d3_2.b(topText, null, androidx.compose.material3.a0_2.i(theme.getColorScheme(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, topTextStyle, composer, 0, 0, 65530);
-            Painter painter = u1.c_2.d(challengeSection.getObjective().getImage(), composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(challengeSection.getObjective().getImage(), composer, 0);
             ContentScale contentScale = ContentScale.Companion.getCrop();
             // 25016 puts 6 in the slots of arguments 1, 2 and 4, and only bit 3 in the painter's
             // slot. 104 is 0b1101000, which defaults arguments 3, 5 and 6.
-            t_2.a(painter, null, androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(80)), null,
+            ImageKt.Image(painter, null, androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(80)), null,
                     contentScale, 0.0F, null, composer, 25016, 104);
             String bottomText = challengeSection.getObjective().getObjective();
-            TextStyle bottomTextStyle = theme.c(composer, themeStable).getTitleSmall();
-            d3_2.b(bottomText, null, androidx.compose.material3.a0_2.i(theme.a(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextStyle bottomTextStyle = theme.getTypography(composer, themeStable).getTitleSmall();
+            d3_2.b(bottomText, null, androidx.compose.material3.a0_2.i(theme.getColorScheme(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bottomTextStyle, composer, 0, 0, 65530);
             // These close the illustration column, and the next four close the row, in the same O,
             // P, O, O pattern.
@@ -443,8 +451,8 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -463,7 +471,7 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
                     ChallengeDataEntryDescriptionSectionKt.accessChallengeDescription(challengeSection, showRemoveButton,
-                            onRemoveFromChallengeClick, onHyperlinkClick, innerComposer, z1_2.a(changed | 1));
+                            onRemoveFromChallengeClick, onHyperlinkClick, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             restartScope.updateScope(new RestartDescription());

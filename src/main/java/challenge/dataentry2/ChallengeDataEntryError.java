@@ -1,16 +1,16 @@
 package challenge.dataentry2;
 
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.m2_2;
 
 import m0.i2_2;
 import m0.k3_2;
-import m0.z1_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 
 import xl.a0_2;
 
-import y.o0_2;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -25,6 +25,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /*
  * Error content for the challenge data entry screen: a placeholder card followed by a retry action
@@ -38,7 +46,7 @@ public abstract class ChallengeDataEntryError {
 
         // Body of the full-size surface: a column with a 32-unit gap, the placeholder card,
         // another 32-unit gap and the retry surface. Its trace id -1657728763 matches the key
-        // passed with it to t0.c_2.b in showError.
+        // passed with it to composableLambda in showError.
         final class ErrorContent extends lm.r_2 implements km.p_2 {
             final km.a_2 onRetryClick;
 
@@ -53,24 +61,24 @@ public abstract class ChallengeDataEntryError {
                 if ((innerChanged & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (m0.n_2.I()) {
-                        m0.n_2.T(-1657728763, innerChanged, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeDataEntryError.<anonymous> (ChallengeDataEntryError.kt:36)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1657728763, innerChanged, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeDataEntryError.<anonymous> (ChallengeDataEntryError.kt:36)");
                     }
                     km.a_2 onRetry = this.onRetryClick;
                     composer.startReplaceableGroup(-483455358);
                     Modifier.Companion modifier = Modifier.Companion;
-                    y.b_2 arrangement = y.b_2.a;
-                    Arrangement.Vertical verticalArrangement = arrangement.h();
-                    x0.b_2.a_2 alignment = x0.b_2.a;
-                    MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, alignment.j(), composer, 0);
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Arrangement.Vertical verticalArrangement = arrangement.getTop();
+                    Alignment.Companion alignment = Alignment.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    int columnKeyHash = m0.i_2.a(composer, 0);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    r1.g_2.a_2 node = r1.g_2.p;
-                    Function0 columnFactory = node.a();
-                    Function3 columnContent = p1.v_2.b(modifier);
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                    Function0 columnFactory = node.getConstructor();
+                    Function3 columnContent = LayoutKt.modifierMaterializerOf(modifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        m0.i_2.c();
+                        ComposablesKt.invalidApplier();
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -79,9 +87,9 @@ public abstract class ChallengeDataEntryError {
                         composer.useNode();
                     }
                     Composer columnUpdater = k3_2.a(composer);
-                    k3_2.b(columnUpdater, columnPolicy, node.e());
-                    k3_2.b(columnUpdater, columnLocals, node.g());
-                    Function2 columnSetKeyHash = node.b();
+                    k3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                    k3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                    Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
                     // The key hash is written only on the m() path or when the value read through
                     // f() differs, so an unchanged hash is not written again. Every nested block
                     // below repeats this guard.
@@ -95,25 +103,25 @@ public abstract class ChallengeDataEntryError {
                     // One value sets both gaps, the one above the card and the one between card
                     // and retry surface, so changing it moves both.
                     float spacing = 32;
-                    o0_2.a(androidx.compose.foundation.layout.j_2.i(modifier, k2.g_2.l(spacing)), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(modifier, k2.g_2.l(spacing)), composer, 6);
                     // Placeholder card
-                    Alignment center = alignment.e();
+                    Alignment center = alignment.getCenter();
                     Modifier fillWidth = androidx.compose.foundation.layout.j_2.h(modifier, 0.0F, 1, null);
-                    k1_2 theme = k1_2.a;
-                    int themeKey = k1_2.b;
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int themeKey = MaterialTheme.$stable;
                     // The card fills the width and takes the theme's c() color, the same color
                     // showError gives the outer surface background.
-                    Modifier cardModifier = androidx.compose.foundation.c_2.d(fillWidth, androidx.compose.material3.a0_2.c(theme.a(composer, themeKey)), null, 2,
+                    Modifier cardModifier = androidx.compose.foundation.c_2.d(fillWidth, androidx.compose.material3.a0_2.c(theme.getColorScheme(composer, themeKey)), null, 2,
                             null);
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy outerBoxPolicy = androidx.compose.foundation.layout.b_2.h(center, false, composer, 6);
+                    MeasurePolicy outerBoxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
                     composer.startReplaceableGroup(-1323940314);
-                    int outerBoxKeyHash = m0.i_2.a(composer, 0);
+                    int outerBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap outerBoxLocals = composer.getCurrentCompositionLocalMap();
-                    Function0 outerBoxFactory = node.a();
-                    Function3 outerBoxContent = p1.v_2.b(cardModifier);
+                    Function0 outerBoxFactory = node.getConstructor();
+                    Function3 outerBoxContent = LayoutKt.modifierMaterializerOf(cardModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        m0.i_2.c();
+                        ComposablesKt.invalidApplier();
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -122,9 +130,9 @@ public abstract class ChallengeDataEntryError {
                         composer.useNode();
                     }
                     Composer outerBoxUpdater = k3_2.a(composer);
-                    k3_2.b(outerBoxUpdater, outerBoxPolicy, node.e());
-                    k3_2.b(outerBoxUpdater, outerBoxLocals, node.g());
-                    Function2 outerBoxSetKeyHash = node.b();
+                    k3_2.b(outerBoxUpdater, outerBoxPolicy, node.getSetMeasurePolicy());
+                    k3_2.b(outerBoxUpdater, outerBoxLocals, node.getSetResolvedCompositionLocals());
+                    Function2 outerBoxSetKeyHash = node.getSetCompositeKeyHash();
                     if (outerBoxUpdater.getInserting() || !lm.q_2.c(outerBoxUpdater.rememberedValue(), outerBoxKeyHash)) {
                         outerBoxUpdater.updateRememberedValue(outerBoxKeyHash);
                         outerBoxUpdater.apply(outerBoxKeyHash, outerBoxSetKeyHash);
@@ -132,21 +140,21 @@ public abstract class ChallengeDataEntryError {
                     outerBoxContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    Alignment innerCenter = alignment.e();
+                    Alignment innerCenter = alignment.getCenter();
                     // The inner box is 140 units square. innerSpacing (4) feeds both the v.e_2.f
                     // call and the gap between the two bars, so changing it moves both.
                     Modifier innerBoxSize = androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(140));
                     float innerSpacing = 4;
-                    Modifier innerBoxModifier = v.e_2.f(innerBoxSize, k2.g_2.l(innerSpacing), androidx.compose.material3.a0_2.C(theme.a(composer, themeKey)), e0.g_2.f());
+                    Modifier innerBoxModifier = v.e_2.f(innerBoxSize, k2.g_2.l(innerSpacing), androidx.compose.material3.a0_2.C(theme.getColorScheme(composer, themeKey)), e0.g_2.f());
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy innerBoxPolicy = androidx.compose.foundation.layout.b_2.h(innerCenter, false, composer, 6);
+                    MeasurePolicy innerBoxPolicy = BoxKt.rememberBoxMeasurePolicy(innerCenter, false, composer, 6);
                     composer.startReplaceableGroup(-1323940314);
-                    int innerBoxKeyHash = m0.i_2.a(composer, 0);
+                    int innerBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap innerBoxLocals = composer.getCurrentCompositionLocalMap();
-                    Function0 innerBoxFactory = node.a();
-                    Function3 innerBoxContent = p1.v_2.b(innerBoxModifier);
+                    Function0 innerBoxFactory = node.getConstructor();
+                    Function3 innerBoxContent = LayoutKt.modifierMaterializerOf(innerBoxModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        m0.i_2.c();
+                        ComposablesKt.invalidApplier();
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -155,25 +163,25 @@ public abstract class ChallengeDataEntryError {
                         composer.useNode();
                     }
                     Composer innerBoxUpdater = k3_2.a(composer);
-                    k3_2.b(innerBoxUpdater, innerBoxPolicy, node.e());
-                    k3_2.b(innerBoxUpdater, innerBoxLocals, node.g());
-                    Function2 innerBoxSetKeyHash = node.b();
+                    k3_2.b(innerBoxUpdater, innerBoxPolicy, node.getSetMeasurePolicy());
+                    k3_2.b(innerBoxUpdater, innerBoxLocals, node.getSetResolvedCompositionLocals());
+                    Function2 innerBoxSetKeyHash = node.getSetCompositeKeyHash();
                     if (innerBoxUpdater.getInserting() || !lm.q_2.c(innerBoxUpdater.rememberedValue(), innerBoxKeyHash)) {
                         innerBoxUpdater.updateRememberedValue(innerBoxKeyHash);
                         innerBoxUpdater.apply(innerBoxKeyHash, innerBoxSetKeyHash);
                     }
                     innerBoxContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    Alignment.Horizontal horizontalCenter = alignment.f();
+                    Alignment.Horizontal horizontalCenter = alignment.getCenterHorizontally();
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy barsPolicy = y.g_2.a(arrangement.h(), horizontalCenter, composer, 48);
+                    MeasurePolicy barsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalCenter, composer, 48);
                     composer.startReplaceableGroup(-1323940314);
-                    int barsKeyHash = m0.i_2.a(composer, 0);
+                    int barsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
-                    Function0 barsFactory = node.a();
-                    Function3 barsContent = p1.v_2.b(modifier);
+                    Function0 barsFactory = node.getConstructor();
+                    Function3 barsContent = LayoutKt.modifierMaterializerOf(modifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        m0.i_2.c();
+                        ComposablesKt.invalidApplier();
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -182,9 +190,9 @@ public abstract class ChallengeDataEntryError {
                         composer.useNode();
                     }
                     Composer barsUpdater = k3_2.a(composer);
-                    k3_2.b(barsUpdater, barsPolicy, node.e());
-                    k3_2.b(barsUpdater, barsLocals, node.g());
-                    Function2 barsSetKeyHash = node.b();
+                    k3_2.b(barsUpdater, barsPolicy, node.getSetMeasurePolicy());
+                    k3_2.b(barsUpdater, barsLocals, node.getSetResolvedCompositionLocals());
+                    Function2 barsSetKeyHash = node.getSetCompositeKeyHash();
                     if (barsUpdater.getInserting() || !lm.q_2.c(barsUpdater.rememberedValue(), barsKeyHash)) {
                         barsUpdater.updateRememberedValue(barsKeyHash);
                         barsUpdater.apply(barsKeyHash, barsSetKeyHash);
@@ -193,11 +201,11 @@ public abstract class ChallengeDataEntryError {
                     composer.startReplaceableGroup(2058660585);
                     // Two placeholder bars, 60 by 24 and then 80 by 12, shaped with e0.g_2.f() and
                     // filled with the theme's C() color, the same color passed to the inner box.
-                    androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.c_2.d(z0.g_2.a(androidx.compose.foundation.layout.j_2.q(modifier,
-                            k2.g_2.l(60), k2.g_2.l(24)), e0.g_2.f()), androidx.compose.material3.a0_2.C(theme.a(composer, themeKey)), null, 2, null), composer, 0);
-                    o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(innerSpacing)), composer, 6);
-                    androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.c_2.d(z0.g_2.a(androidx.compose.foundation.layout.j_2.q(modifier,
-                            k2.g_2.l(80), k2.g_2.l(12)), e0.g_2.f()), androidx.compose.material3.a0_2.C(theme.a(composer, themeKey)), null, 2, null), composer, 0);
+                    BoxKt.Box(androidx.compose.foundation.c_2.d(ClipKt.clip(androidx.compose.foundation.layout.j_2.q(modifier,
+                            k2.g_2.l(60), k2.g_2.l(24)), e0.g_2.f()), androidx.compose.material3.a0_2.C(theme.getColorScheme(composer, themeKey)), null, 2, null), composer, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(innerSpacing)), composer, 6);
+                    BoxKt.Box(androidx.compose.foundation.c_2.d(ClipKt.clip(androidx.compose.foundation.layout.j_2.q(modifier,
+                            k2.g_2.l(80), k2.g_2.l(12)), e0.g_2.f()), androidx.compose.material3.a0_2.C(theme.getColorScheme(composer, themeKey)), null, 2, null), composer, 0);
                     // Twelve closing calls in three groups of O, P, O, O unwind the bars column,
                     // the inner box and the outer card box, in that order. Each group matches the
                     // three e calls and one r call that opened its block. Adding or removing a
@@ -214,21 +222,21 @@ public abstract class ChallengeDataEntryError {
                     composer.endNode();
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
-                    o0_2.a(androidx.compose.foundation.layout.j_2.i(modifier, k2.g_2.l(spacing)), composer, 6);
-                    long containerColor = androidx.compose.material3.a0_2.A(theme.a(composer, themeKey));
-                    long contentColor = androidx.compose.material3.a0_2.p(theme.a(composer, themeKey));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(modifier, k2.g_2.l(spacing)), composer, 6);
+                    long containerColor = androidx.compose.material3.a0_2.A(theme.getColorScheme(composer, themeKey));
+                    long contentColor = androidx.compose.material3.a0_2.p(theme.getColorScheme(composer, themeKey));
                     // The retry surface is weighted 1.0F inside the column and uses the theme's
                     // A() and p() colors. Its content key 472547990 matches the trace id in
                     // RetryButtonContent.
                     m2_2.a(columnScope.weight(modifier, 1.0F, true), null, containerColor, contentColor, 0.0F, 0.0F, null,
-                            t0.c_2.b(composer, 472547990, true, new RetryButtonContent(onRetry)), composer, 12582912, 114);
+                            (Function2) ComposableLambdaKt.composableLambda(composer, 472547990, true, new RetryButtonContent(onRetry)), composer, 12582912, 114);
                     // This last group closes the outer column opened at the top of content.
                     composer.endReplaceableGroup();
                     composer.endNode();
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
-                    if (m0.n_2.I()) {
-                        m0.n_2.S();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -253,19 +261,19 @@ public abstract class ChallengeDataEntryError {
         if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(1102743552, dirty, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeDataEntryError (ChallengeDataEntryError.kt:30)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1102743552, dirty, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeDataEntryError (ChallengeDataEntryError.kt:30)");
             }
-            k1_2 theme = k1_2.a;
-            int themeKey = k1_2.b;
-            long backgroundColor = androidx.compose.material3.a0_2.c(theme.a(restartComposer, themeKey));
-            long contentColor = androidx.compose.material3.a0_2.i(theme.a(restartComposer, themeKey));
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeKey = MaterialTheme.$stable;
+            long backgroundColor = androidx.compose.material3.a0_2.c(theme.getColorScheme(restartComposer, themeKey));
+            long contentColor = androidx.compose.material3.a0_2.i(theme.getColorScheme(restartComposer, themeKey));
             // The outer surface fills all available size, with the theme's c() color as background
             // and i() as content color.
             m2_2.a(androidx.compose.foundation.layout.j_2.f(Modifier.Companion, 0.0F, 1, null), null, backgroundColor, contentColor,
-                    0.0F, 0.0F, null, t0.c_2.b(restartComposer, -1657728763, true, new ErrorContent(onRetryClick)), restartComposer, 12582918, 114);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+                    0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1657728763, true, new ErrorContent(onRetryClick)), restartComposer, 12582918, 114);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A non-null scope gets a Recompose instance, which runs showError again with the same
@@ -279,8 +287,8 @@ public abstract class ChallengeDataEntryError {
 
                 public final void recompose(Composer composer, int innerChanged) {
                     // Passes the caller's original changed, not dirty, with bit 0 forced on by
-                    // changed | 1 before z1_2.a.
-                    ChallengeDataEntryError.showError(onRetryClick, composer, z1_2.a(changed | 1));
+                    // changed | 1 before updateChangedFlags.
+                    ChallengeDataEntryError.showError(onRetryClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

@@ -1,6 +1,6 @@
 package challenge.dataentry2;
 
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.m2_2;
 
 import app.designsystem.composables.ButtonsKt;
@@ -8,12 +8,12 @@ import app.designsystem.composables.HtmlTextKt;
 
 import m0.i2_2;
 import m0.k3_2;
-import m0.z1_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 import xl.a0_2;
 
-import y.o0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -27,6 +27,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /*
  * Dialog that shows the challenge information text with a single OK action that closes it.
@@ -52,12 +59,12 @@ public abstract class ChallengeDataEntryInfoDialog {
                 if ((innerChanged & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (m0.n_2.I()) {
-                        m0.n_2.T(-1361355985, innerChanged, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeInfoDialog.<anonymous> (ChallengeDataEntryInfoDialog.kt:30)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1361355985, innerChanged, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeInfoDialog.<anonymous> (ChallengeDataEntryInfoDialog.kt:30)");
                     }
                     ChallengeDataEntryInfoDialog.showInfoContent(this.info, this.onDismissRequest, composer, 0);
-                    if (m0.n_2.I()) {
-                        m0.n_2.S();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -88,15 +95,15 @@ public abstract class ChallengeDataEntryInfoDialog {
         if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(363135077, dirty, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeInfoDialog (ChallengeDataEntryInfoDialog.kt:26)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(363135077, dirty, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeInfoDialog (ChallengeDataEntryInfoDialog.kt:26)");
             }
             // The same onDismissRequest goes both to d_2.a and, through DialogContent, to the OK
             // button.
-            androidx.compose.material3.d_2.a(onDismissRequest, null, null, t0.c_2.b(restartComposer, -1361355985, true, new DialogContent(info, onDismissRequest)),
+            androidx.compose.material3.d_2.a(onDismissRequest, null, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1361355985, true, new DialogContent(info, onDismissRequest)),
                     restartComposer, (dirty >> 3) & 0xe | 0xc00, 6);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -108,7 +115,7 @@ public abstract class ChallengeDataEntryInfoDialog {
 
                 public final void recompose(Composer composer, int innerChanged) {
                     // Re-runs with the caller's original changed and bit 0 forced on.
-                    ChallengeDataEntryInfoDialog.showInfoDialog(info, onDismissRequest, composer, z1_2.a(changed | 1));
+                    ChallengeDataEntryInfoDialog.showInfoDialog(info, onDismissRequest, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -142,8 +149,8 @@ public abstract class ChallengeDataEntryInfoDialog {
                 if ((innerChanged & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (m0.n_2.I()) {
-                        m0.n_2.T(-434965867, innerChanged, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeInfoContent.<anonymous> (ChallengeDataEntryInfoDialog.kt:41)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-434965867, innerChanged, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeInfoContent.<anonymous> (ChallengeDataEntryInfoDialog.kt:41)");
                     }
                     Modifier.Companion modifier = Modifier.Companion;
                     // One 16-unit value pads the column on every side and also sets the gap
@@ -154,16 +161,16 @@ public abstract class ChallengeDataEntryInfoDialog {
                     km.a_2 listener = this.onDismiss;
                     composer.startReplaceableGroup(-483455358);
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-                    x0.b_2.a_2 alignment = x0.b_2.a;
-                    MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, alignment.j(), composer, 0);
+                    Alignment.Companion alignment = Alignment.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    int columnKeyHash = m0.i_2.a(composer, 0);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    r1.g_2.a_2 node = r1.g_2.p;
-                    Function0 columnFactory = node.a();
-                    Function3 columnContent = p1.v_2.b(paddedModifier);
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                    Function0 columnFactory = node.getConstructor();
+                    Function3 columnContent = LayoutKt.modifierMaterializerOf(paddedModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
-                        m0.i_2.c();
+                        ComposablesKt.invalidApplier();
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -172,9 +179,9 @@ public abstract class ChallengeDataEntryInfoDialog {
                         composer.useNode();
                     }
                     Composer columnUpdater = k3_2.a(composer);
-                    k3_2.b(columnUpdater, columnPolicy, node.e());
-                    k3_2.b(columnUpdater, columnLocals, node.g());
-                    Function2 columnSetKeyHash = node.b();
+                    k3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                    k3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                    Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
                     if (columnUpdater.getInserting() || !lm.q_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
                         columnUpdater.updateRememberedValue(columnKeyHash);
                         columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -183,11 +190,11 @@ public abstract class ChallengeDataEntryInfoDialog {
                     composer.startReplaceableGroup(2058660585);
                     ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     HtmlTextKt.HtmlText(html, null, null, false, 0, Integer.MAX_VALUE, 0L, null, null, composer, 196608, 478);
-                    o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(padding)), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(padding)), composer, 6);
                     // The label comes from the platform android.R.string.ok resource. listener is
                     // onDismiss, so pressing the button calls the callback given to
                     // showInfoDialog.
-                    ButtonsKt.PrimaryButton(u1.f_2.a(android.R.string.ok, composer, 6), listener, columnScope.align(modifier, alignment.i()), false, null, 0.0F, composer,
+                    ButtonsKt.PrimaryButton(StringResources_androidKt.stringResource(android.R.string.ok, composer, 6), listener, columnScope.align(modifier, alignment.getEnd()), false, null, 0.0F, composer,
                             0, 56);
                     // O, P, O, O closes the single column, matching its three e calls and one r
                     // call.
@@ -195,8 +202,8 @@ public abstract class ChallengeDataEntryInfoDialog {
                     composer.endNode();
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
-                    if (m0.n_2.I()) {
-                        m0.n_2.S();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -220,19 +227,19 @@ public abstract class ChallengeDataEntryInfoDialog {
         if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(-1445976582, dirty, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeInfoContent (ChallengeDataEntryInfoDialog.kt:35)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1445976582, dirty, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeInfoContent (ChallengeDataEntryInfoDialog.kt:35)");
             }
-            k1_2 theme = k1_2.a;
-            int themeKey = k1_2.b;
-            long containerColor = androidx.compose.material3.a0_2.A(theme.a(restartComposer, themeKey));
-            long contentColor = androidx.compose.material3.a0_2.p(theme.a(restartComposer, themeKey));
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeKey = MaterialTheme.$stable;
+            long containerColor = androidx.compose.material3.a0_2.A(theme.getColorScheme(restartComposer, themeKey));
+            long contentColor = androidx.compose.material3.a0_2.p(theme.getColorScheme(restartComposer, themeKey));
             // The first argument is null here and the shape comes from theme.b(...).c(). The
             // content key -434965867 matches InfoContent's trace id.
-            m2_2.a(null, theme.b(restartComposer, themeKey).getLarge(), containerColor, contentColor, 0.0F, 0.0F, null,
-                    t0.c_2.b(restartComposer, -434965867, true, new InfoContent(info, onDismiss)), restartComposer, 12582912, 113);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            m2_2.a(null, theme.getShapes(restartComposer, themeKey).getLarge(), containerColor, contentColor, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, -434965867, true, new InfoContent(info, onDismiss)), restartComposer, 12582912, 113);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -243,7 +250,7 @@ public abstract class ChallengeDataEntryInfoDialog {
                 }
 
                 public final void recompose(Composer composer, int innerChanged) {
-                    ChallengeDataEntryInfoDialog.showInfoContent(info, onDismiss, composer, z1_2.a(changed | 1));
+                    ChallengeDataEntryInfoDialog.showInfoContent(info, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

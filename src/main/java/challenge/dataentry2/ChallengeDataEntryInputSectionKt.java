@@ -4,12 +4,12 @@ import android.content.res.Configuration;
 import android.text.format.DateFormat;
 
 import androidx.compose.material3.e1_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.p1_2;
-import androidx.compose.material3.q1_2;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.material3.t0_2;
 import androidx.compose.material3.v0_2;
-import androidx.compose.ui.platform.d0_2;
+import androidx.compose.foundation.layout.RowKt;
 
 
 import java.time.Instant;
@@ -27,7 +27,7 @@ import app.designsystem.composables.ButtonsKt;
 import m0.i2_2;
 import m0.k3_2;
 import m0.x2_2;
-import m0.z1_2;
+import androidx.compose.runtime.ComposablesKt;
 import challenge.model.InputDataInfo;
 import challenge.model.LastEntry;
 import challenge.model.ResultSection;
@@ -38,9 +38,9 @@ import app.util3.NumberUtils;
 
 import xl.a0_2;
 
-import y.k0_2;
-import y.o0_2;
-import y.s_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -65,6 +65,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.core.os.ConfigurationCompat;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * This file contains the function that renders the Challenge data entry input part.
@@ -82,29 +92,29 @@ public abstract class ChallengeDataEntryInputSectionKt {
         lm.q_2.h(onInfoClick, "onInfoClick");
         Composer composer1 = composer;
         composer1 = composer1.startRestartGroup(-51496003);
-        if (m0.n_2.I()) {
-            m0.n_2.T(-51496003, changed, -1, "com.example.android.sample.challenge.ui.dataentry.ChallengeDataEntryInputSection (ChallengeDataEntryInputSection.kt:79)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-51496003, changed, -1, "com.example.android.sample.challenge.ui.dataentry.ChallengeDataEntryInputSection (ChallengeDataEntryInputSection.kt:79)");
         }
         Modifier.Companion companion = Modifier.Companion;
         // The row's height comes from its children's maximum intrinsic height, which gives the
         // divider below a bounded height to fill.
-        Modifier rowModifier = s_2.a(companion, IntrinsicSize.Max);
-        x0.b_2.a_2 alignment = x0.b_2.a;
-        Alignment.Vertical vCenter = alignment.h();
-        y.b_2 arrangement = y.b_2.a;
-        Arrangement.HorizontalOrVertical spaceBetween = arrangement.f();
+        Modifier rowModifier = IntrinsicKt.height(companion, IntrinsicSize.Max);
+        Alignment.Companion alignment = Alignment.Companion;
+        Alignment.Vertical vCenter = alignment.getCenterVertically();
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceEvenly();
         composer1.startReplaceableGroup(693286680);
-        MeasurePolicy rowMeasurePolicy = k0_2.a(spaceBetween, vCenter, composer1, 54);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spaceBetween, vCenter, composer1, 54);
         composer1.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = m0.i_2.a(composer1, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
         CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
-        r1.g_2.a_2 nodeFactory = r1.g_2.p;
-        Function0 factory = nodeFactory.a();
-        Function3 materializerOf = p1.v_2.b(rowModifier);
-        // Layout nodes can only be emitted under an applier of type m0.e_2; any other applier goes
-        // to m0.i_2.c() instead.
+        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+        Function0 factory = nodeFactory.getConstructor();
+        Function3 materializerOf = LayoutKt.modifierMaterializerOf(rowModifier);
+        // Layout nodes can only be emitted under an applier of type Applier; any other applier goes
+        // to ComposablesKt.invalidApplier() instead.
         if (!(composer1.getApplier() instanceof Applier)) {
-            m0.i_2.c();
+            ComposablesKt.invalidApplier();
         }
         composer1.startReusableNode();
         // On first composition the node is created through the factory; on later passes the
@@ -115,9 +125,9 @@ public abstract class ChallengeDataEntryInputSectionKt {
             composer1.useNode();
         }
         Composer updater = k3_2.a(composer1);
-        k3_2.b(updater, rowMeasurePolicy, nodeFactory.e());
-        k3_2.b(updater, compositionLocalMap, nodeFactory.g());
-        Function2 setCompositeKeyHash = nodeFactory.b();
+        k3_2.b(updater, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+        k3_2.b(updater, compositionLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
         // The composite key hash is written only for a new node or when it differs from the stored
         // one, so unchanged recompositions skip the setter.
         if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), compositeKeyHash)) {
@@ -133,14 +143,14 @@ public abstract class ChallengeDataEntryInputSectionKt {
         float horizontalPadding = 24;
         Modifier inputsModifier = androidx.compose.foundation.layout.g_2.k(inputsWeight, k2.g_2.l(horizontalPadding), 0.0F, 2, null);
         composer1.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = y.g_2.a(arrangement.h(), alignment.j(), composer1, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer1, 0);
         composer1.startReplaceableGroup(-1323940314);
-        int compositeKeyHash2 = m0.i_2.a(composer1, 0);
+        int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
         CompositionLocalMap compositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
-        Function0 factory2 = nodeFactory.a();
-        Function3 materializerOf2 = p1.v_2.b(inputsModifier);
+        Function0 factory2 = nodeFactory.getConstructor();
+        Function3 materializerOf2 = LayoutKt.modifierMaterializerOf(inputsModifier);
         if (!(composer1.getApplier() instanceof Applier)) {
-            m0.i_2.c();
+            ComposablesKt.invalidApplier();
         }
         composer1.startReusableNode();
         if (composer1.getInserting()) {
@@ -149,9 +159,9 @@ public abstract class ChallengeDataEntryInputSectionKt {
             composer1.useNode();
         }
         Composer updater2 = k3_2.a(composer1);
-        k3_2.b(updater2, columnMeasurePolicy, nodeFactory.e());
-        k3_2.b(updater2, compositionLocalMap2, nodeFactory.g());
-        Function2 setCompositeKeyHash2 = nodeFactory.b();
+        k3_2.b(updater2, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+        k3_2.b(updater2, compositionLocalMap2, nodeFactory.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash2 = nodeFactory.getSetCompositeKeyHash();
         if (updater2.getInserting() || !lm.q_2.c(updater2.rememberedValue(), compositeKeyHash2)) {
             updater2.updateRememberedValue(compositeKeyHash2);
             updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
@@ -178,8 +188,8 @@ public abstract class ChallengeDataEntryInputSectionKt {
         composer1.endNode();
         composer1.endReplaceableGroup();
         composer1.endReplaceableGroup();
-        if (m0.n_2.I()) {
-            m0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         // When a restart scope is returned, it gets a lambda that calls this function again with
@@ -199,7 +209,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
-                    ChallengeDataEntryInputSectionKt.ChallengeDataEntryInputSection(resultSection, list, onSaveClick, onInfoClick, restartComposer, z1_2.a(changed | 1));
+                    ChallengeDataEntryInputSectionKt.ChallengeDataEntryInputSection(resultSection, list, onSaveClick, onInfoClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scopeUpdateScope.updateScope(new DataEntryInputSectionContent());
@@ -214,8 +224,8 @@ public abstract class ChallengeDataEntryInputSectionKt {
     private static final void Inputs(final String unitOfMeasure, final InputDataInfo inputDataInfo, final List list, final km.a_2 onInfoClick, final km.q_2 onSaveClick, Composer composer, final int changed) {
         Composer composer1 = composer;
         composer1 = composer1.startRestartGroup(-1713915053);
-        if (m0.n_2.I()) {
-            m0.n_2.T(-1713915053, changed, -1, "com.example.android.sample.challenge.ui.dataentry.Inputs (ChallengeDataEntryInputSection.kt:142)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1713915053, changed, -1, "com.example.android.sample.challenge.ui.dataentry.Inputs (ChallengeDataEntryInputSection.kt:142)");
         }
 
         // Remembered without keys, so the initial date is fixed on first composition and is not
@@ -265,7 +275,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
         final MutableState textState = u0.b_2.d(saveableInputs, saver, null, textInit, composer1, 72, 4);
         // Uses the first locale of the current configuration, falling back to Locale.getDefault()
         // when there is none.
-        Locale locale = ConfigurationCompat.getLocales((Configuration) composer1.consume(d0_2.f())).get(0);
+        Locale locale = ConfigurationCompat.getLocales((Configuration) composer1.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
         if (locale == null) {
             locale = Locale.getDefault();
         }
@@ -315,20 +325,20 @@ public abstract class ChallengeDataEntryInputSectionKt {
         // NoOpStringCallback, so the date changes only through the picker.
         Modifier dateFieldModifier = androidx.compose.foundation.e_2.e(dateFieldWidth, false, null, null, onDateFieldClick, 7, null);
         p1_2 textFieldDefaults = p1_2.a;
-        k1_2 theme = k1_2.a;
-        int themeKey = k1_2.b;
-        long disabledTextColor = androidx.compose.material3.a0_2.p(theme.a(composer1, themeKey));
-        long disabledBorderColor = androidx.compose.material3.a0_2.t(theme.a(composer1, themeKey));
-        long disabledPlaceholderColor = androidx.compose.material3.a0_2.q(theme.a(composer1, themeKey));
-        long disabledLabelColor = androidx.compose.material3.a0_2.q(theme.a(composer1, themeKey));
-        long disabledLeadingIconColor = androidx.compose.material3.a0_2.q(theme.a(composer1, themeKey));
-        long disabledTrailingIconColor = androidx.compose.material3.a0_2.q(theme.a(composer1, themeKey));
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeKey = MaterialTheme.$stable;
+        long disabledTextColor = androidx.compose.material3.a0_2.p(theme.getColorScheme(composer1, themeKey));
+        long disabledBorderColor = androidx.compose.material3.a0_2.t(theme.getColorScheme(composer1, themeKey));
+        long disabledPlaceholderColor = androidx.compose.material3.a0_2.q(theme.getColorScheme(composer1, themeKey));
+        long disabledLabelColor = androidx.compose.material3.a0_2.q(theme.getColorScheme(composer1, themeKey));
+        long disabledLeadingIconColor = androidx.compose.material3.a0_2.q(theme.getColorScheme(composer1, themeKey));
+        long disabledTrailingIconColor = androidx.compose.material3.a0_2.q(theme.getColorScheme(composer1, themeKey));
         TextFieldColors colors = textFieldDefaults.c(0L, 0L, disabledTextColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, 0L, 0L, disabledBorderColor, 0L, 0L, 0L, disabledLeadingIconColor, 0L, 0L, 0L, disabledTrailingIconColor, 0L, 0L,
                 0L, disabledLabelColor, 0L, 0L, 0L, disabledPlaceholderColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer1, 0, 0, 0, 0, 3072,
                 1574821883, 4095);
         NoOpStringCallback onValueChange = NoOpStringCallback.INSTANCE;
         ChallengeDataEntryInputSingletons singletons = ChallengeDataEntryInputSingletons.INSTANCE;
-        q1_2.b(selectedDateText, onValueChange, dateFieldModifier, false, true, null, singletons.getTitleComposable(), null, singletons.getIconComposable(), null, null, null, null, false, null, null,
+        OutlinedTextFieldKt.OutlinedTextField(selectedDateText, onValueChange, dateFieldModifier, false, true, null, singletons.getTitleComposable(), null, singletons.getIconComposable(), null, null, null, null, false, null, null,
                 null, false, 0, 0, null, null, colors, composer1, 102263856, 0, 0, 4193952);
         composer1.startReplaceableGroup(1045719771);
         if (isDialogVisible(dialogVisibleState)) {
@@ -419,7 +429,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
         composer1.endReplaceableGroup();
         // 8 dp gap between the date field and the value field.
-        o0_2.a(androidx.compose.foundation.layout.j_2.i(companion, k2.g_2.l(8)), composer1, 6);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(companion, k2.g_2.l(8)), composer1, 6);
         TextFieldValue textValue = getTextFieldValue(textState);
         KeyboardOptions keyboardOptions = f0.x_2.c(f0.x_2.e.a(), 0, false, e2.v_2.a.e(), 0, 11, null);
         Modifier valueFieldModifier = androidx.compose.foundation.layout.j_2.h(companion, 0.0F, 1, null);
@@ -467,11 +477,11 @@ public abstract class ChallengeDataEntryInputSectionKt {
                 if ((flags & 0xb) == 2 && iconComposer.getSkipping()) {
                     iconComposer.skipToGroupEnd();
                 } else {
-                    if (m0.n_2.I()) {
-                        m0.n_2.T(2053602981, flags, -1, "com.example.android.sample.challenge.ui.dataentry.Inputs.<anonymous> (ChallengeDataEntryInputSection.kt:226)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2053602981, flags, -1, "com.example.android.sample.challenge.ui.dataentry.Inputs.<anonymous> (ChallengeDataEntryInputSection.kt:226)");
                     }
-                    ImageVector infoIcon = j0.f_2.a(i0.a_2.a.a());
-                    String description = u1.f_2.a(TextStyleResIds.infoContentDescription, iconComposer, 0);
+                    ImageVector infoIcon = InfoKt.getInfo(Icons.INSTANCE.getDefault());
+                    String description = StringResources_androidKt.stringResource(TextStyleResIds.infoContentDescription, iconComposer, 0);
                     Modifier.Companion iconCompanion = Modifier.Companion;
                     iconComposer.startReplaceableGroup(1734938266);
                     // The click action is rebuilt only when onInfoClick changes identity.
@@ -484,19 +494,19 @@ public abstract class ChallengeDataEntryInputSectionKt {
                     km.a_2 onIconClick = (km.a_2) infoCached;
                     iconComposer.endReplaceableGroup();
                     e1_2.b(infoIcon, description, androidx.compose.foundation.e_2.e(iconCompanion, false, null, null, onIconClick, 7, null), 0L, iconComposer, 0, 8);
-                    if (m0.n_2.I()) {
-                        m0.n_2.S();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
         }
         // The trailing icon content is wrapped with key 2053602981, the same key its trace call
         // uses.
-        q1_2.a(textValue, onTextChange, valueFieldModifier, false, false, null, singletons.getLabelComposable(), null, singletons.getIconSizedComposable(), t0.c_2.b(composer1, 2053602981, true, new InputsContent()),
+        OutlinedTextFieldKt.OutlinedTextField(textValue, onTextChange, valueFieldModifier, false, false, null, singletons.getLabelComposable(), null, singletons.getIconSizedComposable(), (Function2) ComposableLambdaKt.composableLambda(composer1, 2053602981, true, new InputsContent()),
                 null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, null, null, composer1, 907542912, 0, 0, 8355000);
         // 16 dp gap before the save button.
-        o0_2.a(androidx.compose.foundation.layout.j_2.i(companion, k2.g_2.l(16)), composer1, 6);
-        String buttonText = u1.f_2.a(TextStyleResIds.textStyleB, composer1, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(companion, k2.g_2.l(16)), composer1, 6);
+        String buttonText = StringResources_androidKt.stringResource(TextStyleResIds.textStyleB, composer1, 0);
         Modifier buttonModifier = androidx.compose.foundation.layout.j_2.h(companion, 0.0F, 1, null);
         composer1.startReplaceableGroup(1734938517);
         // The save action captures onSaveClick, unitOfMeasure, textState and dateMillisState. A
@@ -529,8 +539,8 @@ public abstract class ChallengeDataEntryInputSectionKt {
         km.a_2 onClick = (km.a_2) submitCached;
         composer1.endReplaceableGroup();
         ButtonsKt.PrimaryButton(buttonText, onClick, buttonModifier, false, null, 0.0F, composer1, 384, 56);
-        if (m0.n_2.I()) {
-            m0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         ScopeUpdateScope scopeUpdateScope = composer1.endRestartGroup();
@@ -547,7 +557,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
-                    ChallengeDataEntryInputSectionKt.accessInputs(unitOfMeasure, inputDataInfo, list, onInfoClick, onSaveClick, restartComposer, z1_2.a(changed | 1));
+                    ChallengeDataEntryInputSectionKt.accessInputs(unitOfMeasure, inputDataInfo, list, onInfoClick, onSaveClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scopeUpdateScope.updateScope(new InputsPreviewContent());
@@ -607,8 +617,8 @@ public abstract class ChallengeDataEntryInputSectionKt {
         if ((0xb6db & dirty) == 9362 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(113952765, dirty, -1, "com.example.android.sample.challenge.ui.dataentry.MpsDatePickerDialog (ChallengeDataEntryInputSection.kt:257)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(113952765, dirty, -1, "com.example.android.sample.challenge.ui.dataentry.MpsDatePickerDialog (ChallengeDataEntryInputSection.kt:257)");
             }
 
             // The picker state starts at selectedMillis; only that parameter's slot (dirty & 0xe)
@@ -654,8 +664,8 @@ public abstract class ChallengeDataEntryInputSectionKt {
                     if ((flags & 0xb) == 2 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
                     } else {
-                        if (m0.n_2.I()) {
-                            m0.n_2.T(-747214549, flags, -1, "com.example.android.sample.challenge.ui.dataentry.MpsDatePickerDialog.<anonymous> (ChallengeDataEntryInputSection.kt:265)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-747214549, flags, -1, "com.example.android.sample.challenge.ui.dataentry.MpsDatePickerDialog.<anonymous> (ChallengeDataEntryInputSection.kt:265)");
                         }
                         buttonComposer.startReplaceableGroup(1734939223);
                         // Rebuilt when the select handler, the picker state or onDismiss changes,
@@ -668,10 +678,10 @@ public abstract class ChallengeDataEntryInputSectionKt {
                         }
                         km.a_2 onConfirm = (km.a_2) confirmCached;
                         buttonComposer.endReplaceableGroup();
-                        androidx.compose.material3.k_2.a(onConfirm, null, false, null, null, null, null, null, null,
+                        ButtonKt.Button(onConfirm, null, false, null, null, null, null, null, null,
                                 ChallengeDataEntryInputSingletons.INSTANCE.getOkButtonComposable(), buttonComposer, 805306368, 510);
-                        if (m0.n_2.I()) {
-                            m0.n_2.S();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -691,8 +701,8 @@ public abstract class ChallengeDataEntryInputSectionKt {
                     if ((flags & 0xb) == 2 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
                     } else {
-                        if (m0.n_2.I()) {
-                            m0.n_2.T(-141439767, flags, -1, "com.example.android.sample.challenge.ui.dataentry.MpsDatePickerDialog.<anonymous> (ChallengeDataEntryInputSection.kt:275)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-141439767, flags, -1, "com.example.android.sample.challenge.ui.dataentry.MpsDatePickerDialog.<anonymous> (ChallengeDataEntryInputSection.kt:275)");
                         }
                         buttonComposer.startReplaceableGroup(1734939507);
                         boolean dismissButtonChanged = buttonComposer.changedInstance(onDismiss);
@@ -703,10 +713,10 @@ public abstract class ChallengeDataEntryInputSectionKt {
                         }
                         km.a_2 onDismissClick = (km.a_2) dismissButtonCached;
                         buttonComposer.endReplaceableGroup();
-                        androidx.compose.material3.k_2.a(onDismissClick, null, false, null, null, null, null, null, null,
+                        ButtonKt.Button(onDismissClick, null, false, null, null, null, null, null, null,
                                 ChallengeDataEntryInputSingletons.INSTANCE.getCancelButtonComposable(), buttonComposer, 805306368, 510);
-                        if (m0.n_2.I()) {
-                            m0.n_2.S();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -727,8 +737,8 @@ public abstract class ChallengeDataEntryInputSectionKt {
                     if ((flags & 0x51) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        if (m0.n_2.I()) {
-                            m0.n_2.T(2133333172, flags, -1, "com.example.android.sample.challenge.ui.dataentry.MpsDatePickerDialog.<anonymous> (ChallengeDataEntryInputSection.kt:282)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(2133333172, flags, -1, "com.example.android.sample.challenge.ui.dataentry.MpsDatePickerDialog.<anonymous> (ChallengeDataEntryInputSection.kt:282)");
                         }
                         contentComposer.startReplaceableGroup(1734939740);
                         // The validator is rebuilt whenever either bound changes, so the picker is
@@ -742,18 +752,18 @@ public abstract class ChallengeDataEntryInputSectionKt {
                         km.l_2 dateValidator = (km.l_2) rangeCached;
                         contentComposer.endReplaceableGroup();
                         androidx.compose.material3.o0_2.b(datePickerState, null, null, dateValidator, null, null, false, null, contentComposer, 0, 246);
-                        if (m0.n_2.I()) {
-                            m0.n_2.S();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
             }
             // The three content lambdas are wrapped with the same keys their trace calls use.
-            androidx.compose.material3.m0_2.a(onDismissRequest, t0.c_2.b(composer1, -747214549, true, new DatePickerConfirmButtonContent()), null,
-                    t0.c_2.b(composer1, -141439767, true, new DatePickerDismissButtonContent()), null, 0.0F, null, null,
-                    t0.c_2.b(composer1, 2133333172, true, new DatePickerContent()), composer1, 100666416, 244);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            androidx.compose.material3.m0_2.a(onDismissRequest, (Function2) ComposableLambdaKt.composableLambda(composer1, -747214549, true, new DatePickerConfirmButtonContent()), null,
+                    (Function2) ComposableLambdaKt.composableLambda(composer1, -141439767, true, new DatePickerDismissButtonContent()), null, 0.0F, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer1, 2133333172, true, new DatePickerContent()), composer1, 100666416, 244);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -771,7 +781,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
-                    ChallengeDataEntryInputSectionKt.accessMpsDatePickerDialog(selectedMillis, minMillis, maxMillis, onDateSelect, onDismiss, restartComposer, z1_2.a(changed | 1));
+                    ChallengeDataEntryInputSectionKt.accessMpsDatePickerDialog(selectedMillis, minMillis, maxMillis, onDateSelect, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scopeUpdateScope.updateScope(new MpsDatePickerDialogContent());
@@ -810,8 +820,8 @@ public abstract class ChallengeDataEntryInputSectionKt {
                 modifier = Modifier.Companion;
             }
 
-            if (m0.n_2.I()) {
-                m0.n_2.T(-1895272845, dirty, -1, "com.example.android.sample.challenge.ui.dataentry.UserResult (ChallengeDataEntryInputSection.kt:118)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1895272845, dirty, -1, "com.example.android.sample.challenge.ui.dataentry.UserResult (ChallengeDataEntryInputSection.kt:118)");
             }
 
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
@@ -821,16 +831,16 @@ public abstract class ChallengeDataEntryInputSectionKt {
             int columnFlags = dirty >> 3 & 0xe | 0x1b0;
             composer1.startReplaceableGroup(-483455358);
             int policyFlags = columnFlags >> 3;
-            MeasurePolicy measurePolicy = y.g_2.a(verticalArrangement, horizontalAlignment, composer1, policyFlags & 0x70 | policyFlags & 0xe);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer1, policyFlags & 0x70 | policyFlags & 0xe);
             composer1.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = m0.i_2.a(composer1, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
             CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            r1.g_2.a_2 nodeFactory = r1.g_2.p;
-            Function0 factory = nodeFactory.a();
-            Function3 materializerOf = p1.v_2.b(modifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 factory = nodeFactory.getConstructor();
+            Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifier);
             int contentFlags = (columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composer1.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             composer1.startReusableNode();
             if (composer1.getInserting()) {
@@ -840,9 +850,9 @@ public abstract class ChallengeDataEntryInputSectionKt {
             }
 
             Composer updater = k3_2.a(composer1);
-            k3_2.b(updater, measurePolicy, nodeFactory.e());
-            k3_2.b(updater, compositionLocalMap, nodeFactory.g());
-            Function2 setCompositeKeyHash = nodeFactory.b();
+            k3_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            k3_2.b(updater, compositionLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -857,8 +867,8 @@ public abstract class ChallengeDataEntryInputSectionKt {
             composer1.endNode();
             composer1.endReplaceableGroup();
             composer1.endReplaceableGroup();
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -879,7 +889,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
                 }
 
                 public final void invoke(Composer restartComposer, int force) {
-                    ChallengeDataEntryInputSectionKt.accessUserResult(resultSection, finalModifier, restartComposer, z1_2.a(changed | 1), defaults);
+                    ChallengeDataEntryInputSectionKt.accessUserResult(resultSection, finalModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             scopeUpdateScope.updateScope(new UserResultContent());

@@ -1,14 +1,14 @@
 package challenge.dataentry2;
 
 import androidx.compose.material3.d3_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.t1_2;
 
 import challenge.model.ChallengeSection;
 
 import m0.i2_2;
 import m0.k3_2;
-import m0.z1_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 
 import resids.StringResIds;
@@ -16,8 +16,8 @@ import resids.StringResIds;
 
 import xl.a0_2;
 
-import y.o0_2;
-import y.s_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -34,6 +34,14 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws the challenge progress header: a column with a ring, a percentage and a label, framed by
@@ -77,32 +85,32 @@ public abstract class ChallengeDataEntryProgressKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (m0.n_2.I()) {
-                m0.n_2.T(-454311085, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-454311085, dirty, -1,
                         "com.example.android.app.challenge.ui.dataentry.ChallengeDataEntryProgressBar (ChallengeDataEntryProgressHeader.kt:47)");
             }
             // Outer column: spacer, progress ring with labels, spacer
             int columnChanged = dirty >> 3 & 0xe;
             group.startReplaceableGroup(-483455358);
-            y.b_2 arrangement = y.b_2.a;
-            Arrangement.Vertical verticalArrangement = arrangement.h();
-            x0.b_2.a_2 alignment = x0.b_2.a;
-            Alignment.Horizontal horizontalAlignment = alignment.j();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = alignment.getStart();
             // columnChanged never exceeds 0xe, so shifting by 3 leaves at most 1, and both masks
             // below then give 0.
             int policyChanged = columnChanged >> 3;
-            MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, horizontalAlignment, group, policyChanged & 0x70 | policyChanged & 0xe);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, group, policyChanged & 0x70 | policyChanged & 0xe);
             group.startReplaceableGroup(-1323940314);
-            int columnHash = m0.i_2.a(group, 0);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
-            r1.g_2.a_2 uiNode = r1.g_2.p;
-            Function0 columnFactory = uiNode.a();
-            Function3 columnContent = p1.v_2.b(actualModifier);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 columnFactory = uiNode.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(actualModifier);
             // Whatever columnChanged holds, the shifted bits land above 0x1c00. For 0xe: 0x70 << 9
             // is 0xE000, and masking with 0x1c00 gives 0. The result is always 6, so 92 passes 0.
             int contentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(group.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -111,9 +119,9 @@ public abstract class ChallengeDataEntryProgressKt {
                 group.useNode();
             }
             Composer columnUpdater = k3_2.a(group);
-            k3_2.b(columnUpdater, columnPolicy, uiNode.e());
-            k3_2.b(columnUpdater, columnLocals, uiNode.g());
-            Function2 setColumnHash = uiNode.b();
+            k3_2.b(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            k3_2.b(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setColumnHash = uiNode.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !lm.q_2.c(columnUpdater.rememberedValue(), columnHash)) {
                 columnUpdater.updateRememberedValue(columnHash);
                 columnUpdater.apply(columnHash, setColumnHash);
@@ -124,19 +132,19 @@ public abstract class ChallengeDataEntryProgressKt {
             Modifier.Companion companion = Modifier.Companion;
             // This height is reused at 179 so the gaps above and below the ring match.
             float spacerHeight = 32;
-            o0_2.a(androidx.compose.foundation.layout.j_2.i(companion, k2.g_2.l(spacerHeight)), group, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(companion, k2.g_2.l(spacerHeight)), group, 6);
             // Box centring the ring and its labels
-            Alignment center = alignment.e();
+            Alignment center = alignment.getCenter();
             Modifier boxModifier = androidx.compose.foundation.layout.j_2.h(companion, 0.0F, 1, null);
             group.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.b_2.h(center, false, group, 6);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, group, 6);
             group.startReplaceableGroup(-1323940314);
-            int boxHash = m0.i_2.a(group, 0);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
-            Function0 boxFactory = uiNode.a();
-            Function3 boxContent = p1.v_2.b(boxModifier);
+            Function0 boxFactory = uiNode.getConstructor();
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(group.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -145,9 +153,9 @@ public abstract class ChallengeDataEntryProgressKt {
                 group.useNode();
             }
             Composer boxUpdater = k3_2.a(group);
-            k3_2.b(boxUpdater, boxPolicy, uiNode.e());
-            k3_2.b(boxUpdater, boxLocals, uiNode.g());
-            Function2 setBoxHash = uiNode.b();
+            k3_2.b(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+            k3_2.b(boxUpdater, boxLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setBoxHash = uiNode.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !lm.q_2.c(boxUpdater.rememberedValue(), boxHash)) {
                 boxUpdater.updateRememberedValue(boxHash);
                 boxUpdater.apply(boxHash, setBoxHash);
@@ -156,24 +164,24 @@ public abstract class ChallengeDataEntryProgressKt {
             group.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             float progress = challengeSection.getProgress();
-            k1_2 theme = k1_2.a;
-            int themeChanged = k1_2.b;
-            long progressColor = androidx.compose.material3.a0_2.C(theme.a(group, themeChanged));
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeChanged = MaterialTheme.$stable;
+            long progressColor = androidx.compose.material3.a0_2.C(theme.getColorScheme(group, themeChanged));
             // The flags 44 (bits 2, 3 and 5) leave the 0L, 0.0F and 0 arguments at their defaults.
             // The ring is a fixed 140 square.
             t1_2.a(progress, androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(140)), 0L, 0.0F, progressColor, 0, group, 48, 44);
             // Percentage and description stacked in the middle of the ring
-            Alignment.Horizontal centerHorizontally = alignment.f();
-            Arrangement.HorizontalOrVertical centerArrangement = arrangement.b();
+            Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical centerArrangement = arrangement.getCenter();
             group.startReplaceableGroup(-483455358);
-            MeasurePolicy labelPolicy = y.g_2.a(centerArrangement, centerHorizontally, group, 54);
+            MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, group, 54);
             group.startReplaceableGroup(-1323940314);
-            int labelHash = m0.i_2.a(group, 0);
+            int labelHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap labelLocals = group.getCurrentCompositionLocalMap();
-            Function0 labelFactory = uiNode.a();
-            Function3 labelContent = p1.v_2.b(companion);
+            Function0 labelFactory = uiNode.getConstructor();
+            Function3 labelContent = LayoutKt.modifierMaterializerOf(companion);
             if (!(group.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -182,9 +190,9 @@ public abstract class ChallengeDataEntryProgressKt {
                 group.useNode();
             }
             Composer labelUpdater = k3_2.a(group);
-            k3_2.b(labelUpdater, labelPolicy, uiNode.e());
-            k3_2.b(labelUpdater, labelLocals, uiNode.g());
-            Function2 setLabelHash = uiNode.b();
+            k3_2.b(labelUpdater, labelPolicy, uiNode.getSetMeasurePolicy());
+            k3_2.b(labelUpdater, labelLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setLabelHash = uiNode.getSetCompositeKeyHash();
             if (labelUpdater.getInserting() || !lm.q_2.c(labelUpdater.rememberedValue(), labelHash)) {
                 labelUpdater.updateRememberedValue(labelHash);
                 labelUpdater.apply(labelHash, setLabelHash);
@@ -194,13 +202,13 @@ public abstract class ChallengeDataEntryProgressKt {
             // The value is truncated toward zero, not rounded: 0.456 gives "45%" and 0.999 gives
             // "99%". Values outside 0..1 go past "100%" or below "0%" unchanged.
             String percent = (int) (challengeSection.getProgress() * 100) + "%";
-            TextStyle percentStyle = theme.c(group, themeChanged).getTitleLarge();
-            d3_2.b(percent, null, androidx.compose.material3.a0_2.i(theme.a(group, themeChanged)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, group,
+            TextStyle percentStyle = theme.getTypography(group, themeChanged).getTitleLarge();
+            d3_2.b(percent, null, androidx.compose.material3.a0_2.i(theme.getColorScheme(group, themeChanged)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, group,
                     0, 0, 65530);
             int labelId = StringResIds.progressLabel;
-            String label = u1.f_2.a(labelId, group, 0);
-            TextStyle labelStyle = theme.c(group, themeChanged).getTitleSmall();
-            d3_2.b(label, null, androidx.compose.material3.a0_2.i(theme.a(group, themeChanged)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            String label = StringResources_androidKt.stringResource(labelId, group, 0);
+            TextStyle labelStyle = theme.getTypography(group, themeChanged).getTitleSmall();
+            d3_2.b(label, null, androidx.compose.material3.a0_2.i(theme.getColorScheme(group, themeChanged)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     group, 0, 0, 65530);
             // The nine O calls and three P calls must match the nine e calls and three r calls
             // above, in reverse nesting order. Adding or removing a nested layout must keep these
@@ -213,13 +221,13 @@ public abstract class ChallengeDataEntryProgressKt {
             group.endNode();
             group.endReplaceableGroup();
             group.endReplaceableGroup();
-            o0_2.a(androidx.compose.foundation.layout.j_2.i(companion, k2.g_2.l(spacerHeight)), group, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(companion, k2.g_2.l(spacerHeight)), group, 6);
             group.endReplaceableGroup();
             group.endNode();
             group.endReplaceableGroup();
             group.endReplaceableGroup();
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // If a restart scope exists, it re-runs this function with the captured arguments. A null
@@ -241,7 +249,7 @@ public abstract class ChallengeDataEntryProgressKt {
                 public final void invoke(Composer restartComposer, int restartChanged) {
                     // Bit 0 is set on top of the original changed flags. Because 0x5b includes bit
                     // 0, the check at 49 fails and the body always runs again.
-                    ChallengeDataEntryProgressKt.progressBar(challengeSection, finalModifier, restartComposer, z1_2.a(changed | 1), defaults);
+                    ChallengeDataEntryProgressKt.progressBar(challengeSection, finalModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             restartScope.updateScope(new BarRestart());
@@ -275,8 +283,8 @@ public abstract class ChallengeDataEntryProgressKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            if (m0.n_2.I()) {
-                m0.n_2.T(-1536208637, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1536208637, dirty, -1,
                         "com.example.android.app.challenge.ui.dataentry.ChallengeDataEntryProgressHeader (ChallengeDataEntryProgressHeader.kt:33)");
             }
             final class HeaderContent extends lm.r_2 implements km.q_2 {
@@ -297,24 +305,24 @@ public abstract class ChallengeDataEntryProgressKt {
                     if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        if (m0.n_2.I()) {
-                            m0.n_2.T(-1711855763, contentChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1711855763, contentChanged, -1,
                                     "com.example.android.app.challenge.ui.dataentry.ChallengeDataEntryProgressHeader.<anonymous> (ChallengeDataEntryProgressHeader.kt:39)");
                         }
                         // Passing 48 (0x30) into the bar's second slot means its modifier is never
                         // checked. Only challengeSection decides whether the bar skips.
                         ChallengeDataEntryProgressKt.progressBar(challengeSection, androidx.compose.foundation.layout.j_2.f(Modifier.Companion, 0.0F, 1, null),
                                 contentComposer, 48, 0);
-                        if (m0.n_2.I()) {
-                            m0.n_2.S();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
             }
-            ProgressBox.show(androidx.compose.foundation.c_2.d(s_2.a(modifier, IntrinsicSize.Min), androidx.compose.material3.a0_2.c(k1_2.a.a(group, k1_2.b)), null, 2, null),
-                    t0.c_2.b(group, -1711855763, true, new HeaderContent()), group, 48, 0);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            ProgressBox.show(androidx.compose.foundation.c_2.d(IntrinsicKt.height(modifier, IntrinsicSize.Min), androidx.compose.material3.a0_2.c(MaterialTheme.INSTANCE.getColorScheme(group, MaterialTheme.$stable)), null, 2, null),
+                    (Function3) ComposableLambdaKt.composableLambda(group, -1711855763, true, new HeaderContent()), group, 48, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope restartScope = group.endRestartGroup();
@@ -333,7 +341,7 @@ public abstract class ChallengeDataEntryProgressKt {
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
                     // Bit 0 is forced here too, so the header body is not skipped on restart.
-                    ChallengeDataEntryProgressKt.drawProgressHeader(finalModifier, challengeSection, restartComposer, z1_2.a(changed | 1), defaults);
+                    ChallengeDataEntryProgressKt.drawProgressHeader(finalModifier, challengeSection, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             restartScope.updateScope(new HeaderRestart());

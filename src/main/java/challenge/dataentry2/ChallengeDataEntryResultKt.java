@@ -1,11 +1,11 @@
 package challenge.dataentry2;
 
 import androidx.compose.material3.d3_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 
 import m0.i2_2;
 import m0.k3_2;
-import m0.z1_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 
 
@@ -23,6 +23,11 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws a centred value over its description, for example a total above a caption.
@@ -47,22 +52,22 @@ public abstract class ChallengeDataEntryResultKt {
         if ((dirty & 0x5b) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(1628417080, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1628417080, dirty, -1,
                         "com.example.android.app.challenge.ui.dataentry.ChallengeDataEntryResult (ChallengeDataEntryResult.kt:13)");
             }
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             group.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy columnPolicy = y.g_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally, group, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, group, 48);
             group.startReplaceableGroup(-1323940314);
-            int columnHash = m0.i_2.a(group, 0);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
-            r1.g_2.a_2 uiNode = r1.g_2.p;
-            Function0 columnFactory = uiNode.a();
-            Function3 columnContent = p1.v_2.b(companion);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 columnFactory = uiNode.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(companion);
             if (!(group.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -71,9 +76,9 @@ public abstract class ChallengeDataEntryResultKt {
                 group.useNode();
             }
             Composer columnUpdater = k3_2.a(group);
-            k3_2.b(columnUpdater, columnPolicy, uiNode.e());
-            k3_2.b(columnUpdater, columnLocals, uiNode.g());
-            Function2 setColumnHash = uiNode.b();
+            k3_2.b(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            k3_2.b(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 setColumnHash = uiNode.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !lm.q_2.c(columnUpdater.rememberedValue(), columnHash)) {
                 columnUpdater.updateRememberedValue(columnHash);
                 columnUpdater.apply(columnHash, setColumnHash);
@@ -81,28 +86,28 @@ public abstract class ChallengeDataEntryResultKt {
             columnContent.invoke(i2_2.a(i2_2.b(group)), group, 0);
             group.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            k1_2 theme = k1_2.a;
-            int themeChanged = k1_2.b;
-            TextStyle valueStyle = theme.c(group, themeChanged).getHeadlineMedium();
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeChanged = MaterialTheme.$stable;
+            TextStyle valueStyle = theme.getTypography(group, themeChanged).getHeadlineMedium();
             j2.j_2.a_2 textAlign = j2.j_2.b;
             int valueAlign = textAlign.a();
             // dirty & 0xe hands value's slot to the text call's first slot. The mask 65018 differs
             // from the 65530 used elsewhere only in bit 9 (512), which marks the tenth argument,
             // the alignment, as supplied.
-            d3_2.b(value, null, androidx.compose.material3.a0_2.i(theme.a(group, themeChanged)), 0L, null, null, null, 0L, null, j2.j_2.g(valueAlign), 0L, 0, false, 0, 0, null,
+            d3_2.b(value, null, androidx.compose.material3.a0_2.i(theme.getColorScheme(group, themeChanged)), 0L, null, null, null, 0L, null, j2.j_2.g(valueAlign), 0L, 0, false, 0, 0, null,
                     valueStyle, group, dirty & 0xe, 0, 65018);
-            TextStyle descriptionStyle = theme.c(group, themeChanged).getTitleSmall();
+            TextStyle descriptionStyle = theme.getTypography(group, themeChanged).getTitleSmall();
             int descriptionAlign = textAlign.a();
             // Shifting by 3 moves description's slot down into the first-argument position of this
             // text call.
-            d3_2.b(description, null, androidx.compose.material3.a0_2.i(theme.a(group, themeChanged)), 0L, null, null, null, 0L, null, j2.j_2.g(descriptionAlign), 0L, 0, false, 0, 0, null,
+            d3_2.b(description, null, androidx.compose.material3.a0_2.i(theme.getColorScheme(group, themeChanged)), 0L, null, null, null, 0L, null, j2.j_2.g(descriptionAlign), 0L, 0, false, 0, 0, null,
                     descriptionStyle, group, dirty >> 3 & 0xe, 0, 65018);
             group.endReplaceableGroup();
             group.endNode();
             group.endReplaceableGroup();
             group.endReplaceableGroup();
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope restartScope = group.endRestartGroup();
@@ -120,7 +125,7 @@ public abstract class ChallengeDataEntryResultKt {
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
                     // Bit 0 forces a full redraw with the same strings.
-                    ChallengeDataEntryResultKt.drawResult(value, description, restartComposer, z1_2.a(changed | 1));
+                    ChallengeDataEntryResultKt.drawResult(value, description, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             restartScope.updateScope(new ResultRestart());

@@ -14,12 +14,12 @@ import challenge.model.ResultSection;
 import challenge.model.TeamStatistics;
 
 
-import r1.ComposeUiNode;
+import androidx.compose.runtime.ComposerKt;
 
 
 import kotlin.Unit;
 
-import y.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -33,6 +33,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.material3.v0_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
 
 /**
  * Composables for the results part of the data-entry screen. Company statistics are always shown;
@@ -56,9 +64,9 @@ public abstract class ChallengeDataEntryResultsKt {
         // and s() also holds. For example, changed 0 with R false gives dirty 2, which may skip. R
         // true gives dirty 4, and 4 & 11 = 0, so the body runs.
         if ((dirty & 11) != 2 || !startedComposer.getSkipping()) {
-            if (m0.ComposerKt.I()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // 909337684 is the same key passed to p above.
-                m0.ComposerKt.T(909337684, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryResultsSection (ChallengeDataEntryResultsSection.kt:37)");
+                ComposerKt.traceEventStart(909337684, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryResultsSection (ChallengeDataEntryResultsSection.kt:37)");
             }
             Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -67,15 +75,15 @@ public abstract class ChallengeDataEntryResultsKt {
             // end. Two e calls, r(), then two more e calls give O, O, P, O, O. Adding or removing
             // a nested layout means changing both ends.
             startedComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = y.ColumnKt.a(verticalArrangement, horizontalAlignment, startedComposer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, startedComposer, 48);
             startedComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = m0.ComposablesKt.a(startedComposer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion node = ComposeUiNode.p;
-            kotlin.jvm.functions.Function0 constructor = node.a();
-            kotlin.jvm.functions.Function3 materializer = p1.LayoutKt.b(companion);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = node.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                m0.ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
@@ -84,9 +92,9 @@ public abstract class ChallengeDataEntryResultsKt {
                 startedComposer.useNode();
             }
             Composer updater = Updater.a(startedComposer);
-            Updater.b(updater, measurePolicy, node.e());
-            Updater.b(updater, localMap, node.g());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
+            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only when m() holds or the stored value differs, so an
             // unchanged hash causes no write.
             if (updater.getInserting() || !lm.Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -98,7 +106,7 @@ public abstract class ChallengeDataEntryResultsKt {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             companyStatisticsContent(resultSection.getCompanyStatistics(), startedComposer, 0);
             Modifier spacerModifier = j_2.i(companion, k2.Dp.l(16));
-            SpacerKt.a(spacerModifier, startedComposer, 6);
+            SpacerKt.Spacer(spacerModifier, startedComposer, 6);
             TeamStatistics teamStatistics = resultSection.getTeamStatistics();
             // This e is closed by the first O below whether or not the block ran, so both outcomes
             // leave the same nesting.
@@ -106,15 +114,15 @@ public abstract class ChallengeDataEntryResultsKt {
             // Null team statistics drop both the team block and its trailing spacer.
             if (teamStatistics != null) {
                 teamStatisticsContent(teamStatistics, startedComposer, 0);
-                SpacerKt.a(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
+                SpacerKt.Spacer(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
             }
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
             startedComposer.endNode();
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
-            if (m0.ComposerKt.I()) {
-                m0.ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startedComposer.skipToGroupEnd();
@@ -132,7 +140,7 @@ public abstract class ChallengeDataEntryResultsKt {
                 public final void content(Composer nextComposer, int flags) {
                     // A rerun starts from the caller's original changed with bit 0 set, not from
                     // dirty.
-                    ChallengeDataEntryResultsKt.resultsSection(resultSection, nextComposer, m0.z1_2.a(changed | 1));
+                    ChallengeDataEntryResultsKt.resultsSection(resultSection, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }
@@ -151,28 +159,28 @@ public abstract class ChallengeDataEntryResultsKt {
             dirty = changed;
         }
         if ((dirty & 11) != 2 || !startedComposer.getSkipping()) {
-            if (m0.ComposerKt.I()) {
-                m0.ComposerKt.T(1432192892, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.CompanyStatistics (ChallengeDataEntryResultsSection.kt:49)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1432192892, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.CompanyStatistics (ChallengeDataEntryResultsSection.kt:49)");
             }
-            String title = u1.f_2.a(resids.TextStyleResIds.companyStatisticsTitle, startedComposer, 0);
+            String title = StringResources_androidKt.stringResource(resids.TextStyleResIds.companyStatisticsTitle, startedComposer, 0);
             ChallengeDataEntrySectionTitleKt.sectionTitle(title, startedComposer, 0);
             Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            SpacerKt.a(j_2.i(companion, k2.Dp.l(8)), startedComposer, 6);
+            SpacerKt.Spacer(j_2.i(companion, k2.Dp.l(8)), startedComposer, 6);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
             // Mask 1 marks the 0.0f as unset, so the call's default is used for it.
             Modifier fillWidth = j_2.h(companion, 0.0f, 1, null);
             // Mask 2 marks the second float unset; only the 24 dp value is taken from this call.
             Modifier rowModifier = g_2.k(fillWidth, k2.Dp.l(24), 0.0f, 2, null);
             startedComposer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = y.RowKt.a(horizontalArrangement, Alignment.Companion.getTop(), startedComposer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), startedComposer, 6);
             startedComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = m0.ComposablesKt.a(startedComposer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion node = ComposeUiNode.p;
-            kotlin.jvm.functions.Function0 constructor = node.a();
-            kotlin.jvm.functions.Function3 materializer = p1.LayoutKt.b(rowModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = node.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                m0.ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
@@ -181,9 +189,9 @@ public abstract class ChallengeDataEntryResultsKt {
                 startedComposer.useNode();
             }
             Composer updater = Updater.a(startedComposer);
-            Updater.b(updater, measurePolicy, node.e());
-            Updater.b(updater, localMap, node.g());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
+            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !lm.Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -199,12 +207,12 @@ public abstract class ChallengeDataEntryResultsKt {
             startedComposer.endNode();
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
-            SpacerKt.a(j_2.i(companion, k2.Dp.l(16)), startedComposer, 6);
+            SpacerKt.Spacer(j_2.i(companion, k2.Dp.l(16)), startedComposer, 6);
             v0_2.a(j_2.g(j_2.i(companion, k2.Dp.l(1)), 0.7f), 0.0f, 0L, startedComposer, 6, 6);
-            SpacerKt.a(j_2.i(companion, k2.Dp.l(16)), startedComposer, 6);
+            SpacerKt.Spacer(j_2.i(companion, k2.Dp.l(16)), startedComposer, 6);
             ChallengeDataEntryResultKt.drawResult(String.valueOf(companyStatistics.getTotalParticipantsCount()), companyStatistics.getTotalParticipantsDescription(), startedComposer, 0);
-            if (m0.ComposerKt.I()) {
-                m0.ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startedComposer.skipToGroupEnd();
@@ -222,7 +230,7 @@ public abstract class ChallengeDataEntryResultsKt {
                 public final void content(Composer nextComposer, int flags) {
                     // The rerun goes through showCompanyStatistics, which only calls this method
                     // again.
-                    ChallengeDataEntryResultsKt.showCompanyStatistics(companyStatistics, nextComposer, m0.z1_2.a(changed | 1));
+                    ChallengeDataEntryResultsKt.showCompanyStatistics(companyStatistics, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }
@@ -239,29 +247,29 @@ public abstract class ChallengeDataEntryResultsKt {
             dirty = (startedComposer.changed(teamStatistics) ? 4 : 2) | changed;
         }
         if ((dirty & 11) != 2 || !startedComposer.getSkipping()) {
-            if (m0.ComposerKt.I()) {
-                m0.ComposerKt.T(-482148468, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.TeamStatistics (ChallengeDataEntryResultsSection.kt:83)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-482148468, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.TeamStatistics (ChallengeDataEntryResultsSection.kt:83)");
             }
             // The team name fills the title's format argument.
-            String title = u1.f_2.b(resids.TextStyleResIds.teamStatisticsTitle, new Object[]{teamStatistics.getTeamName()}, startedComposer, 64);
+            String title = StringResources_androidKt.stringResource(resids.TextStyleResIds.teamStatisticsTitle, new Object[]{teamStatistics.getTeamName()}, startedComposer, 64);
             ChallengeDataEntrySectionTitleKt.sectionTitle(title, startedComposer, 0);
             Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            SpacerKt.a(j_2.i(companion, k2.Dp.l(8)), startedComposer, 6);
+            SpacerKt.Spacer(j_2.i(companion, k2.Dp.l(8)), startedComposer, 6);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceEvenly();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier fillWidth = j_2.h(companion, 0.0f, 1, null);
-            Modifier rowModifier = y.IntrinsicKt.a(g_2.k(fillWidth, k2.Dp.l(24), 0.0f, 2, null), IntrinsicSize.Min);
+            Modifier rowModifier = IntrinsicKt.height(g_2.k(fillWidth, k2.Dp.l(24), 0.0f, 2, null), IntrinsicSize.Min);
             startedComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = y.RowKt.a(rowArrangement, verticalAlignment, startedComposer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, startedComposer, 54);
             startedComposer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = m0.ComposablesKt.a(startedComposer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion node = ComposeUiNode.p;
-            kotlin.jvm.functions.Function0 rowConstructor = node.a();
-            kotlin.jvm.functions.Function3 rowMaterializer = p1.LayoutKt.b(rowModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 rowConstructor = node.getConstructor();
+            kotlin.jvm.functions.Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                m0.ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
@@ -270,9 +278,9 @@ public abstract class ChallengeDataEntryResultsKt {
                 startedComposer.useNode();
             }
             Composer rowUpdater = Updater.a(startedComposer);
-            Updater.b(rowUpdater, rowMeasurePolicy, node.e());
-            Updater.b(rowUpdater, rowLocalMap, node.g());
-            kotlin.jvm.functions.Function2 rowSetKeyHash = node.b();
+            Updater.b(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.b(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !lm.Intrinsics.c(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
@@ -283,14 +291,14 @@ public abstract class ChallengeDataEntryResultsKt {
             Arrangement.HorizontalOrVertical leftArrangement = arrangement.getSpaceEvenly();
             Alignment.Horizontal leftAlignment = Alignment.Companion.getCenterHorizontally();
             startedComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy leftMeasurePolicy = y.ColumnKt.a(leftArrangement, leftAlignment, startedComposer, 54);
+            MeasurePolicy leftMeasurePolicy = ColumnKt.columnMeasurePolicy(leftArrangement, leftAlignment, startedComposer, 54);
             startedComposer.startReplaceableGroup(-1323940314);
-            int leftKeyHash = m0.ComposablesKt.a(startedComposer, 0);
+            int leftKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap leftLocalMap = startedComposer.getCurrentCompositionLocalMap();
-            kotlin.jvm.functions.Function0 leftConstructor = node.a();
-            kotlin.jvm.functions.Function3 leftMaterializer = p1.LayoutKt.b(companion);
+            kotlin.jvm.functions.Function0 leftConstructor = node.getConstructor();
+            kotlin.jvm.functions.Function3 leftMaterializer = LayoutKt.modifierMaterializerOf(companion);
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                m0.ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
@@ -299,9 +307,9 @@ public abstract class ChallengeDataEntryResultsKt {
                 startedComposer.useNode();
             }
             Composer leftUpdater = Updater.a(startedComposer);
-            Updater.b(leftUpdater, leftMeasurePolicy, node.e());
-            Updater.b(leftUpdater, leftLocalMap, node.g());
-            kotlin.jvm.functions.Function2 leftSetKeyHash = node.b();
+            Updater.b(leftUpdater, leftMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.b(leftUpdater, leftLocalMap, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 leftSetKeyHash = node.getSetCompositeKeyHash();
             if (leftUpdater.getInserting() || !lm.Intrinsics.c(leftUpdater.rememberedValue(), Integer.valueOf(leftKeyHash))) {
                 leftUpdater.updateRememberedValue(Integer.valueOf(leftKeyHash));
                 leftUpdater.apply(Integer.valueOf(leftKeyHash), leftSetKeyHash);
@@ -310,7 +318,7 @@ public abstract class ChallengeDataEntryResultsKt {
             startedComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             ChallengeDataEntryResultKt.drawResult(String.valueOf(teamStatistics.getWeekResultValue()), teamStatistics.getWeekResultDescription(), startedComposer, 0);
-            SpacerKt.a(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
+            SpacerKt.Spacer(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
             ChallengeDataEntryResultKt.drawResult(String.valueOf(teamStatistics.getTotalResultValue()), teamStatistics.getTotalResultDescription(), startedComposer, 0);
             // The left column closes here so the spacers and divider sit between the two columns
             // inside the row.
@@ -318,20 +326,20 @@ public abstract class ChallengeDataEntryResultsKt {
             startedComposer.endNode();
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
-            SpacerKt.a(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
+            SpacerKt.Spacer(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
             v0_2.a(j_2.c(j_2.t(companion, k2.Dp.l(1)), 0.7f), 0.0f, 0L, startedComposer, 6, 6);
-            SpacerKt.a(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
+            SpacerKt.Spacer(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
             Arrangement.HorizontalOrVertical rightArrangement = arrangement.getSpaceEvenly();
             Alignment.Horizontal rightAlignment = Alignment.Companion.getCenterHorizontally();
             startedComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy rightMeasurePolicy = y.ColumnKt.a(rightArrangement, rightAlignment, startedComposer, 54);
+            MeasurePolicy rightMeasurePolicy = ColumnKt.columnMeasurePolicy(rightArrangement, rightAlignment, startedComposer, 54);
             startedComposer.startReplaceableGroup(-1323940314);
-            int rightKeyHash = m0.ComposablesKt.a(startedComposer, 0);
+            int rightKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap rightLocalMap = startedComposer.getCurrentCompositionLocalMap();
-            kotlin.jvm.functions.Function0 rightConstructor = node.a();
-            kotlin.jvm.functions.Function3 rightMaterializer = p1.LayoutKt.b(companion);
+            kotlin.jvm.functions.Function0 rightConstructor = node.getConstructor();
+            kotlin.jvm.functions.Function3 rightMaterializer = LayoutKt.modifierMaterializerOf(companion);
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                m0.ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
@@ -340,9 +348,9 @@ public abstract class ChallengeDataEntryResultsKt {
                 startedComposer.useNode();
             }
             Composer rightUpdater = Updater.a(startedComposer);
-            Updater.b(rightUpdater, rightMeasurePolicy, node.e());
-            Updater.b(rightUpdater, rightLocalMap, node.g());
-            kotlin.jvm.functions.Function2 rightSetKeyHash = node.b();
+            Updater.b(rightUpdater, rightMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.b(rightUpdater, rightLocalMap, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 rightSetKeyHash = node.getSetCompositeKeyHash();
             if (rightUpdater.getInserting() || !lm.Intrinsics.c(rightUpdater.rememberedValue(), Integer.valueOf(rightKeyHash))) {
                 rightUpdater.updateRememberedValue(Integer.valueOf(rightKeyHash));
                 rightUpdater.apply(Integer.valueOf(rightKeyHash), rightSetKeyHash);
@@ -356,7 +364,7 @@ public abstract class ChallengeDataEntryResultsKt {
             // outcomes keep the same nesting.
             startedComposer.startReplaceableGroup(-484050077);
             if (rightBottomValue != null) {
-                SpacerKt.a(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
+                SpacerKt.Spacer(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
                 String rightBottomLabel = teamStatistics.getLeaderDescription();
                 // A missing label becomes an empty string so result always receives text.
                 if (rightBottomLabel == null) {
@@ -375,8 +383,8 @@ public abstract class ChallengeDataEntryResultsKt {
             startedComposer.endNode();
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
-            if (m0.ComposerKt.I()) {
-                m0.ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startedComposer.skipToGroupEnd();
@@ -394,7 +402,7 @@ public abstract class ChallengeDataEntryResultsKt {
                 public final void content(Composer nextComposer, int flags) {
                     // The rerun goes through showTeamStatistics, which only calls this method
                     // again.
-                    ChallengeDataEntryResultsKt.showTeamStatistics(teamStatistics, nextComposer, m0.z1_2.a(changed | 1));
+                    ChallengeDataEntryResultsKt.showTeamStatistics(teamStatistics, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import m0.Updater;
 
 
-import r1.ComposeUiNode;
+import androidx.compose.runtime.ComposerKt;
 
 
 import kotlin.Unit;
@@ -29,6 +29,10 @@ import androidx.compose.foundation.layout.j_2;
 import androidx.compose.material3.a0_2;
 import androidx.compose.foundation.c_2;
 import androidx.compose.material3.d3_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared section header used by both statistics blocks.
@@ -45,8 +49,8 @@ public abstract class ChallengeDataEntrySectionTitleKt {
         // in as 4 or 2 from R when zero.
         int dirty = (changed & 14) == 0 ? (startedComposer.changed(text) ? 4 : 2) | changed : changed;
         if ((dirty & 11) != 2 || !startedComposer.getSkipping()) {
-            if (m0.ComposerKt.I()) {
-                m0.ComposerKt.T(-2102102495, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ChallengeDataEntrySectionTitle (ChallengeDataEntrySectionTitle.kt:21)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2102102495, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ChallengeDataEntrySectionTitle (ChallengeDataEntrySectionTitle.kt:21)");
             }
             Alignment contentAlignment = Alignment.Companion.getCenter();
             Modifier fillWidth = j_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
@@ -56,13 +60,13 @@ public abstract class ChallengeDataEntrySectionTitleKt {
             startedComposer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, startedComposer, 6);
             startedComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = m0.ComposablesKt.a(startedComposer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion node = ComposeUiNode.p;
-            kotlin.jvm.functions.Function0 constructor = node.a();
-            kotlin.jvm.functions.Function3 materializer = p1.LayoutKt.b(backgroundModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = node.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(backgroundModifier);
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                m0.ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
@@ -71,9 +75,9 @@ public abstract class ChallengeDataEntrySectionTitleKt {
                 startedComposer.useNode();
             }
             Composer updater = Updater.a(startedComposer);
-            Updater.b(updater, measurePolicy, node.e());
-            Updater.b(updater, localMap, node.g());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
+            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !lm.Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -92,8 +96,8 @@ public abstract class ChallengeDataEntrySectionTitleKt {
             startedComposer.endNode();
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
-            if (m0.ComposerKt.I()) {
-                m0.ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startedComposer.skipToGroupEnd();
@@ -109,7 +113,7 @@ public abstract class ChallengeDataEntrySectionTitleKt {
                 }
 
                 public final void content(Composer nextComposer, int flags) {
-                    ChallengeDataEntrySectionTitleKt.sectionTitle(text, nextComposer, m0.z1_2.a(changed | 1));
+                    ChallengeDataEntrySectionTitleKt.sectionTitle(text, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

@@ -8,6 +8,7 @@ import lm.Lambda;
 
 import xl.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class DividerContent extends Lambda implements Function2 {
     public static final DividerContent INSTANCE = new DividerContent();
@@ -33,8 +34,8 @@ final class DividerContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (m0.n_2.I()) {
-            m0.n_2.T(1855323419, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-8.<anonymous> (ChallengeDataEntryInputSection.kt:322)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1855323419, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-8.<anonymous> (ChallengeDataEntryInputSection.kt:322)");
         }
         // Reads the preview lambda through the getter, so every render passes the same instance
         // held in ChallengeDataEntryInputSingletons.
@@ -49,8 +50,8 @@ final class DividerContent extends Lambda implements Function2 {
                 composer,
                 12582912,
                 127);
-        if (m0.n_2.I()) {
-            m0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

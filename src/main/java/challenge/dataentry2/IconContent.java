@@ -8,6 +8,9 @@ import lm.Lambda;
 
 import xl.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Draws an icon through e1_2.b. Unlike IconSizedContent, it reads no drawable resource.
@@ -35,18 +38,18 @@ final class IconContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (m0.n_2.I()) {
-            m0.n_2.T(278348795, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-2.<anonymous> (ChallengeDataEntryInputSection.kt:172)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(278348795, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-2.<anonymous> (ChallengeDataEntryInputSection.kt:172)");
         }
-        e1_2.b(j0.c_2.a(i0.a_2.a.a()),
+        e1_2.b(DateRangeKt.getDateRange(Icons.INSTANCE.getDefault()),
                 null,
                 null,
                 0,
                 composer,
                 48,
                 12);
-        if (m0.n_2.I()) {
-            m0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -11,6 +11,8 @@ import lm.Lambda;
 import xl.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Draws the DrawableIds.icon image, sized through j_2.p with the value 24.
@@ -38,20 +40,20 @@ final class IconSizedContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (m0.n_2.I()) {
-            m0.n_2.T(1254028452, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-4.<anonymous> (ChallengeDataEntryInputSection.kt:219)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1254028452, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-4.<anonymous> (ChallengeDataEntryInputSection.kt:219)");
         }
         // The 24 is the only size applied here. The integers 440 and 8 belong to this argument
         // list, so revisit them if arguments are added or dropped.
-        e1_2.a(u1.c_2.d(DrawableIds.icon, composer, 0),
+        e1_2.a(PainterResources_androidKt.painterResource(DrawableIds.icon, composer, 0),
                 null,
                 androidx.compose.foundation.layout.j_2.p(Modifier.Companion, k2.g_2.l(24)),
                 0,
                 composer,
                 440,
                 8);
-        if (m0.n_2.I()) {
-            m0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,7 +1,7 @@
 package challenge.dataentry2;
 
 import androidx.compose.material3.d3_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,6 +11,8 @@ import resids.StringIds;
 
 import xl.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws the data-entry label string. It is identical to TitleContent apart from the string id and
@@ -39,12 +41,12 @@ final class LabelContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (m0.n_2.I()) {
-            m0.n_2.T(-345120606, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-3.<anonymous> (ChallengeDataEntryInputSection.kt:213)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-345120606, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-3.<anonymous> (ChallengeDataEntryInputSection.kt:213)");
         }
         // The style slot and 65534 mirror TitleContent, so the title and label get the same style
         // source.
-        d3_2.b(u1.f_2.a(StringIds.dataEntryLabel, composer, 0),
+        d3_2.b(StringResources_androidKt.stringResource(StringIds.dataEntryLabel, composer, 0),
                 null,
                 0,
                 0,
@@ -60,13 +62,13 @@ final class LabelContent extends Lambda implements Function2 {
                 0,
                 0,
                 null,
-                k1_2.a.c(composer, k1_2.b).getLabelSmall(),
+                MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall(),
                 composer,
                 0,
                 0,
                 65534);
-        if (m0.n_2.I()) {
-            m0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

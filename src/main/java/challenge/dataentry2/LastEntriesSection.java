@@ -1,7 +1,7 @@
 package challenge.dataentry2;
 
 import androidx.compose.material3.d3_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,14 +10,14 @@ import challenge.model.LastEntry;
 
 import m0.i2_2;
 import m0.k3_2;
-import m0.z1_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 
 
 import xl.a0_2;
 
-import y.k0_2;
-import y.o0_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import resids.TextStyleResIds;
 import androidx.compose.foundation.layout.Arrangement;
@@ -34,6 +34,12 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Section listing recent entries under a title. show has no skip check of its own, so every call
@@ -48,20 +54,20 @@ public abstract class LastEntriesSection {
 	public static final void show(final List<LastEntry> lastEntries, Composer composer, final int changed) {
 		lm.q_2.h(lastEntries, "lastEntries");
 		Composer restartComposer = composer.startRestartGroup(550966590);
-		if (m0.n_2.I()) {
-			m0.n_2.T(550966590, changed, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryLastEntriesSection (ChallengeDataEntryLastEntriesSection.kt:29)");
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(550966590, changed, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryLastEntriesSection (ChallengeDataEntryLastEntriesSection.kt:29)");
 		}
 		restartComposer.startReplaceableGroup(-483455358);
 		Modifier.Companion modifier = Modifier.Companion;
-		MeasurePolicy columnMeasurePolicy = y.g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
+		MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
 		restartComposer.startReplaceableGroup(-1323940314);
-		int compositeKeyHash = m0.i_2.a(restartComposer, 0);
+		int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
 		CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-		r1.g_2.a_2 nodeFactory = r1.g_2.p;
-		Function0 constructor = nodeFactory.a();
-		Function3 modifierContent = p1.v_2.b(modifier);
+		ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+		Function0 constructor = nodeFactory.getConstructor();
+		Function3 modifierContent = LayoutKt.modifierMaterializerOf(modifier);
 		if (!(restartComposer.getApplier() instanceof Applier)) {
-			m0.i_2.c();
+			ComposablesKt.invalidApplier();
 		}
 		restartComposer.startReusableNode();
 		if (restartComposer.getInserting()) {
@@ -70,9 +76,9 @@ public abstract class LastEntriesSection {
 			restartComposer.useNode();
 		}
 		Composer updater = k3_2.a(restartComposer);
-		k3_2.b(updater, columnMeasurePolicy, nodeFactory.e());
-		k3_2.b(updater, localMap, nodeFactory.g());
-		Function2 setCompositeKeyHash = nodeFactory.b();
+		k3_2.b(updater, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+		k3_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+		Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
 		if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), compositeKeyHash)) {
 			updater.updateRememberedValue(compositeKeyHash);
 			updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -80,10 +86,10 @@ public abstract class LastEntriesSection {
 		modifierContent.invoke(i2_2.a(i2_2.b(restartComposer)), restartComposer, 0);
 		restartComposer.startReplaceableGroup(2058660585);
 		ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-		ChallengeDataEntrySectionTitleKt.sectionTitle(u1.f_2.a(TextStyleResIds.lastEntriesTitle, restartComposer, 0), restartComposer, 0);
+		ChallengeDataEntrySectionTitleKt.sectionTitle(StringResources_androidKt.stringResource(TextStyleResIds.lastEntriesTitle, restartComposer, 0), restartComposer, 0);
 		// Shared by the spacers above and below the rows, so changing it moves both.
 		float value = 8;
-		o0_2.a(androidx.compose.foundation.layout.j_2.i(modifier, k2.g_2.l(value)), restartComposer, 6);
+		SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(modifier, k2.g_2.l(value)), restartComposer, 6);
 		restartComposer.startReplaceableGroup(-1143745264);
 		// Entries appear in list order, one row each.
 		Iterator itr_entry = lastEntries.iterator();
@@ -93,15 +99,15 @@ public abstract class LastEntriesSection {
 			// Every row gets the same modifier: the j_2.h result, then g_2.j with 24 and 4.
 			Modifier rowModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.j_2.h(Modifier.Companion, 0.0F, 1, null), k2.g_2.l(24), k2.g_2.l(4));
 			restartComposer.startReplaceableGroup(693286680);
-			MeasurePolicy rowMeasurePolicy = k0_2.a(horizontalArrangement, Alignment.Companion.getTop(), restartComposer, 6);
+			MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), restartComposer, 6);
 			restartComposer.startReplaceableGroup(-1323940314);
-			int rowKeyHash = m0.i_2.a(restartComposer, 0);
+			int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
 			CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-			r1.g_2.a_2 rowNodeFactory = r1.g_2.p;
-			Function0 rowConstructor = rowNodeFactory.a();
-			Function3 rowContent = p1.v_2.b(rowModifier);
+			ComposeUiNode.Companion rowNodeFactory = ComposeUiNode.Companion;
+			Function0 rowConstructor = rowNodeFactory.getConstructor();
+			Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
 			if (!(restartComposer.getApplier() instanceof Applier)) {
-				m0.i_2.c();
+				ComposablesKt.invalidApplier();
 			}
 			restartComposer.startReusableNode();
 			if (restartComposer.getInserting()) {
@@ -110,9 +116,9 @@ public abstract class LastEntriesSection {
 				restartComposer.useNode();
 			}
 			Composer rowUpdater = k3_2.a(restartComposer);
-			k3_2.b(rowUpdater, rowMeasurePolicy, rowNodeFactory.e());
-			k3_2.b(rowUpdater, rowLocalMap, rowNodeFactory.g());
-			Function2 setRowKeyHash = rowNodeFactory.b();
+			k3_2.b(rowUpdater, rowMeasurePolicy, rowNodeFactory.getSetMeasurePolicy());
+			k3_2.b(rowUpdater, rowLocalMap, rowNodeFactory.getSetResolvedCompositionLocals());
+			Function2 setRowKeyHash = rowNodeFactory.getSetCompositeKeyHash();
 			if (rowUpdater.getInserting() || !lm.q_2.c(rowUpdater.rememberedValue(), rowKeyHash)) {
 				rowUpdater.updateRememberedValue(rowKeyHash);
 				rowUpdater.apply(rowKeyHash, setRowKeyHash);
@@ -123,13 +129,13 @@ public abstract class LastEntriesSection {
 			// Date first, then the formatted value. Both read the same style and colour from the
 			// theme, so the two texts differ only in content.
 			String date = lastEntry.getDate();
-			k1_2 theme = k1_2.a;
-			int themeStable = k1_2.b;
-			TextStyle dateStyle = theme.c(restartComposer, themeStable).getBodyMedium();
-			d3_2.b(date, null, androidx.compose.material3.a0_2.i(theme.a(restartComposer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, restartComposer, 0, 0, 65530);
+			MaterialTheme theme = MaterialTheme.INSTANCE;
+			int themeStable = MaterialTheme.$stable;
+			TextStyle dateStyle = theme.getTypography(restartComposer, themeStable).getBodyMedium();
+			d3_2.b(date, null, androidx.compose.material3.a0_2.i(theme.getColorScheme(restartComposer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, restartComposer, 0, 0, 65530);
 			String valueFormatted = lastEntry.getValueFormatted();
-			TextStyle valueStyle = theme.c(restartComposer, themeStable).getBodyMedium();
-			d3_2.b(valueFormatted, null, androidx.compose.material3.a0_2.i(theme.a(restartComposer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, restartComposer, 0, 0, 65530);
+			TextStyle valueStyle = theme.getTypography(restartComposer, themeStable).getBodyMedium();
+			d3_2.b(valueFormatted, null, androidx.compose.material3.a0_2.i(theme.getColorScheme(restartComposer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, restartComposer, 0, 0, 65530);
 			// These four closing calls mirror, in reverse, the e, e, r and e calls that opened
 			// this row. Keep the counts matched when adding steps to a row.
 			restartComposer.endReplaceableGroup();
@@ -140,13 +146,13 @@ public abstract class LastEntriesSection {
 		// Closes the e(-1143745264) call made before the loop. It runs once even when the list is
 		// empty.
 		restartComposer.endReplaceableGroup();
-		o0_2.a(androidx.compose.foundation.layout.j_2.i(Modifier.Companion, k2.g_2.l(value)), restartComposer, 6);
+		SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(Modifier.Companion, k2.g_2.l(value)), restartComposer, 6);
 		restartComposer.endReplaceableGroup();
 		restartComposer.endNode();
 		restartComposer.endReplaceableGroup();
 		restartComposer.endReplaceableGroup();
-		if (m0.n_2.I()) {
-			m0.n_2.S();
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
 		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
@@ -165,7 +171,7 @@ public abstract class LastEntriesSection {
 				public final void recompose(Composer nextComposer, int force) {
 					// Re-runs with the captured list and with the low bit of changed set. For
 					// example, 0 becomes 1 and 6 becomes 7.
-					LastEntriesSection.show(lastEntries, nextComposer, z1_2.a(changed | 1));
+					LastEntriesSection.show(lastEntries, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				}
 			}
 			scope.updateScope(new RestartLambda());

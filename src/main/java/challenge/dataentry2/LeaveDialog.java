@@ -1,19 +1,19 @@
 package challenge.dataentry2;
 
 import androidx.compose.material3.d3_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.m2_2;
 
 import m0.i2_2;
 import m0.k3_2;
-import m0.z1_2;
+import androidx.compose.material3.MaterialTheme;
 
 
 
 import xl.a0_2;
 
-import y.k0_2;
-import y.o0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.designsystem.composables.ButtonsKt;
 import resids.TextStyleResIds;
@@ -33,6 +33,13 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Dialog asking whether to leave. leaveDialog is the public entry. leaveComposable draws the body
@@ -62,15 +69,15 @@ public abstract class LeaveDialog {
 			restartComposer.skipToGroupEnd();
 		}
 		else {
-			if (m0.n_2.I()) {
-				m0.n_2.T(492140257, dirty, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryLeaveComposable (ChallengeDataEntryLeaveDialog.kt:40)");
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(492140257, dirty, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryLeaveComposable (ChallengeDataEntryLeaveDialog.kt:40)");
 			}
-			k1_2 theme = k1_2.a;
-			int themeStable = k1_2.b;
+			MaterialTheme theme = MaterialTheme.INSTANCE;
+			int themeStable = MaterialTheme.$stable;
 			// Both colours are read here, outside ContentLambda, and passed to m2_2.a together
 			// with the theme.b shape.
-			long containerColor = androidx.compose.material3.a0_2.A(theme.a(restartComposer, themeStable));
-			long contentColor = androidx.compose.material3.a0_2.p(theme.a(restartComposer, themeStable));
+			long containerColor = androidx.compose.material3.a0_2.A(theme.getColorScheme(restartComposer, themeStable));
+			long contentColor = androidx.compose.material3.a0_2.p(theme.getColorScheme(restartComposer, themeStable));
 			// Dialog body: title, message and the confirm / cancel buttons.
 			final class ContentLambda extends lm.r_2 implements km.p_2 {
 				ContentLambda() {
@@ -89,8 +96,8 @@ public abstract class LeaveDialog {
 					if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
 						innerComposer.skipToGroupEnd();
 					} else {
-						if (m0.n_2.I()) {
-							m0.n_2.T(-237497434, innerChanged, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryLeaveComposable.<anonymous> (ChallengeDataEntryLeaveDialog.kt:46)");
+						if (ComposerKt.isTraceInProgress()) {
+							ComposerKt.traceEventStart(-237497434, innerChanged, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryLeaveComposable.<anonymous> (ChallengeDataEntryLeaveDialog.kt:46)");
 						}
 						Modifier.Companion modifier = Modifier.Companion;
 						// One value serves as the column padding and as every spacer: between
@@ -98,18 +105,18 @@ public abstract class LeaveDialog {
 						float spacing = 16;
 						Modifier paddedModifier = androidx.compose.foundation.layout.g_2.i(modifier, k2.g_2.l(spacing));
 						innerComposer.startReplaceableGroup(-483455358);
-						y.b_2 arrangement = y.b_2.a;
-						Arrangement.Vertical verticalArrangement = arrangement.h();
-						x0.b_2.a_2 alignment = x0.b_2.a;
-						MeasurePolicy columnMeasurePolicy = y.g_2.a(verticalArrangement, alignment.j(), innerComposer, 0);
+						Arrangement arrangement = Arrangement.INSTANCE;
+						Arrangement.Vertical verticalArrangement = arrangement.getTop();
+						Alignment.Companion alignment = Alignment.Companion;
+						MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), innerComposer, 0);
 						innerComposer.startReplaceableGroup(-1323940314);
-						int columnKeyHash = m0.i_2.a(innerComposer, 0);
+						int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
 						CompositionLocalMap columnLocalMap = innerComposer.getCurrentCompositionLocalMap();
-						r1.g_2.a_2 nodeFactory = r1.g_2.p;
-						Function0 columnConstructor = nodeFactory.a();
-						Function3 columnContent = p1.v_2.b(paddedModifier);
+						ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+						Function0 columnConstructor = nodeFactory.getConstructor();
+						Function3 columnContent = LayoutKt.modifierMaterializerOf(paddedModifier);
 						if (!(innerComposer.getApplier() instanceof Applier)) {
-							m0.i_2.c();
+							ComposablesKt.invalidApplier();
 						}
 						innerComposer.startReusableNode();
 						if (innerComposer.getInserting()) {
@@ -118,9 +125,9 @@ public abstract class LeaveDialog {
 							innerComposer.useNode();
 						}
 						Composer columnUpdater = k3_2.a(innerComposer);
-						k3_2.b(columnUpdater, columnMeasurePolicy, nodeFactory.e());
-						k3_2.b(columnUpdater, columnLocalMap, nodeFactory.g());
-						Function2 setColumnKeyHash = nodeFactory.b();
+						k3_2.b(columnUpdater, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+						k3_2.b(columnUpdater, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+						Function2 setColumnKeyHash = nodeFactory.getSetCompositeKeyHash();
 						if (columnUpdater.getInserting() || !lm.q_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
 							columnUpdater.updateRememberedValue(columnKeyHash);
 							columnUpdater.apply(columnKeyHash, setColumnKeyHash);
@@ -128,28 +135,28 @@ public abstract class LeaveDialog {
 						columnContent.invoke(i2_2.a(i2_2.b(innerComposer)), innerComposer, 0);
 						innerComposer.startReplaceableGroup(2058660585);
 						ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-						String title = u1.f_2.a(TextStyleResIds.leaveDialogTitle, innerComposer, 0);
-						k1_2 dialogTheme = k1_2.a;
-						int dialogThemeStable = k1_2.b;
-						TextStyle titleStyle = dialogTheme.c(innerComposer, dialogThemeStable).getTitleMedium();
+						String title = StringResources_androidKt.stringResource(TextStyleResIds.leaveDialogTitle, innerComposer, 0);
+						MaterialTheme dialogTheme = MaterialTheme.INSTANCE;
+						int dialogThemeStable = MaterialTheme.$stable;
+						TextStyle titleStyle = dialogTheme.getTypography(innerComposer, dialogThemeStable).getTitleMedium();
 						int textAlign = j2.j_2.b.a();
 						// Only the title gets an alignment inside the column and a text-align
 						// value. The message keeps the defaults.
-						d3_2.b(title, columnScope.align(modifier, alignment.f()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 0, 0, 65020);
-						o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), innerComposer, 6);
-						d3_2.b(u1.f_2.a(TextStyleResIds.leaveDialogMessage, innerComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dialogTheme.c(innerComposer, dialogThemeStable).getBodyMedium(), innerComposer, 0, 0, 65534);
-						o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), innerComposer, 6);
+						d3_2.b(title, columnScope.align(modifier, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, titleStyle, innerComposer, 0, 0, 65020);
+						SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), innerComposer, 6);
+						d3_2.b(StringResources_androidKt.stringResource(TextStyleResIds.leaveDialogMessage, innerComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dialogTheme.getTypography(innerComposer, dialogThemeStable).getBodyMedium(), innerComposer, 0, 0, 65534);
+						SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), innerComposer, 6);
 						innerComposer.startReplaceableGroup(693286680);
-						MeasurePolicy rowMeasurePolicy = k0_2.a(arrangement.g(), alignment.k(), innerComposer, 0);
+						MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), innerComposer, 0);
 						innerComposer.startReplaceableGroup(-1323940314);
-						int rowKeyHash = m0.i_2.a(innerComposer, 0);
+						int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
 						CompositionLocalMap rowLocalMap = innerComposer.getCurrentCompositionLocalMap();
 						// The row reuses nodeFactory from the column, since both read the same
-						// r1.g_2.p.
-						Function0 rowConstructor = nodeFactory.a();
-						Function3 rowContent = p1.v_2.b(modifier);
+						// ComposeUiNode.Companion.
+						Function0 rowConstructor = nodeFactory.getConstructor();
+						Function3 rowContent = LayoutKt.modifierMaterializerOf(modifier);
 						if (!(innerComposer.getApplier() instanceof Applier)) {
-							m0.i_2.c();
+							ComposablesKt.invalidApplier();
 						}
 						innerComposer.startReusableNode();
 						if (innerComposer.getInserting()) {
@@ -158,9 +165,9 @@ public abstract class LeaveDialog {
 							innerComposer.useNode();
 						}
 						Composer rowUpdater = k3_2.a(innerComposer);
-						k3_2.b(rowUpdater, rowMeasurePolicy, nodeFactory.e());
-						k3_2.b(rowUpdater, rowLocalMap, nodeFactory.g());
-						Function2 setRowKeyHash = nodeFactory.b();
+						k3_2.b(rowUpdater, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+						k3_2.b(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+						Function2 setRowKeyHash = nodeFactory.getSetCompositeKeyHash();
 						if (rowUpdater.getInserting() || !lm.q_2.c(rowUpdater.rememberedValue(), rowKeyHash)) {
 							rowUpdater.updateRememberedValue(rowKeyHash);
 							rowUpdater.apply(rowKeyHash, setRowKeyHash);
@@ -169,12 +176,12 @@ public abstract class LeaveDialog {
 						innerComposer.startReplaceableGroup(2058660585);
 						RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 						// Confirm comes first in the row and cancel second. Each is passed the
-						// same l0_2.c(rowScope, modifier, 1.0F, ...) result.
-						ButtonsKt.PrimaryButton(u1.f_2.a(TextStyleResIds.leaveDialogConfirm, innerComposer, 0), onConfirmRequest, rowScope.weight(modifier, 1.0F, true), false, null, 0.0F, innerComposer, 0, 56);
-						o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), innerComposer, 6);
+						// same rowScope.weight(, modifier, 1.0F, ...) result.
+						ButtonsKt.PrimaryButton(StringResources_androidKt.stringResource(TextStyleResIds.leaveDialogConfirm, innerComposer, 0), onConfirmRequest, rowScope.weight(modifier, 1.0F, true), false, null, 0.0F, innerComposer, 0, 56);
+						SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), innerComposer, 6);
 						// The cancel label comes from the platform's android.R.string.cancel
 						// rather than from TextStyleResIds.
-						ButtonsKt.SecondaryButton(u1.f_2.a(android.R.string.cancel, innerComposer, 6), onDismissRequest, rowScope.weight(modifier, 1.0F, true), false, null, 0.0F, innerComposer, 0, 56);
+						ButtonsKt.SecondaryButton(StringResources_androidKt.stringResource(android.R.string.cancel, innerComposer, 6), onDismissRequest, rowScope.weight(modifier, 1.0F, true), false, null, 0.0F, innerComposer, 0, 56);
 						// Eight closing calls follow. The first four close the row and the next
 						// four close the column, each in reverse of how it was opened.
 						innerComposer.endReplaceableGroup();
@@ -185,17 +192,17 @@ public abstract class LeaveDialog {
 						innerComposer.endNode();
 						innerComposer.endReplaceableGroup();
 						innerComposer.endReplaceableGroup();
-						if (m0.n_2.I()) {
-							m0.n_2.S();
+						if (ComposerKt.isTraceInProgress()) {
+							ComposerKt.traceEventEnd();
 						}
 					}
 				}
 			}
 			// The key -237497434 matches the one traced inside ContentLambda, so change both
 			// together.
-			m2_2.a(null, theme.b(restartComposer, themeStable).getLarge(), containerColor, contentColor, 0.0F, 0.0F, null, t0.c_2.b(restartComposer, -237497434, true, new ContentLambda()), restartComposer, 12582912, 113);
-			if (m0.n_2.I()) {
-				m0.n_2.S();
+			m2_2.a(null, theme.getShapes(restartComposer, themeStable).getLarge(), containerColor, contentColor, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -237497434, true, new ContentLambda()), restartComposer, 12582912, 113);
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		}
 		ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -214,7 +221,7 @@ public abstract class LeaveDialog {
 				public final void recompose(Composer nextComposer, int force) {
 					// Restarting goes through showLeaveDialog, which only forwards here. This
 					// composable therefore re-runs with the same two callbacks.
-					LeaveDialog.showLeaveDialog(onDismissRequest, onConfirmRequest, nextComposer, z1_2.a(changed | 1));
+					LeaveDialog.showLeaveDialog(onDismissRequest, onConfirmRequest, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				}
 			}
 			scope.updateScope(new RestartLambda());
@@ -241,8 +248,8 @@ public abstract class LeaveDialog {
 			restartComposer.skipToGroupEnd();
 		}
 		else {
-			if (m0.n_2.I()) {
-				m0.n_2.T(363782662, dirty, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryLeaveDialog (ChallengeDataEntryLeaveDialog.kt:30)");
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(363782662, dirty, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryLeaveDialog (ChallengeDataEntryLeaveDialog.kt:30)");
 			}
 			final class ContentLambda extends lm.r_2 implements km.p_2 {
 				ContentLambda() {
@@ -259,14 +266,14 @@ public abstract class LeaveDialog {
 					if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
 						innerComposer.skipToGroupEnd();
 					} else {
-						if (m0.n_2.I()) {
-							m0.n_2.T(1658950480, innerChanged, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryLeaveDialog.<anonymous> (ChallengeDataEntryLeaveDialog.kt:32)");
+						if (ComposerKt.isTraceInProgress()) {
+							ComposerKt.traceEventStart(1658950480, innerChanged, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryLeaveDialog.<anonymous> (ChallengeDataEntryLeaveDialog.kt:32)");
 						}
 						// Passes changed as 0, so leaveComposable computes both callback slots
 						// itself.
 						LeaveDialog.showLeaveDialog(onDismissRequest, onConfirmRequest, innerComposer, 0);
-						if (m0.n_2.I()) {
-							m0.n_2.S();
+						if (ComposerKt.isTraceInProgress()) {
+							ComposerKt.traceEventEnd();
 						}
 					}
 				}
@@ -274,9 +281,9 @@ public abstract class LeaveDialog {
 			// Only the onDismissRequest slot of dirty (0xe) is forwarded, combined with 0xc00. For
 			// example, dirty 20 becomes 4 | 0xc00 = 0xc04. onDismissRequest is the first argument
 			// here as well, so its bits stay in the first slot.
-			androidx.compose.material3.d_2.a(onDismissRequest, null, null, t0.c_2.b(restartComposer, 1658950480, true, new ContentLambda()), restartComposer, dirty & 0xe | 0xc00, 6);
-			if (m0.n_2.I()) {
-				m0.n_2.S();
+			androidx.compose.material3.d_2.a(onDismissRequest, null, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 1658950480, true, new ContentLambda()), restartComposer, dirty & 0xe | 0xc00, 6);
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		}
 		ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -293,7 +300,7 @@ public abstract class LeaveDialog {
 				}
 
 				public final void recompose(Composer nextComposer, int force) {
-					LeaveDialog.leaveDialog(onDismissRequest, onConfirmRequest, nextComposer, z1_2.a(changed | 1));
+					LeaveDialog.leaveDialog(onDismissRequest, onConfirmRequest, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				}
 			}
 			scope.updateScope(new RestartLambda());

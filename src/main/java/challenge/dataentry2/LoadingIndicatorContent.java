@@ -8,6 +8,7 @@ import lm.Lambda;
 
 import xl.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Hands the shared shimmer placeholder to ShimmerEffect.
@@ -35,14 +36,14 @@ final class LoadingIndicatorContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (m0.n_2.I()) {
-            m0.n_2.T(-344984755, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryLoadingKt.lambda-2.<anonymous> (ChallengeDataEntryLoading.kt:32)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-344984755, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryLoadingKt.lambda-2.<anonymous> (ChallengeDataEntryLoading.kt:32)");
         }
         // Passes the shared lambda from ChallengeDataEntryLoadingSingletons, so ShimmerEffect
         // receives the same instance on every render.
         ShimmerEffectKt.ShimmerEffect(ChallengeDataEntryLoadingSingletons.INSTANCE.getShimmerComposable(), composer, 6);
-        if (m0.n_2.I()) {
-            m0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -6,6 +6,7 @@ import lm.Lambda;
 
 import xl.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws the loading progress by delegating to LoadingSection.
@@ -32,14 +33,14 @@ final class LoadingProgressContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (m0.n_2.I()) {
-            m0.n_2.T(1488161288, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryLoadingKt.lambda-3.<anonymous> (ChallengeDataEntryLoading.kt:80)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1488161288, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryLoadingKt.lambda-3.<anonymous> (ChallengeDataEntryLoading.kt:80)");
         }
         // Passes 0 rather than its own changed value, so none of this function's bits reach
         // LoadingSection.show.
         LoadingSection.show(composer, 0);
-        if (m0.n_2.I()) {
-            m0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

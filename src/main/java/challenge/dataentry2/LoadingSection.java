@@ -1,13 +1,14 @@
 package challenge.dataentry2;
 
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.m2_2;
 
-import m0.z1_2;
+import androidx.compose.material3.MaterialTheme;
 
 import xl.a0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Loading surface. It takes no parameters besides the composer and changed.
@@ -21,15 +22,15 @@ public abstract class LoadingSection {
 			restartComposer.skipToGroupEnd();
 		}
 		else {
-			if (m0.n_2.I()) {
-				m0.n_2.T(2026949490, changed, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryLoading (ChallengeDataEntryLoading.kt:27)");
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(2026949490, changed, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryLoading (ChallengeDataEntryLoading.kt:27)");
 			}
-			k1_2 theme = k1_2.a;
-			int themeStable = k1_2.b;
+			MaterialTheme theme = MaterialTheme.INSTANCE;
+			int themeStable = MaterialTheme.$stable;
 			// The content comes from a shared singleton, so nothing is captured per call.
-			m2_2.a(null, null, androidx.compose.material3.a0_2.c(theme.a(restartComposer, themeStable)), androidx.compose.material3.a0_2.i(theme.a(restartComposer, themeStable)), 0.0F, 0.0F, null, ChallengeDataEntryLoadingSingletons.INSTANCE.getLoadingIndicatorComposable(), restartComposer, 12582912, 115);
-			if (m0.n_2.I()) {
-				m0.n_2.S();
+			m2_2.a(null, null, androidx.compose.material3.a0_2.c(theme.getColorScheme(restartComposer, themeStable)), androidx.compose.material3.a0_2.i(theme.getColorScheme(restartComposer, themeStable)), 0.0F, 0.0F, null, ChallengeDataEntryLoadingSingletons.INSTANCE.getLoadingIndicatorComposable(), restartComposer, 12582912, 115);
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		}
 		ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -46,7 +47,7 @@ public abstract class LoadingSection {
 				}
 
 				public final void recompose(Composer nextComposer, int force) {
-					LoadingSection.show(nextComposer, z1_2.a(changed | 1));
+					LoadingSection.show(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				}
 			}
 			scope.updateScope(new RestartLambda());

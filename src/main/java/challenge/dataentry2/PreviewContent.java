@@ -14,6 +14,7 @@ import challenge.model.UserStatistics;
 
 import xl.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Renders DataEntryInputSection with fixed sample data and no-op callbacks, so the preview needs
@@ -40,8 +41,8 @@ final class PreviewContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (m0.n_2.I()) {
-            m0.n_2.T(-61585824, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-7.<anonymous> (ChallengeDataEntryInputSection.kt:323)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-61585824, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-7.<anonymous> (ChallengeDataEntryInputSection.kt:323)");
         }
         // The sample statistics are hard-coded, so the preview never depends on real user, team or
         // company data.
@@ -54,8 +55,8 @@ final class PreviewContent extends Lambda implements Function2 {
         // The note text contains HTML tags, so the preview exercises that markup. Both callbacks
         // are no-ops, so interacting with the preview changes nothing.
         ChallengeDataEntryInputSectionKt.ChallengeDataEntryInputSection(new ResultSection("min", "<br><u><b>NOTE:</b></u><br><i>To reset your data and your activity,<br>1) Click on the button at the top of this activity titled \"Remove from Activity\"<br>2) Visit https://challenge.example, and click on the option to leave the activity at the top of the screen</i>", inputDataInfo, userStatistics, teamStatistics, companyStatistics), yl.q_2.l(), PreviewValuesCallback.INSTANCE::invoke, PreviewEmptyCallback.INSTANCE::invoke, composer, 3504);
-        if (m0.n_2.I()) {
-            m0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

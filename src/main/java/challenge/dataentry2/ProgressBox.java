@@ -2,7 +2,7 @@ package challenge.dataentry2;
 
 import m0.i2_2;
 import m0.k3_2;
-import m0.z1_2;
+import androidx.compose.runtime.ComposerKt;
 
 
 import xl.a0_2;
@@ -22,6 +22,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Box that draws the progressBoxBackground drawable behind the given content.
@@ -64,23 +70,23 @@ public abstract class ProgressBox {
 			if (modifierDefault != 0) {
 				boxModifier = Modifier.Companion;
 			}
-			if (m0.n_2.I()) {
-				m0.n_2.T(-721859666, dirty, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryProgressBox (ChallengeDataEntryProgressBox.kt:23)");
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-721859666, dirty, -1, "com.example.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryProgressBox (ChallengeDataEntryProgressBox.kt:23)");
 			}
-			Painter painter = u1.c_2.d(DrawableIds.progressBoxBackground, restartComposer, 0);
+			Painter painter = PainterResources_androidKt.painterResource(DrawableIds.progressBoxBackground, restartComposer, 0);
 			ContentScale contentScale = ContentScale.Companion.getCrop();
 			Modifier paintedModifier = androidx.compose.ui.draw.d_2.b(boxModifier, painter, false, new BiasAlignment(0.0F, 1.0F), contentScale, 0.0F, null, 48, null);
 			Alignment contentAlignment = Alignment.Companion.getCenter();
 			restartComposer.startReplaceableGroup(733328855);
-			MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.b_2.h(contentAlignment, false, restartComposer, 6);
+			MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, restartComposer, 6);
 			restartComposer.startReplaceableGroup(-1323940314);
-			int compositeKeyHash = m0.i_2.a(restartComposer, 0);
+			int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
 			CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-			r1.g_2.a_2 nodeFactory = r1.g_2.p;
-			Function0 constructor = nodeFactory.a();
-			Function3 modifierContent = p1.v_2.b(paintedModifier);
+			ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+			Function0 constructor = nodeFactory.getConstructor();
+			Function3 modifierContent = LayoutKt.modifierMaterializerOf(paintedModifier);
 			if (!(restartComposer.getApplier() instanceof Applier)) {
-				m0.i_2.c();
+				ComposablesKt.invalidApplier();
 			}
 			restartComposer.startReusableNode();
 			if (restartComposer.getInserting()) {
@@ -90,9 +96,9 @@ public abstract class ProgressBox {
 				restartComposer.useNode();
 			}
 			Composer updater = k3_2.a(restartComposer);
-			k3_2.b(updater, boxMeasurePolicy, nodeFactory.e());
-			k3_2.b(updater, localMap, nodeFactory.g());
-			Function2 setCompositeKeyHash = nodeFactory.b();
+			k3_2.b(updater, boxMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+			k3_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+			Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
 			if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), compositeKeyHash)) {
 				updater.updateRememberedValue(compositeKeyHash);
 				updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -106,8 +112,8 @@ public abstract class ProgressBox {
 			restartComposer.endNode();
 			restartComposer.endReplaceableGroup();
 			restartComposer.endReplaceableGroup();
-			if (m0.n_2.I()) {
-				m0.n_2.S();
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		}
 		ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -127,7 +133,7 @@ public abstract class ProgressBox {
 				}
 
 				public final void recompose(Composer nextComposer, int force) {
-					ProgressBox.show(restartModifier, content, nextComposer, z1_2.a(changed | 1), defaults);
+					ProgressBox.show(restartModifier, content, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
 				}
 			}
 			scope.updateScope(new RestartLambda());

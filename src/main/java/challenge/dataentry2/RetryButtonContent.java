@@ -4,6 +4,7 @@ import app.designsystem.composables.ErrorRetryKt;
 
 import xl.a0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Content of the retry surface. It only forwards the callback captured at construction to
@@ -21,12 +22,12 @@ final class RetryButtonContent extends lm.r_2 implements km.p_2 {
         if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(472547990, changed, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeDataEntryError.<anonymous>.<anonymous>.<anonymous> (ChallengeDataEntryError.kt:77)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(472547990, changed, -1, "com.example.android.app.challenge.ui.dataentry.ChallengeDataEntryError.<anonymous>.<anonymous>.<anonymous> (ChallengeDataEntryError.kt:77)");
             }
             ErrorRetryKt.ErrorRetry(null, null, this.onRetry, composer, 0, 3);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,6 +1,6 @@
 package challenge.dataentry2;
 
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import m0.k3_2;
 
 import xl.Unit;
 
-import y.o0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -28,6 +28,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.a0_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Placeholder drawn with a caller-supplied brush. Two spacers of 32 surround a full-width
@@ -65,24 +72,24 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        if (m0.n_2.I()) {
-            m0.n_2.T(-1431971890, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryLoadingKt.lambda-1.<anonymous> (ChallengeDataEntryLoading.kt:34)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1431971890, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryLoadingKt.lambda-1.<anonymous> (ChallengeDataEntryLoading.kt:34)");
         }
         // Outer column: spacer, background box with the shimmer card, spacer
         composer.startReplaceableGroup(-483455358);
         Modifier.Companion modifier = Modifier.Companion;
-        y.b_2 arrangement = y.b_2.a;
-        Arrangement.Vertical verticalArrangement = arrangement.h();
-        x0.b_2.a_2 alignment = x0.b_2.a;
-        MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, alignment.j(), composer, 0);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical verticalArrangement = arrangement.getTop();
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        int columnKeyHash = m0.i_2.a(composer, 0);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        r1.g_2.a_2 node = r1.g_2.p;
-        kotlin.jvm.functions.Function0 columnFactory = node.a();
-        kotlin.jvm.functions.Function3 columnContent = p1.v_2.b(modifier);
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 columnFactory = node.getConstructor();
+        kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(modifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            m0.i_2.c();
+            ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -91,9 +98,9 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
             composer.useNode();
         }
         Composer columnUpdater = k3_2.a(composer);
-        k3_2.b(columnUpdater, columnPolicy, node.e());
-        k3_2.b(columnUpdater, columnLocals, node.g());
-        kotlin.jvm.functions.Function2 columnSetKeyHash = node.b();
+        k3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+        k3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
         // J and A run when columnUpdater.m() is true or the stored value differs from
         // columnKeyHash. An equal stored value skips both calls.
         if (columnUpdater.getInserting() || !Intrinsics.c(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
@@ -106,21 +113,21 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
         // The same value is used for the closing spacer, so the gaps before and after the box
         // always match.
         float spacing = 32;
-        o0_2.a(androidx.compose.foundation.layout.j_2.i(modifier, k2.g_2.l(spacing)), composer, 6);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(modifier, k2.g_2.l(spacing)), composer, 6);
         // Full-width box on the theme background
-        Alignment backgroundAlignment = alignment.e();
-        // The box reads its colour source from k1_2 on every render rather than holding a fixed
+        Alignment backgroundAlignment = alignment.getCenter();
+        // The box reads its colour source from MaterialTheme on every render rather than holding a fixed
         // value.
-        Modifier backgroundModifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.j_2.h(modifier, 0.0F, 1, null), a0_2.c(k1_2.a.a(composer, k1_2.b)), null, 2, null);
+        Modifier backgroundModifier = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.j_2.h(modifier, 0.0F, 1, null), a0_2.c(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 2, null);
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy backgroundPolicy = androidx.compose.foundation.layout.b_2.h(backgroundAlignment, false, composer, 6);
+        MeasurePolicy backgroundPolicy = BoxKt.rememberBoxMeasurePolicy(backgroundAlignment, false, composer, 6);
         composer.startReplaceableGroup(-1323940314);
-        int backgroundKeyHash = m0.i_2.a(composer, 0);
+        int backgroundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap backgroundLocals = composer.getCurrentCompositionLocalMap();
-        kotlin.jvm.functions.Function0 backgroundFactory = node.a();
-        kotlin.jvm.functions.Function3 backgroundContent = p1.v_2.b(backgroundModifier);
+        kotlin.jvm.functions.Function0 backgroundFactory = node.getConstructor();
+        kotlin.jvm.functions.Function3 backgroundContent = LayoutKt.modifierMaterializerOf(backgroundModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            m0.i_2.c();
+            ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -129,9 +136,9 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
             composer.useNode();
         }
         Composer backgroundUpdater = k3_2.a(composer);
-        k3_2.b(backgroundUpdater, backgroundPolicy, node.e());
-        k3_2.b(backgroundUpdater, backgroundLocals, node.g());
-        kotlin.jvm.functions.Function2 backgroundSetKeyHash = node.b();
+        k3_2.b(backgroundUpdater, backgroundPolicy, node.getSetMeasurePolicy());
+        k3_2.b(backgroundUpdater, backgroundLocals, node.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 backgroundSetKeyHash = node.getSetCompositeKeyHash();
         if (backgroundUpdater.getInserting() || !Intrinsics.c(backgroundUpdater.rememberedValue(), Integer.valueOf(backgroundKeyHash))) {
             backgroundUpdater.updateRememberedValue(Integer.valueOf(backgroundKeyHash));
             backgroundUpdater.apply(Integer.valueOf(backgroundKeyHash), backgroundSetKeyHash);
@@ -140,7 +147,7 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
         composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Square card outlined with the shimmer brush
-        Alignment cardAlignment = alignment.e();
+        Alignment cardAlignment = alignment.getCenter();
         // A card size of 140 leaves room for the bars, which are at most 80 wide and 24 high.
         Modifier cardSizeModifier = androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(140));
         // This value is shared by the card outline width and the gap between the two bars, so
@@ -148,14 +155,14 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
         float smallSize = 4;
         Modifier cardModifier = v.e_2.g(cardSizeModifier, k2.g_2.l(smallSize), shimmerBrush, e0.g_2.f());
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy cardPolicy = androidx.compose.foundation.layout.b_2.h(cardAlignment, false, composer, 6);
+        MeasurePolicy cardPolicy = BoxKt.rememberBoxMeasurePolicy(cardAlignment, false, composer, 6);
         composer.startReplaceableGroup(-1323940314);
-        int cardKeyHash = m0.i_2.a(composer, 0);
+        int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-        kotlin.jvm.functions.Function0 cardFactory = node.a();
-        kotlin.jvm.functions.Function3 cardContent = p1.v_2.b(cardModifier);
+        kotlin.jvm.functions.Function0 cardFactory = node.getConstructor();
+        kotlin.jvm.functions.Function3 cardContent = LayoutKt.modifierMaterializerOf(cardModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            m0.i_2.c();
+            ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -164,9 +171,9 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
             composer.useNode();
         }
         Composer cardUpdater = k3_2.a(composer);
-        k3_2.b(cardUpdater, cardPolicy, node.e());
-        k3_2.b(cardUpdater, cardLocals, node.g());
-        kotlin.jvm.functions.Function2 cardSetKeyHash = node.b();
+        k3_2.b(cardUpdater, cardPolicy, node.getSetMeasurePolicy());
+        k3_2.b(cardUpdater, cardLocals, node.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 cardSetKeyHash = node.getSetCompositeKeyHash();
         if (cardUpdater.getInserting() || !Intrinsics.c(cardUpdater.rememberedValue(), Integer.valueOf(cardKeyHash))) {
             cardUpdater.updateRememberedValue(Integer.valueOf(cardKeyHash));
             cardUpdater.apply(Integer.valueOf(cardKeyHash), cardSetKeyHash);
@@ -174,17 +181,17 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
         cardContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         // Centered column of two shimmer text placeholders
-        Alignment.Horizontal textAlignment = alignment.f();
+        Alignment.Horizontal textAlignment = alignment.getCenterHorizontally();
         composer.startReplaceableGroup(-483455358);
         // This inner column passes 48 with the centred alignment, where the outer column passed 0.
-        MeasurePolicy textPolicy = y.g_2.a(arrangement.h(), textAlignment, composer, 48);
+        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), textAlignment, composer, 48);
         composer.startReplaceableGroup(-1323940314);
-        int textKeyHash = m0.i_2.a(composer, 0);
+        int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-        kotlin.jvm.functions.Function0 textFactory = node.a();
-        kotlin.jvm.functions.Function3 textContent = p1.v_2.b(modifier);
+        kotlin.jvm.functions.Function0 textFactory = node.getConstructor();
+        kotlin.jvm.functions.Function3 textContent = LayoutKt.modifierMaterializerOf(modifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            m0.i_2.c();
+            ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -193,18 +200,18 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
             composer.useNode();
         }
         Composer textUpdater = k3_2.a(composer);
-        k3_2.b(textUpdater, textPolicy, node.e());
-        k3_2.b(textUpdater, textLocals, node.g());
-        kotlin.jvm.functions.Function2 textSetKeyHash = node.b();
+        k3_2.b(textUpdater, textPolicy, node.getSetMeasurePolicy());
+        k3_2.b(textUpdater, textLocals, node.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 textSetKeyHash = node.getSetCompositeKeyHash();
         if (textUpdater.getInserting() || !Intrinsics.c(textUpdater.rememberedValue(), Integer.valueOf(textKeyHash))) {
             textUpdater.updateRememberedValue(Integer.valueOf(textKeyHash));
             textUpdater.apply(Integer.valueOf(textKeyHash), textSetKeyHash);
         }
         textContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.c_2.b(z0.g_2.a(androidx.compose.foundation.layout.j_2.q(modifier, k2.g_2.l(60), k2.g_2.l(24)), e0.g_2.f()), shimmerBrush, null, 0.0F, 6, null), composer, 0);
-        o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(smallSize)), composer, 6);
-        androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.c_2.b(z0.g_2.a(androidx.compose.foundation.layout.j_2.q(modifier, k2.g_2.l(80), k2.g_2.l(12)), e0.g_2.f()), shimmerBrush, null, 0.0F, 6, null), composer, 0);
+        BoxKt.Box(androidx.compose.foundation.c_2.b(ClipKt.clip(androidx.compose.foundation.layout.j_2.q(modifier, k2.g_2.l(60), k2.g_2.l(24)), e0.g_2.f()), shimmerBrush, null, 0.0F, 6, null), composer, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(smallSize)), composer, 6);
+        BoxKt.Box(androidx.compose.foundation.c_2.b(ClipKt.clip(androidx.compose.foundation.layout.j_2.q(modifier, k2.g_2.l(80), k2.g_2.l(12)), e0.g_2.f()), shimmerBrush, null, 0.0F, 6, null), composer, 0);
         // Each level opened with three e calls and one r call, and closes here innermost first
         // with O, P, O, O. Removing or reordering a layout means moving its whole four-call group.
         composer.endReplaceableGroup();
@@ -221,13 +228,13 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         // This spacer sits after three groups have closed and before the last one, so it belongs
         // to the outer column and not to the box.
-        o0_2.a(androidx.compose.foundation.layout.j_2.i(modifier, k2.g_2.l(spacing)), composer, 6);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(modifier, k2.g_2.l(spacing)), composer, 6);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        if (m0.n_2.I()) {
-            m0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

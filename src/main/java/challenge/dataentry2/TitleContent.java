@@ -1,7 +1,7 @@
 package challenge.dataentry2;
 
 import androidx.compose.material3.d3_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,9 +11,11 @@ import resids.StringIds;
 
 import xl.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
- * Draws the data-entry title string in a style read from k1_2 for the current composer.
+ * Draws the data-entry title string in a style read from MaterialTheme for the current composer.
  */
 final class TitleContent extends Lambda implements Function2 {
     public static final TitleContent INSTANCE = new TitleContent();
@@ -38,12 +40,12 @@ final class TitleContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (m0.n_2.I()) {
-            m0.n_2.T(258807673, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-1.<anonymous> (ChallengeDataEntryInputSection.kt:166)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(258807673, changed, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ComposableSingletons$ChallengeDataEntryInputSectionKt.lambda-1.<anonymous> (ChallengeDataEntryInputSection.kt:166)");
         }
         // The style slot and the final 65534 match LabelContent. The button labels leave this slot
         // null and pass 131070 instead.
-        d3_2.b(u1.f_2.a(StringIds.dataEntryTitle, composer, 0),
+        d3_2.b(StringResources_androidKt.stringResource(StringIds.dataEntryTitle, composer, 0),
                 null,
                 0,
                 0,
@@ -59,13 +61,13 @@ final class TitleContent extends Lambda implements Function2 {
                 0,
                 0,
                 null,
-                k1_2.a.c(composer, k1_2.b).getLabelSmall(),
+                MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall(),
                 composer,
                 0,
                 0,
                 65534);
-        if (m0.n_2.I()) {
-            m0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

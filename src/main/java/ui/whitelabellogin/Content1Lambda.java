@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import app.login.icon.UsernameLeadingIconKt;
 import androidx.compose.runtime.Composer;
@@ -21,7 +21,7 @@ final class Content1Lambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // composer must be an l_2 and changed a Number, or the casts throw ClassCastException.
+        // composer must be a Composer and changed a Number, or the casts throw ClassCastException.
         render((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
@@ -33,12 +33,12 @@ final class Content1Lambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (n_2.I()) {
-            n_2.T(1998521347, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-1.<anonymous> (WhiteLabelLoginContent.kt:160)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1998521347, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-1.<anonymous> (WhiteLabelLoginContent.kt:160)");
         }
         UsernameLeadingIconKt.UsernameLeadingIcon(composer, 0);
-        if (n_2.I()) {
-            n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -3,10 +3,10 @@ package ui.whitelabellogin;
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.material3.d3_2;
 import androidx.compose.material3.i_2;
-import androidx.compose.material3.k1_2;
-import androidx.compose.material3.k_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.material3.w2_2;
-import androidx.compose.ui.platform.s0_2;
+import androidx.compose.material3.MaterialTheme;
 
 import c1.j1_2;
 
@@ -23,9 +23,9 @@ import lm.i0_2;
 
 import m0.i2_2;
 import m0.k3_2;
-import m0.n_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import m0.x2_2;
-import m0.z1_2;
+import androidx.compose.runtime.ComposablesKt;
 
 
 import resources.Dimens;
@@ -36,8 +36,8 @@ import app.state.UpdateState;
 
 import xl.a0_2;
 
-import y.g_2;
-import y.o0_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
@@ -57,6 +57,12 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Login screen layout: header, optional credential form, optional app-update section and dialog,
@@ -219,7 +225,7 @@ public abstract class WhiteLabelLoginContentKt {
             actualOnUpdateRetry = onUpdateRetry;
             actualOnAppUpdateAction = onAppUpdateAction;
         } else {
-            // Omitted arguments resolve to e_2.a_5, empty strings, or a shared no-op object per
+            // Omitted arguments resolve to Modifier.Companion, empty strings, or a shared no-op object per
             // callback. Each no-op is a static final INSTANCE, so the same object is passed on
             // every run.
             actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
@@ -235,8 +241,8 @@ public abstract class WhiteLabelLoginContentKt {
             actualOnUpdateConfirm = onUpdateConfirmDefault != 0 ? NoOpConfirmAction.INSTANCE : onUpdateConfirm;
             actualOnUpdateRetry = onUpdateRetryDefault != 0 ? NoOpRetryAction.INSTANCE : onUpdateRetry;
             actualOnAppUpdateAction = onAppUpdateActionDefault != 0 ? NoOpAction.INSTANCE : onAppUpdateAction;
-            if (n_2.I()) {
-                n_2.T(1019854874, dirty, dirty1, "com.example.android.oxygen.login.ui.whitelabellogin.WhiteLabelLoginContent (WhiteLabelLoginContent.kt:57)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1019854874, dirty, dirty1, "com.example.android.oxygen.login.ui.whitelabellogin.WhiteLabelLoginContent (WhiteLabelLoginContent.kt:57)");
             }
             // Update actions for which the login form is not shown
             kotlin.reflect.KClass[] formHidingActions = new kotlin.reflect.KClass[2];
@@ -249,13 +255,13 @@ public abstract class WhiteLabelLoginContentKt {
             // The update section is shown for every action except UpdateState.NoUpdate, including the
             // two that hide the form; hidesLoginForm is passed to it.
             boolean showUpdateSection = !(updateAction instanceof UpdateState.NoUpdate);
-            FocusManager focusManager = (FocusManager) startedComposer.consume(s0_2.e());
-            final TextFieldColors textFieldColors = w2_2.a.c(androidx.compose.material3.a0_2.i(k1_2.a.a(startedComposer, k1_2.b)), androidx.compose.material3.a0_2.i(k1_2.a.a(startedComposer, k1_2.b)), j1_2.b.e(), 0L,
-                    j1_2.p(androidx.compose.material3.a0_2.c(k1_2.a.a(startedComposer, k1_2.b)), 0.7f, 0.0f, 0.0f, 0.0f, 14, null),
-                    j1_2.p(androidx.compose.material3.a0_2.c(k1_2.a.a(startedComposer, k1_2.b)), 0.7f, 0.0f, 0.0f, 0.0f, 14, null),
+            FocusManager focusManager = (FocusManager) startedComposer.consume(CompositionLocalsKt.getLocalFocusManager());
+            final TextFieldColors textFieldColors = w2_2.a.c(androidx.compose.material3.a0_2.i(MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable)), androidx.compose.material3.a0_2.i(MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable)), j1_2.b.e(), 0L,
+                    j1_2.p(androidx.compose.material3.a0_2.c(MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable)), 0.7f, 0.0f, 0.0f, 0.0f, 14, null),
+                    j1_2.p(androidx.compose.material3.a0_2.c(MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable)), 0.7f, 0.0f, 0.0f, 0.0f, 14, null),
                     0L, 0L, 0L, 0L, null, j1_2.b.e(), j1_2.b.e(), j1_2.b.e(),
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    j1_2.b.e(), androidx.compose.material3.a0_2.i(k1_2.a.a(startedComposer, k1_2.b)), androidx.compose.material3.a0_2.i(k1_2.a.a(startedComposer, k1_2.b)),
+                    j1_2.b.e(), androidx.compose.material3.a0_2.i(MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable)), androidx.compose.material3.a0_2.i(MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable)),
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     startedComposer, 384, 3504, 384, 0, 3072, 2118109128, 4095);
@@ -264,14 +270,14 @@ public abstract class WhiteLabelLoginContentKt {
             // even when its condition is false. The sequence of calls is therefore the same on
             // every run.
             startedComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
             startedComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = m0.i_2.a(startedComposer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
-            Function0 nodeFactory = r1.g_2.p.a();
-            Function3 skippableUpdate = p1.v_2.b(columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
@@ -280,9 +286,9 @@ public abstract class WhiteLabelLoginContentKt {
                 startedComposer.useNode();
             }
             Composer updater = k3_2.a(startedComposer);
-            k3_2.b(updater, measurePolicy, r1.g_2.p.e());
-            k3_2.b(updater, localMap, r1.g_2.p.g());
-            Function2 setCompositeKeyHash = r1.g_2.p.b();
+            k3_2.b(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            k3_2.b(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -290,9 +296,9 @@ public abstract class WhiteLabelLoginContentKt {
             skippableUpdate.invoke(i2_2.a(i2_2.b(startedComposer)), startedComposer, 0);
             startedComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            o0_2.a(androidx.compose.foundation.layout.g_2.m(Modifier.Companion, 0.0f, k2.g_2.l(40), 0.0f, 0.0f, 13, null), startedComposer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.m(Modifier.Companion, 0.0f, k2.g_2.l(40), 0.0f, 0.0f, 13, null), startedComposer, 6);
             WhiteLabelLoginHeaderKt.WhiteLabelLoginHeader(null, null, null, null, startedComposer, 0, 15);
-            o0_2.a(androidx.compose.foundation.layout.g_2.m(Modifier.Companion, 0.0f, u1.d_2.b(Dimens.headerSpacingTop, startedComposer, 0), 0.0f, u1.d_2.b(Dimens.headerSpacingBottom, startedComposer, 0), 5, null), startedComposer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.m(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(Dimens.headerSpacingTop, startedComposer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(Dimens.headerSpacingBottom, startedComposer, 0), 5, null), startedComposer, 0);
             startedComposer.startReplaceableGroup(-1245684101);
             if (showLoginForm) {
                 // LoginInputForm slots are username 0, password 1, onUsernameChange 2,
@@ -373,18 +379,18 @@ public abstract class WhiteLabelLoginContentKt {
             Modifier forgetPasswordModifier = j_2.h(Modifier.Companion, 0.0f, 1, null);
             // 384 is 3 in slot 2, for the modifier. (dirty >> 21) & 112 moves
             // onForgetPasswordClick from slot 8 to slot 1 (onClick).
-            ForgetYourPasswordButton(u1.f_2.a(Strings.forgetYourPassword, startedComposer, 0), actualOnForgetPasswordClick, forgetPasswordModifier, startedComposer, 384 | ((dirty >> 21) & 112), 0);
+            ForgetYourPasswordButton(StringResources_androidKt.stringResource(Strings.forgetYourPassword, startedComposer, 0), actualOnForgetPasswordClick, forgetPasswordModifier, startedComposer, 384 | ((dirty >> 21) & 112), 0);
             Modifier privacyPolicyModifier = j_2.h(Modifier.Companion, 0.0f, 1, null);
             // (dirty >> 18) & 112 moves onPrivacyPolicyClick from slot 7 to slot 1 (onClick).
-            PrivacyPolicyButton(u1.f_2.a(Strings.privacyPolicy, startedComposer, 0), actualOnPrivacyPolicyClick, privacyPolicyModifier, startedComposer, 384 | ((dirty >> 18) & 112), 0);
+            PrivacyPolicyButton(StringResources_androidKt.stringResource(Strings.privacyPolicy, startedComposer, 0), actualOnPrivacyPolicyClick, privacyPolicyModifier, startedComposer, 384 | ((dirty >> 18) & 112), 0);
             // These close the groups opened around the column, innermost first. Their count must
             // match the e(...) and r() calls made before the column content.
             startedComposer.endReplaceableGroup();
             startedComposer.endNode();
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
@@ -400,7 +406,7 @@ public abstract class WhiteLabelLoginContentKt {
                     // Re-runs with the resolved values. changed gets bit 0 set, changed1 does not,
                     // and the original defaults are kept, so omitted arguments resolve to the same
                     // defaults again.
-                    WhiteLabelLoginContentKt.WhiteLabelLoginContent(updateAction, actualModifier, actualUsername, actualPassword, actualOnUsernameChange, actualOnPasswordChange, actualOnLoginClick, actualOnPrivacyPolicyClick, actualOnForgetPasswordClick, actualOnUpdateCancel, actualOnUpdateReset, actualOnUpdateConfirm, actualOnUpdateRetry, actualOnAppUpdateAction, restartComposer, z1_2.a(changed | 1), z1_2.a(changed1), defaults);
+                    WhiteLabelLoginContentKt.WhiteLabelLoginContent(updateAction, actualModifier, actualUsername, actualPassword, actualOnUsernameChange, actualOnPasswordChange, actualOnLoginClick, actualOnPrivacyPolicyClick, actualOnForgetPasswordClick, actualOnUpdateCancel, actualOnUpdateReset, actualOnUpdateConfirm, actualOnUpdateRetry, actualOnAppUpdateAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 }
             });
         }
@@ -413,8 +419,8 @@ public abstract class WhiteLabelLoginContentKt {
      */
     private static final void LoginInputForm(final String username, final String password, final km.l_2 onUsernameChange, final TextFieldColors textFieldColors, final km.l_2 onPasswordChange, final FocusManager focusManager, final km.a_2 onLoginClick, Composer composer, final int changed) {
         Composer startedComposer = composer.startRestartGroup(-313210042);
-        if (n_2.I()) {
-            n_2.T(-313210042, changed, -1, "com.example.android.oxygen.login.ui.whitelabellogin.LoginInputForm (WhiteLabelLoginContent.kt:151)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-313210042, changed, -1, "com.example.android.oxygen.login.ui.whitelabellogin.LoginInputForm (WhiteLabelLoginContent.kt:151)");
         }
         // Local copies are seeded from the arguments. A factory is rebuilt when R(username) or
         // R(password) returns true, so a new value from the caller builds a fresh factory.
@@ -450,14 +456,14 @@ public abstract class WhiteLabelLoginContentKt {
         final MutableState passwordState = (MutableState) u0.b_2.c(passwordInputs, null, null, (km.a_2) passwordStateFactory, startedComposer, 8, 6);
         startedComposer.startReplaceableGroup(-483455358);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        MeasurePolicy measurePolicy = g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
         startedComposer.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = m0.i_2.a(startedComposer, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
         CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
-        Function0 nodeFactory = r1.g_2.p.a();
-        Function3 skippableUpdate = p1.v_2.b(modifierCompanion);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(modifierCompanion);
         if (!(startedComposer.getApplier() instanceof Applier)) {
-            m0.i_2.c();
+            ComposablesKt.invalidApplier();
         }
         startedComposer.startReusableNode();
         if (startedComposer.getInserting()) {
@@ -466,9 +472,9 @@ public abstract class WhiteLabelLoginContentKt {
             startedComposer.useNode();
         }
         Composer updater = k3_2.a(startedComposer);
-        k3_2.b(updater, measurePolicy, r1.g_2.p.e());
-        k3_2.b(updater, localMap, r1.g_2.p.g());
-        Function2 setCompositeKeyHash = r1.g_2.p.b();
+        k3_2.b(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        k3_2.b(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -476,7 +482,7 @@ public abstract class WhiteLabelLoginContentKt {
         skippableUpdate.invoke(i2_2.a(i2_2.b(startedComposer)), startedComposer, 0);
         startedComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        String usernameLabel = u1.f_2.a(Strings.usernameLabel, startedComposer, 0);
+        String usernameLabel = StringResources_androidKt.stringResource(Strings.usernameLabel, startedComposer, 0);
         Modifier usernameModifier = j_2.h(Modifier.Companion, 0.0f, 1, null);
         startedComposer.startReplaceableGroup(-575028340);
         boolean usernameCallbackChanged = startedComposer.changed(usernameState) | startedComposer.changedInstance(onUsernameChange);
@@ -504,8 +510,8 @@ public abstract class WhiteLabelLoginContentKt {
         // (changed & 14) keeps username in slot 0. 196656 is 3 in slot 1 (modifier) and in slot 5
         // (usernameFieldSlot). changed << 3 moves textFieldColors from slot 3 to slot 4.
         TextFieldsKt.UsernameTextField(username, usernameModifier, usernameLabel, (km.l_2) usernameCallback, textFieldColors, usernameFieldSlot, startedComposer, (changed & 14) | 196656 | ((changed << 3) & 57344), 0);
-        o0_2.a(androidx.compose.foundation.layout.g_2.i(Modifier.Companion, k2.g_2.l(8)), startedComposer, 6);
-        String passwordLabel = u1.f_2.a(Strings.passwordLabel, startedComposer, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.i(Modifier.Companion, k2.g_2.l(8)), startedComposer, 6);
+        String passwordLabel = StringResources_androidKt.stringResource(Strings.passwordLabel, startedComposer, 0);
         Modifier passwordModifier = j_2.h(Modifier.Companion, 0.0f, 1, null);
         startedComposer.startReplaceableGroup(-575027908);
         boolean passwordCallbackChanged = startedComposer.changed(passwordState) | startedComposer.changedInstance(onPasswordChange);
@@ -543,9 +549,9 @@ public abstract class WhiteLabelLoginContentKt {
                 focusManager.clearFocus(false);
             }
         }, textFieldColors, startedComposer, ((changed >> 3) & 14) | 48 | ((changed << 6) & 458752), 0);
-        o0_2.a(androidx.compose.foundation.layout.g_2.i(Modifier.Companion, k2.g_2.l(8)), startedComposer, 6);
-        String loginText = u1.f_2.a(Strings.loginButton, startedComposer, 0);
-        TextStyle buttonTextStyle = k1_2.a.c(startedComposer, k1_2.b).getBodyLarge();
+        SpacerKt.Spacer(androidx.compose.foundation.layout.g_2.i(Modifier.Companion, k2.g_2.l(8)), startedComposer, 6);
+        String loginText = StringResources_androidKt.stringResource(Strings.loginButton, startedComposer, 0);
+        TextStyle buttonTextStyle = MaterialTheme.INSTANCE.getTypography(startedComposer, MaterialTheme.$stable).getBodyLarge();
         Modifier buttonModifier = j_2.h(Modifier.Companion, 0.0f, 1, null);
         // (changed >> 15) & 112 moves onLoginClick from slot 6 to slot 1. Defaults 40 sets bits 3
         // and 5, which marks the fourth and sixth arguments (false and 0.0f) as omitted in this
@@ -555,8 +561,8 @@ public abstract class WhiteLabelLoginContentKt {
         startedComposer.endNode();
         startedComposer.endReplaceableGroup();
         startedComposer.endReplaceableGroup();
-        if (n_2.I()) {
-            n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
@@ -570,7 +576,7 @@ public abstract class WhiteLabelLoginContentKt {
                 public final void invoke(Composer restartComposer, int restartChanged) {
                     // No defaults mask is passed, because every argument of this function is
                     // required.
-                    WhiteLabelLoginContentKt.showLoginInputForm(username, password, onUsernameChange, textFieldColors, onPasswordChange, focusManager, onLoginClick, restartComposer, z1_2.a(changed | 1));
+                    WhiteLabelLoginContentKt.showLoginInputForm(username, password, onUsernameChange, textFieldColors, onPasswordChange, focusManager, onLoginClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }
@@ -598,7 +604,7 @@ public abstract class WhiteLabelLoginContentKt {
 
     /**
      * Text button that calls the onClick it is given. Slots are text 0, onClick 1, modifier 2;
-     * defaults bits 0-2 mark them omitted, and an omitted modifier becomes e_2.a_5.
+     * defaults bits 0-2 mark them omitted, and an omitted modifier becomes Modifier.Companion.
      */
     private static final void ForgetYourPasswordButton(final String text, final km.a_2 onClick, final Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
@@ -631,13 +637,13 @@ public abstract class WhiteLabelLoginContentKt {
         // bits 0, 8, 64 and 512 are clear, and s() returns true.
         if ((dirty & 731) != 146 || !startedComposer.getSkipping()) {
             Modifier resolvedModifier = modifierDefault != 0 ? Modifier.Companion : givenModifier;
-            if (n_2.I()) {
-                n_2.T(-1043860524, dirty, -1, "com.example.android.oxygen.login.ui.whitelabellogin.ForgetYourPasswordButton (WhiteLabelLoginContent.kt:213)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1043860524, dirty, -1, "com.example.android.oxygen.login.ui.whitelabellogin.ForgetYourPasswordButton (WhiteLabelLoginContent.kt:213)");
             }
             // Only the second colour argument is supplied. The value 13 sets bits 0, 2 and 3,
             // marking the others as omitted.
-            ButtonColors buttonColors = i_2.a.m(0L, androidx.compose.material3.a0_2.i(k1_2.a.a(startedComposer, k1_2.b)), 0L, 0L, startedComposer, i_2.o << 12, 13);
-            ComposableLambda content = t0.c_2.b(startedComposer, 480987447, true, new q_2() {
+            ButtonColors buttonColors = i_2.a.m(0L, androidx.compose.material3.a0_2.i(MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable)), 0L, 0L, startedComposer, i_2.o << 12, 13);
+            Function3 content = (Function3) ComposableLambdaKt.composableLambda(startedComposer, 480987447, true, new q_2() {
                 @Override
                 public Object S(Object o1, Object o2, Object o3) {
                     invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -649,13 +655,13 @@ public abstract class WhiteLabelLoginContentKt {
                     // 81 covers bits 0, 4 and 6. The body is skipped only when slot 1 holds 16
                     // without 64 and bit 0 is clear. Slot 0 is never tested.
                     if ((contentChanged & 81) != 16 || !contentComposer.getSkipping()) {
-                        if (n_2.I()) {
-                            n_2.T(480987447, contentChanged, -1, "com.example.android.oxygen.login.ui.whitelabellogin.ForgetYourPasswordButton.<anonymous> (WhiteLabelLoginContent.kt:214)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(480987447, contentChanged, -1, "com.example.android.oxygen.login.ui.whitelabellogin.ForgetYourPasswordButton.<anonymous> (WhiteLabelLoginContent.kt:214)");
                         }
                         // 131070 sets defaults bits 1-16, so only text comes from this call.
                         d3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131070);
-                        if (n_2.I()) {
-                            n_2.S();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                             return;
                         }
                         return;
@@ -667,9 +673,9 @@ public abstract class WhiteLabelLoginContentKt {
             // onClick and modifier each move down one slot ((dirty >> 3) & 14 and & 112), and
             // content is fixed at 3 in slot 9 (805306368). 492 marks arguments 2, 3 and 5-8 as
             // omitted, leaving onClick, modifier, buttonColors and content.
-            k_2.c(onClick, resolvedModifier, false, null, buttonColors, null, null, null, null, content, startedComposer, ((dirty >> 3) & 14) | 805306368 | ((dirty >> 3) & 112), 492);
-            if (n_2.I()) {
-                n_2.S();
+            ButtonKt.TextButton(onClick, resolvedModifier, false, null, buttonColors, null, null, null, null, content, startedComposer, ((dirty >> 3) & 14) | 805306368 | ((dirty >> 3) & 112), 492);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startedComposer.skipToGroupEnd();
@@ -687,7 +693,7 @@ public abstract class WhiteLabelLoginContentKt {
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
-                    WhiteLabelLoginContentKt.showForgetYourPasswordButton(text, onClick, usedModifier, restartComposer, z1_2.a(changed | 1), defaults);
+                    WhiteLabelLoginContentKt.showForgetYourPasswordButton(text, onClick, usedModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             });
         }
@@ -725,11 +731,11 @@ public abstract class WhiteLabelLoginContentKt {
         }
         if ((dirty & 731) != 146 || !startedComposer.getSkipping()) {
             Modifier resolvedModifier = modifierDefault != 0 ? Modifier.Companion : givenModifier;
-            if (n_2.I()) {
-                n_2.T(1089047575, dirty, -1, "com.example.android.oxygen.login.ui.whitelabellogin.PrivacyPolicyButton (WhiteLabelLoginContent.kt:201)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1089047575, dirty, -1, "com.example.android.oxygen.login.ui.whitelabellogin.PrivacyPolicyButton (WhiteLabelLoginContent.kt:201)");
             }
-            ButtonColors buttonColors = i_2.a.m(0L, androidx.compose.material3.a0_2.i(k1_2.a.a(startedComposer, k1_2.b)), 0L, 0L, startedComposer, i_2.o << 12, 13);
-            ComposableLambda content = t0.c_2.b(startedComposer, -192338732, true, new q_2() {
+            ButtonColors buttonColors = i_2.a.m(0L, androidx.compose.material3.a0_2.i(MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable)), 0L, 0L, startedComposer, i_2.o << 12, 13);
+            Function3 content = (Function3) ComposableLambdaKt.composableLambda(startedComposer, -192338732, true, new q_2() {
                 @Override
                 public Object S(Object o1, Object o2, Object o3) {
                     invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -739,12 +745,12 @@ public abstract class WhiteLabelLoginContentKt {
                 public final void invoke(RowScope TextButton, Composer contentComposer, int contentChanged) {
                     lm.q_2.h(TextButton, "$this$TextButton");
                     if ((contentChanged & 81) != 16 || !contentComposer.getSkipping()) {
-                        if (n_2.I()) {
-                            n_2.T(-192338732, contentChanged, -1, "com.example.android.oxygen.login.ui.whitelabellogin.PrivacyPolicyButton.<anonymous> (WhiteLabelLoginContent.kt:202)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-192338732, contentChanged, -1, "com.example.android.oxygen.login.ui.whitelabellogin.PrivacyPolicyButton.<anonymous> (WhiteLabelLoginContent.kt:202)");
                         }
                         d3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131070);
-                        if (n_2.I()) {
-                            n_2.S();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                             return;
                         }
                         return;
@@ -753,9 +759,9 @@ public abstract class WhiteLabelLoginContentKt {
                 }
             });
             usedModifier = resolvedModifier;
-            k_2.c(onClick, resolvedModifier, false, null, buttonColors, null, null, null, null, content, startedComposer, ((dirty >> 3) & 14) | 805306368 | ((dirty >> 3) & 112), 492);
-            if (n_2.I()) {
-                n_2.S();
+            ButtonKt.TextButton(onClick, resolvedModifier, false, null, buttonColors, null, null, null, null, content, startedComposer, ((dirty >> 3) & 14) | 805306368 | ((dirty >> 3) & 112), 492);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startedComposer.skipToGroupEnd();
@@ -771,7 +777,7 @@ public abstract class WhiteLabelLoginContentKt {
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
-                    WhiteLabelLoginContentKt.showPrivacyPolicyButton(text, onClick, usedModifier, restartComposer, z1_2.a(changed | 1), defaults);
+                    WhiteLabelLoginContentKt.showPrivacyPolicyButton(text, onClick, usedModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             });
         }

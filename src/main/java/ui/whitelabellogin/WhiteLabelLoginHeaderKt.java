@@ -2,7 +2,7 @@ package ui.whitelabellogin;
 
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.material3.d3_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.design.DesignDrawables;
 import app.login.resources.LoginStrings;
@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Lambda;
 import km.q_2;
 
 import m0.i2_2;
-import m0.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import m0.k3_2;
-import m0.n_2;
-import m0.z1_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 
-import v.t_2;
+import androidx.compose.runtime.ComposablesKt;
 
 
-import y.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -40,6 +40,11 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.a0_2;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class WhiteLabelLoginHeaderKt {
     /**
@@ -79,7 +84,7 @@ public abstract class WhiteLabelLoginHeaderKt {
                     modifier = Modifier.Companion;
                 }
                 if (($default & 2) != 0) {
-                    logo = u1.c_2.d(DesignDrawables.headerLogo, composer, 0);
+                    logo = PainterResources_androidKt.painterResource(DesignDrawables.headerLogo, composer, 0);
                     // -113 is ~112, clearing logo's bits 4-6.
                     $dirty &= -113;
                 }
@@ -87,7 +92,7 @@ public abstract class WhiteLabelLoginHeaderKt {
                     logoContentDescription = null;
                 }
                 if (($default & 8) != 0) {
-                    text = u1.f_2.a(LoginStrings.headerText, composer, 0);
+                    text = StringResources_androidKt.stringResource(LoginStrings.headerText, composer, 0);
                     // -7169 is ~7168, clearing text's bits 10-12.
                     $dirty &= -7169;
                 }
@@ -103,23 +108,23 @@ public abstract class WhiteLabelLoginHeaderKt {
                 }
             }
             composer.endDefaults();
-            if (n_2.I()) {
-                n_2.T(1223291500, $dirty, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.WhiteLabelLoginHeader (WhiteLabelLoginHeader.kt:29)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1223291500, $dirty, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.WhiteLabelLoginHeader (WhiteLabelLoginHeader.kt:29)");
             }
             // Column holding the logo image and the header text.
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
             // Static members read through a null-typed cast are resolved by type in Java, so no
             // NullPointerException occurs; the same holds for columnScope.
-            MeasurePolicy measurePolicy = g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = i_2.a(composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            r1.g_2.a_2 node = r1.g_2.p;
-            Function0 factory = node.a();
-            Function3 skippableContent = p1.v_2.b(companion);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
+            Function3 skippableContent = LayoutKt.modifierMaterializerOf(companion);
             if (!(composer.getApplier() instanceof Applier)) {
-                i_2.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -128,9 +133,9 @@ public abstract class WhiteLabelLoginHeaderKt {
                 composer.useNode();
             }
             Composer updater = k3_2.a(composer);
-            k3_2.b(updater, measurePolicy, node.e());
-            k3_2.b(updater, localMap, node.g());
-            Function2 setCompositeKeyHash = node.b();
+            k3_2.b(updater, measurePolicy, node.getSetMeasurePolicy());
+            k3_2.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -141,13 +146,13 @@ public abstract class WhiteLabelLoginHeaderKt {
             // $dirty >> 3 & 112 moves the description's bits 7-9 into the second-argument slot:
             // 256 gives 32, and | 8 gives 40. 120 sets bits 3-6 for the four trailing null or 0
             // arguments.
-            t_2.a(logo, logoContentDescription, j_2.b(j_2.h(modifier, 0.0f, 1, null), 0.0f, k2.g_2.l(160), 1, null), null, null, 0.0f, null, composer, $dirty >> 3 & 112 | 8, 120);
-            k1_2 theme = k1_2.a;
-            int themeChanged = k1_2.b;
-            long l = a0_2.p(theme.a(composer, themeChanged));
+            ImageKt.Image(logo, logoContentDescription, j_2.b(j_2.h(modifier, 0.0f, 1, null), 0.0f, k2.g_2.l(160), 1, null), null, null, 0.0f, null, composer, $dirty >> 3 & 112 | 8, 120);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeChanged = MaterialTheme.$stable;
+            long l = a0_2.p(theme.getColorScheme(composer, themeChanged));
             // 16769023 is 0xFFDFFF, meaning bits 0-23 are set except 13, the position of the v2_2
             // argument. It uses the same p() value as l.
-            TextStyle textStyle = x1.g0_2.e(theme.c(composer, themeChanged).getTitleLarge(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, c1.v2_2.of(a0_2.p(theme.a(composer, themeChanged)), b1.g_2.a(1.0f, 1.0f), 3.0f), null, null, null, 0L, null, null, null, null, null, null, 16769023, null);
+            TextStyle textStyle = x1.g0_2.e(theme.getTypography(composer, themeChanged).getTitleLarge(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, c1.v2_2.of(a0_2.p(theme.getColorScheme(composer, themeChanged)), OffsetKt.Offset(1.0f, 1.0f), 3.0f), null, null, null, 0L, null, null, null, null, null, null, 16769023, null);
             int textAlign = j2.j_2.b.a();
             // $dirty >> 9 & 14 moves text's bits 10-12 down to bits 1-3: 2048 gives 4, and | 48
             // gives 52. 65016 leaves bits 0-2 and 9 clear for text, the modifier, l and textAlign.
@@ -158,15 +163,15 @@ public abstract class WhiteLabelLoginHeaderKt {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // composer.y() can return null; the restart lambda is registered only when it does not.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captured after defaults are resolved, so a restart passes the resolved logo and
-            // text. z1_2.a($changed | 1) sets bit 0 for that call.
+            // text. updateChangedFlags($changed | 1) sets bit 0 for that call.
             Modifier restartModifier = modifier;
             Painter restartLogo = logo;
             String restartDescription = logoContentDescription;
@@ -184,7 +189,7 @@ public abstract class WhiteLabelLoginHeaderKt {
                 }
 
                 public final void invoke( Composer $composer,  int $force) {
-                    WhiteLabelLoginHeaderKt.WhiteLabelLoginHeader(restartModifier, restartLogo, restartDescription, restartText, $composer, z1_2.a($changed | 1), $default);
+                    WhiteLabelLoginHeaderKt.WhiteLabelLoginHeader(restartModifier, restartLogo, restartDescription, restartText, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
             scope.updateScope(new HeaderRestartLambda());

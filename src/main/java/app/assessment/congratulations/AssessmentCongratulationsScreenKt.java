@@ -25,18 +25,18 @@ import lm.q_2;
 import lm.r_2;
 
 import m0.i2_2;
-import m0.i_2;
+import androidx.compose.runtime.ComposerKt;
 import m0.k3_2;
-import m0.n_2;
-import m0.z1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 
-import u1.f_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 
 import xl.a0_2;
 
-import y.o0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -53,6 +53,12 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.material3.d3_2;
 import androidx.compose.material3.m2_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composables for the assessment congratulations screen. Each one takes a changed bitmask in which
@@ -76,14 +82,14 @@ public abstract class AssessmentCongratulationsScreenKt {
         // example, dirty 2 gives 2 & 11 = 2, while 4 gives 0 and 3 gives 3, and both of those run
         // the body.
         if ((dirty & 11) != 2 || !composer.getSkipping()) {
-            if (n_2.I()) {
-                n_2.T(1454943767, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsError (AssessmentCongratulationsScreen.kt:79)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1454943767, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsError (AssessmentCongratulationsScreen.kt:79)");
             }
             // The shift moves onRetryClick's bits from slot 1 to slot 3, where ErrorState takes
             // it. The mask 896 keeps bits 7-9 only.
             ErrorStateKt.ErrorState(null, null, onRetryClick, composer, (dirty << 6) & 896, 3);
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -104,7 +110,7 @@ public abstract class AssessmentCongratulationsScreenKt {
                 public final void b(Composer recomposer, int flags) {
                     // A restart re-enters through the public entry with bit 0 set on the original
                     // changed value.
-                    AssessmentCongratulationsScreenKt.CongratulationsErrorContentEntry(onRetryClick, recomposer, z1_2.a(changed | 1));
+                    AssessmentCongratulationsScreenKt.CongratulationsErrorContentEntry(onRetryClick, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
 
@@ -116,12 +122,12 @@ public abstract class AssessmentCongratulationsScreenKt {
         Composer composer = parentComposer.startRestartGroup(-1994870187);
         // With no parameters, any nonzero changed runs the body, and only 0 may be skipped.
         if (changed != 0 || !composer.getSkipping()) {
-            if (n_2.I()) {
-                n_2.T(-1994870187, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsLoading (AssessmentCongratulationsScreen.kt:71)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1994870187, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsLoading (AssessmentCongratulationsScreen.kt:71)");
             }
-            LoadingIndicatorKt.LoadingIndicator(g_2.k(Modifier.Companion, u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null), composer, 0, 0);
-            if (n_2.I()) {
-                n_2.S();
+            LoadingIndicatorKt.LoadingIndicator(g_2.k(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null), composer, 0, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -140,7 +146,7 @@ public abstract class AssessmentCongratulationsScreenKt {
                 }
 
                 public final void b(Composer recomposer, int flags) {
-                    AssessmentCongratulationsScreenKt.CongratulationsLoadingContentEntry(recomposer, z1_2.a(changed | 1));
+                    AssessmentCongratulationsScreenKt.CongratulationsLoadingContentEntry(recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
 
@@ -161,8 +167,8 @@ public abstract class AssessmentCongratulationsScreenKt {
             modifier = Modifier.Companion;
         }
         final Modifier modifier2 = modifier;
-        if (n_2.I()) {
-            n_2.T(-1297935781, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsScreen (AssessmentCongratulationsScreen.kt:48)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1297935781, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsScreen (AssessmentCongratulationsScreen.kt:48)");
         }
         final class SurfaceContent extends r_2 implements p_2 {
             SurfaceContent() {
@@ -177,12 +183,12 @@ public abstract class AssessmentCongratulationsScreenKt {
 
             public final void b(Composer contentComposer, int flags) {
                 if ((flags & 11) != 2 || !contentComposer.getSkipping()) {
-                    if (n_2.I()) {
-                        n_2.T(1287215904, flags, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsScreen.<anonymous> (AssessmentCongratulationsScreen.kt:53)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1287215904, flags, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsScreen.<anonymous> (AssessmentCongratulationsScreen.kt:53)");
                     }
-                    z.b_2.a(j_2.h(Modifier.Companion, 0.0f, 1, null), null, null, false, null, null, null, false, new LazyListContent(uiState, onRetryClick, onReportClick), contentComposer, 6, 254);
-                    if (n_2.I()) {
-                        n_2.S();
+                    LazyDslKt.LazyColumn(j_2.h(Modifier.Companion, 0.0f, 1, null), null, null, false, null, null, null, false, new LazyListContent(uiState, onRetryClick, onReportClick), contentComposer, 6, 254);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                         return;
                     }
                     return;
@@ -193,9 +199,9 @@ public abstract class AssessmentCongratulationsScreenKt {
 
         // The mask 14 passes modifier's bits on unchanged, because modifier is the first parameter
         // of both functions.
-        m2_2.a(modifier2, null, androidx.compose.material3.a0_2.c(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, t0.c_2.b(composer, 1287215904, true, new SurfaceContent()), composer, (changed & 14) | 12582912, 122);
-        if (n_2.I()) {
-            n_2.S();
+        m2_2.a(modifier2, null, androidx.compose.material3.a0_2.c(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1287215904, true, new SurfaceContent()), composer, (changed & 14) | 12582912, 122);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -213,7 +219,7 @@ public abstract class AssessmentCongratulationsScreenKt {
                 public final void b(Composer recomposer, int flags) {
                     // Restarts reuse the resolved modifier2 together with the original defaults,
                     // so a defaulted modifier stays Modifier.Companion.
-                    AssessmentCongratulationsScreenKt.CongratulationsScreen(modifier2, uiState, onReportClick, onRetryClick, recomposer, z1_2.a(changed | 1), defaults);
+                    AssessmentCongratulationsScreenKt.CongratulationsScreen(modifier2, uiState, onReportClick, onRetryClick, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
 
@@ -236,24 +242,24 @@ public abstract class AssessmentCongratulationsScreenKt {
         // Skipping is possible only when both slots read 2 and 16 and bit 0 is clear, which gives
         // 18. For example, data 2 with click 32 gives 34 & 91 = 2, so the body runs.
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
-            if (n_2.I()) {
-                n_2.T(950255545, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsSuccess (AssessmentCongratulationsScreen.kt:87)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(950255545, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsSuccess (AssessmentCongratulationsScreen.kt:87)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = g_2.k(j_2.h(companion, 0.0f, 1, null), u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null);
+            Modifier columnModifier = g_2.k(j_2.h(companion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null);
             // Column layout, expanded inline
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            x0.b_2.a_2 alignment = x0.b_2.a;
-            MeasurePolicy measurePolicy = y.g_2.a(verticalArrangement, alignment.j(), composer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = i_2.a(composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            r1.g_2.a_2 node = r1.g_2.p;
-            Function0 nodeFactory = node.a();
-            Function3 materializer = p1.v_2.b(columnModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 nodeFactory = node.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                i_2.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -262,9 +268,9 @@ public abstract class AssessmentCongratulationsScreenKt {
                 composer.useNode();
             }
             Composer updater = k3_2.a(composer);
-            k3_2.b(updater, measurePolicy, node.e());
-            k3_2.b(updater, localMap, node.g());
-            Function2 setCompositeKeyHash = node.b();
+            k3_2.b(updater, measurePolicy, node.getSetMeasurePolicy());
+            k3_2.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !q_2.c(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -272,22 +278,22 @@ public abstract class AssessmentCongratulationsScreenKt {
             materializer.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            o0_2.a(j_2.i(companion, k2.g_2.l(48)), composer, 6);
-            String title = f_2.a(StringResIds.congratulationsTitle, composer, 0);
+            SpacerKt.Spacer(j_2.i(companion, k2.g_2.l(48)), composer, 6);
+            String title = StringResources_androidKt.stringResource(StringResIds.congratulationsTitle, composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             TextStyle titleStyle = theme.getTypography(composer, stable).getHeadlineMedium();
-            Modifier titleModifier = columnScope.align(companion, alignment.f());
+            Modifier titleModifier = columnScope.align(companion, alignment.getCenterHorizontally());
             j2.j_2.a_2 textAlign = j2.j_2.b;
             d3_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
-            o0_2.a(j_2.i(companion, k2.g_2.l(32)), composer, 6);
-            String subtitle = f_2.a(StringResIds.congratulationsSubtitle, composer, 0);
+            SpacerKt.Spacer(j_2.i(companion, k2.g_2.l(32)), composer, 6);
+            String subtitle = StringResources_androidKt.stringResource(StringResIds.congratulationsSubtitle, composer, 0);
             TextStyle subtitleStyle = theme.getTypography(composer, stable).getTitleLarge();
-            d3_2.b(subtitle, columnScope.align(companion, alignment.f()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65020);
-            o0_2.a(j_2.i(companion, k2.g_2.l(8)), composer, 6);
-            String description = f_2.a(StringResIds.congratulationsDescription, composer, 0);
+            d3_2.b(subtitle, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65020);
+            SpacerKt.Spacer(j_2.i(companion, k2.g_2.l(8)), composer, 6);
+            String description = StringResources_androidKt.stringResource(StringResIds.congratulationsDescription, composer, 0);
             TextStyle descriptionStyle = theme.getTypography(composer, stable).getBodyLarge();
-            d3_2.b(description, columnScope.align(companion, alignment.f()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65020);
+            d3_2.b(description, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65020);
             // These four closing calls mirror, in reverse, the three keyed e calls and the r call
             // above, so keep them paired when editing. Everything after them is emitted outside
             // the column.
@@ -295,7 +301,7 @@ public abstract class AssessmentCongratulationsScreenKt {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            o0_2.a(j_2.i(companion, k2.g_2.l(32)), composer, 6);
+            SpacerKt.Spacer(j_2.i(companion, k2.g_2.l(32)), composer, 6);
             // Only ProgressItem and ScoreItem are drawn. Any other result type gets an empty keyed
             // group and no content.
             SummaryItem result = data.getResult();
@@ -315,15 +321,15 @@ public abstract class AssessmentCongratulationsScreenKt {
             // The button and its 32 dp spacer appear only when the action is visible. The label
             // comes from the action's string resource.
             if (data.getAction().isVisible()) {
-                o0_2.a(j_2.i(companion, k2.g_2.l(32)), composer, 6);
+                SpacerKt.Spacer(j_2.i(companion, k2.g_2.l(32)), composer, 6);
                 // The mask 112 hands onReportClick's bits 4-6 to PrimaryButton, where the click
                 // handler is also the second parameter.
-                PrimaryButtonKt.PrimaryButton(f_2.a(data.getAction().getLabelRes(), composer, 0), onReportClick, g_2.k(j_2.h(companion, 0.0f, 1, null), u1.d_2.b(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null), false, null, 0.0f, composer, dirty & 112, 56);
+                PrimaryButtonKt.PrimaryButton(StringResources_androidKt.stringResource(data.getAction().getLabelRes(), composer, 0), onReportClick, g_2.k(j_2.h(companion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null), false, null, 0.0f, composer, dirty & 112, 56);
             }
             composer.endReplaceableGroup();
-            o0_2.a(j_2.i(companion, k2.g_2.l(32)), composer, 6);
-            if (n_2.I()) {
-                n_2.S();
+            SpacerKt.Spacer(j_2.i(companion, k2.g_2.l(32)), composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -342,7 +348,7 @@ public abstract class AssessmentCongratulationsScreenKt {
                 }
 
                 public final void b(Composer recomposer, int flags) {
-                    AssessmentCongratulationsScreenKt.CongratulationsSuccessContentEntry(data, onReportClick, recomposer, z1_2.a(changed | 1));
+                    AssessmentCongratulationsScreenKt.CongratulationsSuccessContentEntry(data, onReportClick, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
 

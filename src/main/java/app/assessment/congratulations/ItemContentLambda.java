@@ -6,7 +6,7 @@ import km.q_2;
 
 import lm.r_2;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import xl.a0_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -40,8 +40,8 @@ final class ItemContentLambda extends r_2 implements q_2 {
                             // Skipping is allowed only when (changed & 81) equals 16. For example,
                             // changed 0 gives 0 & 81 = 0, so the body runs.
                             if ((changed & 81) != 16 || !composer.getSkipping()) {
-                                if (n_2.I()) {
-                                    n_2.T(-549329740, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsScreen.<anonymous>.<anonymous>.<anonymous> (AssessmentCongratulationsScreen.kt:57)");
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-549329740, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.congratulations.AssessmentCongratulationsScreen.<anonymous>.<anonymous>.<anonymous> (AssessmentCongratulationsScreen.kt:57)");
                                 }
                                 NightModeUiState state = uiState;
                                 if (state instanceof NightModeUiState.Loading) {
@@ -68,8 +68,8 @@ final class ItemContentLambda extends r_2 implements q_2 {
                                     composer.startReplaceableGroup(852015747);
                                     composer.endReplaceableGroup();
                                 }
-                                if (n_2.I()) {
-                                    n_2.S();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             } else {
                                 composer.skipToGroupEnd();

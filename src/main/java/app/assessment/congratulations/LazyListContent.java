@@ -9,6 +9,8 @@ import lm.r_2;
 
 import xl.a0_2;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 
 /**
@@ -37,6 +39,6 @@ final class LazyListContent extends r_2 implements l_2 {
                             q_2.h(lazyColumn, "$this$LazyColumn");
                             // The item lambda captures uiState and both callbacks. A new
                             // LazyListContent is built each time the Surface content runs.
-                            lazyColumn.item(null, null, t0.c_2.c(-549329740, true, new ItemContentLambda(uiState, onRetryClick, onReportClick)));
+                            lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-549329740, true, new ItemContentLambda(uiState, onRetryClick, onReportClick)));
                         }
                     }

@@ -1,7 +1,7 @@
 package app.assessment.pillar;
 
 import androidx.compose.foundation.layout.j_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.v0_2;
 
 import app.assessment.list.ProgressItem;
@@ -24,10 +24,10 @@ import lm.q_2;
 import lm.r_2;
 
 import m0.i2_2;
-import m0.i_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import m0.k3_2;
-import m0.n_2;
-import m0.z1_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
 
 
 import resourceids.MiscResIds;
@@ -35,8 +35,8 @@ import resourceids.StringResIds;
 
 import xl.a0_2;
 
-import y.k0_2;
-import y.o0_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -51,6 +51,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
 
 
 /**
@@ -79,15 +86,15 @@ public abstract class AssessmentGlobalScreenKt {
          modifier2 = modifier;
       }
 
-      if (n_2.I()) {
-         n_2.T(-348548315, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.AssessmentGlobalScreen (AssessmentGlobalScreen.kt:53)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-348548315, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.AssessmentGlobalScreen (AssessmentGlobalScreen.kt:53)");
       }
 
       // The mask keeps the caller's bits for the modifier and the five callbacks. The caller's
       // bits under 112, the uiState slot, are dropped and 64 is always set in their place.
       AssessmentGlobal(modifier2, uiState, onRestartAssessmentClick, onReportClick, onUpdateClick, onExploreClick, onRetryClick, $composer2, ($changed & 14) | 64 | ($changed & 896) | ($changed & 7168) | ($changed & 57344) | ($changed & 458752) | ($changed & 3670016), 0);
-      if (n_2.I()) {
-         n_2.S();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
@@ -96,7 +103,7 @@ public abstract class AssessmentGlobalScreenKt {
          // The restart lambda re-enters with the same captured arguments and $changed | 1. i goes
          // through unchanged, so the modifier choice stays the same on every re-entry.
          endRestartGroup.updateScope((composer, force) -> {
-            AssessmentGlobalScreen(modifier4, uiState, onRestartAssessmentClick, onReportClick, onUpdateClick, onExploreClick, onRetryClick, (Composer) composer, z1_2.a($changed | 1), i);
+            AssessmentGlobalScreen(modifier4, uiState, onRestartAssessmentClick, onReportClick, onUpdateClick, onExploreClick, onRetryClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
             return a0_2.a;
          });
       }
@@ -116,8 +123,8 @@ public abstract class AssessmentGlobalScreenKt {
          modifier2 = modifier;
       }
 
-      if (n_2.I()) {
-         n_2.T(-1982728463, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.AssessmentGlobal (AssessmentGlobalScreen.kt:74)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-1982728463, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.AssessmentGlobal (AssessmentGlobalScreen.kt:74)");
       }
 
       Arrangement.Vertical contentPadding = Arrangement.INSTANCE.getTop();
@@ -137,20 +144,20 @@ public abstract class AssessmentGlobalScreenKt {
             if (state instanceof NightModeUiState.Loading) {
                LazyColumn.item(null, null, AssessmentGlobalScreenSingletons.INSTANCE.getLambda1());
             } else if (state instanceof NightModeUiState.Error) {
-               LazyColumn.item(null, null, t0.c_2.c(-2134784986, true, new LazyColumnHeaderItem(onRetryClick)));
+               LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2134784986, true, new LazyColumnHeaderItem(onRetryClick)));
             } else if (state instanceof NightModeUiState.Success) {
                // The first item is shown as the header, the remaining ones as pillar cards
                final SummaryItem summary = (SummaryItem) yl.q_2.V((List) ((NightModeUiState.Success) state).getData());
                // The cast to SummaryItem just above throws ClassCastException if the first item
                // has another type.
-               LazyColumn.item(null, null, t0.c_2.c(1989342853, true, new LazyColumnBodyItem(summary, onRestartAssessmentClick, onReportClick)));
+               LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1989342853, true, new LazyColumnBodyItem(summary, onRestartAssessmentClick, onReportClick)));
                // pillars is built once and given to both the item count and the key mapper, so the
                // count and the lookups see the same list.
                List pillars = yl.q_2.l0((Iterable) ((NightModeUiState.Success) uiState).getData(), summary);
                NullItemKey contentType = NullItemKey.INSTANCE;
                // The count comes from pillars.size(), the same list LazyItemsContent reads by
                // index. The mapper wraps NullItemKey, so it yields null for every pillar.
-               LazyColumn.items(pillars.size(), null, new ItemKeyMapper(contentType, pillars), t0.c_2.c(-632812321, true, new LazyItemsContent(pillars, onUpdateClick, onExploreClick)));
+               LazyColumn.items(pillars.size(), null, new ItemKeyMapper(contentType, pillars), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemsContent(pillars, onUpdateClick, onExploreClick)));
             }
 
          }
@@ -162,9 +169,9 @@ public abstract class AssessmentGlobalScreenKt {
          }
       }
 
-      z.b_2.a(modifier2, null, androidx.compose.foundation.layout.g_2.c(0.0F, g_2.l(16), 1, null), false, contentPadding, null, null, false, new LazyColumnContent(), $composer2, $changed & 14 | 24960, 234);
-      if (n_2.I()) {
-         n_2.S();
+      LazyDslKt.LazyColumn(modifier2, null, androidx.compose.foundation.layout.g_2.c(0.0F, g_2.l(16), 1, null), false, contentPadding, null, null, false, new LazyColumnContent(), $composer2, $changed & 14 | 24960, 234);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
@@ -173,7 +180,7 @@ public abstract class AssessmentGlobalScreenKt {
          endRestartGroup.updateScope((composer, force) -> {
             // Restart goes through AssessmentGlobalDelegate, which passes the same arguments back
             // here in the same order. Changing either parameter list means changing both.
-            AssessmentGlobalDelegate(modifier4, uiState, onRestartAssessmentClick, onReportClick, onUpdateClick, onExploreClick, onRetryClick, (Composer) composer, z1_2.a($changed | 1), i);
+            AssessmentGlobalDelegate(modifier4, uiState, onRestartAssessmentClick, onReportClick, onUpdateClick, onExploreClick, onRetryClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
             return a0_2.a;
          });
       }
@@ -213,8 +220,8 @@ public abstract class AssessmentGlobalScreenKt {
       // 146 is 2+16+128, the value of those slots when all three checks return false. The body
       // runs unless that holds and s() also returns true.
       if (($changedj & 731) != 146 || !$composer2.getSkipping()) {
-         if (n_2.I()) {
-            n_2.T(-221844702, $changedj, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.AssessmentGlobalHeader (AssessmentGlobalScreen.kt:122)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-221844702, $changedj, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.AssessmentGlobalHeader (AssessmentGlobalScreen.kt:122)");
          }
 
          if (summary instanceof ProgressItem) {
@@ -226,18 +233,18 @@ public abstract class AssessmentGlobalScreenKt {
          } else if (summary instanceof ScoreItem) {
             $composer2.startReplaceableGroup(-1786283312);
             AssessmentCompletedContentKt.AssessmentCompletedContent((ScoreItem) summary, false, $composer2, 48, 0);
-            Modifier modifier3 = androidx.compose.foundation.layout.g_2.k(modifier, u1.d_2.b(MiscResIds.miscResourceId, $composer2, 0), 0.0F, 2, null);
+            Modifier modifier3 = androidx.compose.foundation.layout.g_2.k(modifier, PrimitiveResources_androidKt.dimensionResource(MiscResIds.miscResourceId, $composer2, 0), 0.0F, 2, null);
             // Row holding the restart and report buttons
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = k0_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer2, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = i_2.a($composer2, 0);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap compositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            r1.g_2.a_2 composeUiNode = r1.g_2.p;
-            Function0 factory = composeUiNode.a();
-            Function3 materializerOf = p1.v_2.b(modifier3);
+            ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
+            Function0 factory = composeUiNode.getConstructor();
+            Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifier3);
             if (!($composer2.getApplier() instanceof Applier)) {
-               i_2.c();
+               ComposablesKt.invalidApplier();
             }
 
             $composer2.startReusableNode();
@@ -248,9 +255,9 @@ public abstract class AssessmentGlobalScreenKt {
             }
 
             Composer rowComposer = k3_2.a($composer2);
-            k3_2.b(rowComposer, rowMeasurePolicy, composeUiNode.e());
-            k3_2.b(rowComposer, compositionLocalMap, composeUiNode.g());
-            Function2 setCompositeKeyHash = composeUiNode.b();
+            k3_2.b(rowComposer, rowMeasurePolicy, composeUiNode.getSetMeasurePolicy());
+            k3_2.b(rowComposer, compositionLocalMap, composeUiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
             if (rowComposer.getInserting() || !q_2.c(rowComposer.rememberedValue(), compoundKeyHash)) {
                rowComposer.updateRememberedValue(compoundKeyHash);
                rowComposer.apply(compoundKeyHash, setCompositeKeyHash);
@@ -259,18 +266,18 @@ public abstract class AssessmentGlobalScreenKt {
             materializerOf.invoke(i2_2.a(i2_2.b($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            String restartLabel = u1.f_2.a(StringResIds.restartAssessmentLabel, $composer2, 0);
+            String restartLabel = StringResources_androidKt.stringResource(StringResIds.restartAssessmentLabel, $composer2, 0);
             ButtonsKt.SecondaryButton(restartLabel, onRestartAssessmentClick, rowScope.weight(modifier, 1.0F, true), false, null, 0.0F, $composer2, $changedj & 112, 56);
-            o0_2.a(j_2.t(modifier, g_2.l(16)), $composer2, 6);
+            SpacerKt.Spacer(j_2.t(modifier, g_2.l(16)), $composer2, 6);
             // Shifting right by 3 moves the onReportClick slot (mask 896) into the 112 slot the
             // button reads. For example, 256 >> 3 = 32. The restart button above takes its slot as
             // is.
-            ButtonsKt.PrimaryButton(u1.f_2.a(StringResIds.reportLabel, $composer2, 0), onReportClick, rowScope.weight(modifier, 1.0F, true), false, null, 0.0F, $composer2, $changedj >> 3 & 112, 56);
+            ButtonsKt.PrimaryButton(StringResources_androidKt.stringResource(StringResIds.reportLabel, $composer2, 0), onReportClick, rowScope.weight(modifier, 1.0F, true), false, null, 0.0F, $composer2, $changedj >> 3 & 112, 56);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
-            o0_2.a(j_2.i(modifier, g_2.l(24)), $composer2, 6);
+            SpacerKt.Spacer(j_2.i(modifier, g_2.l(24)), $composer2, 6);
             $composer2.endReplaceableGroup();
          } else {
             $composer2.startReplaceableGroup(-1786282410);
@@ -279,10 +286,10 @@ public abstract class AssessmentGlobalScreenKt {
 
          // The divider is drawn after whichever branch ran, including the branch that shows
          // nothing.
-         long dividerColor = androidx.compose.material3.a0_2.v(k1_2.a.a($composer2, k1_2.b));
+         long dividerColor = androidx.compose.material3.a0_2.v(MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable));
          v0_2.a(null, g_2.l(3), dividerColor, $composer2, 48, 1);
-         if (n_2.I()) {
-            n_2.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer2.skipToGroupEnd();
@@ -293,7 +300,7 @@ public abstract class AssessmentGlobalScreenKt {
          endRestartGroup.updateScope((composer, force) -> {
             // The restart passes $changed, not $changedj, so the checks above run again on each
             // re-entry.
-            AssessmentGlobalHeaderDelegate(summary, onRestartAssessmentClick, onReportClick, (Composer) composer, z1_2.a($changed | 1));
+            AssessmentGlobalHeaderDelegate(summary, onRestartAssessmentClick, onReportClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             return a0_2.a;
          });
       }

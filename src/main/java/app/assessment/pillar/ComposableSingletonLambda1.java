@@ -8,7 +8,7 @@ import km.q_2;
 
 import lm.r_2;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import resourceids.MiscResIds;
 
@@ -16,6 +16,7 @@ import xl.a0_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 
 /**
@@ -38,15 +39,15 @@ final class ComposableSingletonLambda1 extends r_2 implements q_2 {
    public final void Content(LazyItemScope $this$item, Composer $composer, int $changed) {
       lm.q_2.h($this$item, "$this$item");
       if (($changed & 81) != 16 || !$composer.getSkipping()) {
-         if (n_2.I()) {
-            n_2.T(-1405551491, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.ComposableSingletons$AssessmentGlobalScreenKt.lambda-1.<anonymous> (AssessmentGlobalScreen.kt:82)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1405551491, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.ComposableSingletons$AssessmentGlobalScreenKt.lambda-1.<anonymous> (AssessmentGlobalScreen.kt:82)");
          }
 
          // Uses the same resource padding as the pillar cards and the header's button row, so the
          // loading list lines up with them.
-         CardListLoadingKt.CardListLoading(g_2.k(Modifier.Companion, u1.d_2.b(MiscResIds.miscResourceId, $composer, 0), 0.0F, 2, null), $composer, 0, 0);
-         if (n_2.I()) {
-            n_2.S();
+         CardListLoadingKt.CardListLoading(g_2.k(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(MiscResIds.miscResourceId, $composer, 0), 0.0F, 2, null), $composer, 0, 0);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {

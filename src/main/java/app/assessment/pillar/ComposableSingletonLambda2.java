@@ -8,7 +8,7 @@ import km.p_2;
 
 import lm.r_2;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import xl.a0_2;
 import androidx.compose.runtime.Composer;
@@ -33,15 +33,15 @@ final class ComposableSingletonLambda2 extends r_2 implements p_2 {
 
    public final void Content(Composer $composer, int $changed) {
       if (($changed & 11) != 2 || !$composer.getSkipping()) {
-         if (n_2.I()) {
-            n_2.T(922583669, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.ComposableSingletons$AssessmentGlobalScreenKt.lambda-2.<anonymous> (AssessmentGlobalScreen.kt:160)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(922583669, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.ComposableSingletons$AssessmentGlobalScreenKt.lambda-2.<anonymous> (AssessmentGlobalScreen.kt:160)");
          }
 
          // Every callback here is a shared singleton that ignores its input. i is 0, so the
          // modifier given here is used rather than the default.
          AssessmentGlobalScreenKt.AssessmentGlobalScreen(j_2.h(Modifier.Companion, 0.0F, 1, null), NightModeUiState.Loading.INSTANCE, NoopAction1.INSTANCE, NoopAction2.INSTANCE, ItemSelectHandler1.INSTANCE, ItemSelectHandler2.INSTANCE, NoopAction3.INSTANCE, $composer, 1797574, 0);
-         if (n_2.I()) {
-            n_2.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {

@@ -6,7 +6,7 @@ import km.q_2;
 
 import lm.r_2;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import xl.a0_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -38,15 +38,15 @@ final class LazyColumnBodyItem extends r_2 implements q_2 {
    public final void Content(LazyItemScope $this$item, Composer $composer, int $changed) {
       lm.q_2.h($this$item, "$this$item");
       if (($changed & 81) != 16 || !$composer.getSkipping()) {
-         if (n_2.I()) {
-            n_2.T(1989342853, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.AssessmentGlobal.<anonymous>.<anonymous> (AssessmentGlobalScreen.kt:95)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1989342853, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.AssessmentGlobal.<anonymous>.<anonymous> (AssessmentGlobalScreen.kt:95)");
          }
 
          // Goes through the public delegate because AssessmentGlobalHeader is private. Passing 0
          // gives no change flags, so the header runs its own checks on all three arguments.
          AssessmentGlobalScreenKt.AssessmentGlobalHeaderDelegate(this.summary, this.onRestartAssessmentClick, this.onReportClick, $composer, 0);
-         if (n_2.I()) {
-            n_2.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {

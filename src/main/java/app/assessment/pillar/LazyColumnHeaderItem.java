@@ -6,7 +6,7 @@ import km.q_2;
 
 import lm.r_2;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import xl.a0_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -29,13 +29,13 @@ final class LazyColumnHeaderItem extends r_2 implements q_2 {
       if (($changed & 81) != 16 || !$composer.getSkipping()) {
          // The key -2134784986 matches the one used where AssessmentGlobal wraps this item; change
          // both together.
-         if (n_2.I()) {
-            n_2.T(-2134784986, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.AssessmentGlobal.<anonymous>.<anonymous> (AssessmentGlobalScreen.kt:89)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2134784986, $changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.AssessmentGlobal.<anonymous>.<anonymous> (AssessmentGlobalScreen.kt:89)");
          }
 
          ErrorRetryKt.ErrorRetry(null, null, this.onRetryClick, $composer, 0, 3);
-         if (n_2.I()) {
-            n_2.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {

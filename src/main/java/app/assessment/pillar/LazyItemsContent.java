@@ -13,16 +13,17 @@ import km.l_2;
 import lm.q_2;
 import lm.r_2;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import resourceids.MiscResIds;
 
 import xl.a0_2;
 
-import y.o0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 
 /**
@@ -65,18 +66,18 @@ public final class LazyItemsContent extends r_2 implements km.r_2 {
       // 731 and 146 test the same three slots as in AssessmentGlobalHeader. Only the scope and
       // index slots are filled here.
       if (($dirty & 731) != 146 || !$composer.getSkipping()) {
-         if (n_2.I()) {
-            n_2.T(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
          }
 
          // The cast throws ClassCastException if an entry is not a SummaryItem.
          SummaryItem assessmentPillar = (SummaryItem) this.items.get(it);
          Modifier.Companion modifier = Modifier.Companion;
          // The 16 spacer comes before every card, so the first card also sits 16 below the header.
-         o0_2.a(j_2.i(modifier, g_2.l(16)), $composer, 6);
-         AssessmentPillarCardKt.AssessmentPillarCard(androidx.compose.foundation.layout.g_2.k(j_2.h(modifier, 0.0F, 1, null), u1.d_2.b(MiscResIds.miscResourceId, $composer, 0), 0.0F, 2, null), assessmentPillar, this.onUpdateClick, this.onExploreClick, $composer, 0, 0);
-         if (n_2.I()) {
-            n_2.S();
+         SpacerKt.Spacer(j_2.i(modifier, g_2.l(16)), $composer, 6);
+         AssessmentPillarCardKt.AssessmentPillarCard(androidx.compose.foundation.layout.g_2.k(j_2.h(modifier, 0.0F, 1, null), PrimitiveResources_androidKt.dimensionResource(MiscResIds.miscResourceId, $composer, 0), 0.0F, 2, null), assessmentPillar, this.onUpdateClick, this.onExploreClick, $composer, 0, 0);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {

@@ -2,11 +2,11 @@ package app.assessment.question;
 
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.material3.d3_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.s_2;
-import androidx.compose.material3.u_2;
-import androidx.compose.material3.x1_2;
-import androidx.compose.material3.y_2;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.taldavel.android.oxygen.assessment.data.model.QuestionOption;
 
@@ -16,18 +16,18 @@ import lm.Intrinsics;
 import lm.Lambda;
 
 import m0.i2_2;
-import m0.i_2;
+import androidx.compose.material3.RadioButtonKt;
 import m0.k3_2;
-import m0.n_2;
+import androidx.compose.material3.MaterialTheme;
 import m0.x2_2;
-import m0.z1_2;
+import androidx.compose.foundation.layout.RowKt;
 
 
 
 import xl.Unit;
 
-import y.k0_2;
-import y.o0_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -46,6 +46,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.a0_2;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.CardKt;
 
 /**
  * Composable option cards for an assessment question: a checkbox card that keeps its own checked
@@ -59,12 +62,12 @@ public abstract class AssessmentQuestionOptionCards {
         // whatever was passed. For example, defaults = 1 ignores modifier and defaults = 0 keeps
         // it.
         Modifier actualModifier = ((defaults & 1) == 0) ? modifier : Modifier.Companion;
-        if (n_2.I()) {
-            n_2.T(1665267923, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.question.AssessmentQuestionCheckBoxCard (AssessmentQuestionOptionCards.kt:69)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1665267923, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.question.AssessmentQuestionCheckBoxCard (AssessmentQuestionOptionCards.kt:69)");
         }
         // Remembered checked state, initialised from the option's selection
         restartComposer.startReplaceableGroup(-492369756);
-        // The starting value comes from isSelected() only when the stored slot equals l_2.a.a().
+        // The starting value comes from isSelected() only when the stored slot equals Composer.Companion.getEmpty().
         // After that the same state object is reused, so the box shows what writeCheckedState last
         // wrote, not later outside changes to the option.
         Object rememberedState = restartComposer.rememberedValue();
@@ -120,19 +123,19 @@ public abstract class AssessmentQuestionOptionCards {
                         return;
                     }
                 }
-                if (n_2.I()) {
-                    n_2.T(-1487165608, innerChanged, -1, "com.taldavel.android.oxygen.assessment.ui.screens.question.AssessmentQuestionCheckBoxCard.<anonymous> (AssessmentQuestionOptionCards.kt:80)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1487165608, innerChanged, -1, "com.taldavel.android.oxygen.assessment.ui.screens.question.AssessmentQuestionCheckBoxCard.<anonymous> (AssessmentQuestionOptionCards.kt:80)");
                 }
-                y_2.a(AssessmentQuestionOptionCards.readCheckedState(checkedState), null, null, false, null, null, innerComposer, 48, 60);
-                if (n_2.I()) {
-                    n_2.S();
+                CheckboxKt.Checkbox(AssessmentQuestionOptionCards.readCheckedState(checkedState), null, null, false, null, null, innerComposer, 48, 60);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
         // defaults is 0 here, so the resolved actualModifier is always passed through as given.
-        AssessmentQuestionOptionCardContent(actualModifier, questionOption, new CheckBoxToggleAction(), t0.c_2.b(restartComposer, -1487165608, true, new CheckBoxCardContent()), restartComposer, (changed & 14) | 3136, 0);
-        if (n_2.I()) {
-            n_2.S();
+        AssessmentQuestionOptionCardContent(actualModifier, questionOption, new CheckBoxToggleAction(), (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1487165608, true, new CheckBoxCardContent()), restartComposer, (changed & 14) | 3136, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A null result means no restart lambda is registered and this call is never re-run on its
         // own.
@@ -154,7 +157,7 @@ public abstract class AssessmentQuestionOptionCards {
                     // Re-runs this card with the same captured modifier, option and defaults. The
                     // remembered checked state is read from the same slot again, so it is not
                     // reset.
-                    AssessmentQuestionCheckBoxCard(restartModifier, questionOption, innerComposer, z1_2.a(changed | 1), defaults);
+                    AssessmentQuestionCheckBoxCard(restartModifier, questionOption, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             endRestartGroup.updateScope(new CheckBoxCardUpdateScope());
@@ -173,8 +176,8 @@ public abstract class AssessmentQuestionOptionCards {
         // Bit 4 of defaults means selectedOption was left out; null then matches no option, so no
         // radio is marked. For example, defaults = 5 applies both fallbacks.
         QuestionOption selectedOption2 = ((defaults & 4) == 0) ? selectedOption : null;
-        if (n_2.I()) {
-            n_2.T(547387711, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.question.AssessmentQuestionRadioButtonCard (AssessmentQuestionOptionCards.kt:44)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(547387711, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.question.AssessmentQuestionRadioButtonCard (AssessmentQuestionOptionCards.kt:44)");
         }
         final QuestionOption final_selected = selectedOption2;
         final class RadioButtonClickAction extends Lambda implements km.l_2 {
@@ -216,19 +219,19 @@ public abstract class AssessmentQuestionOptionCards {
                         return;
                     }
                 }
-                if (n_2.I()) {
-                    n_2.T(2030755396, innerChanged, -1, "com.taldavel.android.oxygen.assessment.ui.screens.question.AssessmentQuestionRadioButtonCard.<anonymous> (AssessmentQuestionOptionCards.kt:52)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(2030755396, innerChanged, -1, "com.taldavel.android.oxygen.assessment.ui.screens.question.AssessmentQuestionRadioButtonCard.<anonymous> (AssessmentQuestionOptionCards.kt:52)");
                 }
                 // Selected when this option is the currently chosen one
-                x1_2.a(Intrinsics.c(questionOption, final_selected), null, null, false, null, null, innerComposer, 48, 60);
-                if (n_2.I()) {
-                    n_2.S();
+                RadioButtonKt.RadioButton(Intrinsics.c(questionOption, final_selected), null, null, false, null, null, innerComposer, 48, 60);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
-        AssessmentQuestionOptionCardContent(actualModifier, questionOption, new RadioButtonClickAction(), t0.c_2.b(restartComposer, 2030755396, true, new RadioButtonCardContent()), restartComposer, (changed & 14) | 3136, 0);
-        if (n_2.I()) {
-            n_2.S();
+        AssessmentQuestionOptionCardContent(actualModifier, questionOption, new RadioButtonClickAction(), (Function3) ComposableLambdaKt.composableLambda(restartComposer, 2030755396, true, new RadioButtonCardContent()), restartComposer, (changed & 14) | 3136, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -247,7 +250,7 @@ public abstract class AssessmentQuestionOptionCards {
                 public final void updateRadioCard(Composer innerComposer, int innerChanged) {
                     // Re-runs with the captured final_selected. The selection shown only changes
                     // when the caller itself calls the card again with a new value.
-                    AssessmentQuestionRadioButtonCard(restartModifier, questionOption, final_selected, onClick, innerComposer, z1_2.a(changed | 1), defaults);
+                    AssessmentQuestionRadioButtonCard(restartModifier, questionOption, final_selected, onClick, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             endRestartGroup.updateScope(new RadioButtonCardUpdateScope());
@@ -261,13 +264,13 @@ public abstract class AssessmentQuestionOptionCards {
     private static final void AssessmentQuestionOptionCardContent(Modifier modifier, final QuestionOption questionOption, final km.l_2 onClick, final Function3 content, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(2089741223);
         Modifier actualModifier = ((defaults & 1) == 0) ? modifier : Modifier.Companion;
-        if (n_2.I()) {
-            n_2.T(2089741223, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.question.AssessmentQuestionOptionCard (AssessmentQuestionOptionCards.kt:94)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2089741223, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.question.AssessmentQuestionOptionCard (AssessmentQuestionOptionCards.kt:94)");
         }
         s_2 cardDefaults = s_2.a;
-        k1_2 theme = k1_2.a;
-        int themeFlags = k1_2.b;
-        final CardColors cardColors = cardDefaults.a(a0_2.A(theme.a(restartComposer, themeFlags)), a0_2.p(theme.a(restartComposer, themeFlags)), 0L, 0L, restartComposer, s_2.b << 12, 12);
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeFlags = MaterialTheme.$stable;
+        final CardColors cardColors = cardDefaults.a(a0_2.A(theme.getColorScheme(restartComposer, themeFlags)), a0_2.p(theme.getColorScheme(restartComposer, themeFlags)), 0L, 0L, restartComposer, s_2.b << 12, 12);
         final class OptionCardClickAction extends Lambda implements km.Function0 {
             OptionCardClickAction() {
                 super(0);
@@ -306,8 +309,8 @@ public abstract class AssessmentQuestionOptionCards {
                         return;
                     }
                 }
-                if (n_2.I()) {
-                    n_2.T(-2099402084, innerChanged, -1, "com.taldavel.android.oxygen.assessment.ui.screens.question.AssessmentQuestionOptionCard.<anonymous> (AssessmentQuestionOptionCards.kt:105)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-2099402084, innerChanged, -1, "com.taldavel.android.oxygen.assessment.ui.screens.question.AssessmentQuestionOptionCard.<anonymous> (AssessmentQuestionOptionCards.kt:105)");
                 }
                 float padding = g_2.l(20);
                 // Vertical padding of 20 only; horizontal space comes from the spacer and the
@@ -318,15 +321,15 @@ public abstract class AssessmentQuestionOptionCards {
                 final QuestionOption option = questionOption;
                 // Row: spacer, selection control, option title
                 innerComposer.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = k0_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, innerComposer, 48);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, innerComposer, 48);
                 innerComposer.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = i_2.a(innerComposer, 0);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                 CompositionLocalMap compositionLocalMap = innerComposer.getCurrentCompositionLocalMap();
-                r1.g_2.a_2 nodeCompanion = r1.g_2.p;
-                Function0 nodeConstructor = nodeCompanion.a();
-                Function3 factory = p1.v_2.b(rowModifier);
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0 nodeConstructor = nodeCompanion.getConstructor();
+                Function3 factory = LayoutKt.modifierMaterializerOf(rowModifier);
                 if (!(innerComposer.getApplier() instanceof Applier)) {
-                    i_2.c();
+                    ComposablesKt.invalidApplier();
                 }
                 innerComposer.startReusableNode();
                 if (innerComposer.getInserting()) {
@@ -335,9 +338,9 @@ public abstract class AssessmentQuestionOptionCards {
                     innerComposer.useNode();
                 }
                 Composer updater = k3_2.a(innerComposer);
-                k3_2.b(updater, measurePolicy, nodeCompanion.e());
-                k3_2.b(updater, compositionLocalMap, nodeCompanion.g());
-                Function2 setCompositeKeyHash = nodeCompanion.b();
+                k3_2.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                k3_2.b(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 // The hash is rewritten only when updater.m() holds or the stored value differs
                 // from compositeKeyHash, so an unchanged hash causes no update.
                 if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -347,12 +350,12 @@ public abstract class AssessmentQuestionOptionCards {
                 factory.invoke(i2_2.a(i2_2.b(innerComposer)), innerComposer, 0);
                 innerComposer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                o0_2.a(j_2.t(Modifier.Companion, g_2.l(20)), innerComposer, 6);
+                SpacerKt.Spacer(j_2.t(Modifier.Companion, g_2.l(20)), innerComposer, 6);
                 // The caller's control is drawn between the leading spacer and the title, so both
                 // card kinds line up the same way.
                 rowContent.invoke(rowScope, innerComposer, 6);
                 Modifier horizontal = androidx.compose.foundation.layout.g_2.k(Modifier.Companion, g_2.l(20), 0.0f, 2, null);
-                TextStyle value = k1_2.a.c(innerComposer, k1_2.b).getTitleMedium();
+                TextStyle value = MaterialTheme.INSTANCE.getTypography(innerComposer, MaterialTheme.$stable).getTitleMedium();
                 String textReference = option.getTitle();
                 // A null title becomes an empty string, so the text call always gets a non-null
                 // value and the row keeps its layout.
@@ -367,14 +370,14 @@ public abstract class AssessmentQuestionOptionCards {
                 innerComposer.endNode();
                 innerComposer.endReplaceableGroup();
                 innerComposer.endReplaceableGroup();
-                if (n_2.I()) {
-                    n_2.S();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
-        u_2.b(new OptionCardClickAction(), actualModifier, false, null, cardColors, null, null, null, t0.c_2.b(restartComposer, -2099402084, true, new OptionCardContent()), restartComposer, ((changed << 3) & 112) | 100663296, 236);
-        if (n_2.I()) {
-            n_2.S();
+        CardKt.Card(new OptionCardClickAction(), actualModifier, false, null, cardColors, null, null, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -2099402084, true, new OptionCardContent()), restartComposer, ((changed << 3) & 112) | 100663296, 236);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -393,7 +396,7 @@ public abstract class AssessmentQuestionOptionCards {
                 public final void updateOptionCard(Composer innerComposer, int innerChanged) {
                     // Re-runs with the same option, onClick and content lambdas that were captured
                     // on the first call.
-                    AssessmentQuestionOptionCardContent(restartModifier, questionOption, onClick, content, innerComposer, z1_2.a(changed | 1), defaults);
+                    AssessmentQuestionOptionCardContent(restartModifier, questionOption, onClick, content, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             endRestartGroup.updateScope(new OptionCardUpdateScope());

@@ -20,8 +20,9 @@ import kotlin.jvm.internal.Lambda;
 
 import resourceids.MiscResIds;
 
-import y.o0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.j_2;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Renders one diagnostic card for each index of the captured list. Every element must be an
@@ -61,8 +62,8 @@ public final class AnswerItemRenderer extends Lambda implements Function4 {
         // holds at that position.
         final AssessmentPillarDiagnostic assessmentPillarDiagnostic = (AssessmentPillarDiagnostic) this.$items.get(index);
         Modifier.Companion companion = Modifier.Companion;
-        o0_2.a(j_2.i(companion, g_2.l(16)), composer, 6);
-        AssessmentPillarDiagnosticCardKt.PillarDiagnosticCard(androidx.compose.foundation.layout.g_2.k(j_2.h(companion, 0.0F, 1, null), u1.d_2.b(MiscResIds.miscResourceId, composer, 0), 0.0F, 2, null), assessmentPillarDiagnostic, composer, 64, 0);
+        SpacerKt.Spacer(j_2.i(companion, g_2.l(16)), composer, 6);
+        AssessmentPillarDiagnosticCardKt.PillarDiagnosticCard(androidx.compose.foundation.layout.g_2.k(j_2.h(companion, 0.0F, 1, null), PrimitiveResources_androidKt.dimensionResource(MiscResIds.miscResourceId, composer, 0), 0.0F, 2, null), assessmentPillarDiagnostic, composer, 64, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,9 +2,9 @@ package app.assessment.ui;
 
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.material3.d3_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.s_2;
-import androidx.compose.material3.u_2;
+import androidx.compose.foundation.layout.RowKt;
 
 import app.assessment.diagnostics.AssessmentPillarDiagnostic;
 import app.designsystem.composables.HtmlTextKt;
@@ -15,21 +15,21 @@ import lm.q_2;
 import lm.r_2;
 
 import m0.i2_2;
-import m0.i_2;
+import androidx.compose.runtime.ComposablesKt;
 import m0.k3_2;
-import m0.n_2;
-import m0.z1_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
 
 
-import r1.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import v.t_2;
+import androidx.compose.material3.MaterialTheme;
 
 
 import xl.a0_2;
 
-import y.k0_2;
-import y.o0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -47,6 +47,12 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class AssessmentPillarDiagnosticCardKt {
     public static final void PillarDiagnosticCard(Modifier modifier, AssessmentPillarDiagnostic pillarDiagnostic, Composer composer, int changed, int defaultMask) {
@@ -55,8 +61,8 @@ public abstract class AssessmentPillarDiagnosticCardKt {
         // Bit 0 of defaultMask picks the default: with mask 1 the caller's modifier is ignored,
         // and with mask 0 it is used.
         Modifier cardModifier = (defaultMask & 1) != 0 ? Modifier.Companion : modifier;
-        if (n_2.I()) {
-            n_2.T(307146958, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.AssessmentPillarDiagnosticCard (AssessmentPillarDiagnosticCard.kt:41)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(307146958, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.AssessmentPillarDiagnosticCard (AssessmentPillarDiagnosticCard.kt:41)");
         }
 
         // Card content: a row with the title and description column next to the icon box.
@@ -78,25 +84,25 @@ public abstract class AssessmentPillarDiagnosticCardKt {
                 if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    if (n_2.I()) {
-                        n_2.T(-1673265252, contentChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1673265252, contentChanged, -1,
                                 "com.taldavel.android.oxygen.assessment.ui.screens.pillar.AssessmentPillarDiagnosticCard.<anonymous> (AssessmentPillarDiagnosticCard.kt:49)");
                     }
-                    x0.b_2.a_2 alignment = x0.b_2.a;
-                    Alignment.Vertical verticalAlignment = alignment.k();
+                    Alignment.Companion alignment = Alignment.Companion;
+                    Alignment.Vertical verticalAlignment = alignment.getTop();
                     AssessmentPillarDiagnostic diagnostic = pillarDiagnostic;
                     contentComposer.startReplaceableGroup(693286680);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    y.b_2 arrangement = y.b_2.a;
-                    MeasurePolicy rowPolicy = k0_2.a(arrangement.g(), verticalAlignment, contentComposer, 48);
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, contentComposer, 48);
                     contentComposer.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = i_2.a(contentComposer, 0);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
-                    g_2.a_2 node = g_2.p;
-                    Function0 rowFactory = node.a();
-                    Function3 rowContent = p1.v_2.b(modifierCompanion);
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                    Function0 rowFactory = node.getConstructor();
+                    Function3 rowContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
-                        i_2.c();
+                        ComposablesKt.invalidApplier();
                     }
                     contentComposer.startReusableNode();
                     if (contentComposer.getInserting()) {
@@ -105,9 +111,9 @@ public abstract class AssessmentPillarDiagnosticCardKt {
                         contentComposer.useNode();
                     }
                     Composer rowUpdater = k3_2.a(contentComposer);
-                    k3_2.b(rowUpdater, rowPolicy, node.e());
-                    k3_2.b(rowUpdater, rowLocals, node.g());
-                    Function2 rowSetKeyHash = node.b();
+                    k3_2.b(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                    k3_2.b(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+                    Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
                     if (rowUpdater.getInserting() || !q_2.c(rowUpdater.rememberedValue(), rowKeyHash)) {
                         rowUpdater.updateRememberedValue(rowKeyHash);
                         rowUpdater.apply(rowKeyHash, rowSetKeyHash);
@@ -122,20 +128,20 @@ public abstract class AssessmentPillarDiagnosticCardKt {
                     float bottomPadding = k2.g_2.l(textPadding);
                     // Weight 1 gives the text column the width left after the 8 spacer and the 80
                     // icon box. On a 360-wide row that leaves 272.
-                    Modifier textModifier = rowScope.align(rowScope.weight(androidx.compose.foundation.layout.g_2.m(modifierCompanion, k2.g_2.l(textPadding), topPadding, 0.0F, bottomPadding, 4, null), 1.0F, true), alignment.h());
+                    Modifier textModifier = rowScope.align(rowScope.weight(androidx.compose.foundation.layout.g_2.m(modifierCompanion, k2.g_2.l(textPadding), topPadding, 0.0F, bottomPadding, 4, null), 1.0F, true), alignment.getCenterVertically());
 
                     // Text column: title and description.
                     contentComposer.startReplaceableGroup(-483455358);
                     // These steps repeat the row's node setup for the text column, using
                     // textModifier.
-                    MeasurePolicy columnPolicy = y.g_2.a(arrangement.h(), alignment.j(), contentComposer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
-                    int columnKeyHash = i_2.a(contentComposer, 0);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
-                    Function0 columnFactory = node.a();
-                    Function3 columnContent = p1.v_2.b(textModifier);
+                    Function0 columnFactory = node.getConstructor();
+                    Function3 columnContent = LayoutKt.modifierMaterializerOf(textModifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
-                        i_2.c();
+                        ComposablesKt.invalidApplier();
                     }
                     contentComposer.startReusableNode();
                     if (contentComposer.getInserting()) {
@@ -144,9 +150,9 @@ public abstract class AssessmentPillarDiagnosticCardKt {
                         contentComposer.useNode();
                     }
                     Composer columnUpdater = k3_2.a(contentComposer);
-                    k3_2.b(columnUpdater, columnPolicy, node.e());
-                    k3_2.b(columnUpdater, columnLocals, node.g());
-                    Function2 columnSetKeyHash = node.b();
+                    k3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                    k3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                    Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
                     if (columnUpdater.getInserting() || !q_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
                         columnUpdater.updateRememberedValue(columnKeyHash);
                         columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -154,37 +160,37 @@ public abstract class AssessmentPillarDiagnosticCardKt {
                     columnContent.invoke(i2_2.a(i2_2.b(contentComposer)), contentComposer, 0);
                     contentComposer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    k1_2 theme = k1_2.a;
-                    int themeStable = k1_2.b;
-                    TextStyle titleStyle = theme.c(contentComposer, themeStable).getTitleMedium();
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int themeStable = MaterialTheme.$stable;
+                    TextStyle titleStyle = theme.getTypography(contentComposer, themeStable).getTitleMedium();
                     d3_2.b(diagnostic.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, contentComposer,
                             0, 0, 65534);
                     float spacing = 8;
                     // This 8 spacer separates the title from the description.
-                    o0_2.a(j_2.i(modifierCompanion, k2.g_2.l(spacing)), contentComposer, 6);
-                    TextStyle descriptionStyle = theme.c(contentComposer, themeStable).getBodySmall();
+                    SpacerKt.Spacer(j_2.i(modifierCompanion, k2.g_2.l(spacing)), contentComposer, 6);
+                    TextStyle descriptionStyle = theme.getTypography(contentComposer, themeStable).getBodySmall();
                     HtmlTextKt.HtmlText(diagnostic.getDescription(), null, descriptionStyle, false, 0, 0, 0L, null, null, contentComposer, 0, 506);
                     contentComposer.endReplaceableGroup();
                     contentComposer.endNode();
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();
                     // This 8 spacer sits in the row between the text column and the icon box.
-                    o0_2.a(j_2.t(modifierCompanion, k2.g_2.l(spacing)), contentComposer, 6);
+                    SpacerKt.Spacer(j_2.t(modifierCompanion, k2.g_2.l(spacing)), contentComposer, 6);
 
                     // Icon box with a rounded bottom corner.
-                    Modifier iconBoxModifier = androidx.compose.foundation.c_2.d(z0.g_2.a(j_2.p(modifierCompanion, k2.g_2.l(80)),
-                            e0.g_2.e(0.0F, 0.0F, 0.0F, k2.g_2.l(16), 7, null)), androidx.compose.material3.a0_2.v(theme.a(contentComposer, themeStable)), null, 2, null);
+                    Modifier iconBoxModifier = androidx.compose.foundation.c_2.d(ClipKt.clip(j_2.p(modifierCompanion, k2.g_2.l(80)),
+                            e0.g_2.e(0.0F, 0.0F, 0.0F, k2.g_2.l(16), 7, null)), androidx.compose.material3.a0_2.v(theme.getColorScheme(contentComposer, themeStable)), null, 2, null);
                     contentComposer.startReplaceableGroup(733328855);
                     // These steps repeat the same node setup for the icon box, using
                     // iconBoxModifier.
-                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.b_2.h(alignment.n(), false, contentComposer, 0);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
-                    int boxKeyHash = i_2.a(contentComposer, 0);
+                    int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     CompositionLocalMap boxLocals = contentComposer.getCurrentCompositionLocalMap();
-                    Function0 boxFactory = node.a();
-                    Function3 boxContent = p1.v_2.b(iconBoxModifier);
+                    Function0 boxFactory = node.getConstructor();
+                    Function3 boxContent = LayoutKt.modifierMaterializerOf(iconBoxModifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
-                        i_2.c();
+                        ComposablesKt.invalidApplier();
                     }
                     contentComposer.startReusableNode();
                     if (contentComposer.getInserting()) {
@@ -193,9 +199,9 @@ public abstract class AssessmentPillarDiagnosticCardKt {
                         contentComposer.useNode();
                     }
                     Composer boxUpdater = k3_2.a(contentComposer);
-                    k3_2.b(boxUpdater, boxPolicy, node.e());
-                    k3_2.b(boxUpdater, boxLocals, node.g());
-                    Function2 boxSetKeyHash = node.b();
+                    k3_2.b(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+                    k3_2.b(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+                    Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
                     if (boxUpdater.getInserting() || !q_2.c(boxUpdater.rememberedValue(), boxKeyHash)) {
                         boxUpdater.updateRememberedValue(boxKeyHash);
                         boxUpdater.apply(boxKeyHash, boxSetKeyHash);
@@ -206,7 +212,7 @@ public abstract class AssessmentPillarDiagnosticCardKt {
                     // The icon is 20 inside the 80 box; the box's alignment places it.
                     Modifier iconModifier = androidx.compose.foundation.layout.g_2.i(modifierCompanion, k2.g_2.l(20));
                     // The second argument, null, leaves the icon without a content description.
-                    t_2.a(u1.c_2.d(diagnostic.getPillar().getIconRes(), contentComposer, 0), null, iconModifier, null, null, 0.0F, null, contentComposer, 440, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(diagnostic.getPillar().getIconRes(), contentComposer, 0), null, iconModifier, null, null, 0.0F, null, contentComposer, 440, 120);
                     contentComposer.endReplaceableGroup();
                     contentComposer.endNode();
                     contentComposer.endReplaceableGroup();
@@ -215,8 +221,8 @@ public abstract class AssessmentPillarDiagnosticCardKt {
                     contentComposer.endNode();
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();
-                    if (n_2.I()) {
-                        n_2.S();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -224,9 +230,9 @@ public abstract class AssessmentPillarDiagnosticCardKt {
 
         // The content lambda key here is the same number that CardContent passes to its trace
         // call.
-        u_2.a(cardModifier, null, s_2.a.a(androidx.compose.material3.a0_2.A(k1_2.a.a(composer2, k1_2.b)), androidx.compose.material3.a0_2.p(k1_2.a.a(composer2, k1_2.b)), 0L, 0L, composer2, s_2.b << 12, 12), null, null, t0.c_2.b(composer2, -1673265252, true, new CardContent()), composer2, (changed & 14) | 0x30000, 26);
-        if (n_2.I()) {
-            n_2.S();
+        CardKt.Card(cardModifier, null, s_2.a.a(androidx.compose.material3.a0_2.A(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), androidx.compose.material3.a0_2.p(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0L, 0L, composer2, s_2.b << 12, 12), null, null, (Function3) ComposableLambdaKt.composableLambda(composer2, -1673265252, true, new CardContent()), composer2, (changed & 14) | 0x30000, 26);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         // When there is no update scope, no restart is registered.
@@ -246,7 +252,7 @@ public abstract class AssessmentPillarDiagnosticCardKt {
                 public final void invoke(Composer restartComposer, int flags) {
                     // The restart passes the same modifier, diagnostic and defaultMask, so the
                     // default modifier is chosen again the same way.
-                    AssessmentPillarDiagnosticCardKt.PillarDiagnosticCard(cardModifier, pillarDiagnostic, restartComposer, z1_2.a(changed | 1), defaultMask);
+                    AssessmentPillarDiagnosticCardKt.PillarDiagnosticCard(cardModifier, pillarDiagnostic, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                 }
             }
             updateScope.updateScope(new CardRestart());

@@ -30,19 +30,23 @@ import kotlin.jvm.functions.Function2;
 import lm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m0.z1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import resourceids.MiscResIds;
 import resourceids.StringResIds;
 
 import uistate.NightModeUiState;
 
-import y.o0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.material3.v0_2;
 import androidx.compose.material3.a0_2;
-import z.b_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composables for the assessment pillar screen. Each function registers a restart that calls it
@@ -88,7 +92,7 @@ public abstract class AssessmentPillarScreenKt {
             }
 
             public final void invoke(Composer nextComposer, int force) {
-               AssessmentPillarScreenKt.AssessmentPillarScreen(finalModifier, nightModeUiState, onUpdateAnswersClick, onRetryClick, nextComposer, z1_2.a(changed | 1), defaults);
+               AssessmentPillarScreenKt.AssessmentPillarScreen(finalModifier, nightModeUiState, onUpdateAnswersClick, onRetryClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
          }
          scope.updateScope(new PillarScreenRestart());
@@ -128,10 +132,10 @@ public abstract class AssessmentPillarScreenKt {
             if (state instanceof NightModeUiState.Loading) {
                $this$LazyColumn.item(null, null, PillarComposableSingletons.INSTANCE.getContentLambda());
             } else if (state instanceof NightModeUiState.Error) {
-               $this$LazyColumn.item(null, null, t0.c_2.c(147051084, true, new PillarSectionItem(onRetryClick)));
+               $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(147051084, true, new PillarSectionItem(onRetryClick)));
             } else if (state instanceof NightModeUiState.Success) {
                // Header item first, then one item per diagnostic
-               $this$LazyColumn.item(null, null, t0.c_2.c(-337894165, true, new PillarHeaderItem(state, onUpdateAnswersClick)));
+               $this$LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-337894165, true, new PillarHeaderItem(state, onUpdateAnswersClick)));
                // Success data must be an AssessmentPillarDiagnostics, or this cast throws
                // ClassCastException. An empty diagnostics list shows only the header.
                List diagnostics = ((AssessmentPillarDiagnostics) ((NightModeUiState.Success) nightModeUiState).getData()).getDiagnostics();
@@ -141,11 +145,11 @@ public abstract class AssessmentPillarScreenKt {
                // The count, the key mapper and the renderer share one list, so every index they
                // receive is below diagnostics.size().
                $this$LazyColumn.items(diagnostics.size(), null, new IndexedItemKeyMapper(keyMapper, diagnostics),
-                     t0.c_2.c(-632812321, true, new AnswerItemRenderer(diagnostics)));
+                     (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AnswerItemRenderer(diagnostics)));
             }
          }
       }
-      b_2.a(contentModifier, null, androidx.compose.foundation.layout.g_2.c(0.0F, g_2.l(16), 1, null), false, arrangement, null, null,
+      LazyDslKt.LazyColumn(contentModifier, null, androidx.compose.foundation.layout.g_2.c(0.0F, g_2.l(16), 1, null), false, arrangement, null, null,
             false, new ListContent(), restartComposer, changed & 0xe | 0x6180, 234);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
@@ -167,7 +171,7 @@ public abstract class AssessmentPillarScreenKt {
             }
 
             public final void invoke(Composer nextComposer, int force) {
-               AssessmentPillarScreenKt.PillarContentInternal(finalModifier, nightModeUiState, onUpdateAnswersClick, onRetryClick, nextComposer, z1_2.a(changed | 1), defaults);
+               AssessmentPillarScreenKt.PillarContentInternal(finalModifier, nightModeUiState, onUpdateAnswersClick, onRetryClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
          }
          scope.updateScope(new PillarContentRestart());
@@ -209,10 +213,10 @@ public abstract class AssessmentPillarScreenKt {
             // Completed assessments also get a button to update the answers
             restartComposer.startReplaceableGroup(713088372);
             AssessmentCompletedContentKt.AssessmentCompletedContent((ScoreItem) summaryItem, false, restartComposer, 48, 0);
-            String buttonText = u1.f_2.a(StringResIds.stringResource3, restartComposer, 0);
+            String buttonText = StringResources_androidKt.stringResource(StringResIds.stringResource3, restartComposer, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier buttonModifier = androidx.compose.foundation.layout.g_2.k(j_2.h(companion, 0.0F, 1, null),
-                  u1.d_2.b(MiscResIds.miscResourceId, restartComposer, 0), 0.0F, 2, null);
+                  PrimitiveResources_androidKt.dimensionResource(MiscResIds.miscResourceId, restartComposer, 0), 0.0F, 2, null);
             restartComposer.startReplaceableGroup(280005147);
             // The click lambda is rebuilt when the callback or summary item changes, or when
             // nothing is stored yet, so the stored one matches the current arguments.
@@ -240,7 +244,7 @@ public abstract class AssessmentPillarScreenKt {
             Function0 onClick = (Function0) remembered;
             restartComposer.endReplaceableGroup();
             ButtonsKt.SecondaryButton(buttonText, km.Adapted0.of(onClick), buttonModifier, false, null, 0.0F, restartComposer, 0, 56);
-            o0_2.a(j_2.i(companion, g_2.l(24)), restartComposer, 6);
+            SpacerKt.Spacer(j_2.i(companion, g_2.l(24)), restartComposer, 6);
             restartComposer.endReplaceableGroup();
          } else {
             restartComposer.startReplaceableGroup(713089004);
@@ -267,7 +271,7 @@ public abstract class AssessmentPillarScreenKt {
             }
 
             public final void invoke(Composer nextComposer, int force) {
-               AssessmentPillarScreenKt.PillarHeaderInternal(summaryItem, onUpdateAnswersClick, nextComposer, z1_2.a(changed | 1));
+               AssessmentPillarScreenKt.PillarHeaderInternal(summaryItem, onUpdateAnswersClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
          }
          scope.updateScope(new PillarHeaderRestart());

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import resourceids.MiscResIds;
 import androidx.compose.foundation.layout.g_2;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Despite its name, this is the live Loading placeholder. PillarContent emits it as the only item
@@ -43,7 +44,7 @@ final class PillarItemPreview extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2046192867, changed, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.ComposableSingletons$AssessmentPillarScreenKt.lambda-1.<anonymous> (AssessmentPillarScreen.kt:70)");
         }
-        CardListLoadingKt.CardListLoading(g_2.k(Modifier.Companion, u1.d_2.b(MiscResIds.miscResourceId, composer, 0), 0.0F, 2, null), composer, 0, 0);
+        CardListLoadingKt.CardListLoading(g_2.k(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(MiscResIds.miscResourceId, composer, 0), 0.0F, 2, null), composer, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -18,21 +18,21 @@ import kotlin.jvm.functions.Function2;
 import lm.Intrinsics;
 import lm.Lambda;
 
-import m0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import m0.Updater;
 import m0.i2_2;
-import m0.i_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import m0.x2_2;
-import m0.z1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
-import t0.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import u1.f_2;
+import androidx.compose.runtime.ComposablesKt;
 
 import xl.Unit;
 
-import y.o0_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -45,6 +45,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.a0_2;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ChallengeErrorDialog {
     /**
@@ -68,8 +71,8 @@ public abstract class ChallengeErrorDialog {
         if ((dirty & 11) == 2 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.T(-1307016713, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.error.ChallengeErrorDialog (ChallengeErrorDialog.kt:30)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1307016713, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.error.ChallengeErrorDialog (ChallengeErrorDialog.kt:30)");
             }
             // The state is remembered once for this position and survives recompositions of this
             // call.
@@ -112,8 +115,8 @@ public abstract class ChallengeErrorDialog {
                             composer2.skipToGroupEnd();
                             return;
                         }
-                        if (ComposerKt.I()) {
-                            ComposerKt.T(1270202888, flags, -1, "com.taldavel.android.oxygen.challenge.ui.error.ChallengeErrorDialog.<anonymous> (ChallengeErrorDialog.kt:37)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1270202888, flags, -1, "com.taldavel.android.oxygen.challenge.ui.error.ChallengeErrorDialog.<anonymous> (ChallengeErrorDialog.kt:37)");
                         }
                         // The content builds its dismiss action over the same visibility state, so
                         // the button and the dialog host both hide the dialog by setting it false.
@@ -129,18 +132,18 @@ public abstract class ChallengeErrorDialog {
                         Function0 dismissAction = (Function0) cachedDismiss;
                         composer2.endReplaceableGroup();
                         showErrorDialogContent(text, dismissAction, composer2, 0);
-                        if (ComposerKt.I()) {
-                            ComposerKt.S();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 // onDismiss goes to the dialog host and the content lambda draws the body; both
                 // act on one state.
-                d_2.a(onDismiss, null, null, ComposableLambdaKt.b(restartGroup, 1270202888, true, new DialogContentLambda()), restartGroup, 3072, 6);
+                d_2.a(onDismiss, null, null, (Function2) ComposableLambdaKt.composableLambda(restartGroup, 1270202888, true, new DialogContentLambda()), restartGroup, 3072, 6);
             }
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registers a restart for when this scope is invalidated. It reruns with the caller's
@@ -160,7 +163,7 @@ public abstract class ChallengeErrorDialog {
                 }
 
                 public final void invoke(Composer composer2, int flags) {
-                    showChallengeErrorDialog(message, composer2, z1_2.a(changed | 1));
+                    showChallengeErrorDialog(message, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
 
@@ -194,8 +197,8 @@ public abstract class ChallengeErrorDialog {
         if ((dirty & 91) == 18 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.T(-641974560, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.error.ChallengeErrorDialogContent (ChallengeErrorDialog.kt:49)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-641974560, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.error.ChallengeErrorDialogContent (ChallengeErrorDialog.kt:49)");
             }
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeIndex = MaterialTheme.$stable;
@@ -222,8 +225,8 @@ public abstract class ChallengeErrorDialog {
                         composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.I()) {
-                        ComposerKt.T(353156453, flags, -1, "com.taldavel.android.oxygen.challenge.ui.error.ChallengeErrorDialogContent.<anonymous> (ChallengeErrorDialog.kt:55)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(353156453, flags, -1, "com.taldavel.android.oxygen.challenge.ui.error.ChallengeErrorDialogContent.<anonymous> (ChallengeErrorDialog.kt:55)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.g_2.i(modifierCompanion, Dp.l(24));
@@ -231,17 +234,17 @@ public abstract class ChallengeErrorDialog {
                     Function0 dismiss = onDismiss;
                     composer2.startReplaceableGroup(-483455358);
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-                    x0.b_2.a_2 alignment = x0.b_2.a;
-                    MeasurePolicy columnMeasure = ((y.g_2) null).a(verticalArrangement, alignment.j(), composer2, 0);
+                    Alignment.Companion alignment = Alignment.Companion;
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash = i_2.a(composer2, 0);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap local = composer2.getCurrentCompositionLocalMap();
-                    r1.g_2.a_2 nodeCompanion = r1.g_2.p;
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
 
-                    kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-                    kotlin.jvm.functions.Function3 dummy = p1.v_2.b(paddedModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.getConstructor();
+                    kotlin.jvm.functions.Function3 dummy = LayoutKt.modifierMaterializerOf(paddedModifier);
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        i_2.c();
+                        ComposablesKt.invalidApplier();
                     }
                     composer2.startReusableNode();
                     // A new node is created from the factory only while inserting; on
@@ -252,9 +255,9 @@ public abstract class ChallengeErrorDialog {
                         composer2.useNode();
                     }
                     Composer updater = Updater.a(composer2);
-                    Updater.b(updater, columnMeasure, nodeCompanion.e());
-                    Updater.b(updater, local, nodeCompanion.g());
-                    kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+                    Updater.b(updater, columnMeasure, nodeCompanion.getSetMeasurePolicy());
+                    Updater.b(updater, local, nodeCompanion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
 
                     // The key hash is stored and pushed to the node only on insertion or when it
                     // differs, so it is not rewritten on every recomposition.
@@ -265,36 +268,36 @@ public abstract class ChallengeErrorDialog {
                     dummy.invoke(i2_2.a(i2_2.b(composer2)), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-                    String title = f_2.a(Strings.errorDialogTitle, composer2, 0);
-                    Modifier titleModifier = columnScope.align(modifierCompanion, alignment.f());
+                    String title = StringResources_androidKt.stringResource(Strings.errorDialogTitle, composer2, 0);
+                    Modifier titleModifier = columnScope.align(modifierCompanion, alignment.getCenterHorizontally());
                     TextAlign textAlign = j2.j_2.g(j2.j_2.b.a());
                     MaterialTheme titleTheme = MaterialTheme.INSTANCE;
                     int titleThemeIndex = MaterialTheme.$stable;
                     d3_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, titleTheme.getTypography(composer2, titleThemeIndex).getTitleMedium(), composer2, 0, 0, 65020);
                     // The same 16 dp gap sits above and below the message.
                     float spacing = 16;
-                    o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, Dp.l(spacing)), composer2, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifierCompanion, Dp.l(spacing)), composer2, 6);
                     Modifier modifier = null;
                     TextAlign textAlign2 = null;
                     d3_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, null, titleTheme.getTypography(composer2, titleThemeIndex).getBodyMedium(), composer2, 0, 0, 65534);
-                    o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, Dp.l(spacing)), composer2, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifierCompanion, Dp.l(spacing)), composer2, 6);
                     // The button calls the onDismiss given to this function, so whether it hides
                     // the dialog depends on the caller.
-                    ButtonsKt.PrimaryButton(f_2.a(17039370, composer2, 6), dismiss, androidx.compose.foundation.layout.j_2.h(modifierCompanion, 0.0f, 1, null), false, null, 0.0f, composer2, 384, 56);
+                    ButtonsKt.PrimaryButton(StringResources_androidKt.stringResource(17039370, composer2, 6), dismiss, androidx.compose.foundation.layout.j_2.h(modifierCompanion, 0.0f, 1, null), false, null, 0.0f, composer2, 384, 56);
                     composer2.endReplaceableGroup();
                     composer2.endNode();
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
-                    if (ComposerKt.I()) {
-                        ComposerKt.S();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             // The surface takes the theme shape and the two colours read above.
-            m2_2.a(null, theme.getShapes(restartGroup, themeIndex).getLarge(), backgroundColor, contentColor, 0.0f, 0.0f, null, ComposableLambdaKt.b(restartGroup, 353156453, true, new ErrorDialogContentLambda()), restartGroup, 12582912, 113);
-            if (ComposerKt.I()) {
-                ComposerKt.S();
+            m2_2.a(null, theme.getShapes(restartGroup, themeIndex).getLarge(), backgroundColor, contentColor, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(restartGroup, 353156453, true, new ErrorDialogContentLambda()), restartGroup, 12582912, 113);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
@@ -311,7 +314,7 @@ public abstract class ChallengeErrorDialog {
                 }
 
                 public final void invoke(Composer composer2, int flags) {
-                    showErrorDialogContent(message, onDismiss, composer2, z1_2.a(changed | 1));
+                    showErrorDialogContent(message, onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
 

@@ -2,10 +2,10 @@ package app.designsystem.composables;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import m0.ComposerKt;
-import m0.EffectsKt;
-import m0.RecomposeScopeImplKt;
-import m0.SnapshotStateKt;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 import xl.Unit;
 import androidx.compose.runtime.Composer;
@@ -13,6 +13,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class BackPressHandlerKt {
     /**
@@ -47,7 +48,7 @@ public abstract class BackPressHandlerKt {
             if ((changed & 1) == 0 || startedComposer.getDefaultsInvalid()) {
                 if (dispatcherDefault != 0) {
                     // Falls back to the dispatcher of the nearest owner in the composition.
-                    androidx.activity.OnBackPressedDispatcherOwner owner = c.LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(startedComposer, c.LocalOnBackPressedDispatcherOwner.$stable);
+                    androidx.activity.OnBackPressedDispatcherOwner owner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(startedComposer, LocalOnBackPressedDispatcherOwner.$stable);
                     backPressDispatcher = owner != null ? owner.getOnBackPressedDispatcher() : null;
                     // -15 is ~14: this clears the dispatcher's slot, so the looked-up value counts
                     // as unknown rather than unchanged.

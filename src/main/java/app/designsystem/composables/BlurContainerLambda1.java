@@ -2,6 +2,7 @@ package app.designsystem.composables;
 
 import xl.a0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class BlurContainerLambda1 extends lm.r_2 implements km.p_2 {
     public static final BlurContainerLambda1 INSTANCE = new BlurContainerLambda1();
@@ -24,11 +25,11 @@ final class BlurContainerLambda1 extends lm.r_2 implements km.p_2 {
             $composer.skipToGroupEnd();
         } else {
             // This branch emits nothing. It runs only the I()-guarded T and S calls.
-            if (m0.n_2.I()) {
-                m0.n_2.T(1399632600, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$BlurContainerKt.lambda-1.<anonymous> (BlurContainer.kt:24)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1399632600, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$BlurContainerKt.lambda-1.<anonymous> (BlurContainer.kt:24)");
             }
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -2,6 +2,7 @@ package app.designsystem.composables;
 
 import xl.a0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class BlurContainerLambda2 extends lm.r_2 implements km.p_2 {
     public static final BlurContainerLambda2 INSTANCE = new BlurContainerLambda2();
@@ -23,11 +24,11 @@ final class BlurContainerLambda2 extends lm.r_2 implements km.p_2 {
             // a value of 2 skips but 3 or 10 do not.
             $composer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(-1284505937, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$BlurContainerKt.lambda-2.<anonymous> (BlurContainer.kt:38)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1284505937, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$BlurContainerKt.lambda-2.<anonymous> (BlurContainer.kt:38)");
             }
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

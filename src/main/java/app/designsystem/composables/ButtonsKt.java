@@ -5,8 +5,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 
-import m0.ComposerKt;
-import m0.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 
 import xl.Unit;
@@ -21,6 +21,9 @@ import androidx.compose.ui.text.style.TextAlign;
 import j2.j_2;
 import androidx.compose.material3.a0_2;
 import androidx.compose.material3.d3_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 public abstract class ButtonsKt {
@@ -107,7 +110,7 @@ public abstract class ButtonsKt {
             int themeStable = MaterialTheme.$stable;
             CornerBasedShape shape = materialTheme.getShapes(startedComposer, themeStable).getExtraLarge();
             // Unlike the secondary button, this border is always drawn.
-            BorderStroke border = v.BorderStrokeKt.a(u1.d_2.b(fd.Dimens.primaryButtonBorderWidth, startedComposer, 0), a0_2.g(materialTheme.getColorScheme(startedComposer, themeStable)));
+            BorderStroke border = v.BorderStrokeKt.a(PrimitiveResources_androidKt.dimensionResource(fd.Dimens.primaryButtonBorderWidth, startedComposer, 0), a0_2.g(materialTheme.getColorScheme(startedComposer, themeStable)));
             final float textPadding = padding;
             final TextStyle style = textStyle;
             final class PrimaryButtonContent extends lm.Lambda implements km.Function3 {
@@ -138,7 +141,7 @@ public abstract class ButtonsKt {
                     }
                 }
             }
-            kotlin.jvm.functions.Function3 content = t0.ComposableLambdaKt.composableLambda(startedComposer, -500443997, true, new PrimaryButtonContent());
+            kotlin.jvm.functions.Function3 content = (Function3) ComposableLambdaKt.composableLambda(startedComposer, -500443997, true, new PrimaryButtonContent());
             int shifted = dirty >> 3;
             // Shifting by 3 moves the onClick, modifier and enabled slots down into Button's first
             // three slots. 805306368 is 6 << 27, the fixed-argument value in the tenth slot
@@ -251,7 +254,7 @@ public abstract class ButtonsKt {
             // Groups the border's composable reads, since the border only exists when the width is
             // positive.
             startedComposer.startReplaceableGroup(-359726560);
-            float borderWidth = u1.d_2.b(fd.Dimens.secondaryButtonBorderWidth, startedComposer, 0);
+            float borderWidth = PrimitiveResources_androidKt.dimensionResource(fd.Dimens.secondaryButtonBorderWidth, startedComposer, 0);
             // No border is drawn when its width is not above zero.
             BorderStroke border = k2.Dp.k(borderWidth, k2.Dp.l(0)) > 0 ? v.BorderStrokeKt.a(borderWidth, a0_2.o(materialTheme.getColorScheme(startedComposer, themeStable))) : null;
             startedComposer.endReplaceableGroup();
@@ -285,7 +288,7 @@ public abstract class ButtonsKt {
                     }
                 }
             }
-            kotlin.jvm.functions.Function3 content = t0.ComposableLambdaKt.composableLambda(startedComposer, -933948169, true, new SecondaryButtonContent());
+            kotlin.jvm.functions.Function3 content = (Function3) ComposableLambdaKt.composableLambda(startedComposer, -933948169, true, new SecondaryButtonContent());
             int shifted = dirty >> 3;
             // Flags and defaults are laid out the same as in PrimaryButton's Button call.
             ButtonKt.FilledTonalButton(onClick, modifier, enabled, shape, null, null, border, null, null, content, startedComposer, shifted & 14 | 805306368 | shifted & 112 | shifted & 896, 432);

@@ -2,8 +2,8 @@ package app.designsystem.composables;
 
 import androidx.compose.ui.Modifier;
 
-import m0.ComposerKt;
-import m0.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import m0.SkippableUpdater;
 import m0.Updater;
 
@@ -20,6 +20,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class CardListLoadingKt {
     /**
@@ -51,18 +55,18 @@ public abstract class CardListLoadingKt {
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             int policyChanged = modifierChanged >> 3;
-            MeasurePolicy measurePolicy = y.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, startedComposer, (policyChanged & 112) | (policyChanged & 14));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, startedComposer, (policyChanged & 112) | (policyChanged & 14));
             startedComposer.startReplaceableGroup(-1323940314);
-            final int compositeKeyHash = m0.ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+            final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
-            r1.ComposeUiNode.Companion nodeCompanion = r1.ComposeUiNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             final Function0 constructor = nodeCompanion.getConstructor();
-            Function3 materializer = p1.LayoutKt.modifierMaterializerOf(modifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
             int materializerChanged = (modifierChanged << 3 & 112) << 9 & 7168 | 6;
             // The node can only be emitted into a matching applier; otherwise the runtime reports
             // an invalid applier.
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                m0.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             // The first composition creates the layout node; later ones reuse it.

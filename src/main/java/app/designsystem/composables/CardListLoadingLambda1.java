@@ -7,7 +7,7 @@ import m0.k3_2;
 
 import xl.a0_2;
 
-import y.o0_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -20,6 +20,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
 
 final class CardListLoadingLambda1 extends lm.r_2 implements km.q_2 {
     public static final CardListLoadingLambda1 INSTANCE = new CardListLoadingLambda1();
@@ -49,8 +55,8 @@ final class CardListLoadingLambda1 extends lm.r_2 implements km.q_2 {
             // recorded as 4 leaves bit 1 clear, so it always recomposes.
             $composer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(1805062588, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$CardListLoadingKt.lambda-1.<anonymous> (CardListLoading.kt:24)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1805062588, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$CardListLoadingKt.lambda-1.<anonymous> (CardListLoading.kt:24)");
             }
             int i = 0;
             // This always emits exactly four cards. Each iteration opens and closes its own
@@ -59,15 +65,15 @@ final class CardListLoadingLambda1 extends lm.r_2 implements km.q_2 {
                 // Inlined Column layout for one placeholder card
                 Modifier Modifier = androidx.compose.foundation.layout.j_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
                 $composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = y.g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = m0.i_2.a($composer, 0);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                r1.g_2.a_2 uiNodeCompanion = r1.g_2.p;
-                Function0 factory = uiNodeCompanion.a();
-                Function3 materialize = p1.v_2.b(Modifier);
+                ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
+                Function0 factory = uiNodeCompanion.getConstructor();
+                Function3 materialize = LayoutKt.modifierMaterializerOf(Modifier);
                 if (!($composer.getApplier() instanceof Applier)) {
-                    m0.i_2.c();
+                    ComposablesKt.invalidApplier();
                 }
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -76,9 +82,9 @@ final class CardListLoadingLambda1 extends lm.r_2 implements km.q_2 {
                     $composer.useNode();
                 }
                 Composer Updater = k3_2.a($composer);
-                k3_2.b(Updater, measurePolicy, uiNodeCompanion.e());
-                k3_2.b(Updater, localMap, uiNodeCompanion.g());
-                Function2 setCompositeKeyHash = uiNodeCompanion.b();
+                k3_2.b(Updater, measurePolicy, uiNodeCompanion.getSetMeasurePolicy());
+                k3_2.b(Updater, localMap, uiNodeCompanion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = uiNodeCompanion.getSetCompositeKeyHash();
                 if (Updater.getInserting() || !lm.q_2.c(Updater.rememberedValue(), compositeKeyHash)) {
                     Updater.updateRememberedValue(compositeKeyHash);
                     Updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -86,13 +92,13 @@ final class CardListLoadingLambda1 extends lm.r_2 implements km.q_2 {
                 materialize.invoke(i2_2.a(i2_2.b($composer)), $composer, 0);
                 $composer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                // The same f = 16 feeds both the e0.g_2.c call and the second o0_2.a call.
+                // The same f = 16 feeds both the e0.g_2.c call and the second Spacer call.
                 Modifier Modifier2 = androidx.compose.foundation.layout.j_2.h(androidx.compose.foundation.layout.j_2.i(Modifier.Companion, k2.g_2.l(198)), 0.0f, 1, null);
                 float f = (float) 16;
                 // Flags are 0 here but 6 on the next call: this modifier depends on brush, while
                 // the next one is built only from constants.
-                o0_2.a(androidx.compose.foundation.c_2.b(z0.g_2.a(Modifier2, e0.g_2.c(k2.g_2.l(f))), brush, null, 0.0f, 6, null), $composer, 0);
-                o0_2.a(androidx.compose.foundation.layout.j_2.i(Modifier.Companion, k2.g_2.l(f)), $composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.c_2.b(ClipKt.clip(Modifier2, e0.g_2.c(k2.g_2.l(f))), brush, null, 0.0f, 6, null), $composer, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(Modifier.Companion, k2.g_2.l(f)), $composer, 6);
                 // The three e(...) calls in this iteration close with these three O() calls, and
                 // r() closes with P().
                 $composer.endReplaceableGroup();
@@ -101,8 +107,8 @@ final class CardListLoadingLambda1 extends lm.r_2 implements km.q_2 {
                 $composer.endReplaceableGroup();
                 i++;
             }
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.designsystem.composables;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /* compiled from: CardListLoading.kt */
 public final class CardListLoadingSingletons {
@@ -7,7 +8,7 @@ public final class CardListLoadingSingletons {
     /**
      * Key 1805062588 must match the number the body passes to T.
      */
-    public static Function3 cardListLoadingLambda1 = t0.c_2.c(1805062588, false, CardListLoadingLambda1.INSTANCE);
+    public static Function3 cardListLoadingLambda1 = (Function3) ComposableLambdaKt.composableLambdaInstance(1805062588, false, CardListLoadingLambda1.INSTANCE);
 
     public final Function3 getCardListLoadingLambda1() {
         return cardListLoadingLambda1;

@@ -5,6 +5,8 @@ import androidx.compose.material3.d3_2;
 import xl.a0_2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 final class DialogLambda1 extends lm.r_2 implements km.q_2 {
     public static final DialogLambda1 INSTANCE = new DialogLambda1();
@@ -27,13 +29,13 @@ final class DialogLambda1 extends lm.r_2 implements km.q_2 {
             // never reads. Skipping needs exactly bit 4, value 16.
             $composer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(432745440, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$DialogKt.lambda-1.<anonymous> (Dialog.kt:39)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(432745440, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$DialogKt.lambda-1.<anonymous> (Dialog.kt:39)");
             }
             // Flags are 0 because the text comes from the resource call, not a constant.
-            d3_2.b(u1.f_2.a(android.R.string.ok, $composer, 6), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            d3_2.b(StringResources_androidKt.stringResource(android.R.string.ok, $composer, 6), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

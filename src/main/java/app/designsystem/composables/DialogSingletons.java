@@ -1,6 +1,7 @@
 package app.designsystem.composables;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /* compiled from: Dialog.kt */
 public final class DialogSingletons {
@@ -8,8 +9,8 @@ public final class DialogSingletons {
     /**
      * dialogLambda2 has no getter. Both keys repeat in the T calls of their bodies.
      */
-    public static Function3 dialogLambda1 = t0.c_2.c(432745440, false, DialogLambda1.INSTANCE);
-    public static Function2 dialogLambda2 = t0.c_2.c(678359086, false, DialogLambda2.INSTANCE);
+    public static Function3 dialogLambda1 = (Function3) ComposableLambdaKt.composableLambdaInstance(432745440, false, DialogLambda1.INSTANCE);
+    public static Function2 dialogLambda2 = (Function2) ComposableLambdaKt.composableLambdaInstance(678359086, false, DialogLambda2.INSTANCE);
 
     public final Function3 getDialogLambda1() {
         return dialogLambda1;

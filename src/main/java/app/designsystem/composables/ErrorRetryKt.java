@@ -2,17 +2,17 @@ package app.designsystem.composables;
 
 import androidx.compose.material3.d3_2;
 import androidx.compose.material3.e1_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import m0.i2_2;
 import m0.k3_2;
-import m0.z1_2;
+import androidx.compose.runtime.ComposerKt;
 
 
 import xl.a0_2;
 
-import y.k0_2;
-import y.o0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -29,6 +29,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Error card with a title, a message and a retry action. Title and message fall back to string
@@ -103,14 +113,14 @@ public abstract class ErrorRetryKt {
          } else {
             // Missing title and message fall back to the default string resources.
             if (($default & 1) != 0) {
-               titleText = u1.f_2.a(designsystem.StringResources.error_retry_title, composer, 0);
+               titleText = StringResources_androidKt.stringResource(designsystem.StringResources.error_retry_title, composer, 0);
                // The slot is cleared because titleText no longer holds the argument its bits
                // described.
                dirty &= -15;
             }
 
             if (($default & 2) != 0) {
-               messageText = u1.f_2.a(designsystem.StringResources.error_retry_message, composer, 0);
+               messageText = StringResources_androidKt.stringResource(designsystem.StringResources.error_retry_message, composer, 0);
                dirty &= -113;
             }
          }
@@ -121,8 +131,8 @@ public abstract class ErrorRetryKt {
          // composer.o() and composer.Q() bracket the default handling, so keep the resolution
          // between them.
          composer.endDefaults();
-         if (m0.n_2.I()) {
-            m0.n_2.T(-1984278888, dirty, -1, "com.example.android.oxygen.designsystem.composables.ErrorRetry (ErrorRetry.kt:29)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1984278888, dirty, -1, "com.example.android.oxygen.designsystem.composables.ErrorRetry (ErrorRetry.kt:29)");
          }
 
          Modifier.Companion companion = Modifier.Companion;
@@ -130,15 +140,15 @@ public abstract class ErrorRetryKt {
          // The opening calls e(-483455358), e(-1323940314), r() and e(2058660585) are closed in
          // reverse by the O(), P(), O(), O() sequence after the card.
          composer.startReplaceableGroup(-483455358);
-         MeasurePolicy columnPolicy = y.g_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         int compositeKey = m0.i_2.a(composer, 0);
+         int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         r1.g_2.a_2 nodeFactory = r1.g_2.p;
-         Function0 constructor = nodeFactory.a();
-         Function3 columnContent = p1.v_2.b(columnModifier);
+         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+         Function0 constructor = nodeFactory.getConstructor();
+         Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
          if (!(composer.getApplier() instanceof Applier)) {
-            m0.i_2.c();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -149,9 +159,9 @@ public abstract class ErrorRetryKt {
          }
 
          Composer updater = k3_2.a(composer);
-         k3_2.b(updater, columnPolicy, nodeFactory.e());
-         k3_2.b(updater, localMap, nodeFactory.g());
-         Function2 setCompositeKey = nodeFactory.b();
+         k3_2.b(updater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+         k3_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+         Function2 setCompositeKey = nodeFactory.getSetCompositeKeyHash();
          // J and A run only when updater.m() is true or the stored value differs from
          // compositeKey. The same block repeats for each nested layout below.
          if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), compositeKey)) {
@@ -162,11 +172,11 @@ public abstract class ErrorRetryKt {
          columnContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         o0_2.a(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(32)), composer, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(32)), composer, 6);
          androidx.compose.material3.s_2 cardDefaults = androidx.compose.material3.s_2.a;
-         k1_2 theme = k1_2.a;
-         int themeKey = k1_2.b;
-         CardColors cardColors = cardDefaults.a(androidx.compose.material3.a0_2.e(theme.a(composer, themeKey)), androidx.compose.material3.a0_2.k(theme.a(composer, themeKey)), 0L, 0L, composer,
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         int themeKey = MaterialTheme.$stable;
+         CardColors cardColors = cardDefaults.a(androidx.compose.material3.a0_2.e(theme.getColorScheme(composer, themeKey)), androidx.compose.material3.a0_2.k(theme.getColorScheme(composer, themeKey)), 0L, 0L, composer,
             androidx.compose.material3.s_2.b << 12, 12);
          final class CardContent extends lm.r_2 implements km.q_2 {
             CardContent() {
@@ -187,31 +197,31 @@ public abstract class ErrorRetryKt {
                if ((changed & 81) == 16 && cardComposer.getSkipping()) {
                   cardComposer.skipToGroupEnd();
                } else {
-                  if (m0.n_2.I()) {
-                     m0.n_2.T(-555205107, changed, -1, "com.example.android.oxygen.designsystem.composables.ErrorRetry.<anonymous>.<anonymous> (ErrorRetry.kt:39)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(-555205107, changed, -1, "com.example.android.oxygen.designsystem.composables.ErrorRetry.<anonymous>.<anonymous> (ErrorRetry.kt:39)");
                   }
 
-                  x0.b_2.a_2 alignment = x0.b_2.a;
-                  Alignment.Vertical verticalAlignment = alignment.h();
-                  y.b_2 arrangement = y.b_2.a;
-                  Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.b();
+                  Alignment.Companion alignment = Alignment.Companion;
+                  Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+                  Arrangement arrangement = Arrangement.INSTANCE;
+                  Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getCenter();
                   Modifier.Companion modifier = Modifier.Companion;
-                  // spacing is used both by rowModifier and by the o0_2.a call after e1_2.b, so
+                  // spacing is used both by rowModifier and by the Spacer call after e1_2.b, so
                   // changing it changes both.
                   float spacing = 16;
                   Modifier rowModifier = androidx.compose.foundation.layout.g_2.i(modifier, k2.g_2.l(spacing));
                   String cardTitle = shownTitle;
                   String cardMessage = shownMessage;
                   cardComposer.startReplaceableGroup(693286680);
-                  MeasurePolicy rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, cardComposer, 54);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, cardComposer, 54);
                   cardComposer.startReplaceableGroup(-1323940314);
-                  int rowKey = m0.i_2.a(cardComposer, 0);
+                  int rowKey = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
                   CompositionLocalMap rowLocals = cardComposer.getCurrentCompositionLocalMap();
-                  r1.g_2.a_2 cardNodeFactory = r1.g_2.p;
-                  Function0 rowConstructor = cardNodeFactory.a();
-                  Function3 rowContent = p1.v_2.b(rowModifier);
+                  ComposeUiNode.Companion cardNodeFactory = ComposeUiNode.Companion;
+                  Function0 rowConstructor = cardNodeFactory.getConstructor();
+                  Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                   if (!(cardComposer.getApplier() instanceof Applier)) {
-                     m0.i_2.c();
+                     ComposablesKt.invalidApplier();
                   }
 
                   cardComposer.startReusableNode();
@@ -222,9 +232,9 @@ public abstract class ErrorRetryKt {
                   }
 
                   Composer rowUpdater = k3_2.a(cardComposer);
-                  k3_2.b(rowUpdater, rowPolicy, cardNodeFactory.e());
-                  k3_2.b(rowUpdater, rowLocals, cardNodeFactory.g());
-                  Function2 setRowKey = cardNodeFactory.b();
+                  k3_2.b(rowUpdater, rowPolicy, cardNodeFactory.getSetMeasurePolicy());
+                  k3_2.b(rowUpdater, rowLocals, cardNodeFactory.getSetResolvedCompositionLocals());
+                  Function2 setRowKey = cardNodeFactory.getSetCompositeKeyHash();
                   if (rowUpdater.getInserting() || !lm.q_2.c(rowUpdater.rememberedValue(), rowKey)) {
                      rowUpdater.updateRememberedValue(rowKey);
                      rowUpdater.apply(rowKey, setRowKey);
@@ -233,17 +243,17 @@ public abstract class ErrorRetryKt {
                   rowContent.invoke(i2_2.a(i2_2.b(cardComposer)), cardComposer, 0);
                   cardComposer.startReplaceableGroup(2058660585);
                   RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                  e1_2.b(j0.l_2.a(i0.a_2.a.a()), null, null, 0L, cardComposer, 48, 12);
-                  o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), cardComposer, 6);
+                  e1_2.b(WarningKt.getWarning(Icons.INSTANCE.getDefault()), null, null, 0L, cardComposer, 48, 12);
+                  SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), cardComposer, 6);
                   cardComposer.startReplaceableGroup(-483455358);
-                  MeasurePolicy textColumnPolicy = y.g_2.a(arrangement.h(), alignment.j(), cardComposer, 0);
+                  MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), cardComposer, 0);
                   cardComposer.startReplaceableGroup(-1323940314);
-                  int textColumnKey = m0.i_2.a(cardComposer, 0);
+                  int textColumnKey = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
                   CompositionLocalMap textColumnLocals = cardComposer.getCurrentCompositionLocalMap();
-                  Function0 textColumnConstructor = cardNodeFactory.a();
-                  Function3 textColumnContent = p1.v_2.b(modifier);
+                  Function0 textColumnConstructor = cardNodeFactory.getConstructor();
+                  Function3 textColumnContent = LayoutKt.modifierMaterializerOf(modifier);
                   if (!(cardComposer.getApplier() instanceof Applier)) {
-                     m0.i_2.c();
+                     ComposablesKt.invalidApplier();
                   }
 
                   cardComposer.startReusableNode();
@@ -254,9 +264,9 @@ public abstract class ErrorRetryKt {
                   }
 
                   Composer textColumnUpdater = k3_2.a(cardComposer);
-                  k3_2.b(textColumnUpdater, textColumnPolicy, cardNodeFactory.e());
-                  k3_2.b(textColumnUpdater, textColumnLocals, cardNodeFactory.g());
-                  Function2 setTextColumnKey = cardNodeFactory.b();
+                  k3_2.b(textColumnUpdater, textColumnPolicy, cardNodeFactory.getSetMeasurePolicy());
+                  k3_2.b(textColumnUpdater, textColumnLocals, cardNodeFactory.getSetResolvedCompositionLocals());
+                  Function2 setTextColumnKey = cardNodeFactory.getSetCompositeKeyHash();
                   if (textColumnUpdater.getInserting() || !lm.q_2.c(textColumnUpdater.rememberedValue(), textColumnKey)) {
                      textColumnUpdater.updateRememberedValue(textColumnKey);
                      textColumnUpdater.apply(textColumnKey, setTextColumnKey);
@@ -265,13 +275,13 @@ public abstract class ErrorRetryKt {
                   textColumnContent.invoke(i2_2.a(i2_2.b(cardComposer)), cardComposer, 0);
                   cardComposer.startReplaceableGroup(2058660585);
                   ColumnScopeInstance textColumnScope = ColumnScopeInstance.INSTANCE;
-                  k1_2 cardTheme = k1_2.a;
-                  int cardThemeKey = k1_2.b;
+                  MaterialTheme cardTheme = MaterialTheme.INSTANCE;
+                  int cardThemeKey = MaterialTheme.$stable;
                   d3_2.b(cardTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                     cardTheme.c(cardComposer, cardThemeKey).getLabelLarge(), cardComposer, 0, 0, 65534);
-                  o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(8)), cardComposer, 6);
+                     cardTheme.getTypography(cardComposer, cardThemeKey).getLabelLarge(), cardComposer, 0, 0, 65534);
+                  SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(8)), cardComposer, 6);
                   d3_2.b(cardMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                     cardTheme.c(cardComposer, cardThemeKey).getTitleSmall(), cardComposer, 0, 0, 65534);
+                     cardTheme.getTypography(cardComposer, cardThemeKey).getTitleSmall(), cardComposer, 0, 0, 65534);
                   // These eight calls close the row's and the text column's opening calls in
                   // reverse: each O() matches an e(...) and each P() matches an r(). Dropping or
                   // reordering one unbalances them.
@@ -283,17 +293,17 @@ public abstract class ErrorRetryKt {
                   cardComposer.endNode();
                   cardComposer.endReplaceableGroup();
                   cardComposer.endReplaceableGroup();
-                  if (m0.n_2.I()) {
-                     m0.n_2.S();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
                }
 
             }
          }
-         ComposableLambda cardContent = t0.c_2.b(composer, -555205107, true, new CardContent());
+         Function3 cardContent = (Function3) ComposableLambdaKt.composableLambda(composer, -555205107, true, new CardContent());
          // dirty >> 6 & 14 moves onRetryClick's slot (bits 7-9) into bits 1-3, the slot of the
          // first argument here.
-         androidx.compose.material3.u_2.b(
+         CardKt.Card(
             onRetryClick,
             null,
             false,
@@ -313,8 +323,8 @@ public abstract class ErrorRetryKt {
          composer.endNode();
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
-         if (m0.n_2.I()) {
-            m0.n_2.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -337,7 +347,7 @@ public abstract class ErrorRetryKt {
             }
 
             public final void invoke(Composer innerComposer, int innerChanged) {
-               ErrorRetryKt.ErrorRetry(restartTitle, restartMessage, onRetryClick, innerComposer, z1_2.a($changed | 1), $default);
+               ErrorRetryKt.ErrorRetry(restartTitle, restartMessage, onRetryClick, innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
          }
          scope.updateScope(new RestartErrorRetry());

@@ -13,15 +13,15 @@ import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 
 import androidx.compose.material3.d3_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.material3.MaterialTheme;
 
 import c1.l1_2;
 
-import c2.z_2;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.ArrayList;
 
-import m0.z1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import xl.a0_2;
@@ -32,6 +32,9 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.core.text.HtmlCompat;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Composables that turn HTML markup into styled annotated text. The public entry resolves its
@@ -162,10 +165,10 @@ public abstract class HtmlTextKt {
                 if (maxLinesDefault != 0) {
                     maxLines = Integer.MAX_VALUE;
                 }
-                // The default link color is read through k1_2 at composition time, not fixed at
+                // The default link color is read through MaterialTheme at composition time, not fixed at
                 // declaration.
                 if ((defaults & 0x40) != 0) {
-                    linkColor = androidx.compose.material3.a0_2.v(k1_2.a.a(composer, k1_2.b));
+                    linkColor = androidx.compose.material3.a0_2.v(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     dirty &= ~0x380000;
                 }
                 // The default listener is a shared singleton, so it is the same instance on every
@@ -178,8 +181,8 @@ public abstract class HtmlTextKt {
                 }
             }
             composer.endDefaults();
-            if (m0.n_2.I()) {
-                m0.n_2.T(1590139021, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1590139021, dirty, -1,
                         "com.example.android.app.designsystem.composables.HtmlText (HtmlText.kt:63)");
             }
             Object[] inputs = new Object[0];
@@ -213,8 +216,8 @@ public abstract class HtmlTextKt {
                     composer,
                     dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty & 0x70000 | dirty & 0x380000
                     | 0x1c00000 & dirty | dirty & 0xe000000, 0);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -246,7 +249,7 @@ public abstract class HtmlTextKt {
                 public final void invoke(Composer nextComposer, int force) {
                     HtmlTextKt.HtmlText(text, restartModifier, restartStyle, restartSoftWrap, restartOverflow,
                             restartMaxLines, restartLinkColor, restartOnLinkClick, restartOnAnnotationClick,
-                            nextComposer, z1_2.a(changed | 1), defaults);
+                            nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             endRestartGroup.updateScope(new RestartHtmlText());
@@ -353,7 +356,7 @@ public abstract class HtmlTextKt {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if ((defaults & 0x40) != 0) {
-                    linkColor = androidx.compose.material3.a0_2.D(k1_2.a.a(composer, k1_2.b));
+                    linkColor = androidx.compose.material3.a0_2.D(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     dirty &= ~0x380000;
                 }
                 // This default differs from HtmlText's, which uses NoOpLinkListener. HtmlText
@@ -366,8 +369,8 @@ public abstract class HtmlTextKt {
                 }
             }
             composer.endDefaults();
-            if (m0.n_2.I()) {
-                m0.n_2.T(823130176, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(823130176, dirty, -1,
                         "com.example.android.app.designsystem.composables.HtmlTextComposable (HtmlText.kt:89)");
             }
             Spanned spanned = HtmlCompat.fromHtml(text, 63);
@@ -435,8 +438,8 @@ public abstract class HtmlTextKt {
                         | dirty << 15 & 0x1c00000, 51188);
                 composer.endReplaceableGroup();
             }
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -463,7 +466,7 @@ public abstract class HtmlTextKt {
                 public final void invoke(Composer nextComposer, int force) {
                     HtmlTextKt.callHtmlTextImpl(text, restartModifier, restartStyle, restartSoftWrap,
                             restartOverflow, restartMaxLines, restartLinkColor, restartOnLinkClick,
-                            restartOnAnnotationClick, nextComposer, z1_2.a(changed | 1), defaults);
+                            restartOnAnnotationClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             endRestartGroup.updateScope(new RestartHtmlTextImpl());
@@ -488,7 +491,7 @@ public abstract class HtmlTextKt {
                 // In each y_2 call, the zero bits of the trailing int mark exactly the arguments
                 // passed with a value. 65531 is 0xFFFB (bit 2 clear: the third argument), and
                 // 61438 is 0xEFFE (bits 0 and 12 clear).
-                result = x1.y_2.of(0L, 0L, z_2.w.a(), null, null, null, null, 0L, null, null, null, 0L, null, null,
+                result = x1.y_2.of(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                         null, null, 65531, null);
                 break;
             case Typeface.ITALIC:
@@ -496,7 +499,7 @@ public abstract class HtmlTextKt {
                         null, null, null, null, 65527, null);
                 break;
             case Typeface.BOLD_ITALIC:
-                result = x1.y_2.of(0L, 0L, z_2.w.a(), c2.u_2.c(c2.u_2.b.a()), null, null, null, 0L, null, null, null,
+                result = x1.y_2.of(0L, 0L, FontWeight.Companion.getBold(), c2.u_2.c(c2.u_2.b.a()), null, null, null, 0L, null, null, null,
                         0L, null, null, null, null, 65523, null);
                 break;
             default:
@@ -513,9 +516,9 @@ public abstract class HtmlTextKt {
     private static final AnnotatedString toAnnotatedString(Spanned spanned, long fontSize, long linkColor,
             Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(1113914836);
-        long actualLinkColor = (defaults & 2) != 0 ? androidx.compose.material3.a0_2.D(k1_2.a.a(composer, k1_2.b)) : linkColor;
-        if (m0.n_2.I()) {
-            m0.n_2.T(1113914836, changed, -1,
+        long actualLinkColor = (defaults & 2) != 0 ? androidx.compose.material3.a0_2.D(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)) : linkColor;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1113914836, changed, -1,
                     "com.example.android.app.designsystem.composables.toAnnotatedString (HtmlText.kt:131)");
         }
         AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
@@ -541,20 +544,20 @@ public abstract class HtmlTextKt {
             if (span instanceof RelativeSizeSpan) {
                 // The size is the base font size times the span factor. For example, a base of 16
                 // sp with a factor of 1.5 gives 24 sp.
-                spanStyle = x1.y_2.of(0L, k2.s_2.e(k2.r_2.h(fontSize) * ((RelativeSizeSpan) span).getSizeChange()),
+                spanStyle = x1.y_2.of(0L, TextUnitKt.getSp(k2.r_2.h(fontSize) * ((RelativeSizeSpan) span).getSizeChange()),
                         null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65533, null);
             // bold, italic, bold and italic
             } else if (span instanceof StyleSpan) {
                 lm.q_2.e(span);
                 spanStyle = toSpanStyle((StyleSpan) span);
             } else if (span instanceof UnderlineSpan) {
-                spanStyle = x1.y_2.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, j2.k_2.b.d(),
+                spanStyle = x1.y_2.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(),
                         null, null, null, 61439, null);
             } else if (span instanceof ForegroundColorSpan) {
                 spanStyle = x1.y_2.of(l1_2.b(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null,
                         null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
             } else if (span instanceof StrikethroughSpan) {
-                spanStyle = x1.y_2.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, j2.k_2.b.b(),
+                spanStyle = x1.y_2.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(),
                         null, null, null, 61439, null);
             } else if (span instanceof SuperscriptSpan) {
                 spanStyle = x1.y_2.of(0L, 0L, null, null, null, null, null, 0L, j2.a_2.d(j2.a_2.b.c()), null, null,
@@ -571,7 +574,7 @@ public abstract class HtmlTextKt {
                 builder.addStringAnnotation("url_tag", url, spanStart, spanEnd);
                 // Links get the link color plus the same decoration value used for UnderlineSpan.
                 spanStyle = x1.y_2.of(actualLinkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                        j2.k_2.b.d(), null, null, null, 61438, null);
+                        TextDecoration.Companion.getUnderline(), null, null, null, 61438, null);
             }
 
             if (spanStyle != null) {
@@ -579,8 +582,8 @@ public abstract class HtmlTextKt {
             }
         }
         AnnotatedString result = builder.toAnnotatedString();
-        if (m0.n_2.I()) {
-            m0.n_2.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composer.endReplaceableGroup();
         return result;

@@ -3,12 +3,16 @@ package app.designsystem.composables;
 import androidx.compose.material3.d3_2;
 
 import m0.x2_2;
-import m0.z1_2;
+import androidx.compose.runtime.ComposerKt;
 
 import xl.a0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog that hides itself: visibility lives in shownState, which is seeded from show, and both
@@ -68,8 +72,8 @@ public abstract class MpsDialogKt {
       } else {
          // Each T call under I() is balanced by the S call at the end of this branch under the
          // same check, so keep them paired.
-         if (m0.n_2.I()) {
-            m0.n_2.T(964584860, dirty, -1, "com.example.android.oxygen.designsystem.composables.MpsDialog (Dialog.kt:16)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(964584860, dirty, -1, "com.example.android.oxygen.designsystem.composables.MpsDialog (Dialog.kt:16)");
          }
 
          Object[] inputs = new Object[0];
@@ -77,7 +81,7 @@ public abstract class MpsDialogKt {
          boolean showChanged = composer.changed(show);
          Object initCached = composer.rememberedValue();
          // The init object is rebuilt only when the show check is true or the cached value equals
-         // m0.l_2.a.a(). Otherwise the same instance is reused.
+         // Composer.Companion.getEmpty(). Otherwise the same instance is reused.
          if (showChanged || initCached == Composer.Companion.getEmpty()) {
             // Creates the saveable "shown" state from the initial flag.
             final class ShownStateInit extends lm.r_2 implements km.a_2 {
@@ -161,8 +165,8 @@ public abstract class MpsDialogKt {
             renderDialog(title, message, onDismiss, onConfirm, composer, dirty >> 3 & 14 | dirty >> 3 & 112, 0);
          }
 
-         if (m0.n_2.I()) {
-            m0.n_2.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -184,8 +188,8 @@ public abstract class MpsDialogKt {
 
             public final void invoke(Composer innerComposer, int innerChanged) {
                // Restart reuses the show, title and message captured from this call, with bit 0
-               // ORed into the original $changed before z1_2.a.
-               MpsDialogKt.MpsDialog(show, title, message, innerComposer, z1_2.a($changed | 1));
+               // ORed into the original $changed before updateChangedFlags.
+               MpsDialogKt.MpsDialog(show, title, message, innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
          }
          scope.updateScope(new RestartMpsDialog());
@@ -278,8 +282,8 @@ public abstract class MpsDialogKt {
             onConfirmClick = EmptyDismissAction.INSTANCE;
          }
 
-         if (m0.n_2.I()) {
-            m0.n_2.T(-592099899, dirty, -1, "com.example.android.oxygen.designsystem.composables.MpsDialogComposable (Dialog.kt:33)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-592099899, dirty, -1, "com.example.android.oxygen.designsystem.composables.MpsDialogComposable (Dialog.kt:33)");
          }
 
          final km.a_2 confirmAction = onConfirmClick;
@@ -301,11 +305,11 @@ public abstract class MpsDialogKt {
                if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
                   innerComposer.skipToGroupEnd();
                } else {
-                  if (m0.n_2.I()) {
-                     m0.n_2.T(-1089592707, innerChanged, -1, "com.example.android.oxygen.designsystem.composables.MpsDialogComposable.<anonymous> (Dialog.kt:38)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(-1089592707, innerChanged, -1, "com.example.android.oxygen.designsystem.composables.MpsDialogComposable.<anonymous> (Dialog.kt:38)");
                   }
 
-                  androidx.compose.material3.k_2.c(
+                  ButtonKt.TextButton(
                      confirmAction,
                      null,
                      false,
@@ -320,8 +324,8 @@ public abstract class MpsDialogKt {
                      805306368,
                      510
                   );
-                  if (m0.n_2.I()) {
-                     m0.n_2.S();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
                }
             }
@@ -341,13 +345,13 @@ public abstract class MpsDialogKt {
                if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
                   innerComposer.skipToGroupEnd();
                } else {
-                  if (m0.n_2.I()) {
-                     m0.n_2.T(-1618887687, innerChanged, -1, "com.example.android.oxygen.designsystem.composables.MpsDialogComposable.<anonymous> (Dialog.kt:34)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(-1618887687, innerChanged, -1, "com.example.android.oxygen.designsystem.composables.MpsDialogComposable.<anonymous> (Dialog.kt:34)");
                   }
 
                   d3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
-                  if (m0.n_2.I()) {
-                     m0.n_2.S();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
                }
             }
@@ -367,13 +371,13 @@ public abstract class MpsDialogKt {
                if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
                   innerComposer.skipToGroupEnd();
                } else {
-                  if (m0.n_2.I()) {
-                     m0.n_2.T(-1751211432, innerChanged, -1, "com.example.android.oxygen.designsystem.composables.MpsDialogComposable.<anonymous> (Dialog.kt:36)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(-1751211432, innerChanged, -1, "com.example.android.oxygen.designsystem.composables.MpsDialogComposable.<anonymous> (Dialog.kt:36)");
                   }
 
                   d3_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
-                  if (m0.n_2.I()) {
-                     m0.n_2.S();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
                }
             }
@@ -381,11 +385,11 @@ public abstract class MpsDialogKt {
          // dirty >> 6 & 14 moves onDismissRequest's slot (bits 7-9) into bits 1-3, the slot of the
          // first argument here. Each content lambda is created with the same key as its own T
          // call.
-         androidx.compose.material3.d_2.b(onDismissRequest, t0.c_2.b(composer, -1089592707, true, new ConfirmButton()), null, null, null,
-            t0.c_2.b(composer, -1618887687, true, new TitleContent()), t0.c_2.b(composer, -1751211432, true, new MessageContent()), null, 0L,
+         androidx.compose.material3.d_2.b(onDismissRequest, (Function2) ComposableLambdaKt.composableLambda(composer, -1089592707, true, new ConfirmButton()), null, null, null,
+            (Function2) ComposableLambdaKt.composableLambda(composer, -1618887687, true, new TitleContent()), (Function2) ComposableLambdaKt.composableLambda(composer, -1751211432, true, new MessageContent()), null, 0L,
             0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 14 | 1769520, 0, 16284);
-         if (m0.n_2.I()) {
-            m0.n_2.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -408,7 +412,7 @@ public abstract class MpsDialogKt {
             }
 
             public final void invoke(Composer innerComposer, int innerChanged) {
-               MpsDialogKt.MpsDialogComposable(title, message, restartDismissAction, restartConfirmAction, innerComposer, z1_2.a($changed | 1), $default);
+               MpsDialogKt.MpsDialogComposable(title, message, restartDismissAction, restartConfirmAction, innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
          }
          scope.updateScope(new RestartDialogComposable());

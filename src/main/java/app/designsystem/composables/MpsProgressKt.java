@@ -15,15 +15,15 @@ import c1.Color;
 
 import k2.Dp;
 
-import m0.ComposablesKt;
-import m0.ComposerKt;
-import m0.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import m0.SkippableUpdater;
 import m0.Updater;
 
-import p1.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 
-import r1.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -81,8 +81,8 @@ public abstract class MpsProgressKt {
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
-                kotlin.jvm.functions.Function3 materializer = LayoutKt.b(modifier);
+                kotlin.jvm.functions.Function0 factory = nodeCompanion.getConstructor();
+                kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
                 // Node operations below require the expected applier type.
                 if (!($composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -97,9 +97,9 @@ public abstract class MpsProgressKt {
                 }
 
                 Composer updater = Updater.a($composer);
-                Updater.b(updater, measurePolicy, nodeCompanion.e());
-                Updater.b(updater, localMap, nodeCompanion.g());
-                kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+                Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 // The key hash is written to the node only when inserted or when it has changed.
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                     updater.updateRememberedValue(compositeKeyHash);
@@ -120,8 +120,8 @@ public abstract class MpsProgressKt {
                 $composer.startReplaceableGroup(-1323940314);
                 int innerCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
-                kotlin.jvm.functions.Function0 innerFactory = nodeCompanion.a();
-                kotlin.jvm.functions.Function3 innerMaterializer = LayoutKt.b(backgroundModifier);
+                kotlin.jvm.functions.Function0 innerFactory = nodeCompanion.getConstructor();
+                kotlin.jvm.functions.Function3 innerMaterializer = LayoutKt.modifierMaterializerOf(backgroundModifier);
                 if (!($composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -134,9 +134,9 @@ public abstract class MpsProgressKt {
                 }
 
                 Composer innerUpdater = Updater.a($composer);
-                Updater.b(innerUpdater, innerMeasurePolicy, nodeCompanion.e());
-                Updater.b(innerUpdater, innerLocalMap, nodeCompanion.g());
-                kotlin.jvm.functions.Function2 innerSetCompositeKeyHash = nodeCompanion.b();
+                Updater.b(innerUpdater, innerMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.b(innerUpdater, innerLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 innerSetCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerCompositeKeyHash)) {
                     innerUpdater.updateRememberedValue(innerCompositeKeyHash);
                     innerUpdater.apply(innerCompositeKeyHash, innerSetCompositeKeyHash);

@@ -19,35 +19,34 @@ import kotlin.jvm.functions.Function3;
 
 import lm.Intrinsics;
 
-import m0.ComposablesKt;
-import m0.ComposerKt;
-import m0.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import m0.SkippableUpdater;
 import m0.SnapshotStateKt;
 import m0.Updater;
 
-import p1.LayoutKt;
+import androidx.compose.foundation.layout.RowKt;
 
-import r1.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
 
 
 import xl.Unit;
 
-import y.IntrinsicKt;
-import y.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
 
-import z0.ClipKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import e0.RoundedCornerShapeKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 import v1.SemanticsModifierKt;
 
 
 import k2.Dp;
 
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import x.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -164,7 +163,7 @@ public abstract class MpsTextSwitchKt {
          final MutableState checkedState = (MutableState) checkedStateValue;
          // The caller's modifier is outermost. The clip comes before the background, so the
          // background is bounded by the rounded shape.
-         Modifier backgroundModifier = c_2.d(ClipKt.clip(IntrinsicKt.b(IntrinsicKt.a(SemanticsModifierKt.semantics$default(modifier, false, TextSwitchSemantics.INSTANCE, 1, null), IntrinsicSize.Min), IntrinsicSize.Max), RoundedCornerShapeKt.f()), a0_2.h(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), null, 2, null);
+         Modifier backgroundModifier = c_2.d(ClipKt.clip(IntrinsicKt.width(IntrinsicKt.height(SemanticsModifierKt.semantics$default(modifier, false, TextSwitchSemantics.INSTANCE, 1, null), IntrinsicSize.Min), IntrinsicSize.Max), e0.g_2.f()), a0_2.h(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), null, 2, null);
          $composer.startReplaceableGroup(-553545264);
          // The toggle lambda is rebuilt when the state object differs. Otherwise it would flip a
          // stale state.
@@ -198,8 +197,8 @@ public abstract class MpsTextSwitchKt {
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-         kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
-         kotlin.jvm.functions.Function3 materializer = LayoutKt.b(rowModifier);
+         kotlin.jvm.functions.Function0 factory = nodeCompanion.getConstructor();
+         kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
          // Node operations below require the expected applier type. Otherwise the composition
          // fails here.
          if (!($composer.getApplier() instanceof Applier)) {
@@ -215,9 +214,9 @@ public abstract class MpsTextSwitchKt {
          }
 
          Composer updater = Updater.a($composer);
-         Updater.b(updater, measurePolicy, nodeCompanion.e());
-         Updater.b(updater, localMap, nodeCompanion.g());
-         kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+         Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          // The key hash is pushed to the node only on insertion or when it has changed.
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
@@ -430,12 +429,12 @@ public abstract class MpsTextSwitchKt {
          $composer.endReplaceableGroup();
          // The 1 dp padding leaves a thin ring of the row background around each item.
          Modifier surfaceModifier = g_2.i(j_2.d(modifier, 0.0F, 1, null), Dp.l(1));
-         RoundedCornerShape shape = RoundedCornerShapeKt.f();
+         RoundedCornerShape shape = e0.g_2.f();
          long containerColor = colors.getContainerColor();
          long contentColor = colors.getContentColor();
          // The content lambda is keyed and tracked, so changes to the captured text recompose only
          // the content.
-         kotlin.jvm.functions.Function2 content = ComposableLambdaKt.composableLambda($composer, -965044443, true, new Function2() {
+         kotlin.jvm.functions.Function2 content = (Function2) ComposableLambdaKt.composableLambda($composer, -965044443, true, new Function2() {
             @Override
             public Object invoke(Object p1, Object p2) {
                this.invoke((Composer) p1, ((Number) p2).intValue());
@@ -460,8 +459,8 @@ public abstract class MpsTextSwitchKt {
                   int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                  kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
-                  kotlin.jvm.functions.Function3 materializer = LayoutKt.b(boxModifier);
+                  kotlin.jvm.functions.Function0 factory = nodeCompanion.getConstructor();
+                  kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(boxModifier);
                   if (!(composer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -474,9 +473,9 @@ public abstract class MpsTextSwitchKt {
                   }
 
                   Composer updater = Updater.a(composer);
-                  Updater.b(updater, measurePolicy, nodeCompanion.e());
-                  Updater.b(updater, localMap, nodeCompanion.g());
-                  kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+                  Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                  Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                  kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                   if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                      updater.updateRememberedValue(compositeKeyHash);
                      updater.apply(compositeKeyHash, setCompositeKeyHash);

@@ -1,12 +1,12 @@
 package app.designsystem.composables;
 
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 
 import c1.j1_2;
 
 import m0.i2_2;
 import m0.k3_2;
-import m0.z1_2;
+import androidx.compose.material3.MaterialTheme;
 
 
 import xl.a0_2;
@@ -23,6 +23,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the ScrollIndicator composable and its helper; the class keeps no fields.
@@ -58,26 +63,26 @@ public abstract class ScrollIndicatorKt {
             if (modifierDefaulted != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if (m0.n_2.I()) {
-                m0.n_2.T(1154599, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1154599, dirty, -1,
                         "com.example.android.app.designsystem.composables.ScrollIndicator (ScrollIndicator.kt:26)");
             }
             // Vertical gradient from the first color to the theme color behind the indicator
             Modifier backgroundModifier = androidx.compose.foundation.c_2.b(currentModifier,
                     c1.z0_2.a_2.d(c1.z0_2.b, yl.q_2.o(new androidx.compose.ui.graphics.Color[]{j1_2.h(j1_2.b.e()),
-                            j1_2.h(androidx.compose.material3.a0_2.h(k1_2.a.a(restartGroup, k1_2.b)))}),
+                            j1_2.h(androidx.compose.material3.a0_2.h(MaterialTheme.INSTANCE.getColorScheme(restartGroup, MaterialTheme.$stable)))}),
                     0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
             restartGroup.startReplaceableGroup(733328855);
-            x0.b_2.a_2 alignment = x0.b_2.a;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.b_2.h(alignment.n(), false, restartGroup, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = m0.i_2.a(restartGroup, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            r1.g_2.a_2 nodeCompanion = r1.g_2.p;
-            Function0 nodeFactory = nodeCompanion.a();
-            Function3 skippableContent = p1.v_2.b(backgroundModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
+            Function3 skippableContent = LayoutKt.modifierMaterializerOf(backgroundModifier);
             if (!(restartGroup.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
@@ -86,9 +91,9 @@ public abstract class ScrollIndicatorKt {
                 restartGroup.useNode();
             }
             Composer updater = k3_2.a(restartGroup);
-            k3_2.b(updater, measurePolicy, nodeCompanion.e());
-            k3_2.b(updater, localMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            k3_2.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            k3_2.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The hash is written only when updater.m() holds or the stored value differs, so an
             // unchanged hash costs no write.
             if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), compositeKeyHash)) {
@@ -103,7 +108,7 @@ public abstract class ScrollIndicatorKt {
                     null, null, restartGroup, 0, 62);
             Modifier animationModifier = boxScope.align(
                     androidx.compose.foundation.layout.j_2.p(Modifier.Companion, k2.g_2.l(48)),
-                    alignment.e());
+                    alignment.getCenter());
             // Animation loops forever
             o5.e_2.a(unwrapState(compositionResult), animationModifier, false, false, null, 0.0F, Integer.MAX_VALUE,
                     false, false, false, null, false, null, null, null, false, restartGroup, 1572872, 0, 65468);
@@ -113,8 +118,8 @@ public abstract class ScrollIndicatorKt {
             restartGroup.endNode();
             restartGroup.endReplaceableGroup();
             restartGroup.endReplaceableGroup();
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
@@ -136,7 +141,7 @@ public abstract class ScrollIndicatorKt {
                 public final void invoke(Composer restartComposer, int force) {
                     // Re-enters with the same modifier and $default. $changed | 1 sets bit 0,
                     // which the skip test requires to be clear, so the body runs again.
-                    ScrollIndicatorKt.ScrollIndicator(restartModifier, restartComposer, z1_2.a($changed | 1),
+                    ScrollIndicatorKt.ScrollIndicator(restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                             $default);
                 }
             }

@@ -4,18 +4,20 @@ import c1.j1_2;
 
 import java.util.List;
 
-import m0.z1_2;
+import androidx.compose.runtime.ComposerKt;
 
-import u.b0_2;
-import u.j0_2;
-import u.k0_2;
-import u.l0_2;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
 
 import xl.a0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class ShimmerEffectKt {
 
@@ -44,8 +46,8 @@ public abstract class ShimmerEffectKt {
         if ((dirty & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(678177657, dirty, -1, "com.example.android.app.designsystem.composables.LoadingShimmerEffect (LoadingShimmerEffect.kt:21)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(678177657, dirty, -1, "com.example.android.app.designsystem.composables.LoadingShimmerEffect (LoadingShimmerEffect.kt:21)");
             }
             j1_2.a_2 colorCompanion = j1_2.b;
             // The first and last stops are equal (0.9) around a 0.3 middle stop, so both ends of
@@ -57,12 +59,12 @@ public abstract class ShimmerEffectKt {
             float gradientStart = 200.0F;
 
             // make a seamless linear gradient animation effect
-            State shimmerOffset = l0_2.a(l0_2.c("ShimmerInfiniteTransition", composer, 6, 0), 0.0F, 1000.0F, u.j_2.d(u.j_2.k(1000, 0, b0_2.a(), 2, null), null, 0L, 6, null), "ShimmerFloatAnimation", composer, k0_2.f | 0x61b0 | j0_2.d << 9, 0);
+            State shimmerOffset = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("ShimmerInfiniteTransition", composer, 6, 0), 0.0F, 1000.0F, u.j_2.d(u.j_2.k(1000, 0, EasingKt.getLinearEasing(), 2, null), null, 0L, 6, null), "ShimmerFloatAnimation", composer, InfiniteTransition.$stable | 0x61b0 | InfiniteRepeatableSpec.$stable << 9, 0);
             // dirty << 3 & 112 moves the content slot from 0xe to 0x70, for example 4 becomes 32,
             // because the brush takes the first slot of the call.
-            content.invoke(c1.z0_2.a_2.b(c1.z0_2.b, colorList, b1.g_2.a(gradientStart, gradientStart), b1.g_2.a(((Number) shimmerOffset.getValue()).floatValue(), ((Number) shimmerOffset.getValue()).floatValue()), 0, 8, null), composer, dirty << 3 & 112);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            content.invoke(c1.z0_2.a_2.b(c1.z0_2.b, colorList, OffsetKt.Offset(gradientStart, gradientStart), OffsetKt.Offset(((Number) shimmerOffset.getValue()).floatValue(), ((Number) shimmerOffset.getValue()).floatValue()), 0, 8, null), composer, dirty << 3 & 112);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -81,7 +83,7 @@ public abstract class ShimmerEffectKt {
 
                 public final void invoke(Composer nextComposer, int force) {
                     // Re-runs with the same content and bit 0 of changed set.
-                    ShimmerEffectKt.ShimmerEffect(content, nextComposer, z1_2.a(changed | 1));
+                    ShimmerEffectKt.ShimmerEffect(content, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             endRestartGroup.updateScope(new RestartShimmerEffect());

@@ -4,6 +4,7 @@ import androidx.compose.material3.m2_2;
 
 import xl.a0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class TextFieldLambda3 extends lm.r_2 implements km.p_2 {
     public static final TextFieldLambda3 INSTANCE = new TextFieldLambda3();
@@ -23,14 +24,14 @@ final class TextFieldLambda3 extends lm.r_2 implements km.p_2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(-1650406555, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$TextFieldKt.lambda-3.<anonymous> (TextField.kt:68)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1650406555, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$TextFieldKt.lambda-3.<anonymous> (TextField.kt:68)");
             }
             // 12582912 is 3 shifted left by 22, the flag bits of the eighth argument, lambda2.
             // Defaults mask 127 (the seven low bits) covers the seven arguments before it.
             m2_2.a(null, null, 0, 0, 0.0f, 0.0f, null, TextFieldSingletons.INSTANCE.getTextFieldLambda2(), $composer, 12582912, 127);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

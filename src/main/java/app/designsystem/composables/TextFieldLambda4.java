@@ -1,10 +1,13 @@
 package app.designsystem.composables;
 
 import androidx.compose.material3.e1_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 
 import xl.a0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.MaterialTheme;
 
 final class TextFieldLambda4 extends lm.r_2 implements km.p_2 {
     public static final TextFieldLambda4 INSTANCE = new TextFieldLambda4();
@@ -24,14 +27,14 @@ final class TextFieldLambda4 extends lm.r_2 implements km.p_2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(-2126503032, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$TextFieldKt.lambda-4.<anonymous> (TextField.kt:115)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2126503032, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$TextFieldKt.lambda-4.<anonymous> (TextField.kt:115)");
             }
             // The flags match lambda1: 48 marks the null second argument and defaults mask 4
             // covers the third. Only the first-argument value differs from lambda1.
-            e1_2.b(j0.k_2.a(i0.a_2.a_3.a), null, null, androidx.compose.material3.a0_2.v(k1_2.a.a($composer, k1_2.b)), $composer, 48, 4);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            e1_2.b(LockKt.getLock(Icons.Filled.INSTANCE), null, null, androidx.compose.material3.a0_2.v(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), $composer, 48, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -2,6 +2,7 @@ package app.designsystem.composables;
 
 import xl.a0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class TextFieldLambda5 extends lm.r_2 implements km.p_2 {
     public static final TextFieldLambda5 INSTANCE = new TextFieldLambda5();
@@ -21,14 +22,14 @@ final class TextFieldLambda5 extends lm.r_2 implements km.p_2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(-1277146897, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$TextFieldKt.lambda-5.<anonymous> (TextField.kt:144)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1277146897, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$TextFieldKt.lambda-5.<anonymous> (TextField.kt:144)");
             }
             // The masks match the username field: 390 marks the two literals, first and third. 58
             // defaults the second, fourth, fifth and sixth arguments.
             TextFieldsKt.PasswordTextField("123456", null, "password label", null, null, null, $composer, 390, 58);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.designsystem.composables;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /* compiled from: TextField.kt */
 public final class TextFieldSingletons {
@@ -8,12 +9,12 @@ public final class TextFieldSingletons {
      * Lambda3 and lambda6 have no getters and reach lambda2 and lambda5 through theirs. Every key
      * here repeats in its body's T call, so change both together.
      */
-    public static Function2 textFieldLambda1 = t0.c_2.c(1671391526, false, TextFieldLambda1.INSTANCE);
-    public static Function2 textFieldLambda2 = t0.c_2.c(569206954, false, TextFieldLambda2.INSTANCE);
-    public static Function2 textFieldLambda3 = t0.c_2.c(-1650406555, false, TextFieldLambda3.INSTANCE);
-    public static Function2 textFieldLambda4 = t0.c_2.c(-2126503032, false, TextFieldLambda4.INSTANCE);
-    public static Function2 textFieldLambda5 = t0.c_2.c(-1277146897, false, TextFieldLambda5.INSTANCE);
-    public static Function2 textFieldLambda6 = t0.c_2.c(798206890, false, TextFieldLambda6.INSTANCE);
+    public static Function2 textFieldLambda1 = (Function2) ComposableLambdaKt.composableLambdaInstance(1671391526, false, TextFieldLambda1.INSTANCE);
+    public static Function2 textFieldLambda2 = (Function2) ComposableLambdaKt.composableLambdaInstance(569206954, false, TextFieldLambda2.INSTANCE);
+    public static Function2 textFieldLambda3 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1650406555, false, TextFieldLambda3.INSTANCE);
+    public static Function2 textFieldLambda4 = (Function2) ComposableLambdaKt.composableLambdaInstance(-2126503032, false, TextFieldLambda4.INSTANCE);
+    public static Function2 textFieldLambda5 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1277146897, false, TextFieldLambda5.INSTANCE);
+    public static Function2 textFieldLambda6 = (Function2) ComposableLambdaKt.composableLambdaInstance(798206890, false, TextFieldLambda6.INSTANCE);
 
     public final Function2 getTextFieldLambda1() {
         return textFieldLambda1;

@@ -2,18 +2,18 @@ package app.designsystem.composables;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
 
-import androidx.compose.material3.d1_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.d3_2;
 import androidx.compose.material3.e1_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.w2_2;
-import androidx.compose.material3.z2_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import e2.v_2;
 
 
 import m0.x2_2;
-import m0.z1_2;
+import androidx.compose.material3.TextFieldKt;
 
 
 import xl.a0_2;
@@ -30,6 +30,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Username and password text fields built on one shared text field call, with their default
@@ -156,14 +160,14 @@ public abstract class TextFieldsKt {
                 }
             }
             restartGroup.endDefaults();
-            if (m0.n_2.I()) {
-                m0.n_2.T(830591379, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(830591379, dirty, -1,
                         "com.example.android.app.designsystem.composables.UsernameTextField (TextField.kt:45)");
             }
-            k1_2 theme = k1_2.a;
-            int themeStable = k1_2.b;
-            TextStyle style = theme.c(restartGroup, themeStable).getBodyLarge();
-            CornerBasedShape shape = theme.b(restartGroup, themeStable).getLarge();
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            TextStyle style = theme.getTypography(restartGroup, themeStable).getBodyLarge();
+            CornerBasedShape shape = theme.getShapes(restartGroup, themeStable).getLarge();
             KeyboardOptions keyboardOptions = f0.x_2.of(0, false, 0, e2.o_2.b.d(), 7, null);
             // A never-reassigned copy, because PlaceholderContent can capture only effectively
             // final locals.
@@ -183,31 +187,31 @@ public abstract class TextFieldsKt {
                     if ((changedFlags & 0xb) == 2 && placeholderComposer.getSkipping()) {
                         placeholderComposer.skipToGroupEnd();
                     } else {
-                        if (m0.n_2.I()) {
-                            m0.n_2.T(-415895602, changedFlags, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-415895602, changedFlags, -1,
                                     "com.example.android.app.designsystem.composables.UsernameTextField.<anonymous> (TextField.kt:51)");
                         }
                         d3_2.b(placeholderText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, k1_2.a.c(placeholderComposer, k1_2.b).getBodyLarge(), placeholderComposer, 0, 0, 65534);
-                        if (m0.n_2.I()) {
-                            m0.n_2.S();
+                                null, MaterialTheme.INSTANCE.getTypography(placeholderComposer, MaterialTheme.$stable).getBodyLarge(), placeholderComposer, 0, 0, 65534);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
             }
-            ComposableLambda placeholderLambda = t0.c_2.b(restartGroup, -415895602, true, new PlaceholderContent());
-            // Repacks slots for z2_2.a. Text stays in slot 0. onValueChange moves from 0x1c00 to
+            Function2 placeholderLambda = (Function2) ComposableLambdaKt.composableLambda(restartGroup, -415895602, true, new PlaceholderContent());
+            // Repacks slots for TextField. Text stays in slot 0. onValueChange moves from 0x1c00 to
             // 0x70 (>> 6) and modifier from 0x70 to 0x380 (<< 3). The leading icon moves from
             // 0x70000 to 0xe000000 (<< 9). Colors move from 0xe000 to 0x380 of the third int.
             // 0xc00000 gives the placeholder lambda slot value 6.
             int shiftedDirty = dirty >> 6;
-            z2_2.a(text, currentOnValueChange, currentModifier, false, false, style, null, placeholderLambda,
+            TextFieldKt.TextField(text, currentOnValueChange, currentModifier, false, false, style, null, placeholderLambda,
                     currentLeadingIcon, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null,
                     shape, currentColors, restartGroup,
                     dirty & 0xe | 0xc00000 | shiftedDirty & 0x70 | dirty << 3 & 0x380 | dirty << 9 & 0xe000000,
                     12779520, shiftedDirty & 0x380, 1932888);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
@@ -232,7 +236,7 @@ public abstract class TextFieldsKt {
 
                 public final void invoke(Composer restartComposer, int force) {
                     TextFieldsKt.UsernameTextField(text, restartModifier, restartPlaceholder, restartOnValueChange,
-                            restartColors, restartLeadingIcon, restartComposer, z1_2.a($changed | 1), $default);
+                            restartColors, restartLeadingIcon, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
             scope.updateScope(new Restart());
@@ -371,8 +375,8 @@ public abstract class TextFieldsKt {
                 }
             }
             restartGroup.endDefaults();
-            if (m0.n_2.I()) {
-                m0.n_2.T(-195785746, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-195785746, dirty, -1,
                         "com.example.android.app.designsystem.composables.PasswordTextField (TextField.kt:86)");
             }
             // Remembered flag telling whether the password is shown in plain text
@@ -388,9 +392,9 @@ public abstract class TextFieldsKt {
             MutableState visibilityState = (MutableState) rememberedState;
             Modifier fillModifier = androidx.compose.foundation.layout.j_2.h(currentModifier, 0.0F, 1,
                     null);
-            k1_2 theme = k1_2.a;
-            int themeStable = k1_2.b;
-            TextStyle style = theme.c(restartGroup, themeStable).getBodyLarge();
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            TextStyle style = theme.getTypography(restartGroup, themeStable).getBodyLarge();
             KeyboardOptions keyboardOptions = f0.x_2.c(f0.x_2.e.a(), 0, true, e2.v_2.a.h(), e2.o_2.b.b(), 1, null);
             restartGroup.startReplaceableGroup(1578795971);
             // The done action is rebuilt only when onDoneChanged is true or nothing is stored yet.
@@ -421,9 +425,9 @@ public abstract class TextFieldsKt {
             km.l_2 onDoneHandler = (km.l_2) rememberedAction;
             restartGroup.endReplaceableGroup();
             KeyboardActions keyboardActions = new KeyboardActions(onDoneHandler, null, null, null, null, null);
-            CornerBasedShape shape = theme.b(restartGroup, themeStable).getLarge();
+            CornerBasedShape shape = theme.getShapes(restartGroup, themeStable).getLarge();
             // The flag is read here, so toggling it changes the transformation on the next pass.
-            // TRUE selects u0_2.a_5.a(); FALSE selects z_2.
+            // TRUE selects VisualTransformation.Companion.getNone(); FALSE selects PasswordVisualTransformation.
             VisualTransformation visualTransformation = ((Boolean) visibilityState.getValue()).booleanValue() ? VisualTransformation.Companion.getNone()
                     : new PasswordVisualTransformation('\u2022');
             String placeholderText = currentPlaceholder;
@@ -442,14 +446,14 @@ public abstract class TextFieldsKt {
                     if ((changedFlags & 0xb) == 2 && placeholderComposer.getSkipping()) {
                         placeholderComposer.skipToGroupEnd();
                     } else {
-                        if (m0.n_2.I()) {
-                            m0.n_2.T(-1442272727, changedFlags, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1442272727, changedFlags, -1,
                                     "com.example.android.app.designsystem.composables.PasswordTextField.<anonymous> (TextField.kt:96)");
                         }
                         d3_2.b(placeholderText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, k1_2.a.c(placeholderComposer, k1_2.b).getBodyLarge(), placeholderComposer, 0, 0, 65534);
-                        if (m0.n_2.I()) {
-                            m0.n_2.S();
+                                null, MaterialTheme.INSTANCE.getTypography(placeholderComposer, MaterialTheme.$stable).getBodyLarge(), placeholderComposer, 0, 0, 65534);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -469,14 +473,14 @@ public abstract class TextFieldsKt {
                     if ((changedFlags & 0xb) == 2 && iconComposer.getSkipping()) {
                         iconComposer.skipToGroupEnd();
                     } else {
-                        if (m0.n_2.I()) {
-                            m0.n_2.T(1484233959, changedFlags, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1484233959, changedFlags, -1,
                                     "com.example.android.app.designsystem.composables.PasswordTextField.<anonymous> (TextField.kt:122)");
                         }
                         // Read inside the icon lambda, so the icon follows the flag as it toggles.
                         ImageVector icon = ((Boolean) visibilityState.getValue()).booleanValue()
-                                ? icons.PasswordShownIconKt.getPasswordShownIcon(i0.a_2.a_3.a)
-                                : icons.PasswordHiddenIconKt.getPasswordHiddenIcon(i0.a_2.a_3.a);
+                                ? icons.PasswordShownIconKt.getPasswordShownIcon(Icons.Filled.INSTANCE)
+                                : icons.PasswordHiddenIconKt.getPasswordHiddenIcon(Icons.Filled.INSTANCE);
                         iconComposer.startReplaceableGroup(1578796659);
                         // A new toggle is made only when stateChanged is true or nothing is stored
                         // yet. Otherwise each pass reuses the stored one.
@@ -491,11 +495,11 @@ public abstract class TextFieldsKt {
                         iconComposer.endReplaceableGroup();
                         // 196608 is slot value 6 shifted by 15, marking the sixth argument, the
                         // icon lambda.
-                        d1_2.a(toggle, null, false, null, null,
-                                t0.c_2.b(iconComposer, 1798524586, true, new PasswordTrailingIcon(icon)), iconComposer,
+                        IconButtonKt.IconButton(toggle, null, false, null, null,
+                                (Function2) ComposableLambdaKt.composableLambda(iconComposer, 1798524586, true, new PasswordTrailingIcon(icon)), iconComposer,
                                 196608, 30);
-                        if (m0.n_2.I()) {
-                            m0.n_2.S();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -504,15 +508,15 @@ public abstract class TextFieldsKt {
             // from 0x70000 to slot 2 of the third int. 0x36c00000 gives slot value 6 to slots 7, 8
             // and 9, the placeholder, leading and trailing lambdas. Modifier bits are not
             // forwarded, because fillModifier is passed instead.
-            z2_2.a(text, currentOnValueChange, fillModifier, false, false, style, null,
-                    t0.c_2.b(restartGroup, -1442272727, true, new PlaceholderContent()),
+            TextFieldKt.TextField(text, currentOnValueChange, fillModifier, false, false, style, null,
+                    (Function2) ComposableLambdaKt.composableLambda(restartGroup, -1442272727, true, new PlaceholderContent()),
                     TextFieldSingletons.INSTANCE.getPasswordLeadingIcon(),
-                    t0.c_2.b(restartGroup, 1484233959, true, new TrailingIconContent()), null, null, null, false,
+                    (Function2) ComposableLambdaKt.composableLambda(restartGroup, 1484233959, true, new TrailingIconContent()), null, null, null, false,
                     visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, shape, currentColors,
                     restartGroup, dirty & 0xe | 0x36c00000 | dirty >> 6 & 0x70, 12582912, dirty >> 9 & 0x380,
                     1850456);
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
@@ -537,7 +541,7 @@ public abstract class TextFieldsKt {
 
                 public final void invoke(Composer restartComposer, int force) {
                     TextFieldsKt.PasswordTextField(text, restartModifier, restartPlaceholder, restartOnValueChange,
-                            restartOnDone, restartColors, restartComposer, z1_2.a($changed | 1), $default);
+                            restartOnDone, restartColors, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
             scope.updateScope(new Restart());
@@ -625,14 +629,14 @@ public abstract class TextFieldsKt {
             if ((changedFlags & 0xb) == 2 && iconComposer.getSkipping()) {
                 iconComposer.skipToGroupEnd();
             } else {
-                if (m0.n_2.I()) {
-                    m0.n_2.T(1798524586, changedFlags, -1,
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1798524586, changedFlags, -1,
                             "com.example.android.app.designsystem.composables.PasswordTextField.<anonymous>.<anonymous> (TextField.kt:128)");
                 }
-                long tint = androidx.compose.material3.a0_2.v(k1_2.a.a(iconComposer, k1_2.b));
+                long tint = androidx.compose.material3.a0_2.v(MaterialTheme.INSTANCE.getColorScheme(iconComposer, MaterialTheme.$stable));
                 e1_2.b(this.icon, null, null, tint, iconComposer, 48, 4);
-                if (m0.n_2.I()) {
-                    m0.n_2.S();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }

@@ -1,15 +1,15 @@
 package app.login.appupdate;
 
 import androidx.compose.material3.d3_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 
 import km.q_2;
 
 import lm.r_2;
 
-import m0.n_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import u1.f_2;
+import androidx.compose.material3.MaterialTheme;
 
 import app.login.LoginStrings;
 
@@ -42,13 +42,13 @@ final class DialogContentLambda extends r_2 implements q_2 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Trace begin and end sit under the same n_2.I() check, so they always pair.
-            if (n_2.I()) {
-                n_2.T(-1904614369, changed, -1, "com.taldavel.android.oxygen.login.ui.appupdate.inappupdate.ComposableSingletons$InAppUpdateKt.lambda-1.<anonymous> (InAppUpdate.kt:144)");
+            // Trace begin and end sit under the same isTraceInProgress() check, so they always pair.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1904614369, changed, -1, "com.taldavel.android.oxygen.login.ui.appupdate.inappupdate.ComposableSingletons$InAppUpdateKt.lambda-1.<anonymous> (InAppUpdate.kt:144)");
             }
-            d3_2.b(f_2.a(LoginStrings.dialogMessage, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k1_2.a.c(composer, k1_2.b).getLabelLarge(), composer, 0, 0, 65534);
-            if (n_2.I()) {
-                n_2.S();
+            d3_2.b(StringResources_androidKt.stringResource(LoginStrings.dialogMessage, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 0, 0, 65534);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,20 +1,21 @@
 package app.login.icon;
 
 import androidx.compose.material3.e1_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 
-import j0.e_2;
+import androidx.compose.material.icons.filled.EmailKt;
 
 import km.p_2;
 
 import lm.r_2;
 
-import m0.n_2;
-import m0.z1_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.MaterialTheme;
 
 import xl.a0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class UsernameLeadingIconKt {
 
@@ -25,12 +26,12 @@ public abstract class UsernameLeadingIconKt {
         Composer startedComposer = composer.startRestartGroup(1418573365);
         // The body runs when changed is nonzero or s() is false. Otherwise B() is called instead.
         if (changed != 0 || !startedComposer.getSkipping()) {
-            if (n_2.I()) {
-                n_2.T(1418573365, changed, -1, "com.taldavel.android.oxygen.login.ui.icon.UsernameLeadingIcon (UsernameLeadingIcon.kt:9)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1418573365, changed, -1, "com.taldavel.android.oxygen.login.ui.icon.UsernameLeadingIcon (UsernameLeadingIcon.kt:9)");
             }
-            e1_2.b(e_2.a(i0.a_2.a_3.a), null, null, androidx.compose.material3.a0_2.v(k1_2.a.a(startedComposer, k1_2.b)), startedComposer, 48, 4);
-            if (n_2.I()) {
-                n_2.S();
+            e1_2.b(EmailKt.getEmail(Icons.Filled.INSTANCE), null, null, androidx.compose.material3.a0_2.v(MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable)), startedComposer, 48, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startedComposer.skipToGroupEnd();
@@ -51,8 +52,8 @@ public abstract class UsernameLeadingIconKt {
                 }
 
                 public final void invoke(Composer restartComposer, int i) {
-                    // Passes changed through z1_2.a with its lowest bit set.
-                    UsernameLeadingIconKt.UsernameLeadingIcon(restartComposer, z1_2.a(changed | 1));
+                    // Passes changed through updateChangedFlags with its lowest bit set.
+                    UsernameLeadingIconKt.UsernameLeadingIcon(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             scope.updateScope(new RestartLambda());

@@ -8,7 +8,7 @@ import km.p_2;
 
 import lm.r_2;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import xl.a0_2;
 import androidx.compose.runtime.Composer;
@@ -36,16 +36,16 @@ final class ProfileContentLambda extends r_2 implements p_2 {
    public final void renderProfileContent(Composer $composer, int $changed) {
       // Skips composition when nothing changed and the composer allows skipping.
       if ((($changed & 11) ^ 2) != 0 || !$composer.getSkipping()) {
-         if (n_2.I()) {
+         if (ComposerKt.isTraceInProgress()) {
             // The trace key matches the one passed when ProfileFragment builds this lambda.
-            n_2.T(43462343, $changed, -1, "com.taldavel.android.oxygen.arch.ui.profile.ProfileFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ProfileFragment.kt:53)");
+            ComposerKt.traceEventStart(43462343, $changed, -1, "com.taldavel.android.oxygen.arch.ui.profile.ProfileFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ProfileFragment.kt:53)");
          }
 
          // The sync state is unboxed here, so a null value would throw. New callback objects are
          // created on every recomposition, each wrapping the same fragment.
          ProfileScreenKt.profileScreen(ProfileFragment.profileViewModelOf(this.fragment), ((Boolean) this.googleFitState.getValue()).booleanValue(), new LaunchLicensesFunction(this.fragment), new AddPictureFunction(this.fragment), new GoogleFitCheckedFunction(this.fragment), new LaunchDeviceSettingsFunction(this.fragment), new LaunchPrivacyPolicyFunction(this.fragment), new LogoutFunction(this.fragment), $composer, ProfileViewModel.$stable, 0);
-         if (n_2.I()) {
-            n_2.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       }else {

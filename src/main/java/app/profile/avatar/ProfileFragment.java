@@ -42,15 +42,16 @@ import lm.i0_2;
 import lm.q_2;
 import lm.r_2;
 
-import m0.n_2;
-import m0.x2_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import t0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import xl.a0_2;
 import kotlin.Lazy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Profile screen drawn with Compose. Callbacks from the screen reach the fragment through the
@@ -261,18 +262,18 @@ public final class ProfileFragment extends HiltBaseFragment {
          public final void renderScreen(Composer $composer, int $changed) {
             // Skips composition when nothing changed and the composer allows skipping.
             if ((($changed & 11) ^ 2) != 0 || !$composer.getSkipping()) {
-               if (n_2.I()) {
+               if (ComposerKt.isTraceInProgress()) {
                   // This trace key matches the group key passed at setContent below; keep them
                   // equal.
-                  n_2.T(978015744, $changed, -1, "com.taldavel.android.oxygen.arch.ui.profile.ProfileFragment.onCreateView.<anonymous>.<anonymous> (ProfileFragment.kt:51)");
+                  ComposerKt.traceEventStart(978015744, $changed, -1, "com.taldavel.android.oxygen.arch.ui.profile.ProfileFragment.onCreateView.<anonymous>.<anonymous> (ProfileFragment.kt:51)");
                }
 
               // Reading the sync state here makes the screen recompose when it changes.
-              final State googleFitState = x2_2.b(ProfileFragment.googleFitViewModelOf(ProfileFragment.this).getSyncEnabledState(), null, $composer, 8, 1);
+              final State googleFitState = SnapshotStateKt.collectAsState(ProfileFragment.googleFitViewModelOf(ProfileFragment.this).getSyncEnabledState(), null, $composer, 8, 1);
               // The key 43462343 matches the trace key in ProfileContentLambda.
-              AppTheme.Theme(false, false, c_2.b($composer, 43462343, true, new ProfileContentLambda(ProfileFragment.this, googleFitState)), $composer, 384, 3);
-              if (n_2.I()) {
-                 n_2.S();
+              AppTheme.Theme(false, false, ComposableLambdaKt.composableLambda($composer, 43462343, true, new ProfileContentLambda(ProfileFragment.this, googleFitState)), $composer, 384, 3);
+              if (ComposerKt.isTraceInProgress()) {
+                 ComposerKt.traceEventEnd();
               }
 
             } else {
@@ -288,7 +289,7 @@ public final class ProfileFragment extends HiltBaseFragment {
       // requireContext goes through the overridden getContext, so the view receives the Hilt
       // context wrapper.
       ComposeView view = new ComposeView(context);
-      view.setContent(c_2.c(978015744, true, new ProfileFragment_onCreateView_1()));
+      view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(978015744, true, new ProfileFragment_onCreateView_1()));
       return view;
    }
 

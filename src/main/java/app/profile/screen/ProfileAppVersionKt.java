@@ -1,14 +1,14 @@
 package app.profile.screen;
 
 import androidx.compose.material3.d3_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 
 import km.p_2;
 import km.q_2;
 
 import m0.i2_2;
 import m0.k3_2;
-import m0.z1_2;
+import androidx.compose.foundation.layout.BoxKt;
 
 
 
@@ -26,6 +26,11 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class ProfileAppVersionKt
 {
@@ -52,9 +57,9 @@ public abstract class ProfileAppVersionKt
       }
       else
       {
-         if (m0.n_2.I())
+         if (ComposerKt.isTraceInProgress())
          {
-            m0.n_2.T(-963118948, changed1, -1,
+            ComposerKt.traceEventStart(-963118948, changed1, -1,
                   "com.example.android.app.profile.ui.profile.ProfileAppVersion (ProfileAppVersion.kt:16)");
          }
          Modifier.Companion companion = Modifier.Companion;
@@ -66,17 +71,17 @@ public abstract class ProfileAppVersionKt
          float        padding    = k2.g_2.l(0x18);
          Modifier boxModifier = androidx.compose.foundation.layout.g_2.i(fillWidth, padding);
          $composer.startReplaceableGroup(733328855);
-         x0.b_2.a_2   alignment         = x0.b_2.a;
-         MeasurePolicy  measurePolicy        = androidx.compose.foundation.layout.b_2.h(alignment.n(), false, $composer, 0);
+         Alignment.Companion   alignment         = Alignment.Companion;
+         MeasurePolicy  measurePolicy        = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer, 0);
          $composer.startReplaceableGroup(-1323940314);
-         int          compositeKeyHash  = m0.i_2.a($composer, 0);
+         int          compositeKeyHash  = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
          CompositionLocalMap          localMap          = $composer.getCurrentCompositionLocalMap();
-         r1.g_2.a_2   nodeFactory       = r1.g_2.p;
-         Function0       constructor       = nodeFactory.a();
-         Function3          materializer      = p1.v_2.b(boxModifier);
+         ComposeUiNode.Companion   nodeFactory       = ComposeUiNode.Companion;
+         Function0       constructor       = nodeFactory.getConstructor();
+         Function3          materializer      = LayoutKt.modifierMaterializerOf(boxModifier);
          if (!(($composer.getApplier() instanceof Applier)))
          {
-            m0.i_2.c();
+            ComposablesKt.invalidApplier();
          }
          $composer.startReusableNode();
          if ($composer.getInserting())
@@ -88,9 +93,9 @@ public abstract class ProfileAppVersionKt
             $composer.useNode();
          }
          Composer updater = k3_2.a($composer);
-         k3_2.b(updater, measurePolicy, nodeFactory.e());
-         k3_2.b(updater, localMap, nodeFactory.g());
-         Function2 setCompositeKeyHash   = nodeFactory.b();
+         k3_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+         k3_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+         Function2 setCompositeKeyHash   = nodeFactory.getSetCompositeKeyHash();
          if (updater.getInserting() || ((!lm.q_2.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash)))))
          {
             updater.updateRememberedValue(compositeKeyHash);
@@ -103,11 +108,11 @@ public abstract class ProfileAppVersionKt
          BoxScope             boxScope = BoxScopeInstance.INSTANCE;
          Modifier textModifier = boxScope
             .align(companion,
-               alignment.e());
-         k1_2      materialTheme = k1_2.a;
+               alignment.getCenter());
+         MaterialTheme      materialTheme = MaterialTheme.INSTANCE;
          TextStyle style                = materialTheme
-            .c($composer,
-               k1_2.b)
+            .getTypography($composer,
+               MaterialTheme.$stable)
             .getTitleSmall();
          int          textAlign     = j2.j_2
             .b
@@ -142,9 +147,9 @@ public abstract class ProfileAppVersionKt
          $composer.endNode();
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
-         if (m0.n_2.I())
+         if (ComposerKt.isTraceInProgress())
          {
-            m0.n_2.S();
+            ComposerKt.traceEventEnd();
          }
       }
       {
@@ -167,8 +172,8 @@ public abstract class ProfileAppVersionKt
                public final void drawVersion(Composer composer, int changed)
                {
                   // Uses the caller's original changed, not changed1, with bit 0 set before
-                  // z1_2.a.
-                  ProfileAppVersionKt.ProfileAppVersion(version, composer, z1_2.a($changed | 1));
+                  // updateChangedFlags.
+                  ProfileAppVersionKt.ProfileAppVersion(version, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                }
             });
          }

@@ -2,7 +2,7 @@ package app.profile.screen;
 
 import androidx.compose.material3.d3_2;
 import androidx.compose.material3.e1_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.m2_2;
 
 import c1.j1_2;
@@ -16,15 +16,15 @@ import lm.Intrinsics;
 
 import m0.i2_2;
 import m0.k3_2;
-import m0.z1_2;
+import androidx.compose.material3.MaterialTheme;
 
 
-import v.t_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 import xl.Unit;
 
-import y.o0_2;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -40,6 +40,16 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.a0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class ProfileHeaderKt {
 	/**
@@ -52,12 +62,12 @@ public abstract class ProfileHeaderKt {
 		Intrinsics.h(onProfilePictureClick, "onProfilePictureClick");
 		Intrinsics.h(onAuthorizeImage, "onAuthorizeImage");
 		Composer $composer2 = $composer.startRestartGroup(-1702326889);
-		if (m0.n_2.I()) {
-			m0.n_2.T(-1702326889, $changed, -1, "com.example.android.app.profile.ui.profile.ProfileHeader (ProfileHeader.kt:43)");
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(-1702326889, $changed, -1, "com.example.android.app.profile.ui.profile.ProfileHeader (ProfileHeader.kt:43)");
 		}
-		k1_2 theme = k1_2.a;
-		int themeChanged = k1_2.b;
-		m2_2.a(null, null, a0_2.c(theme.a($composer2, themeChanged)), a0_2.i(theme.a($composer2, themeChanged)), 0.0F, 0.0F, null, t0.c_2.b($composer2, 2077122844, true, new Function2() {
+		MaterialTheme theme = MaterialTheme.INSTANCE;
+		int themeChanged = MaterialTheme.$stable;
+		m2_2.a(null, null, a0_2.c(theme.getColorScheme($composer2, themeChanged)), a0_2.i(theme.getColorScheme($composer2, themeChanged)), 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.composableLambda($composer2, 2077122844, true, new Function2() {
 			@Override
 			public Object invoke(Object object, Object object2) {
 				invoke((Composer) object, ((Number) object2).intValue());
@@ -70,24 +80,24 @@ public abstract class ProfileHeaderKt {
 				if (($changed & 11) == 2 && $composer.getSkipping()) {
 					$composer.skipToGroupEnd();
 				} else {
-					if (m0.n_2.I()) {
-						m0.n_2.T(2077122844, $changed, -1, "com.example.android.app.profile.ui.profile.ProfileHeader.<anonymous> (ProfileHeader.kt:48)");
+					if (ComposerKt.isTraceInProgress()) {
+						ComposerKt.traceEventStart(2077122844, $changed, -1, "com.example.android.app.profile.ui.profile.ProfileHeader.<anonymous> (ProfileHeader.kt:48)");
 					}
 					Modifier.Companion modifier = Modifier.Companion;
 					// The header height comes from the header_height dimension resource, so it can
 					// vary by configuration without code edits.
-					Modifier headerModifier = androidx.compose.foundation.layout.j_2.i(androidx.compose.foundation.layout.j_2.h(modifier, 0.0F, 1, null), u1.d_2.b(profile.R.dimen.header_height, $composer, 0));
+					Modifier headerModifier = androidx.compose.foundation.layout.j_2.i(androidx.compose.foundation.layout.j_2.h(modifier, 0.0F, 1, null), PrimitiveResources_androidKt.dimensionResource(profile.R.dimen.header_height, $composer, 0));
 					$composer.startReplaceableGroup(733328855);
-					x0.b_2.a_2 alignment = x0.b_2.a;
-					MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.b_2.h(alignment.n(), false, $composer, 0);
+					Alignment.Companion alignment = Alignment.Companion;
+					MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer, 0);
 					$composer.startReplaceableGroup(-1323940314);
-					int compositeKeyHash = m0.i_2.a($composer, 0);
+					int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 					CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-					r1.g_2.a_2 companion = r1.g_2.p;
-					kotlin.jvm.functions.Function0 factory = companion.a();
-					kotlin.jvm.functions.Function3 materializer = p1.v_2.b(headerModifier);
+					ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+					kotlin.jvm.functions.Function0 factory = companion.getConstructor();
+					kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(headerModifier);
 					if (!($composer.getApplier() instanceof Applier)) {
-						m0.i_2.c();
+						ComposablesKt.invalidApplier();
 					}
 					$composer.startReusableNode();
 					if ($composer.getInserting()) {
@@ -96,9 +106,9 @@ public abstract class ProfileHeaderKt {
 						$composer.useNode();
 					}
 					Composer updater = k3_2.a($composer);
-					k3_2.b(updater, boxMeasurePolicy, companion.e());
-					k3_2.b(updater, currentCompositionLocalMap, companion.g());
-					kotlin.jvm.functions.Function2 block = companion.b();
+					k3_2.b(updater, boxMeasurePolicy, companion.getSetMeasurePolicy());
+					k3_2.b(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+					kotlin.jvm.functions.Function2 block = companion.getSetCompositeKeyHash();
 					// The key-hash block reruns only when updater.m() holds or the stored value
 					// differs from compositeKeyHash. The same check repeats for each nested layout
 					// below.
@@ -110,26 +120,26 @@ public abstract class ProfileHeaderKt {
 					$composer.startReplaceableGroup(2058660585);
 					BoxScope boxScope = BoxScopeInstance.INSTANCE;
 					// Background image with a translucent overlay on top of it
-					Painter backgroundPainter = u1.c_2.d(profile.R.drawable.header_background, $composer, 0);
+					Painter backgroundPainter = PainterResources_androidKt.painterResource(profile.R.drawable.header_background, $composer, 0);
 					ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
 					ContentScale backgroundScale = contentScaleCompanion.getCrop();
-					t_2.a(backgroundPainter, null, androidx.compose.foundation.layout.j_2.f(modifier, 0.0F, 1, null), null, backgroundScale, 0.0F, null, $composer, 25016, 104);
+					ImageKt.Image(backgroundPainter, null, androidx.compose.foundation.layout.j_2.f(modifier, 0.0F, 1, null), null, backgroundScale, 0.0F, null, $composer, 25016, 104);
 					Modifier overlayModifier = androidx.compose.foundation.layout.j_2.f(modifier, 0.0F, 1, null);
-					k1_2 materialTheme = k1_2.a;
-					int $changed2 = k1_2.b;
-					o0_2.a(androidx.compose.foundation.c_2.d(overlayModifier, j1_2.p(a0_2.A(materialTheme.a($composer, $changed2)), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), $composer, 0);
-					Alignment.Horizontal horizontalAlignment = alignment.f();
-					Modifier columnModifier = boxScope.align(modifier, alignment.e());
+					MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+					int $changed2 = MaterialTheme.$stable;
+					SpacerKt.Spacer(androidx.compose.foundation.c_2.d(overlayModifier, j1_2.p(a0_2.A(materialTheme.getColorScheme($composer, $changed2)), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), $composer, 0);
+					Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
+					Modifier columnModifier = boxScope.align(modifier, alignment.getCenter());
 					$composer.startReplaceableGroup(-483455358);
-					y.b_2 arrangement = y.b_2.a;
-					MeasurePolicy columnMeasurePolicy = y.g_2.a(arrangement.h(), horizontalAlignment, $composer, 48);
+					Arrangement arrangement = Arrangement.INSTANCE;
+					MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, $composer, 48);
 					$composer.startReplaceableGroup(-1323940314);
-					int compositeKeyHash2 = m0.i_2.a($composer, 0);
+					int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 					CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-					kotlin.jvm.functions.Function0 factory2 = companion.a();
-					kotlin.jvm.functions.Function3 materializer2 = p1.v_2.b(columnModifier);
+					kotlin.jvm.functions.Function0 factory2 = companion.getConstructor();
+					kotlin.jvm.functions.Function3 materializer2 = LayoutKt.modifierMaterializerOf(columnModifier);
 					if (!($composer.getApplier() instanceof Applier)) {
-						m0.i_2.c();
+						ComposablesKt.invalidApplier();
 					}
 					$composer.startReusableNode();
 					if ($composer.getInserting()) {
@@ -138,9 +148,9 @@ public abstract class ProfileHeaderKt {
 						$composer.useNode();
 					}
 					Composer updater2 = k3_2.a($composer);
-					k3_2.b(updater2, columnMeasurePolicy, companion.e());
-					k3_2.b(updater2, currentCompositionLocalMap2, companion.g());
-					kotlin.jvm.functions.Function2 block2 = companion.b();
+					k3_2.b(updater2, columnMeasurePolicy, companion.getSetMeasurePolicy());
+					k3_2.b(updater2, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
+					kotlin.jvm.functions.Function2 block2 = companion.getSetCompositeKeyHash();
 					if (updater2.getInserting() || !Intrinsics.c(updater2.rememberedValue(), compositeKeyHash2)) {
 						updater2.updateRememberedValue(compositeKeyHash2);
 						updater2.apply(compositeKeyHash2, block2);
@@ -151,11 +161,11 @@ public abstract class ProfileHeaderKt {
 					// spacing sets both the gap above the picture and the gap below the name, so
 					// changing it keeps the two gaps equal.
 					float spacing = 32;
-					o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), $composer, 6);
+					SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), $composer, 6);
 					// pictureSize sizes both the clipped, clickable box and the image inside it.
 					// If only one of them changes, the tap area and the image no longer match.
 					float pictureSize = 180;
-					Modifier pictureModifier = z0.g_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(pictureSize)), e0.g_2.f());
+					Modifier pictureModifier = ClipKt.clip(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(pictureSize)), e0.g_2.f());
 					// Remembers the click callback as long as onProfilePictureClick stays the same
 					$composer.startReplaceableGroup(744502593);
 					boolean clickChanged = $composer.changedInstance(onProfilePictureClick);
@@ -170,14 +180,14 @@ public abstract class ProfileHeaderKt {
 					$composer.endReplaceableGroup();
 					Modifier clickableModifier = androidx.compose.foundation.e_2.e(pictureModifier, false, null, null, rememberedOnClick, 7, null);
 					$composer.startReplaceableGroup(733328855);
-					MeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.b_2.h(alignment.n(), false, $composer, 0);
+					MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer, 0);
 					$composer.startReplaceableGroup(-1323940314);
-					int compositeKeyHash3 = m0.i_2.a($composer, 0);
+					int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 					CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-					kotlin.jvm.functions.Function0 factory3 = companion.a();
-					kotlin.jvm.functions.Function3 materializer3 = p1.v_2.b(clickableModifier);
+					kotlin.jvm.functions.Function0 factory3 = companion.getConstructor();
+					kotlin.jvm.functions.Function3 materializer3 = LayoutKt.modifierMaterializerOf(clickableModifier);
 					if (!($composer.getApplier() instanceof Applier)) {
-						m0.i_2.c();
+						ComposablesKt.invalidApplier();
 					}
 					$composer.startReusableNode();
 					if ($composer.getInserting()) {
@@ -186,9 +196,9 @@ public abstract class ProfileHeaderKt {
 						$composer.useNode();
 					}
 					Composer updater3 = k3_2.a($composer);
-					k3_2.b(updater3, boxMeasurePolicy2, companion.e());
-					k3_2.b(updater3, currentCompositionLocalMap3, companion.g());
-					kotlin.jvm.functions.Function2 block3 = companion.b();
+					k3_2.b(updater3, boxMeasurePolicy2, companion.getSetMeasurePolicy());
+					k3_2.b(updater3, currentCompositionLocalMap3, companion.getSetResolvedCompositionLocals());
+					kotlin.jvm.functions.Function2 block3 = companion.getSetCompositeKeyHash();
 					if (updater3.getInserting() || !Intrinsics.c(updater3.rememberedValue(), compositeKeyHash3)) {
 						updater3.updateRememberedValue(compositeKeyHash3);
 						updater3.apply(compositeKeyHash3, block3);
@@ -201,20 +211,20 @@ public abstract class ProfileHeaderKt {
 					ContentScale pictureScale = contentScaleCompanion.getCrop();
 					// ErrorLogger.INSTANCE is one shared object, so every pass hands the same
 					// instance to v4.i_2.b.
-					v4.i_2.b(imageRequest, null, androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(pictureSize)), a0_2.C(materialTheme.a($composer, $changed2)), null, 2, null), null, null, null, null, null, ErrorLogger.INSTANCE, null, pictureScale, 0.0F, null, 0, $composer, 100663352, 6, 15096);
+					v4.i_2.b(imageRequest, null, androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(pictureSize)), a0_2.C(materialTheme.getColorScheme($composer, $changed2)), null, 2, null), null, null, null, null, null, ErrorLogger.INSTANCE, null, pictureScale, 0.0F, null, 0, $composer, 100663352, 6, 15096);
 					// Camera badge over the lower part of the picture
-					Arrangement.HorizontalOrVertical cameraArrangement = arrangement.b();
-					Alignment.Horizontal cameraAlignment = alignment.f();
-					Modifier cameraModifier = boxScope.align(androidx.compose.foundation.layout.j_2.h(androidx.compose.foundation.layout.j_2.c(androidx.compose.foundation.c_2.d(modifier, j1_2.p(a0_2.h(materialTheme.a($composer, $changed2)), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), 0.3F), 0.0F, 1, null), alignment.b());
+					Arrangement.HorizontalOrVertical cameraArrangement = arrangement.getCenter();
+					Alignment.Horizontal cameraAlignment = alignment.getCenterHorizontally();
+					Modifier cameraModifier = boxScope.align(androidx.compose.foundation.layout.j_2.h(androidx.compose.foundation.layout.j_2.c(androidx.compose.foundation.c_2.d(modifier, j1_2.p(a0_2.h(materialTheme.getColorScheme($composer, $changed2)), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), 0.3F), 0.0F, 1, null), alignment.getBottomCenter());
 					$composer.startReplaceableGroup(-483455358);
-					MeasurePolicy cameraMeasurePolicy = y.g_2.a(cameraArrangement, cameraAlignment, $composer, 54);
+					MeasurePolicy cameraMeasurePolicy = ColumnKt.columnMeasurePolicy(cameraArrangement, cameraAlignment, $composer, 54);
 					$composer.startReplaceableGroup(-1323940314);
-					int compositeKeyHash4 = m0.i_2.a($composer, 0);
+					int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 					CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
-					kotlin.jvm.functions.Function0 factory4 = companion.a();
-					kotlin.jvm.functions.Function3 materializer4 = p1.v_2.b(cameraModifier);
+					kotlin.jvm.functions.Function0 factory4 = companion.getConstructor();
+					kotlin.jvm.functions.Function3 materializer4 = LayoutKt.modifierMaterializerOf(cameraModifier);
 					if (!($composer.getApplier() instanceof Applier)) {
-						m0.i_2.c();
+						ComposablesKt.invalidApplier();
 					}
 					$composer.startReusableNode();
 					if ($composer.getInserting()) {
@@ -223,17 +233,17 @@ public abstract class ProfileHeaderKt {
 						$composer.useNode();
 					}
 					Composer updater4 = k3_2.a($composer);
-					k3_2.b(updater4, cameraMeasurePolicy, companion.e());
-					k3_2.b(updater4, currentCompositionLocalMap4, companion.g());
-					kotlin.jvm.functions.Function2 block4 = companion.b();
+					k3_2.b(updater4, cameraMeasurePolicy, companion.getSetMeasurePolicy());
+					k3_2.b(updater4, currentCompositionLocalMap4, companion.getSetResolvedCompositionLocals());
+					kotlin.jvm.functions.Function2 block4 = companion.getSetCompositeKeyHash();
 					if (updater4.getInserting() || !Intrinsics.c(updater4.rememberedValue(), compositeKeyHash4)) {
 						updater4.updateRememberedValue(compositeKeyHash4);
 						updater4.apply(compositeKeyHash4, block4);
 					}
 					materializer4.invoke(i2_2.a(i2_2.b($composer)), $composer, 0);
 					$composer.startReplaceableGroup(2058660585);
-					Painter imagePainter = u1.c_2.d(design.R.drawable.ic_profile_camera, $composer, 0);
-					long iconTint = a0_2.f(materialTheme.a($composer, $changed2));
+					Painter imagePainter = PainterResources_androidKt.painterResource(design.R.drawable.ic_profile_camera, $composer, 0);
+					long iconTint = a0_2.f(materialTheme.getColorScheme($composer, $changed2));
 					// The badge icon is fixed at 24 and does not scale with pictureSize.
 					e1_2.a(imagePainter, null, androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(24)), iconTint, $composer, 440, 0);
 					// These eight calls close the camera column and then the picture box, in
@@ -248,11 +258,11 @@ public abstract class ProfileHeaderKt {
 					$composer.endReplaceableGroup();
 					$composer.endReplaceableGroup();
 					// A gap of 8 separates the picture from the name.
-					o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(8)), $composer, 6);
+					SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(8)), $composer, 6);
 					String userName = profileUi.getName();
-					TextStyle nameStyle = materialTheme.c($composer, $changed2).getTitleLarge();
+					TextStyle nameStyle = materialTheme.getTypography($composer, $changed2).getTitleLarge();
 					d3_2.b(userName, null, 0L, 0L, null, null, null, 0L, null, j2.j_2.g(j2.j_2.b.a()), 0L, 0, false, 0, 0, null, nameStyle, $composer, 0, 0, 65022);
-					o0_2.a(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), $composer, 6);
+					SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(spacing)), $composer, 6);
 					// The same closing sequence, this time for the outer column and then the outer
 					// box.
 					$composer.endReplaceableGroup();
@@ -263,14 +273,14 @@ public abstract class ProfileHeaderKt {
 					$composer.endNode();
 					$composer.endReplaceableGroup();
 					$composer.endReplaceableGroup();
-					if (m0.n_2.I()) {
-						m0.n_2.S();
+					if (ComposerKt.isTraceInProgress()) {
+						ComposerKt.traceEventEnd();
 					}
 				}
 			}
 		}), $composer2, 12582912, 115);
-		if (m0.n_2.I()) {
-			m0.n_2.S();
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
 		// When scopeUpdate is null, no re-invocation is registered.
 		ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
@@ -285,7 +295,7 @@ public abstract class ProfileHeaderKt {
 				public final void invoke(Composer $composer, int $force) {
 					// Re-runs with the same arguments after setting the lowest bit of $changed, so
 					// 6 becomes 7 and 7 stays 7.
-					ProfileHeaderKt.ProfileHeader(profileUi, onProfilePictureClick, onAuthorizeImage, $composer, z1_2.a($changed | 1));
+					ProfileHeaderKt.ProfileHeader(profileUi, onProfilePictureClick, onAuthorizeImage, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
 				}
 			});
 		}

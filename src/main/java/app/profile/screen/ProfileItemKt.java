@@ -16,14 +16,14 @@ import lm.Lambda;
 import m0.i2_2;
 import m0.k3_2;
 import m0.x2_2;
-import m0.z1_2;
+import androidx.compose.runtime.ComposerKt;
 
 
 
 import xl.Unit;
 
-import y.k0_2;
-import y.o0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -40,6 +40,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.v0_2;
 import androidx.compose.material3.d3_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 /**
  * Rows for the profile screen. Each row is a column holding a gap, a content row, another gap and
@@ -79,8 +85,8 @@ public abstract class ProfileItemKt {
         if ((dirty & 0x16db) == 1170 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(718032764, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(718032764, dirty, -1,
                         "com.example.android.app.profile.ui.profile.ProfileGenericItem (ProfileItem.kt:37)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -115,18 +121,18 @@ public abstract class ProfileItemKt {
             Modifier columnModifier = androidx.compose.foundation.layout.g_2.k(androidx.compose.foundation.e_2.e(modifierCompanion,
                     false, null, null, clickAction, 7, null), k2.g_2.l(24), 0.0F, 2, null);
             group.startReplaceableGroup(-483455358);
-            y.b_2 arrangement = y.b_2.a;
-            Arrangement.Vertical verticalArrangement = arrangement.h();
-            x0.b_2.a_2 alignmentCompanion = x0.b_2.a;
-            MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, alignmentCompanion.j(), group, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), group, 0);
             group.startReplaceableGroup(-1323940314);
-            int columnKeyHash = m0.i_2.a(group, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
-            r1.g_2.a_2 nodeCompanion = r1.g_2.p;
-            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 columnContent = p1.v_2.b(columnModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(group.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -135,9 +141,9 @@ public abstract class ProfileItemKt {
                 group.useNode();
             }
             Composer columnUpdater = k3_2.a(group);
-            k3_2.b(columnUpdater, columnPolicy, nodeCompanion.e());
-            k3_2.b(columnUpdater, columnLocals, nodeCompanion.g());
-            kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
+            k3_2.b(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            k3_2.b(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only when columnUpdater.m() is true or the stored value
             // differs from columnKeyHash.
             if (columnUpdater.getInserting() || !Intrinsics.c(columnUpdater.rememberedValue(), columnKeyHash)) {
@@ -150,17 +156,17 @@ public abstract class ProfileItemKt {
             // One value for all three gaps: above the row, between the icon and the text, and
             // below the row.
             float spacing = 16;
-            o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
-            Alignment.Vertical verticalAlignment = alignmentCompanion.h();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
+            Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
             group.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = k0_2.a(arrangement.g(), verticalAlignment, group, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, group, 48);
             group.startReplaceableGroup(-1323940314);
-            int rowKeyHash = m0.i_2.a(group, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
-            kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 rowContent = p1.v_2.b(modifierCompanion);
+            kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function3 rowContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
             if (!(group.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -169,9 +175,9 @@ public abstract class ProfileItemKt {
                 group.useNode();
             }
             Composer rowUpdater = k3_2.a(group);
-            k3_2.b(rowUpdater, rowPolicy, nodeCompanion.e());
-            k3_2.b(rowUpdater, rowLocals, nodeCompanion.g());
-            kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
+            k3_2.b(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            k3_2.b(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.c(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
@@ -181,7 +187,7 @@ public abstract class ProfileItemKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The icon receives only its own slot from dirty.
             icon.invoke(group, dirty & 0xe);
-            o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             TextStyle textStyle = theme.getTypography(group, themeStable).getTitleSmall();
@@ -205,15 +211,15 @@ public abstract class ProfileItemKt {
             group.endNode();
             group.endReplaceableGroup();
             group.endReplaceableGroup();
-            o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
             v0_2.a(null, 0.0F, 0L, group, 0, 7);
             // The column closes in the same reverse order.
             group.endReplaceableGroup();
             group.endNode();
             group.endReplaceableGroup();
             group.endReplaceableGroup();
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // This runs whether the body was skipped or not, so a later invalidation can always rerun
@@ -235,7 +241,7 @@ public abstract class ProfileItemKt {
                 public final void run(Composer restartComposer, int force) {
                     // The rerun starts from the caller's changed with bit 0 set, not from dirty,
                     // so the argument slots are checked again.
-                    ProfileItemKt.profileGenericItem(icon, text, textEnd, onClick, restartComposer, z1_2.a(changed | 1));
+                    ProfileItemKt.profileGenericItem(icon, text, textEnd, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             updateScope.updateScope(new GenericItemRestart());
@@ -291,20 +297,20 @@ public abstract class ProfileItemKt {
         if ((0xb6db & dirty) == 9362 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            // A defaulted modifier is made once with x.l_2.a() and then reused, so the clickable
+            // A defaulted modifier is made once with MutableInteractionSource() and then reused, so the clickable
             // column and the switch get the same instance.
             if (modifierDefault != 0) {
                 group.startReplaceableGroup(-492369756);
                 Object rememberedInteraction = group.rememberedValue();
                 if (rememberedInteraction == Composer.Companion.getEmpty()) {
-                    rememberedInteraction = x.l_2.a();
+                    rememberedInteraction = InteractionSourceKt.MutableInteractionSource();
                     group.updateRememberedValue(rememberedInteraction);
                 }
                 group.endReplaceableGroup();
                 interaction = (MutableInteractionSource) rememberedInteraction;
             }
-            if (m0.n_2.I()) {
-                m0.n_2.T(-849816536, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-849816536, dirty, -1,
                         "com.example.android.app.profile.ui.profile.ProfileSwitchItem (ProfileItem.kt:68)");
             }
             // The state takes its value from checked only when nothing is stored. Later values of
@@ -356,18 +362,18 @@ public abstract class ProfileItemKt {
                     interaction, k0.n_2.e(false, 0.0F, 0L, group, 0, 7), false, null, null, toggle, 28, null), k2.g_2.l(24), 0.0F, 2,
                     null);
             group.startReplaceableGroup(-483455358);
-            y.b_2 arrangement = y.b_2.a;
-            Arrangement.Vertical verticalArrangement = arrangement.h();
-            x0.b_2.a_2 alignmentCompanion = x0.b_2.a;
-            MeasurePolicy columnPolicy = y.g_2.a(verticalArrangement, alignmentCompanion.j(), group, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), group, 0);
             group.startReplaceableGroup(-1323940314);
-            int columnKeyHash = m0.i_2.a(group, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
-            r1.g_2.a_2 nodeCompanion = r1.g_2.p;
-            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 columnContent = p1.v_2.b(columnModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(group.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -376,9 +382,9 @@ public abstract class ProfileItemKt {
                 group.useNode();
             }
             Composer columnUpdater = k3_2.a(group);
-            k3_2.b(columnUpdater, columnPolicy, nodeCompanion.e());
-            k3_2.b(columnUpdater, columnLocals, nodeCompanion.g());
-            kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.b();
+            k3_2.b(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            k3_2.b(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.c(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -387,17 +393,17 @@ public abstract class ProfileItemKt {
             group.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float spacing = 16;
-            o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
-            Alignment.Vertical verticalAlignment = alignmentCompanion.h();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
+            Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
             group.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = k0_2.a(arrangement.g(), verticalAlignment, group, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, group, 48);
             group.startReplaceableGroup(-1323940314);
-            int rowKeyHash = m0.i_2.a(group, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
-            kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 rowContent = p1.v_2.b(modifierCompanion);
+            kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function3 rowContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
             if (!(group.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -406,9 +412,9 @@ public abstract class ProfileItemKt {
                 group.useNode();
             }
             Composer rowUpdater = k3_2.a(group);
-            k3_2.b(rowUpdater, rowPolicy, nodeCompanion.e());
-            k3_2.b(rowUpdater, rowLocals, nodeCompanion.g());
-            kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.b();
+            k3_2.b(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            k3_2.b(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.c(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
@@ -417,7 +423,7 @@ public abstract class ProfileItemKt {
             group.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             icon.invoke(group, dirty & 0xe);
-            o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(group, MaterialTheme.$stable).getTitleSmall();
             d3_2.b(text, rowScope.weight(modifierCompanion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, textStyle, group, dirty >> 3 & 0xe, 0, 65532);
@@ -456,14 +462,14 @@ public abstract class ProfileItemKt {
             group.endNode();
             group.endReplaceableGroup();
             group.endReplaceableGroup();
-            o0_2.a(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifierCompanion, k2.g_2.l(spacing)), group, 6);
             v0_2.a(null, 0.0F, 0L, group, 0, 7);
             group.endReplaceableGroup();
             group.endNode();
             group.endReplaceableGroup();
             group.endReplaceableGroup();
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope updateScope = group.endRestartGroup();
@@ -484,7 +490,7 @@ public abstract class ProfileItemKt {
                 }
 
                 public final void run(Composer restartComposer, int force) {
-                    ProfileItemKt.profileSwitchItem(icon, text, checked, onClick, restartInteraction, restartComposer, z1_2.a(changed | 1), defaults);
+                    ProfileItemKt.profileSwitchItem(icon, text, checked, onClick, restartInteraction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             updateScope.updateScope(new SwitchItemRestart());

@@ -1,7 +1,7 @@
 package app.profile.screen;
 
 import androidx.compose.material3.d3_2;
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import km.q_2;
 
@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 
 public final class ProfileLicensesComposables
@@ -20,7 +23,7 @@ public final class ProfileLicensesComposables
    public static final ProfileLicensesComposables INSTANCE = new ProfileLicensesComposables();
 
    // Centered label inside the licenses text button
-   public static Function3 licensesContent = t0.c_2.c(1543761992, false, new q_2()
+   public static Function3 licensesContent = (Function3) ComposableLambdaKt.composableLambdaInstance(1543761992, false, new q_2()
    {
       public final void content(RowScope TextButton, Composer composer, int changed)
       {
@@ -33,17 +36,17 @@ public final class ProfileLicensesComposables
          }
          else
          {
-            if (m0.n_2.I())
+            if (ComposerKt.isTraceInProgress())
             {
-               m0.n_2.T(1543761992, changed, -1, "com.example.android.app.profile.ui.profile.ComposableSingletons$ProfileLicensesKt.lambda-1.<anonymous> (ProfileLicenses.kt:27)");
+               ComposerKt.traceEventStart(1543761992, changed, -1, "com.example.android.app.profile.ui.profile.ComposableSingletons$ProfileLicensesKt.lambda-1.<anonymous> (ProfileLicenses.kt:27)");
             }
-            String text = u1.f_2.a(StringIds.licensesButtonText, composer, 0);
-            TextStyle style = k1_2.a.c(composer, k1_2.b).getTitleSmall();
+            String text = StringResources_androidKt.stringResource(StringIds.licensesButtonText, composer, 0);
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall();
             int textAlign = j2.j_2.b.a();
             d3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
-            if (m0.n_2.I())
+            if (ComposerKt.isTraceInProgress())
             {
-               m0.n_2.S();
+               ComposerKt.traceEventEnd();
             }
          }
       }

@@ -9,7 +9,7 @@ import lm.Lambda;
 
 import m0.i2_2;
 import m0.k3_2;
-import m0.z1_2;
+import androidx.compose.runtime.ComposerKt;
 
 
 import xl.Unit;
@@ -21,6 +21,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class ProfileLicensesKt {
     /**
@@ -39,8 +45,8 @@ public abstract class ProfileLicensesKt {
         if ((dirty & 0xb) == 2 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            if (m0.n_2.I()) {
-                m0.n_2.T(-1674864725, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1674864725, dirty, -1,
                         "com.example.android.app.profile.ui.profile.ProfileLicenses (ProfileLicenses.kt:19)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -49,16 +55,16 @@ public abstract class ProfileLicensesKt {
             Modifier boxModifier = androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.layout.j_2.h(modifierCompanion,
                     0.0F, 1, null), k2.g_2.l(24));
             group.startReplaceableGroup(733328855);
-            x0.b_2.a_2 alignmentCompanion = x0.b_2.a;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.b_2.h(alignmentCompanion.n(), false, group, 0);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, group, 0);
             group.startReplaceableGroup(-1323940314);
-            int boxKeyHash = m0.i_2.a(group, 0);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
-            r1.g_2.a_2 nodeCompanion = r1.g_2.p;
-            kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 boxContent = p1.v_2.b(boxModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 boxFactory = nodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(group.getApplier() instanceof Applier)) {
-                m0.i_2.c();
+                ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -67,9 +73,9 @@ public abstract class ProfileLicensesKt {
                 group.useNode();
             }
             Composer boxUpdater = k3_2.a(group);
-            k3_2.b(boxUpdater, boxPolicy, nodeCompanion.e());
-            k3_2.b(boxUpdater, boxLocals, nodeCompanion.g());
-            kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.b();
+            k3_2.b(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            k3_2.b(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.c(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
@@ -78,14 +84,14 @@ public abstract class ProfileLicensesKt {
             group.startReplaceableGroup(2058660585);
             // onClick's slot goes through unchanged as the first argument's slot. 0x30000000 is a
             // fixed flag in the tenth argument's slot, where the button content is passed.
-            androidx.compose.material3.k_2.c(onClick, BoxScopeInstance.INSTANCE.align(modifierCompanion, alignmentCompanion.e()), false, null,
+            ButtonKt.TextButton(onClick, BoxScopeInstance.INSTANCE.align(modifierCompanion, alignmentCompanion.getCenter()), false, null,
                     null, null, null, null, null, ProfileLicensesSingletons.INSTANCE.getButtonContent(), group, dirty & 0xe | 0x30000000, 508);
             group.endReplaceableGroup();
             group.endNode();
             group.endReplaceableGroup();
             group.endReplaceableGroup();
-            if (m0.n_2.I()) {
-                m0.n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope updateScope = group.endRestartGroup();
@@ -104,7 +110,7 @@ public abstract class ProfileLicensesKt {
 
                 public final void run(Composer restartComposer, int force) {
                     // The rerun uses the caller's changed with bit 0 set.
-                    ProfileLicensesKt.profileLicenses(onClick, restartComposer, z1_2.a(changed | 1));
+                    ProfileLicensesKt.profileLicenses(onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             updateScope.updateScope(new LicensesRestart());

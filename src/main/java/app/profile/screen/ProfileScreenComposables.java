@@ -1,6 +1,6 @@
 package app.profile.screen;
 
-import androidx.compose.material3.k1_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.v0_2;
 
 
@@ -13,12 +13,12 @@ import m0.k3_2;
 
 import resources.DrawableIds;
 
-import v.t_2;
+import androidx.compose.runtime.ComposerKt;
 
 import xl.a0_2;
 
-import y.k0_2;
-import y.o0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -35,6 +35,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Holds two static content lambdas that share one header layout. shimmerContent paints its blocks
@@ -45,7 +54,7 @@ public final class ProfileScreenComposables
    public static final ProfileScreenComposables INSTANCE = new ProfileScreenComposables();
 
    // Placeholder layout drawn with the given shimmer brush
-   public static Function3 shimmerContent = t0.c_2.c(2052207816, false, new q_2()
+   public static Function3 shimmerContent = (Function3) ComposableLambdaKt.composableLambdaInstance(2052207816, false, new q_2()
    {
       // shimmerBrush paints every placeholder shape, including each row's separator.
       public final void content(final Brush shimmerBrush, Composer composer, int changed)
@@ -65,9 +74,9 @@ public final class ProfileScreenComposables
          }
          else
          {
-            if (m0.n_2.I())
+            if (ComposerKt.isTraceInProgress())
             {
-               m0.n_2.T(2052207816, changed, -1, "com.example.android.app.profile.ui.profile" +
+               ComposerKt.traceEventStart(2052207816, changed, -1, "com.example.android.app.profile.ui.profile" +
                   ".ComposableSingletons$ProfileScreenKt.lambda-1.<anonymous> (ProfileScreen.kt:235)");
             }
             Modifier modifier = androidx.compose.foundation.layout.j_2.f(Modifier.Companion, 0.0f, 1, null);
@@ -76,18 +85,18 @@ public final class ProfileScreenComposables
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            MeasurePolicy measurePolicy = y.g_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = m0.i_2.a(composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            r1.g_2.a_2 nodeFactory = r1.g_2.p;
-            Function0 constructor = nodeFactory.a();
-            Function3 materializer = p1.v_2.b(modifier);
-            // c() is called only when w() is not an m0.e_2. The layout steps below still run
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 constructor = nodeFactory.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
+            // invalidApplier() is called only when getApplier() is not an Applier. The layout steps below still run
             // afterwards.
             if (!(composer.getApplier() instanceof Applier))
             {
-               m0.i_2.c();
+               ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // The node is built from constructor only when m() is true; otherwise I() is called.
@@ -101,9 +110,9 @@ public final class ProfileScreenComposables
                composer.useNode();
             }
             Composer updater = k3_2.a(composer);
-            k3_2.b(updater, measurePolicy, nodeFactory.e());
-            k3_2.b(updater, localMap, nodeFactory.g());
-            Function2 setCompositeKeyHash = nodeFactory.b();
+            k3_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            k3_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The key hash is written only when m() is true or the stored value differs, so an
             // unchanged hash causes no write.
             if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash)))
@@ -116,7 +125,7 @@ public final class ProfileScreenComposables
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This header repeats headerContent's layout and sizes, but paints each block with
             // shimmerBrush instead of a theme color. Change both together.
-            y.d_2.a(null, null, false, t0.c_2.b(composer, 1465373076, true, new q_2()
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) ComposableLambdaKt.composableLambda(composer, 1465373076, true, new q_2()
             {
                public final void content(BoxWithConstraintsScope BoxWithConstraints, Composer composer, int changed)
                {
@@ -131,19 +140,19 @@ public final class ProfileScreenComposables
                   }
                   else
                   {
-                     if (m0.n_2.I())
+                     if (ComposerKt.isTraceInProgress())
                      {
-                        m0.n_2.T(1465373076, changed, -1, "com.example.android.app.profile" +
+                        ComposerKt.traceEventStart(1465373076, changed, -1, "com.example.android.app.profile" +
                               ".ui.profile.ComposableSingletons$ProfileScreenKt.lambda-1.<anonymous>" +
                               ".<anonymous>.<anonymous> (ProfileScreen.kt:237)");
                      }
                      float maxWidth = y.e_2.a(BoxWithConstraints);
-                     Painter painter = u1.c_2.d(DrawableIds.profileHeaderImage, composer, 0);
+                     Painter painter = PainterResources_androidKt.painterResource(DrawableIds.profileHeaderImage, composer, 0);
                      ContentScale contentScale = ContentScale.Companion.getCrop();
                      Modifier.Companion companion = Modifier.Companion;
                      // Image at width fill and height 280. The flags 0x61b8 (25016) and 0x68 (104)
                      // match the image call in headerContent.
-                     t_2.a(painter, null, androidx.compose.foundation.layout.j_2.k(androidx.compose.foundation.layout.j_2.h(companion, 0.0f, 1, null),
+                     ImageKt.Image(painter, null, androidx.compose.foundation.layout.j_2.k(androidx.compose.foundation.layout.j_2.h(companion, 0.0f, 1, null),
                                            k2.g_2.l(280),
                                            0.0f,
                                            2,
@@ -155,20 +164,20 @@ public final class ProfileScreenComposables
                            composer,
                            0x61b8,
                            0x68);
-                     x0.b_2.a_2 alignment = x0.b_2.a;
-                     Alignment.Horizontal horizontalAlignment = alignment.f();
-                     Modifier columnModifier = BoxWithConstraints.align(companion, alignment.e());
+                     Alignment.Companion alignment = Alignment.Companion;
+                     Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
+                     Modifier columnModifier = BoxWithConstraints.align(companion, alignment.getCenter());
                      composer.startReplaceableGroup(-483455358);
-                     MeasurePolicy measurePolicy = y.g_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0x30);
+                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0x30);
                      composer.startReplaceableGroup(-1323940314);
-                     int compositeKeyHash = m0.i_2.a(composer, 0);
+                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                     r1.g_2.a_2 nodeFactory = r1.g_2.p;
-                     Function0 constructor = nodeFactory.a();
-                     Function3 materializer = p1.v_2.b(columnModifier);
+                     ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                     Function0 constructor = nodeFactory.getConstructor();
+                     Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
                      if (!(composer.getApplier() instanceof Applier))
                      {
-                        m0.i_2.c();
+                        ComposablesKt.invalidApplier();
                      }
                      composer.startReusableNode();
                      if (composer.getInserting())
@@ -180,9 +189,9 @@ public final class ProfileScreenComposables
                         composer.useNode();
                      }
                      Composer updater = k3_2.a(composer);
-                     k3_2.b(updater, measurePolicy, nodeFactory.e());
-                     k3_2.b(updater, localMap, nodeFactory.g());
-                     Function2 setCompositeKeyHash = nodeFactory.b();
+                     k3_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                     k3_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+                     Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
                      if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash)))
                      {
                         updater.updateRememberedValue(compositeKeyHash);
@@ -194,9 +203,9 @@ public final class ProfileScreenComposables
                      // 32 is used above the avatar and again below the name line, so the block has
                      // equal space top and bottom.
                      float outerSpacing = 32;
-                     o0_2.a(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(outerSpacing)), composer, 6);
+                     SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(outerSpacing)), composer, 6);
                      // A circle of 180 filled with shimmerBrush.
-                     Modifier avatar = androidx.compose.foundation.c_2.b(z0.g_2.a(androidx.compose.foundation.layout.j_2
+                     Modifier avatar = androidx.compose.foundation.c_2.b(ClipKt.clip(androidx.compose.foundation.layout.j_2
                                                        .p(companion, k2.g_2
                                                             .l(180)),
                                                     e0
@@ -207,11 +216,11 @@ public final class ProfileScreenComposables
                               0.0f,
                               6,
                               null);
-                     o0_2.a(avatar, composer, 0);
-                     o0_2.a(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(8)), composer, 6);
+                     SpacerKt.Spacer(avatar, composer, 0);
+                     SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(8)), composer, 6);
                      // The name line is maxWidth / 3 wide, 28 high, with corners of 16.
                      float lineHeight = k2.g_2.l(28);
-                     Modifier line = androidx.compose.foundation.c_2.b(z0.g_2.a(androidx.compose.foundation.layout.j_2
+                     Modifier line = androidx.compose.foundation.c_2.b(ClipKt.clip(androidx.compose.foundation.layout.j_2
                         .q(companion, k2.g_2.l(maxWidth / 3), lineHeight),
                                                 e0
                          .g_2
@@ -221,8 +230,8 @@ public final class ProfileScreenComposables
                                       0.0f,
                                       6,
                                       null);
-                     o0_2.a(line, composer, 0);
-                     o0_2.a(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(outerSpacing)), composer, 6);
+                     SpacerKt.Spacer(line, composer, 0);
+                     SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(outerSpacing)), composer, 6);
                      // Closes this column's groups in reverse order: O for 2058660585, P for r(),
                      // then O twice.
                      composer.endReplaceableGroup();
@@ -230,9 +239,9 @@ public final class ProfileScreenComposables
                      composer.endReplaceableGroup();
                      composer.endReplaceableGroup();
 
-                     if (m0.n_2.I())
+                     if (ComposerKt.isTraceInProgress())
                      {
-                        m0.n_2.S();
+                        ComposerKt.traceEventEnd();
                      }
                   }
                }
@@ -249,7 +258,7 @@ public final class ProfileScreenComposables
             }), composer, 0xC00, 7);
             // The separator under the header is passed 3 and the theme's dividerColor. The row
             // separators below use the brush instead.
-            long dividerColor = androidx.compose.material3.a0_2.v(k1_2.a.a(composer, k1_2.b));
+            long dividerColor = androidx.compose.material3.a0_2.v(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             v0_2.a(null,
                    k2.g_2.l(3),
                    dividerColor,
@@ -268,19 +277,19 @@ public final class ProfileScreenComposables
                float itemSize = 24;
                Modifier itemModifier = androidx.compose.foundation.layout.g_2.k(companion, k2.g_2.l(itemSize), 0.0f, 2, null);
                composer.startReplaceableGroup(-483455358);
-               y.b_2 arrangement = y.b_2.a;
-               Arrangement.Vertical itemArrangement = arrangement.h();
-               x0.b_2.a_2 alignment = x0.b_2.a;
-               MeasurePolicy columnPolicy = y.g_2.a(itemArrangement, alignment.j(), composer, 0);
+               Arrangement arrangement = Arrangement.INSTANCE;
+               Arrangement.Vertical itemArrangement = arrangement.getTop();
+               Alignment.Companion alignment = Alignment.Companion;
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(itemArrangement, alignment.getStart(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
-               int columnKeyHash = m0.i_2.a(composer, 0);
+               int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-               r1.g_2.a_2 itemNodeFactory = r1.g_2.p;
-               Function0 columnConstructor = itemNodeFactory.a();
-               Function3 columnMaterializer = p1.v_2.b(itemModifier);
+               ComposeUiNode.Companion itemNodeFactory = ComposeUiNode.Companion;
+               Function0 columnConstructor = itemNodeFactory.getConstructor();
+               Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(itemModifier);
                if (!(composer.getApplier() instanceof Applier))
                {
-                  m0.i_2.c();
+                  ComposablesKt.invalidApplier();
                }
                composer.startReusableNode();
                if (composer.getInserting())
@@ -292,9 +301,9 @@ public final class ProfileScreenComposables
                   composer.useNode();
                }
                Composer columnUpdater = k3_2.a(composer);
-               k3_2.b(columnUpdater, columnPolicy, itemNodeFactory.e());
-               k3_2.b(columnUpdater, columnLocalMap, itemNodeFactory.g());
-               Function2 columnSetKeyHash = itemNodeFactory.b();
+               k3_2.b(columnUpdater, columnPolicy, itemNodeFactory.getSetMeasurePolicy());
+               k3_2.b(columnUpdater, columnLocalMap, itemNodeFactory.getSetResolvedCompositionLocals());
+               Function2 columnSetKeyHash = itemNodeFactory.getSetCompositeKeyHash();
                if (columnUpdater.getInserting() || !lm.q_2.c(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash)))
                {
                   columnUpdater.updateRememberedValue(columnKeyHash);
@@ -306,20 +315,20 @@ public final class ProfileScreenComposables
                // spacing 16 is used above the row, between circle and line, below the row, and as
                // the line's corner size.
                float spacing = 16;
-               o0_2.a(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(spacing)), composer, 6);
-               Alignment.Vertical verticalAlignment = alignment.h();
+               SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(spacing)), composer, 6);
+               Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
                composer.startReplaceableGroup(693286680);
                // The row opens its own e/r groups nested inside the item column's. They must close
                // before the column's groups.
-               MeasurePolicy rowPolicy = k0_2.a(arrangement.g(), verticalAlignment, composer, 0x30);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 0x30);
                composer.startReplaceableGroup(-1323940314);
-               int rowKeyHash = m0.i_2.a(composer, 0);
+               int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-               Function0 rowConstructor = itemNodeFactory.a();
-               Function3 rowMaterializer = p1.v_2.b(companion);
+               Function0 rowConstructor = itemNodeFactory.getConstructor();
+               Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(companion);
                if (!(composer.getApplier() instanceof Applier))
                {
-                  m0.i_2.c();
+                  ComposablesKt.invalidApplier();
                }
                composer.startReusableNode();
                if (composer.getInserting())
@@ -331,9 +340,9 @@ public final class ProfileScreenComposables
                   composer.useNode();
                }
                Composer rowUpdater = k3_2.a(composer);
-               k3_2.b(rowUpdater, rowPolicy, itemNodeFactory.e());
-               k3_2.b(rowUpdater, rowLocalMap, itemNodeFactory.g());
-               Function2 rowSetKeyHash = itemNodeFactory.b();
+               k3_2.b(rowUpdater, rowPolicy, itemNodeFactory.getSetMeasurePolicy());
+               k3_2.b(rowUpdater, rowLocalMap, itemNodeFactory.getSetResolvedCompositionLocals());
+               Function2 rowSetKeyHash = itemNodeFactory.getSetCompositeKeyHash();
                if (rowUpdater.getInserting() || !lm.q_2.c(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash)))
                {
                   rowUpdater.updateRememberedValue(rowKeyHash);
@@ -342,18 +351,14 @@ public final class ProfileScreenComposables
                rowMaterializer.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
                composer.startReplaceableGroup(2058660585);
                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-               Modifier circle = z0
-                  .g_2
-                  .a(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(itemSize)), e0
+               Modifier circle = ClipKt.clip(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(itemSize)), e0
                      .g_2
                      .f());
                // The circle is filled with shimmerBrush, matching the header blocks.
                Modifier circleBackground = androidx.compose.foundation.c_2.b(circle, shimmerBrush, null, 0.0f, 6, null);
-               o0_2.a(circleBackground, composer, 0);
-               o0_2.a(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(spacing)), composer, 6);
-               Modifier textLine = z0
-                  .g_2
-                  .a(androidx.compose.foundation.layout.j_2
+               SpacerKt.Spacer(circleBackground, composer, 0);
+               SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(spacing)), composer, 6);
+               Modifier textLine = ClipKt.clip(androidx.compose.foundation.layout.j_2
                         .h(androidx.compose.foundation.layout.j_2.i(companion,
                                  k2.g_2
                                     .l(0x14)),
@@ -364,14 +369,14 @@ public final class ProfileScreenComposables
                         .g_2
                         .c(k2.g_2.l(spacing)));
                Modifier textLineBackground = androidx.compose.foundation.c_2.b(textLine, shimmerBrush, null, 0.0f, 6, null);
-               o0_2.a(textLineBackground, composer, 0);
+               SpacerKt.Spacer(textLineBackground, composer, 0);
                // Closes the row's groups only. The item column's groups close after the separator
                // below.
                composer.endReplaceableGroup();
                composer.endNode();
                composer.endReplaceableGroup();
                composer.endReplaceableGroup();
-               o0_2.a(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(spacing)), composer, 6);
+               SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(spacing)), composer, 6);
                // Each row's separator is painted with shimmerBrush, unlike the theme-colored one
                // under the header.
                v0_2.a(androidx.compose.foundation.c_2.b(companion, shimmerBrush, null, 0.0f, 6, null), 0.0f,
@@ -395,9 +400,9 @@ public final class ProfileScreenComposables
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
 
-            if (m0.n_2.I())
+            if (ComposerKt.isTraceInProgress())
             {
-               m0.n_2.S();
+               ComposerKt.traceEventEnd();
             }
          }
       }
@@ -413,7 +418,7 @@ public final class ProfileScreenComposables
       }
    });
    // Header with the image and placeholder blocks in the theme's color
-   public static Function3 headerContent = t0.c_2.c(-1952525635, false, new q_2()
+   public static Function3 headerContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-1952525635, false, new q_2()
    {
       // Same layout and sizes as the header inside shimmerContent, but the avatar and line take
       // theme color C() as a solid background instead of a brush.
@@ -431,48 +436,48 @@ public final class ProfileScreenComposables
          }
          else
          {
-            if (m0.n_2.I())
+            if (ComposerKt.isTraceInProgress())
             {
-               m0.n_2.T(-1952525635, changed, -1, "com.example.android.app.profile.ui.profile" +
+               ComposerKt.traceEventStart(-1952525635, changed, -1, "com.example.android.app.profile.ui.profile" +
                      ".ComposableSingletons$ProfileScreenKt.lambda-2.<anonymous> (ProfileScreen.kt:301)");
             }
             float maxWidth = y.e_2.a(BoxWithConstraints);
                // (the scope's maxWidth, as in shimmerContent)
-            Painter  painter      = u1.c_2.d(DrawableIds.profileHeaderImage, composer, 0);
+            Painter  painter      = PainterResources_androidKt.painterResource(DrawableIds.profileHeaderImage, composer, 0);
             ContentScale  contentScale = ContentScale.Companion.getCrop();
             Modifier.Companion companion = Modifier.Companion;
-            t_2.a(painter, null, androidx.compose.foundation.layout.j_2.k(androidx.compose.foundation.layout.j_2.h(companion, 0.0f, 1, null),
+            ImageKt.Image(painter, null, androidx.compose.foundation.layout.j_2.k(androidx.compose.foundation.layout.j_2.h(companion, 0.0f, 1, null),
                                             k2.g_2.l(280), 0.0f, 2, null),
                                   null, contentScale, 0.0f, null, composer, 25016, 104);
-            x0.b_2.a_2   alignmentCompanion = x0.b_2.a;
+            Alignment.Companion   alignmentCompanion = Alignment.Companion;
 
-            Alignment.Horizontal   horizontalAlignment = alignmentCompanion.f();
+            Alignment.Horizontal   horizontalAlignment = alignmentCompanion.getCenterHorizontally();
 
-            Modifier columnModifier = BoxWithConstraints.align(companion, alignmentCompanion.e());
+            Modifier columnModifier = BoxWithConstraints.align(companion, alignmentCompanion.getCenter());
 
             composer.startReplaceableGroup(-483455358);
 
-            MeasurePolicy          measurePolicy   = y.g_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            MeasurePolicy          measurePolicy   = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
 
             composer.startReplaceableGroup(-1323940314);
 
-            int           compositeKeyHash   = m0.i_2.a(composer, 0);
+            int           compositeKeyHash   = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 
             // Despite its name, this holds the value from G(), which goes to the same setter that
             // takes localMap in the other layouts.
             CompositionLocalMap           alignment   = composer.getCurrentCompositionLocalMap();
 
-            r1.g_2.a_2    factory   = r1.g_2.p;
+            ComposeUiNode.Companion    factory   = ComposeUiNode.Companion;
 
-            Function0        constructor   = factory.a();
+            Function0        constructor   = factory.getConstructor();
 
             // Despite its name, this is the materializer built from columnModifier; it is applied
             // after the setters.
-            Function3           modifier   = p1.v_2.b(columnModifier);
+            Function3           modifier   = LayoutKt.modifierMaterializerOf(columnModifier);
 
             if (!(composer.getApplier() instanceof Applier))
             {
-               m0.i_2.c();
+               ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -489,11 +494,11 @@ public final class ProfileScreenComposables
 
             Composer updater   = k3_2.a(composer);
 
-            k3_2.b(updater, measurePolicy, factory.e());
+            k3_2.b(updater, measurePolicy, factory.getSetMeasurePolicy());
 
-            k3_2.b(updater, alignment, factory.g());
+            k3_2.b(updater, alignment, factory.getSetResolvedCompositionLocals());
 
-            Function2 setCompositeKeyHash   = factory.b();
+            Function2 setCompositeKeyHash   = factory.getSetCompositeKeyHash();
 
             if (updater.getInserting() || (!lm.q_2.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))))
             {
@@ -507,44 +512,41 @@ public final class ProfileScreenComposables
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope   = ColumnScopeInstance.INSTANCE;
             float outerSpacing = 32;
-            o0_2.a(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(outerSpacing)), composer, 6);
-            Modifier avatar = z0.g_2.a(
+            SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(outerSpacing)), composer, 6);
+            Modifier avatar = ClipKt.clip(
                androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(180)),
                e0.g_2.f());
-            Modifier avatarBackground = androidx.compose.foundation.c_2.d(avatar, androidx.compose.material3.a0_2.C(k1_2.a
-                                  .a(
+            Modifier avatarBackground = androidx.compose.foundation.c_2.d(avatar, androidx.compose.material3.a0_2.C(MaterialTheme.INSTANCE.getColorScheme(
                                      composer,
-                                     k1_2.b)),
+                                     MaterialTheme.$stable)),
                            null,
                            2,
                            null);
-            o0_2.a(avatarBackground, composer, 0);
-            o0_2.a(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(8)), composer, 6);
+            SpacerKt.Spacer(avatarBackground, composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(8)), composer, 6);
             float lineHeight = k2.g_2.l(28);
             // Width maxWidth / 3, for example 120 when maxWidth is 360; height 28. 0x10 below is
             // 16.
-            Modifier line = z0.g_2.a(androidx.compose.foundation.layout.j_2.q(companion, k2.g_2.l(maxWidth / 3),
+            Modifier line = ClipKt.clip(androidx.compose.foundation.layout.j_2.q(companion, k2.g_2.l(maxWidth / 3),
                                     lineHeight),
                               e0.g_2.c(k2.g_2.l(0x10)));
             Modifier lineBackground = androidx.compose.foundation.c_2.d(line,
-                                 androidx.compose.material3.a0_2.C(k1_2
-                                    .a
-                                    .a(composer,
-                                       k1_2.b)),
+                                 androidx.compose.material3.a0_2.C(MaterialTheme.INSTANCE.getColorScheme(composer,
+                                       MaterialTheme.$stable)),
                               null,
                               2,
                               null);
-            o0_2.a(lineBackground, composer, 0);
-            o0_2.a(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(outerSpacing)), composer, 6);
+            SpacerKt.Spacer(lineBackground, composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(outerSpacing)), composer, 6);
             // Closes this column's groups in reverse order of opening: O, P, O, O.
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
 
-            if (m0.n_2.I())
+            if (ComposerKt.isTraceInProgress())
             {
-               m0.n_2.S();
+               ComposerKt.traceEventEnd();
             }
          }
       }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.material3.b0_2;
-import androidx.compose.material3.w0_2;
-import androidx.compose.ui.platform.d0_2;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.core.view.WindowCompat;
 
 import c1.l1_2;
@@ -19,15 +19,16 @@ import km.p_2;
 import lm.q_2;
 import lm.r_2;
 
-import m0.h0_2;
-import m0.n_2;
-import m0.z1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.DynamicTonalPaletteKt;
+import androidx.compose.runtime.EffectsKt;
 
-import v.m_2;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * App theme: picks a dynamic or a static color scheme, tints the status bar
@@ -123,7 +124,7 @@ public abstract class AppTheme {
             final int changed,
             final int defaultBits) {
         q_2.h(content, "content");
-        // This key is the same number that is passed to n_2.T below. Keep the two equal.
+        // This key is the same number that is passed to traceEventStart below. Keep the two equal.
         final Composer innerComposer = composer.startRestartGroup(-271998342);
         int localChanged;
         if ((changed & 14) == 0) {
@@ -164,7 +165,7 @@ public abstract class AppTheme {
                     // be replaced by the computed default.
                     localChanged &= -15;
                     // default value for darkTheme
-                    darkTheme = m_2.a(innerComposer, 0);
+                    darkTheme = DarkThemeKt.isSystemInDarkTheme(innerComposer, 0);
                 }
                 if ((defaultBits & 2) != 0) {
                     dynamicColor = false;
@@ -176,10 +177,10 @@ public abstract class AppTheme {
                 }
             }
             innerComposer.endDefaults();
-            // n_2.T here and n_2.S after the theme call are both guarded by n_2.I(), so either
+            // traceEventStart here and traceEventEnd after the theme call are both guarded by isTraceInProgress(), so either
             // both run or neither does.
-            if (n_2.I()) {
-                n_2.T(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -271998342,
                         localChanged, -1,
                         "com.example.android.app.ui.ComposeDesignSystemTheme (Theme.kt:58)");
@@ -191,17 +192,17 @@ public abstract class AppTheme {
             // Dynamic colors are only available from Android 12 (API 31) on
             if ((dynamicColor)
                     && Build.VERSION.SDK_INT >= 31) {
-                final Context context = (Context) innerComposer.consume(d0_2.g());
+                final Context context = (Context) innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 colorScheme = ((darkTheme)
-                        ? w0_2.a(context)
-                        : w0_2.b(context));
+                        ? DynamicTonalPaletteKt.dynamicDarkColorScheme(context)
+                        : DynamicTonalPaletteKt.dynamicLightColorScheme(context));
             } else {
                 colorScheme = (((darkTheme))
                         ? darkColors
                         : lightColors);
             }
             innerComposer.endReplaceableGroup();
-            final View view = (View) innerComposer.consume(d0_2.k());
+            final View view = (View) innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             innerComposer.startReplaceableGroup(-791815868);
             // View.isInEditMode() is true inside layout preview tools, so the status bar effect is
             // not registered there.
@@ -209,10 +210,10 @@ public abstract class AppTheme {
                 // These are copied into final locals because they are handed to the effect object.
                 final ColorScheme colors = colorScheme;
                 final boolean darkThemeCopy = darkTheme;
-                h0_2.g(new StatusBarColorEffect(view, colors, darkThemeCopy), innerComposer, 0);
+                EffectsKt.SideEffect(new StatusBarColorEffect(view, colors, darkThemeCopy), innerComposer, 0);
             }
             innerComposer.endReplaceableGroup();
-            androidx.compose.material3.l1_2.a(
+            MaterialThemeKt.MaterialTheme(
                     colorScheme,
                     null,
                     AppTypography.getTypography(),
@@ -220,8 +221,8 @@ public abstract class AppTheme {
                     innerComposer,
                     (((localChanged << 3) & 7168) | 384),
                     2);
-            if (n_2.I()) {
-                n_2.S();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // These copies are taken after the defaults are resolved, so a re-run receives the
@@ -293,7 +294,7 @@ public abstract class AppTheme {
         public void render(final Composer nextComposer, final int nextChanged) {
             // changed is passed with bit 0 set. darkTheme and dynamicColor are the values captured
             // in applyTheme, not the caller's originals.
-            applyTheme(savedDarkTheme, savedDynamicColor, content, nextComposer, z1_2.a(changed | 1), defaultBits);
+            applyTheme(savedDarkTheme, savedDynamicColor, content, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
         }
     }
 }

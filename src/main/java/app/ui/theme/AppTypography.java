@@ -1,12 +1,12 @@
 package app.ui.theme;
 
 
-import c2.l_2;
-import c2.z_2;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import d2.e_2;
 
-import k2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -32,7 +32,7 @@ public abstract class AppTypography {
      * sourceSansFamily and fontFamily must therefore stay declared above typography.
      */
     private static final FontFamily fontFamily =
-            l_2.a(e_2.b(sourceSansFamily, fontRequest, null, 0, 12, null));
+            FontFamilyKt.FontFamily(e_2.b(sourceSansFamily, fontRequest, null, 0, 12, null));
 
     /**
      * The getter may sit above the field because static fields are all initialized when the class
@@ -49,42 +49,42 @@ public abstract class AppTypography {
      */
     private static final Typography typography =
             new Typography(
-                    x1.g0_2.of(0L, s_2.f(57), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
-                            null, null, null, null, s_2.f(64), null, null, null, null, null, null, 16646105, null),
-                    x1.g0_2.of(0L, s_2.f(45), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
-                            null, null, null, null, s_2.f(52), null, null, null, null, null, null, 16646105, null),
-                    x1.g0_2.of(0L, s_2.f(36), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
-                            null, null, null, null, s_2.f(44), null, null, null, null, null, null, 16646105, null),
-                    x1.g0_2.of(0L, s_2.f(32), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
-                            null, null, null, null, s_2.f(40), null, null, null, null, null, null, 16646105, null),
-                    x1.g0_2.of(0L, s_2.f(28), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
-                            null, null, null, null, s_2.f(36), null, null, null, null, null, null, 16646105, null),
-                    x1.g0_2.of(0L, s_2.f(24), z_2.w.c(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
-                            null, null, null, null, s_2.f(32), null, null, null, null, null, null, 16646105, null),
-                    x1.g0_2.of(0L, s_2.f(22), z_2.w.b(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
-                            null, null, null, null, s_2.f(28), null, null, null, null, null, null, 16646105, null),
-                    x1.g0_2.of(0L, s_2.f(16), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.15), null, null, null,
-                            0L, null, null, null, null, null, s_2.f(24), null, null, null, null, null, null, 16645977,
+                    x1.g0_2.of(0L, TextUnitKt.getSp(57), FontWeight.Companion.getNormal(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                            null, null, null, null, TextUnitKt.getSp(64), null, null, null, null, null, null, 16646105, null),
+                    x1.g0_2.of(0L, TextUnitKt.getSp(45), FontWeight.Companion.getNormal(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                            null, null, null, null, TextUnitKt.getSp(52), null, null, null, null, null, null, 16646105, null),
+                    x1.g0_2.of(0L, TextUnitKt.getSp(36), FontWeight.Companion.getNormal(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                            null, null, null, null, TextUnitKt.getSp(44), null, null, null, null, null, null, 16646105, null),
+                    x1.g0_2.of(0L, TextUnitKt.getSp(32), FontWeight.Companion.getNormal(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                            null, null, null, null, TextUnitKt.getSp(40), null, null, null, null, null, null, 16646105, null),
+                    x1.g0_2.of(0L, TextUnitKt.getSp(28), FontWeight.Companion.getNormal(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                            null, null, null, null, TextUnitKt.getSp(36), null, null, null, null, null, null, 16646105, null),
+                    x1.g0_2.of(0L, TextUnitKt.getSp(24), FontWeight.Companion.getNormal(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                            null, null, null, null, TextUnitKt.getSp(32), null, null, null, null, null, null, 16646105, null),
+                    x1.g0_2.of(0L, TextUnitKt.getSp(22), FontWeight.Companion.getMedium(), null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                            null, null, null, null, TextUnitKt.getSp(28), null, null, null, null, null, null, 16646105, null),
+                    x1.g0_2.of(0L, TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), null, null, fontFamily, null, TextUnitKt.getSp(0.15), null, null, null,
+                            0L, null, null, null, null, null, TextUnitKt.getSp(24), null, null, null, null, null, null, 16645977,
                             null),
-                    x1.g0_2.of(0L, s_2.f(14), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.1), null, null, null,
-                            0L, null, null, null, null, null, s_2.f(20), null, null, null, null, null, null, 16645977,
+                    x1.g0_2.of(0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, null, fontFamily, null, TextUnitKt.getSp(0.1), null, null, null,
+                            0L, null, null, null, null, null, TextUnitKt.getSp(20), null, null, null, null, null, null, 16645977,
                             null),
-                    x1.g0_2.of(0L, s_2.f(16), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.5), null, null, null,
-                            0L, null, null, null, null, null, s_2.f(24), null, null, null, null, null, null, 16645977,
+                    x1.g0_2.of(0L, TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), null, null, fontFamily, null, TextUnitKt.getSp(0.5), null, null, null,
+                            0L, null, null, null, null, null, TextUnitKt.getSp(24), null, null, null, null, null, null, 16645977,
                             null),
-                    x1.g0_2.of(0L, s_2.f(14), z_2.w.c(), null, null, fontFamily, null, s_2.d(0.25), null, null, null,
-                            0L, null, null, null, null, null, s_2.f(20), null, null, null, null, null, null, 16645977,
+                    x1.g0_2.of(0L, TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), null, null, fontFamily, null, TextUnitKt.getSp(0.25), null, null, null,
+                            0L, null, null, null, null, null, TextUnitKt.getSp(20), null, null, null, null, null, null, 16645977,
                             null),
-                    x1.g0_2.of(0L, s_2.f(12), z_2.w.c(), null, null, fontFamily, null, s_2.d(0.4), null, null, null,
-                            0L, null, null, null, null, null, s_2.f(16), null, null, null, null, null, null, 16645977,
+                    x1.g0_2.of(0L, TextUnitKt.getSp(12), FontWeight.Companion.getNormal(), null, null, fontFamily, null, TextUnitKt.getSp(0.4), null, null, null,
+                            0L, null, null, null, null, null, TextUnitKt.getSp(16), null, null, null, null, null, null, 16645977,
                             null),
-                    x1.g0_2.of(0L, s_2.f(14), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.1), null, null, null,
-                            0L, null, null, null, null, null, s_2.f(20), null, null, null, null, null, null, 16645977,
+                    x1.g0_2.of(0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, null, fontFamily, null, TextUnitKt.getSp(0.1), null, null, null,
+                            0L, null, null, null, null, null, TextUnitKt.getSp(20), null, null, null, null, null, null, 16645977,
                             null),
-                    x1.g0_2.of(0L, s_2.f(12), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.5), null, null, null,
-                            0L, null, null, null, null, null, s_2.f(16), null, null, null, null, null, null, 16645977,
+                    x1.g0_2.of(0L, TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), null, null, fontFamily, null, TextUnitKt.getSp(0.5), null, null, null,
+                            0L, null, null, null, null, null, TextUnitKt.getSp(16), null, null, null, null, null, null, 16645977,
                             null),
-                    x1.g0_2.of(0L, s_2.f(11), z_2.w.b(), null, null, fontFamily, null, s_2.d(0.5), null, null, null,
-                            0L, null, null, null, null, null, s_2.f(16), null, null, null, null, null, null, 16645977,
+                    x1.g0_2.of(0L, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), null, null, fontFamily, null, TextUnitKt.getSp(0.5), null, null, null,
+                            0L, null, null, null, null, null, TextUnitKt.getSp(16), null, null, null, null, null, null, 16645977,
                             null));
 }

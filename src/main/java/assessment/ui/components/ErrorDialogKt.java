@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
@@ -118,7 +118,7 @@ public abstract class ErrorDialogKt {
 
                Function0 onDismissRequest = (Function0)rememberedDismiss;
                $composer.endReplaceableGroup();
-               d_2.b(onDismissRequest, ComposableLambdaKt.composableLambda($composer, -1976111891, true, new ConfirmButtonLambda(visible$delegate)), null, null, null, ComposableLambdaKt.composableLambda($composer, -1616754447, true, new TitleLambda(dialogTitle)), ComposableLambdaKt.composableLambda($composer, -453173262, true, new MessageLambda(dialogMessage)), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1769520, 0, 16284);
+               d_2.b(onDismissRequest, (Function2) ComposableLambdaKt.composableLambda($composer, -1976111891, true, new ConfirmButtonLambda(visible$delegate)), null, null, null, (Function2) ComposableLambdaKt.composableLambda($composer, -1616754447, true, new TitleLambda(dialogTitle)), (Function2) ComposableLambdaKt.composableLambda($composer, -453173262, true, new MessageLambda(dialogMessage)), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1769520, 0, 16284);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -131,7 +131,7 @@ public abstract class ErrorDialogKt {
             }
          }
          // The content lambda's key 1090209445 is the same key that drawDialog traces with.
-         AnimatedVisibilityKt.AnimatedVisibility(getVisible(visible$delegate), null, null, null, null, ComposableLambdaKt.composableLambda($composer2, 1090209445, true, new DialogContent()), $composer2, 196608, 30);
+         AnimatedVisibilityKt.AnimatedVisibility(getVisible(visible$delegate), null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer2, 1090209445, true, new DialogContent()), $composer2, 196608, 30);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

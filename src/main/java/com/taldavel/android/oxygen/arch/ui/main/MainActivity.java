@@ -42,7 +42,7 @@ import km.p_2;
 import lm.i0_2;
 import lm.q_2;
 
-import m0.n_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import xl.a0_2;
 import kotlin.Lazy;
@@ -53,6 +53,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import javax.inject.Inject;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Routes shared view model events to MainNavigator and hosts the main pager, the header and the
@@ -401,7 +403,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
         this.navHelper.setupBottomNavigation();
         View composeViewMain = this.getBinding().composeView;
         composeViewMain.setVisibility(View.VISIBLE);
-        this.getBinding().composeView.setContent(t0.c_2.c(-143837411, true, new p_2() {
+        this.getBinding().composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-143837411, true, new p_2() {
             @Override
             public Object O0(Object composer, Object changed) {
                 renderContent((Composer) composer, ((Number) changed).intValue());
@@ -410,15 +412,15 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
 
             public final void renderContent(Composer $composer, int $changed) {
                 if (($changed & 11) != 2 || !$composer.getSkipping()) {
-                    if (n_2.I()) {
-                        n_2.T(-143837411, $changed, -1, "com.taldavel.android.oxygen.arch.ui.main.MainActivity.setupViews.<anonymous> (MainActivity.kt:208)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-143837411, $changed, -1, "com.taldavel.android.oxygen.arch.ui.main.MainActivity.setupViews.<anonymous> (MainActivity.kt:208)");
                     }
 
                     // The only composed content is the notification permission sheet, wrapped in
                     // the app theme.
-                    AppTheme.Theme(false, false, t0.c_2.b($composer, -743760028, true, new PermissionContent(MainActivity.this)), $composer, 384, 3);
-                    if (n_2.I()) {
-                        n_2.S();
+                    AppTheme.Theme(false, false, ComposableLambdaKt.composableLambda($composer, -743760028, true, new PermissionContent(MainActivity.this)), $composer, 384, 3);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
 
                 } else {

@@ -6,7 +6,7 @@ import km.p_2;
 
 import lm.r_2;
 
-import m0.n_2;
+import androidx.compose.runtime.ComposerKt;
 import m0.x2_2;
 
 import xl.a0_2;
@@ -47,8 +47,8 @@ final class PermissionContent extends r_2 implements p_2 {
 
    public final void renderContent(Composer $composer, final int $changed) {
       if (($changed & 11) != 2 || !$composer.getSkipping()) {
-         if (n_2.I()) {
-            n_2.T(-743760028, $changed, -1, "com.taldavel.android.oxygen.arch.ui.main.MainActivity.setupViews.<anonymous>.<anonymous> (MainActivity.kt:209)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-743760028, $changed, -1, "com.taldavel.android.oxygen.arch.ui.main.MainActivity.setupViews.<anonymous>.<anonymous> (MainActivity.kt:209)");
          }
 
          MainActivity activity = this.$activity;
@@ -98,8 +98,8 @@ final class PermissionContent extends r_2 implements p_2 {
             NotificationPermissionDisclaimerBottomSheetKt.NotificationPermissionDisclaimerBottomSheet(onDismiss, onDeny, onSettings, $composer, 0);
          }
 
-         if (n_2.I()) {
-            n_2.S();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();

@@ -12,11 +12,11 @@ import km.Function2;
 
 import lm.Lambda;
 
-import m0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import resources.DrawableIds;
 
-import u1.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import xl.Unit;
 import androidx.compose.runtime.Composer;
@@ -49,14 +49,14 @@ final class DisclaimerIconContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(2086971017, i, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.ComposableSingletons$NotificationPermissionDisclaimerBottomSheetKt.lambda-1.<anonymous> (NotificationPermissionDisclaimerBottomSheet.kt:54)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2086971017, i, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.ComposableSingletons$NotificationPermissionDisclaimerBottomSheetKt.lambda-1.<anonymous> (NotificationPermissionDisclaimerBottomSheet.kt:54)");
         }
-        Painter painter = PainterResources_androidKt.d(DrawableIds.disclaimerIcon, composer, 0);
+        Painter painter = PainterResources_androidKt.painterResource(DrawableIds.disclaimerIcon, composer, 0);
         long tint = a0_2.v(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         e1_2.a(painter, null, j_2.p(Modifier.Companion, Dp.l(48)), tint, composer, 440, 0);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -4,7 +4,7 @@ import km.Function2;
 
 import lm.Lambda;
 
-import m0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import xl.Unit;
 import androidx.compose.runtime.Composer;
@@ -32,12 +32,12 @@ final class DisclaimerPreviewContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(-1519841466, i, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.ComposableSingletons$NotificationPermissionDisclaimerBottomSheetKt.lambda-2.<anonymous> (NotificationPermissionDisclaimerBottomSheet.kt:73)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1519841466, i, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.ComposableSingletons$NotificationPermissionDisclaimerBottomSheetKt.lambda-2.<anonymous> (NotificationPermissionDisclaimerBottomSheet.kt:73)");
         }
         NotificationPermissionDisclaimerBottomSheetKt.NotificationPermissionDisclaimer(EmptyActionFirst.instance, EmptyActionSecond.instance, EmptyActionThird.instance, composer, 438);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

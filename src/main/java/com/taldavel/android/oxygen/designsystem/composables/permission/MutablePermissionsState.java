@@ -13,7 +13,7 @@ import km.Function0;
 import lm.Intrinsics;
 import lm.Lambda;
 
-import m0.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 
@@ -61,7 +61,7 @@ public final class MutablePermissionsState {
                 return list;
             }
         }
-        this.notGrantedPermissions = SnapshotStateKt.d(new NotGrantedCalculation());
+        this.notGrantedPermissions = SnapshotStateKt.derivedStateOf(new NotGrantedCalculation());
 
         final class AllGrantedCalculation extends Lambda implements Function0 {
             AllGrantedCalculation() {
@@ -81,7 +81,7 @@ public final class MutablePermissionsState {
                 return true;
             }
         }
-        this.allGranted = SnapshotStateKt.d(new AllGrantedCalculation());
+        this.allGranted = SnapshotStateKt.derivedStateOf(new AllGrantedCalculation());
 
         final class RationaleCalculation extends Lambda implements Function0 {
             RationaleCalculation() {
@@ -100,7 +100,7 @@ public final class MutablePermissionsState {
                 return false;
             }
         }
-        this.shouldShowRationale = SnapshotStateKt.d(new RationaleCalculation());
+        this.shouldShowRationale = SnapshotStateKt.derivedStateOf(new RationaleCalculation());
     }
 
     public final List getPermissions() {

@@ -11,14 +11,14 @@ import km.Function2;
 import lm.Intrinsics;
 import lm.Lambda;
 
-import m0.ComposerKt;
-import m0.z1_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import resources.Strings;
 
-import t0.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
-import u1.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import xl.Unit;
 
@@ -27,6 +27,7 @@ import yl.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class NotificationPermissionDisclaimerBottomSheetKt {
    /**
@@ -70,8 +71,8 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
       // Skips only when all three fields read 2 (2 + 16 + 128 = 146 under mask 731), bit 0 is
       // clear, and the composer allows skipping.
       if(($dirty & 731) != 146 || !composer1.getSkipping()) {
-         if(ComposerKt.I()) {
-            ComposerKt.T(1146281557, $dirty, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.NotificationPermissionDisclaimerBottomSheet (NotificationPermissionDisclaimerBottomSheet.kt:26)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1146281557, $dirty, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.NotificationPermissionDisclaimerBottomSheet (NotificationPermissionDisclaimerBottomSheet.kt:26)");
          }
 
          final class SheetContent extends Lambda implements km.Function3 {
@@ -90,13 +91,13 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
                if(((changed & 81) == 16) && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  if(ComposerKt.I()) {
-                     ComposerKt.T(-189690320, changed, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.NotificationPermissionDisclaimerBottomSheet.<anonymous> (NotificationPermissionDisclaimerBottomSheet.kt:31)");
+                  if(ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(-189690320, changed, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.NotificationPermissionDisclaimerBottomSheet.<anonymous> (NotificationPermissionDisclaimerBottomSheet.kt:31)");
                   }
 
                   NotificationPermissionDisclaimerBottomSheetKt.NotificationPermissionDisclaimer(onPermissionGranted, onPermissionDenied, onCancelClick, composer, 0);
-                  if(ComposerKt.I()) {
-                     ComposerKt.S();
+                  if(ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
 
                }
@@ -104,9 +105,9 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
          }
          // onCancelClick is the first argument here, so its field (bits 7-9 of $dirty) is shifted
          // down by 6 into the first slot (mask 14).
-         o1_2.a(onCancelClick, null, o1_2.o(true, null, composer1, 6, 2), null, 0L, 0L, 0.0F, 0L, null, null, ComposableLambdaKt.b(composer1, -189690320, true, new SheetContent()), composer1, $dirty >> 6 & 14, 6, 1018);
-         if(ComposerKt.I()) {
-            ComposerKt.S();
+         o1_2.a(onCancelClick, null, o1_2.o(true, null, composer1, 6, 2), null, 0L, 0L, 0.0F, 0L, null, null, (Function3) ComposableLambdaKt.composableLambda(composer1, -189690320, true, new SheetContent()), composer1, $dirty >> 6 & 14, 6, 1018);
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer1.skipToGroupEnd();
@@ -128,7 +129,7 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
             }
 
             public final void b(Composer composer, int flags) {
-               NotificationPermissionDisclaimerBottomSheetKt.NotificationPermissionDisclaimerBottomSheet(onPermissionGranted, onPermissionDenied, onCancelClick, composer, z1_2.a($changed | 1));
+               NotificationPermissionDisclaimerBottomSheetKt.NotificationPermissionDisclaimerBottomSheet(onPermissionGranted, onPermissionDenied, onCancelClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
          }
          scopeUpdateScope.updateScope(new Restart());
@@ -156,15 +157,15 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
       }
 
       if(($dirty & 731) != 146 || !composer1.getSkipping()) {
-         if(ComposerKt.I()) {
-            ComposerKt.T(680978663, $dirty, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.NotificationPermissionDisclaimer (NotificationPermissionDisclaimerBottomSheet.kt:44)");
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(680978663, $dirty, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.NotificationPermissionDisclaimer (NotificationPermissionDisclaimerBottomSheet.kt:44)");
          }
 
          // The notification permission only has to be requested at runtime from API 33 on
          List permissions = Build.VERSION.SDK_INT >= 33 ? CollectionsKt.d("android.permission.POST_NOTIFICATIONS") : CollectionsKt.l();
-         String title = StringResources_androidKt.a(Strings.notification_permission_title, composer1, 0);
-         String message = StringResources_androidKt.a(Strings.notification_permission_message, composer1, 0);
-         String footer = StringResources_androidKt.a(Strings.notification_permission_footer, composer1, 0);
+         String title = StringResources_androidKt.stringResource(Strings.notification_permission_title, composer1, 0);
+         String message = StringResources_androidKt.stringResource(Strings.notification_permission_message, composer1, 0);
+         String footer = StringResources_androidKt.stringResource(Strings.notification_permission_footer, composer1, 0);
          Function2 icon = PermissionComposableSingletons.instance.getIconContent();
          // Shifting by 9 moves the three callback fields from bits 1-9 into bits 10-18. Those are
          // the slots of arguments 3, 4 and 5 of PermissionDisclaimer (masks 7168, 57344 and
@@ -173,8 +174,8 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
          // $default 576 = 64 + 512 leaves modifier and inspectionMode to their defaults. The false
          // passed for inspectionMode is therefore ignored and read from the composition instead.
          PermissionDisclaimerKt.PermissionDisclaimer(permissions, title, message, onPermissionGranted, onPermissionDenied, onCancelClick, null, icon, footer, false, composer1, shifted & 7168 | 12582920 | 57344 & shifted | shifted & 458752, 576);
-         if(ComposerKt.I()) {
-            ComposerKt.S();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer1.skipToGroupEnd();
@@ -194,7 +195,7 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
             }
 
             public final void b(Composer composer, int flags) {
-               NotificationPermissionDisclaimerBottomSheetKt.NotificationPermissionDisclaimer(onPermissionGranted, onPermissionDenied, onCancelClick, composer, z1_2.a($changed | 1));
+               NotificationPermissionDisclaimerBottomSheetKt.NotificationPermissionDisclaimer(onPermissionGranted, onPermissionDenied, onCancelClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
          }
          scopeUpdateScope.updateScope(new Restart());

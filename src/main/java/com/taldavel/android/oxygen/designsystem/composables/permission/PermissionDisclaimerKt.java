@@ -28,29 +28,29 @@ import km.Function3;
 import lm.Intrinsics;
 import lm.Lambda;
 
-import m0.ComposablesKt;
-import m0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import m0.SkippableUpdater;
 import m0.Updater;
-import m0.z1_2;
+import androidx.compose.runtime.ComposablesKt;
 
-import p1.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import r1.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
 
 import resources.Strings;
 
-import t0.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import u1.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
 
 
 
 import xl.Unit;
 
-import y.ColumnKt;
-import y.RowKt;
-import y.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yl.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -92,8 +92,8 @@ public abstract class PermissionDisclaimerKt {
       // dropped, because the value comes from the composition and not from the caller.
       int $dirty = ($default & 512) != 0?$changed & -1879048193:$changed;
       boolean inspectionMode$iv = ($default & 512) != 0?((Boolean)composer1.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue():inspectionMode;
-      if(ComposerKt.I()) {
-         ComposerKt.T(102325184, $dirty, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.PermissionDisclaimer (PermissionDisclaimerComposable.kt:45)");
+      if(ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(102325184, $dirty, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.PermissionDisclaimer (PermissionDisclaimerComposable.kt:45)");
       }
 
       // Captured by the settings callback, which needs it to show the toast and start the settings
@@ -206,8 +206,8 @@ public abstract class PermissionDisclaimerKt {
             if((changed & 11) == 2 && composer2.getSkipping()) {
                composer2.skipToGroupEnd();
             } else {
-               if(ComposerKt.I()) {
-                  ComposerKt.T(1276334213, changed, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.PermissionDisclaimer.<anonymous> (PermissionDisclaimerComposable.kt:66)");
+               if(ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventStart(1276334213, changed, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.PermissionDisclaimer.<anonymous> (PermissionDisclaimerComposable.kt:66)");
                }
 
                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -227,15 +227,15 @@ public abstract class PermissionDisclaimerKt {
                Arrangement arrangement = Arrangement.INSTANCE;
                Arrangement.Vertical top = arrangement.getTop();
                Alignment.Companion alignment = Alignment.Companion;
-               MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.getStart(), composer2, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer2, 0);
                composer2.startReplaceableGroup(-1323940314);
-               int columnKeyHash = ComposablesKt.a(composer2, 0);
+               int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                ComposeUiNode.Companion node = ComposeUiNode.Companion;
-               kotlin.jvm.functions.Function0 columnFactory = node.a();
-               kotlin.jvm.functions.Function3 columnMaterializer = LayoutKt.b(paddedModifier);
+               kotlin.jvm.functions.Function0 columnFactory = node.getConstructor();
+               kotlin.jvm.functions.Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(paddedModifier);
                if(!(composer2.getApplier() instanceof Applier)) {
-                  ComposablesKt.c();
+                  ComposablesKt.invalidApplier();
                }
 
                composer2.startReusableNode();
@@ -246,9 +246,9 @@ public abstract class PermissionDisclaimerKt {
                }
 
                Composer columnUpdater = Updater.a(composer2);
-               Updater.b(columnUpdater, columnPolicy, node.e());
-               Updater.b(columnUpdater, columnLocals, node.g());
-               kotlin.jvm.functions.Function2 columnSetKeyHash = node.b();
+               Updater.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+               Updater.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+               kotlin.jvm.functions.Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
                if(columnUpdater.getInserting() || !Intrinsics.c(columnUpdater.rememberedValue(), columnKeyHash)) {
                   columnUpdater.updateRememberedValue(columnKeyHash);
                   columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -267,12 +267,12 @@ public abstract class PermissionDisclaimerKt {
                   composer2.startReplaceableGroup(733328855);
                   MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 6);
                   composer2.startReplaceableGroup(-1323940314);
-                  int boxKeyHash = ComposablesKt.a(composer2, 0);
+                  int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                   CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
-                  kotlin.jvm.functions.Function0 boxFactory = node.a();
-                  kotlin.jvm.functions.Function3 boxMaterializer = LayoutKt.b(iconModifier);
+                  kotlin.jvm.functions.Function0 boxFactory = node.getConstructor();
+                  kotlin.jvm.functions.Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(iconModifier);
                   if(!(composer2.getApplier() instanceof Applier)) {
-                     ComposablesKt.c();
+                     ComposablesKt.invalidApplier();
                   }
 
                   composer2.startReusableNode();
@@ -283,9 +283,9 @@ public abstract class PermissionDisclaimerKt {
                   }
 
                   Composer boxUpdater = Updater.a(composer2);
-                  Updater.b(boxUpdater, boxPolicy, node.e());
-                  Updater.b(boxUpdater, boxLocals, node.g());
-                  kotlin.jvm.functions.Function2 boxSetKeyHash = node.b();
+                  Updater.b(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+                  Updater.b(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+                  kotlin.jvm.functions.Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
                   if(boxUpdater.getInserting() || !Intrinsics.c(boxUpdater.rememberedValue(), boxKeyHash)) {
                      boxUpdater.updateRememberedValue(boxKeyHash);
                      boxUpdater.apply(boxKeyHash, boxSetKeyHash);
@@ -301,7 +301,7 @@ public abstract class PermissionDisclaimerKt {
                }
 
                composer2.endReplaceableGroup();
-               SpacerKt.a(j_2.p(companion, Dp.l(spacing)), composer2, 6);
+               SpacerKt.Spacer(j_2.p(companion, Dp.l(spacing)), composer2, 6);
                j2.j_2.a_2 textAlign = j2.TextAlign.Companion;
                int center = textAlign.a();
                MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -310,19 +310,19 @@ public abstract class PermissionDisclaimerKt {
                // The title and footer are centered in the column with centered text. The message
                // uses default alignment.
                d3_2.b(titleText, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(center), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65020);
-               SpacerKt.a(j_2.p(companion, Dp.l(spacing)), composer2, 6);
+               SpacerKt.Spacer(j_2.p(companion, Dp.l(spacing)), composer2, 6);
                d3_2.b(messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer2, themeKey).getBodyLarge(), composer2, 0, 0, 65534);
-               SpacerKt.a(j_2.p(companion, Dp.l(32)), composer2, 6);
+               SpacerKt.Spacer(j_2.p(companion, Dp.l(32)), composer2, 6);
                // Row with the two buttons
                composer2.startReplaceableGroup(693286680);
-               MeasurePolicy rowPolicy = RowKt.a(arrangement.getStart(), alignment.getTop(), composer2, 0);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer2, 0);
                composer2.startReplaceableGroup(-1323940314);
-               int rowKeyHash = ComposablesKt.a(composer2, 0);
+               int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-               kotlin.jvm.functions.Function0 rowFactory = node.a();
-               kotlin.jvm.functions.Function3 rowMaterializer = LayoutKt.b(companion);
+               kotlin.jvm.functions.Function0 rowFactory = node.getConstructor();
+               kotlin.jvm.functions.Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(companion);
                if(!(composer2.getApplier() instanceof Applier)) {
-                  ComposablesKt.c();
+                  ComposablesKt.invalidApplier();
                }
 
                composer2.startReusableNode();
@@ -333,9 +333,9 @@ public abstract class PermissionDisclaimerKt {
                }
 
                Composer rowUpdater = Updater.a(composer2);
-               Updater.b(rowUpdater, rowPolicy, node.e());
-               Updater.b(rowUpdater, rowLocals, node.g());
-               kotlin.jvm.functions.Function2 rowSetKeyHash = node.b();
+               Updater.b(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+               Updater.b(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+               kotlin.jvm.functions.Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
                if(rowUpdater.getInserting() || !Intrinsics.c(rowUpdater.rememberedValue(), rowKeyHash)) {
                   rowUpdater.updateRememberedValue(rowKeyHash);
                   rowUpdater.apply(rowKeyHash, rowSetKeyHash);
@@ -344,7 +344,7 @@ public abstract class PermissionDisclaimerKt {
                rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
                composer2.startReplaceableGroup(2058660585);
                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-               String allowText = StringResources_androidKt.a(Strings.permission_allow, composer2, 0);
+               String allowText = StringResources_androidKt.stringResource(Strings.permission_allow, composer2, 0);
                composer2.startReplaceableGroup(-164674892);
                // The cached click action holds permissionsState, so it is rebuilt when that state
                // is reported changed.
@@ -358,8 +358,8 @@ public abstract class PermissionDisclaimerKt {
                km.Function0 requestPermissions = (km.Function0)onAllowClick;
                composer2.endReplaceableGroup();
                ButtonsKt.PrimaryButton(allowText, requestPermissions, rowScope.weight(companion, 1.0F, true), false, null, 0.0F, composer2, 0, 56);
-               SpacerKt.a(j_2.p(companion, Dp.l(16)), composer2, 6);
-               ButtonsKt.SecondaryButton(StringResources_androidKt.a(Strings.permission_cancel, composer2, 0), cancel, rowScope.weight(companion, 1.0F, true), false, null, 0.0F, composer2, 0, 56);
+               SpacerKt.Spacer(j_2.p(companion, Dp.l(16)), composer2, 6);
+               ButtonsKt.SecondaryButton(StringResources_androidKt.stringResource(Strings.permission_cancel, composer2, 0), cancel, rowScope.weight(companion, 1.0F, true), false, null, 0.0F, composer2, 0, 56);
                composer2.endReplaceableGroup();
                composer2.endNode();
                composer2.endReplaceableGroup();
@@ -368,7 +368,7 @@ public abstract class PermissionDisclaimerKt {
                // buttonText is not shown on a button. When it is non-null, it appears as a
                // centered footer under the buttons, preceded by a 24 dp gap.
                if(footerText != null) {
-                  SpacerKt.a(j_2.p(companion, Dp.l(spacing)), composer2, 6);
+                  SpacerKt.Spacer(j_2.p(companion, Dp.l(spacing)), composer2, 6);
                   int footerAlign = textAlign.a();
                   TextStyle footerStyle = theme.getTypography(composer2, themeKey).getLabelSmall();
                   d3_2.b(footerText, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(footerAlign), 0L, 0, false, 0, 0, null, footerStyle, composer2, 0, 0, 65020);
@@ -379,8 +379,8 @@ public abstract class PermissionDisclaimerKt {
                composer2.endNode();
                composer2.endReplaceableGroup();
                composer2.endReplaceableGroup();
-               if(ComposerKt.I()) {
-                  ComposerKt.S();
+               if(ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventEnd();
                }
 
             }
@@ -388,9 +388,9 @@ public abstract class PermissionDisclaimerKt {
       }
       // modifier is argument 6 (bits 19-21). Shifting by 18 puts its field in the Surface's first
       // slot. Default mask 114 leaves arguments 1, 4, 5 and 6 of the Surface at their defaults.
-      m2_2.a(modifier$iv, null, containerColor, contentColor, 0.0F, 0.0F, null, ComposableLambdaKt.b(composer1, 1276334213, true, new DisclaimerContent()), composer1, ($dirty >> 18 & 14) | 12582912, 114);
-      if(ComposerKt.I()) {
-         ComposerKt.S();
+      m2_2.a(modifier$iv, null, containerColor, contentColor, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer1, 1276334213, true, new DisclaimerContent()), composer1, ($dirty >> 18 & 14) | 12582912, 114);
+      if(ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       ScopeUpdateScope scopeUpdateScope = composer1.endRestartGroup();
@@ -411,7 +411,7 @@ public abstract class PermissionDisclaimerKt {
             }
 
             public final void b(Composer composer2, int flags) {
-               PermissionDisclaimerKt.PermissionDisclaimer(permissions, title, message, onPermissionGranted, onPermissionDenied, onCancelClick, finalModifier, finalIcon, finalButtonText, finalInspectionMode, composer2, z1_2.a($changed | 1), $default);
+               PermissionDisclaimerKt.PermissionDisclaimer(permissions, title, message, onPermissionGranted, onPermissionDenied, onCancelClick, finalModifier, finalIcon, finalButtonText, finalInspectionMode, composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
          }
          scopeUpdateScope.updateScope(new Restart());

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import c.ActivityResultRegistryKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import java.util.ArrayList;
@@ -28,9 +28,9 @@ import km.Function2;
 import lm.Intrinsics;
 import lm.Lambda;
 
-import m0.ComposerKt;
-import m0.EffectsKt;
-import m0.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import xl.Unit;
@@ -71,8 +71,8 @@ public abstract class PermissionHandlerKt {
             lifecycleEvent = Lifecycle.Event.ON_RESUME;
         }
         final Lifecycle.Event lastSeenEvent = lifecycleEvent;
-        if (ComposerKt.I()) {
-            ComposerKt.T(-939749438, changed, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.PermissionsLifecycleCheckerEffect (PermissionHandler.kt:98)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-939749438, changed, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.PermissionsLifecycleCheckerEffect (PermissionHandler.kt:98)");
         }
         startedComposer.startReplaceableGroup(1157296644);
         boolean invalid = startedComposer.changed(permissions);
@@ -121,9 +121,9 @@ public abstract class PermissionHandlerKt {
         }
         // Keyed on the lifecycle and the observer, so a new value for either ends the old effect
         // before the new one starts.
-        EffectsKt.b(lifecycle, lifecycleObserver, new ObserverEffect(), startedComposer, 72);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        EffectsKt.DisposableEffect(lifecycle, lifecycleObserver, new ObserverEffect(), startedComposer, 72);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope updateScope = startedComposer.endRestartGroup();
         if (updateScope != null) {
@@ -143,7 +143,7 @@ public abstract class PermissionHandlerKt {
                 public final void invoke(Composer nextComposer, int force) {
                     // Re-entry goes through the public wrapper with the same list, event and mask.
                     PermissionHandlerKt.PermissionsLifecycleChecker(
-                            permissions, event, nextComposer, RecomposeScopeImplKt.a(changed | 1), mask);
+                            permissions, event, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), mask);
                 }
             }
             updateScope.updateScope(new RestartScope());
@@ -224,8 +224,8 @@ public abstract class PermissionHandlerKt {
 
     private static final List createMutablePermissionStates(List list, Composer composer, int i) {
         composer.startReplaceableGroup(1593902292);
-        if (ComposerKt.I()) {
-            ComposerKt.T(1593902292, i, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.rememberMutablePermissionsState (PermissionHandler.kt:83)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1593902292, i, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.rememberMutablePermissionsState (PermissionHandler.kt:83)");
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Throws IllegalStateException when the local context is not inside an Activity.
@@ -246,8 +246,8 @@ public abstract class PermissionHandlerKt {
         }
         composer.endReplaceableGroup();
         List holderList = (List) cached;
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composer.endReplaceableGroup();
         return holderList;
@@ -280,8 +280,8 @@ public abstract class PermissionHandlerKt {
         if ((i1 & 8) != 0) {
             onPermanentlyDenied = EmptyListCallbackSecond.instance;
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T(1497617675, i, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.rememberPermissionsState (PermissionHandler.kt:43)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1497617675, i, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.rememberPermissionsState (PermissionHandler.kt:43)");
         }
         final List list = createMutablePermissionStates(permissions, composer, 8);
         // Passing null with mask 2 selects ON_RESUME as the refresh event.
@@ -358,7 +358,7 @@ public abstract class PermissionHandlerKt {
         }
         Function1 resultCallback = (Function1) cachedCallback;
         composer.endReplaceableGroup();
-        final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.a(contract, resultCallback, composer, 8);
+        final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, resultCallback, composer, 8);
         final class LauncherEffect extends Lambda implements Function1 {
             LauncherEffect() {
                 super(1);
@@ -380,9 +380,9 @@ public abstract class PermissionHandlerKt {
         }
         // Keyed on state and launcher, so a new launcher detaches the old one before it is
         // attached.
-        EffectsKt.b(state, launcher, new LauncherEffect(), composer, ManagedActivityResultLauncher.$stable << 3);
-        if (ComposerKt.I()) {
-            ComposerKt.S();
+        EffectsKt.DisposableEffect(state, launcher, new LauncherEffect(), composer, ManagedActivityResultLauncher.$stable << 3);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composer.endReplaceableGroup();
         return state;

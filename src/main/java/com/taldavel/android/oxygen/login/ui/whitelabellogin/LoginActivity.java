@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.view.WindowCompat;
 
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class LoginActivity extends HiltComponentActivity {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // The same group key is passed to traceEventStart in renderContent below; keep the two in
         // step.
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1763468562, true, new ContentComposable()));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1763468562, true, new ContentComposable()));
     }
 
     private final class ContentComposable extends Lambda implements Function2<Composer, Integer, Unit> {
@@ -71,7 +71,7 @@ public final class LoginActivity extends HiltComponentActivity {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1763468562, changed, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity.onCreate.<anonymous> (LoginActivity.kt:22)");
                 }
-                AppTheme.applyTheme(false, false, ComposableLambdaKt.<Function2>composableLambda(composer, 817405813, true, new ContentLambda(LoginActivity.this))::invoke, composer, 384, 3);
+                AppTheme.applyTheme(false, false, ((Function2) ComposableLambdaKt.composableLambda(composer, 817405813, true, new ContentLambda(LoginActivity.this)))::invoke, composer, 384, 3);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

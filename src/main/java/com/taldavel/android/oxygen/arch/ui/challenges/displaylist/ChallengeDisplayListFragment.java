@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Reflection;
 import app.achievement.intent.AchievementIntentFactory;
 
 import app.ui.theme.AppTheme;
+import km.p_2;
 
 /**
  * Hosts a Compose challenge list. List actions change challenges through the shared view model,
@@ -102,7 +103,7 @@ public final class ChallengeDisplayListFragment extends HiltBaseFragment {
     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
     ComposeView composeView = new ComposeView(context);
     composeView.setContent(
-        ComposableLambdaKt.composableLambdaInstance(
+        (Function2) ComposableLambdaKt.composableLambdaInstance(
             2114681437,
             true,
             new Function2() {
@@ -130,7 +131,7 @@ public final class ChallengeDisplayListFragment extends HiltBaseFragment {
                   AppTheme.applyTheme(
                       false,
                       false,
-                      ComposableLambdaKt.composableLambda(
+                      (p_2) ComposableLambdaKt.composableLambda(
                           $composer,
                           1205756260,
                           true,
