@@ -1,16 +1,12 @@
 // Stand-in under the renamed name e0.g_2 for androidx.compose.foundation.shape.RoundedCornerShapeKt:
-// f = CircleShape, c = RoundedCornerShape(Dp), e = RoundedCornerShape(4 corners) with its default mask
+// c = RoundedCornerShape(Dp), e = RoundedCornerShape(4 corners) with its default mask
 // (0.dp for each omitted corner, as in the library). Dp values come in as Float.
 package e0
 
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 
 object g_2 {
-    @JvmStatic
-    fun f(): RoundedCornerShape = CircleShape
-
     @JvmStatic
     fun c(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 

@@ -1,7 +1,7 @@
 // Stand-in under the renamed name f0.x_2 for androidx.compose.foundation.text.KeyboardOptions, whose
 // constructor and copy Java cannot call: of = the constructor (capitalization, autoCorrect, keyboardType,
 // imeAction) and c = copy, each with its default mask (an omitted value is left unspecified, or for copy
-// kept from the options); e = the Companion (a = Default). The inline values go in as Ints.
+// kept from the options). The inline values go in as Ints.
 package f0
 
 import androidx.compose.foundation.text.KeyboardOptions
@@ -10,13 +10,6 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 
 object x_2 {
-    @JvmField
-    val e = Companion()
-
-    class Companion internal constructor() {
-        fun a(): KeyboardOptions = KeyboardOptions.Default
-    }
-
     @JvmStatic
     @JvmName("of")
     fun of(

@@ -1,17 +1,11 @@
-// Stand-in under the renamed name androidx.compose.foundation.r_2 for ScrollKt: a = rememberScrollState
-// (masks passed on as they are), d = verticalScroll with its default mask (enabled, no fling
-// behavior, not reversed: the library's defaults).
+// Stand-in under the renamed name androidx.compose.foundation.r_2 for ScrollKt: d = verticalScroll
+// with its default mask (enabled, no fling behavior, not reversed: the library's defaults).
 package androidx.compose.foundation
 
 import androidx.compose.foundation.gestures.FlingBehavior
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 object r_2 {
-    @JvmStatic
-    @Composable
-    fun a(initial: Int = 0): ScrollState = rememberScrollState(initial)
-
     @JvmStatic
     fun d(
         modifier: Modifier, state: ScrollState, enabled: Boolean, flingBehavior: FlingBehavior?, reverseScrolling: Boolean,

@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Draws a loading placeholder: a padded column of four rows. Each row holds a block and a bar
@@ -152,10 +153,10 @@ final class ShimmerLoadingLambda extends Lambda implements Function3 {
             rowMaterializer.invoke(i2_2.a(i2_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            SpacerKt.Spacer(androidx.compose.foundation.c_2.b(ClipKt.clip(j_2.p(rowModifier, g_2.l(size)), e0.g_2.f()), shimmerBrush, null, 0.0F, 6, null), $composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.c_2.b(ClipKt.clip(j_2.p(rowModifier, g_2.l(size)), RoundedCornerShapeKt.getCircleShape()), shimmerBrush, null, 0.0F, 6, null), $composer, 0);
             SpacerKt.Spacer(j_2.p(rowModifier, g_2.l(8)), $composer, 6);
             // The 1.0F weight gives the bar all the width left after the 24 block and the 8 gap.
-            SpacerKt.Spacer(androidx.compose.foundation.c_2.b(ClipKt.clip(rowScope.weight(j_2.i(rowModifier, g_2.l(size)), 1.0F, true), e0.g_2.f()), shimmerBrush, null, 0.0F, 6, null), $composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.c_2.b(ClipKt.clip(rowScope.weight(j_2.i(rowModifier, g_2.l(size)), 1.0F, true), RoundedCornerShapeKt.getCircleShape()), shimmerBrush, null, 0.0F, 6, null), $composer, 0);
             // Closes the row's groups and node in reverse order of the opens above.
             $composer.endReplaceableGroup();
             $composer.endNode();

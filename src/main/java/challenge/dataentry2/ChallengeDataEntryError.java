@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /*
  * Error content for the challenge data entry screen: a placeholder card followed by a retry action
@@ -145,7 +146,7 @@ public abstract class ChallengeDataEntryError {
                     // call and the gap between the two bars, so changing it moves both.
                     Modifier innerBoxSize = androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(140));
                     float innerSpacing = 4;
-                    Modifier innerBoxModifier = v.e_2.f(innerBoxSize, k2.g_2.l(innerSpacing), androidx.compose.material3.a0_2.C(theme.getColorScheme(composer, themeKey)), e0.g_2.f());
+                    Modifier innerBoxModifier = v.e_2.f(innerBoxSize, k2.g_2.l(innerSpacing), androidx.compose.material3.a0_2.C(theme.getColorScheme(composer, themeKey)), RoundedCornerShapeKt.getCircleShape());
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy innerBoxPolicy = BoxKt.rememberBoxMeasurePolicy(innerCenter, false, composer, 6);
                     composer.startReplaceableGroup(-1323940314);
@@ -199,13 +200,13 @@ public abstract class ChallengeDataEntryError {
                     }
                     barsContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    // Two placeholder bars, 60 by 24 and then 80 by 12, shaped with e0.g_2.f() and
+                    // Two placeholder bars, 60 by 24 and then 80 by 12, shaped with getCircleShape() and
                     // filled with the theme's C() color, the same color passed to the inner box.
                     BoxKt.Box(androidx.compose.foundation.c_2.d(ClipKt.clip(androidx.compose.foundation.layout.j_2.q(modifier,
-                            k2.g_2.l(60), k2.g_2.l(24)), e0.g_2.f()), androidx.compose.material3.a0_2.C(theme.getColorScheme(composer, themeKey)), null, 2, null), composer, 0);
+                            k2.g_2.l(60), k2.g_2.l(24)), RoundedCornerShapeKt.getCircleShape()), androidx.compose.material3.a0_2.C(theme.getColorScheme(composer, themeKey)), null, 2, null), composer, 0);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(innerSpacing)), composer, 6);
                     BoxKt.Box(androidx.compose.foundation.c_2.d(ClipKt.clip(androidx.compose.foundation.layout.j_2.q(modifier,
-                            k2.g_2.l(80), k2.g_2.l(12)), e0.g_2.f()), androidx.compose.material3.a0_2.C(theme.getColorScheme(composer, themeKey)), null, 2, null), composer, 0);
+                            k2.g_2.l(80), k2.g_2.l(12)), RoundedCornerShapeKt.getCircleShape()), androidx.compose.material3.a0_2.C(theme.getColorScheme(composer, themeKey)), null, 2, null), composer, 0);
                     // Twelve closing calls in three groups of O, P, O, O unwind the bars column,
                     // the inner box and the outer card box, in that order. Each group matches the
                     // three e calls and one r call that opened its block. Adding or removing a

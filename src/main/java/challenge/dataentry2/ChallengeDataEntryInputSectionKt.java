@@ -431,7 +431,7 @@ public abstract class ChallengeDataEntryInputSectionKt {
         // 8 dp gap between the date field and the value field.
         SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(companion, k2.g_2.l(8)), composer1, 6);
         TextFieldValue textValue = getTextFieldValue(textState);
-        KeyboardOptions keyboardOptions = f0.x_2.c(f0.x_2.e.a(), 0, false, e2.v_2.a.e(), 0, 11, null);
+        KeyboardOptions keyboardOptions = f0.x_2.c(KeyboardOptions.Companion.getDefault(), 0, false, e2.v_2.a.e(), 0, 11, null);
         Modifier valueFieldModifier = androidx.compose.foundation.layout.j_2.h(companion, 0.0F, 1, null);
         composer1.startReplaceableGroup(1734937401);
         boolean textChanged = composer1.changed(textState);

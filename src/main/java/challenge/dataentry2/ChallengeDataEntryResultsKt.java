@@ -41,6 +41,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composables for the results part of the data-entry screen. Company statistics are always shown;
@@ -208,7 +209,7 @@ public abstract class ChallengeDataEntryResultsKt {
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
             SpacerKt.Spacer(j_2.i(companion, k2.Dp.l(16)), startedComposer, 6);
-            v0_2.a(j_2.g(j_2.i(companion, k2.Dp.l(1)), 0.7f), 0.0f, 0L, startedComposer, 6, 6);
+            v0_2.a(SizeKt.fillMaxWidth(j_2.i(companion, k2.Dp.l(1)), 0.7f), 0.0f, 0L, startedComposer, 6, 6);
             SpacerKt.Spacer(j_2.i(companion, k2.Dp.l(16)), startedComposer, 6);
             ChallengeDataEntryResultKt.drawResult(String.valueOf(companyStatistics.getTotalParticipantsCount()), companyStatistics.getTotalParticipantsDescription(), startedComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -327,7 +328,7 @@ public abstract class ChallengeDataEntryResultsKt {
             startedComposer.endReplaceableGroup();
             startedComposer.endReplaceableGroup();
             SpacerKt.Spacer(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
-            v0_2.a(j_2.c(j_2.t(companion, k2.Dp.l(1)), 0.7f), 0.0f, 0L, startedComposer, 6, 6);
+            v0_2.a(SizeKt.fillMaxHeight(j_2.t(companion, k2.Dp.l(1)), 0.7f), 0.0f, 0L, startedComposer, 6, 6);
             SpacerKt.Spacer(j_2.p(companion, k2.Dp.l(16)), startedComposer, 6);
             Arrangement.HorizontalOrVertical rightArrangement = arrangement.getSpaceEvenly();
             Alignment.Horizontal rightAlignment = Alignment.Companion.getCenterHorizontally();

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Placeholder drawn with a caller-supplied brush. Two spacers of 32 surround a full-width
@@ -153,7 +154,7 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
         // This value is shared by the card outline width and the gap between the two bars, so
         // changing it alters both.
         float smallSize = 4;
-        Modifier cardModifier = v.e_2.g(cardSizeModifier, k2.g_2.l(smallSize), shimmerBrush, e0.g_2.f());
+        Modifier cardModifier = v.e_2.g(cardSizeModifier, k2.g_2.l(smallSize), shimmerBrush, RoundedCornerShapeKt.getCircleShape());
         composer.startReplaceableGroup(733328855);
         MeasurePolicy cardPolicy = BoxKt.rememberBoxMeasurePolicy(cardAlignment, false, composer, 6);
         composer.startReplaceableGroup(-1323940314);
@@ -209,9 +210,9 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
         }
         textContent.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        BoxKt.Box(androidx.compose.foundation.c_2.b(ClipKt.clip(androidx.compose.foundation.layout.j_2.q(modifier, k2.g_2.l(60), k2.g_2.l(24)), e0.g_2.f()), shimmerBrush, null, 0.0F, 6, null), composer, 0);
+        BoxKt.Box(androidx.compose.foundation.c_2.b(ClipKt.clip(androidx.compose.foundation.layout.j_2.q(modifier, k2.g_2.l(60), k2.g_2.l(24)), RoundedCornerShapeKt.getCircleShape()), shimmerBrush, null, 0.0F, 6, null), composer, 0);
         SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(smallSize)), composer, 6);
-        BoxKt.Box(androidx.compose.foundation.c_2.b(ClipKt.clip(androidx.compose.foundation.layout.j_2.q(modifier, k2.g_2.l(80), k2.g_2.l(12)), e0.g_2.f()), shimmerBrush, null, 0.0F, 6, null), composer, 0);
+        BoxKt.Box(androidx.compose.foundation.c_2.b(ClipKt.clip(androidx.compose.foundation.layout.j_2.q(modifier, k2.g_2.l(80), k2.g_2.l(12)), RoundedCornerShapeKt.getCircleShape()), shimmerBrush, null, 0.0F, 6, null), composer, 0);
         // Each level opened with three e calls and one r call, and closes here innermost first
         // with O, P, O, O. Removing or reordering a layout means moving its whole four-call group.
         composer.endReplaceableGroup();

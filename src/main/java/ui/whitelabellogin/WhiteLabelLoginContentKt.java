@@ -63,6 +63,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Login screen layout: header, optional credential form, optional app-update section and dialog,
@@ -265,7 +266,7 @@ public abstract class WhiteLabelLoginContentKt {
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     startedComposer, 384, 3504, 384, 0, 3072, 2118109128, 4095);
-            Modifier columnModifier = androidx.compose.foundation.r_2.d(j_2.f(androidx.compose.foundation.layout.g_2.k(actualModifier, k2.g_2.l(24), 0.0f, 2, null), 0.0f, 1, null), androidx.compose.foundation.r_2.a(0, startedComposer, 0, 1), false, null, false, 14, null);
+            Modifier columnModifier = androidx.compose.foundation.r_2.d(j_2.f(androidx.compose.foundation.layout.g_2.k(actualModifier, k2.g_2.l(24), 0.0f, 2, null), 0.0f, 1, null), ScrollKt.rememberScrollState(0, startedComposer, 0, 1), false, null, false, 14, null);
             // Every conditional block below is bracketed by e(key) before it and O() after it,
             // even when its condition is false. The sequence of calls is therefore the same on
             // every run.

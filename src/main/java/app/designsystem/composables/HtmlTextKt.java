@@ -35,6 +35,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables that turn HTML markup into styled annotated text. The public entry resolves its
@@ -554,7 +555,7 @@ public abstract class HtmlTextKt {
                 spanStyle = x1.y_2.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(),
                         null, null, null, 61439, null);
             } else if (span instanceof ForegroundColorSpan) {
-                spanStyle = x1.y_2.of(l1_2.b(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null,
+                spanStyle = x1.y_2.of(ColorKt.Color(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null,
                         null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
             } else if (span instanceof StrikethroughSpan) {
                 spanStyle = x1.y_2.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(),

@@ -70,6 +70,7 @@ import androidx.compose.material3.m2_2;
 import androidx.compose.material3.d3_2;
 import androidx.compose.material3.a0_2;
 import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 
 /**
@@ -163,7 +164,7 @@ public abstract class MpsTextSwitchKt {
          final MutableState checkedState = (MutableState) checkedStateValue;
          // The caller's modifier is outermost. The clip comes before the background, so the
          // background is bounded by the rounded shape.
-         Modifier backgroundModifier = c_2.d(ClipKt.clip(IntrinsicKt.width(IntrinsicKt.height(SemanticsModifierKt.semantics$default(modifier, false, TextSwitchSemantics.INSTANCE, 1, null), IntrinsicSize.Min), IntrinsicSize.Max), e0.g_2.f()), a0_2.h(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), null, 2, null);
+         Modifier backgroundModifier = c_2.d(ClipKt.clip(IntrinsicKt.width(IntrinsicKt.height(SemanticsModifierKt.semantics$default(modifier, false, TextSwitchSemantics.INSTANCE, 1, null), IntrinsicSize.Min), IntrinsicSize.Max), RoundedCornerShapeKt.getCircleShape()), a0_2.h(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), null, 2, null);
          $composer.startReplaceableGroup(-553545264);
          // The toggle lambda is rebuilt when the state object differs. Otherwise it would flip a
          // stale state.
@@ -429,7 +430,7 @@ public abstract class MpsTextSwitchKt {
          $composer.endReplaceableGroup();
          // The 1 dp padding leaves a thin ring of the row background around each item.
          Modifier surfaceModifier = g_2.i(j_2.d(modifier, 0.0F, 1, null), Dp.l(1));
-         RoundedCornerShape shape = e0.g_2.f();
+         RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
          long containerColor = colors.getContainerColor();
          long contentColor = colors.getContentColor();
          // The content lambda is keyed and tracked, so changes to the captured text recompose only

@@ -395,7 +395,7 @@ public abstract class TextFieldsKt {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             TextStyle style = theme.getTypography(restartGroup, themeStable).getBodyLarge();
-            KeyboardOptions keyboardOptions = f0.x_2.c(f0.x_2.e.a(), 0, true, e2.v_2.a.h(), e2.o_2.b.b(), 1, null);
+            KeyboardOptions keyboardOptions = f0.x_2.c(KeyboardOptions.Companion.getDefault(), 0, true, e2.v_2.a.h(), e2.o_2.b.b(), 1, null);
             restartGroup.startReplaceableGroup(1578795971);
             // The done action is rebuilt only when onDoneChanged is true or nothing is stored yet.
             // A new onDone from the caller therefore reaches the keyboard action.

@@ -50,6 +50,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class ProfileHeaderKt {
 	/**
@@ -165,7 +167,7 @@ public abstract class ProfileHeaderKt {
 					// pictureSize sizes both the clipped, clickable box and the image inside it.
 					// If only one of them changes, the tap area and the image no longer match.
 					float pictureSize = 180;
-					Modifier pictureModifier = ClipKt.clip(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(pictureSize)), e0.g_2.f());
+					Modifier pictureModifier = ClipKt.clip(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(pictureSize)), RoundedCornerShapeKt.getCircleShape());
 					// Remembers the click callback as long as onProfilePictureClick stays the same
 					$composer.startReplaceableGroup(744502593);
 					boolean clickChanged = $composer.changedInstance(onProfilePictureClick);
@@ -215,7 +217,7 @@ public abstract class ProfileHeaderKt {
 					// Camera badge over the lower part of the picture
 					Arrangement.HorizontalOrVertical cameraArrangement = arrangement.getCenter();
 					Alignment.Horizontal cameraAlignment = alignment.getCenterHorizontally();
-					Modifier cameraModifier = boxScope.align(androidx.compose.foundation.layout.j_2.h(androidx.compose.foundation.layout.j_2.c(androidx.compose.foundation.c_2.d(modifier, j1_2.p(a0_2.h(materialTheme.getColorScheme($composer, $changed2)), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), 0.3F), 0.0F, 1, null), alignment.getBottomCenter());
+					Modifier cameraModifier = boxScope.align(androidx.compose.foundation.layout.j_2.h(SizeKt.fillMaxHeight(androidx.compose.foundation.c_2.d(modifier, j1_2.p(a0_2.h(materialTheme.getColorScheme($composer, $changed2)), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), 0.3F), 0.0F, 1, null), alignment.getBottomCenter());
 					$composer.startReplaceableGroup(-483455358);
 					MeasurePolicy cameraMeasurePolicy = ColumnKt.columnMeasurePolicy(cameraArrangement, cameraAlignment, $composer, 54);
 					$composer.startReplaceableGroup(-1323940314);

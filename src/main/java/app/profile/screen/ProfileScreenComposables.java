@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Holds two static content lambdas that share one header layout. shimmerContent paints its blocks
@@ -208,9 +209,8 @@ public final class ProfileScreenComposables
                      Modifier avatar = androidx.compose.foundation.c_2.b(ClipKt.clip(androidx.compose.foundation.layout.j_2
                                                        .p(companion, k2.g_2
                                                             .l(180)),
-                                                    e0
-                         .g_2
-                         .f()),
+                                                    RoundedCornerShapeKt
+                         .getCircleShape()),
                               shimmerBrush,
                               null,
                               0.0f,
@@ -351,9 +351,8 @@ public final class ProfileScreenComposables
                rowMaterializer.invoke(i2_2.a(i2_2.b(composer)), composer, 0);
                composer.startReplaceableGroup(2058660585);
                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-               Modifier circle = ClipKt.clip(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(itemSize)), e0
-                     .g_2
-                     .f());
+               Modifier circle = ClipKt.clip(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(itemSize)), RoundedCornerShapeKt
+                     .getCircleShape());
                // The circle is filled with shimmerBrush, matching the header blocks.
                Modifier circleBackground = androidx.compose.foundation.c_2.b(circle, shimmerBrush, null, 0.0f, 6, null);
                SpacerKt.Spacer(circleBackground, composer, 0);
@@ -515,7 +514,7 @@ public final class ProfileScreenComposables
             SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(outerSpacing)), composer, 6);
             Modifier avatar = ClipKt.clip(
                androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(180)),
-               e0.g_2.f());
+               RoundedCornerShapeKt.getCircleShape());
             Modifier avatarBackground = androidx.compose.foundation.c_2.d(avatar, androidx.compose.material3.a0_2.C(MaterialTheme.INSTANCE.getColorScheme(
                                      composer,
                                      MaterialTheme.$stable)),

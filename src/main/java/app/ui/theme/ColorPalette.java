@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import c1.l1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Theme colors, each built from an opaque ARGB literal.
@@ -12,32 +12,32 @@ public abstract class ColorPalette {
      * example, white's 4294967295 is 0xFFFFFFFF. Every value is above Integer.MAX_VALUE, so it
      * needs the L suffix and a long.
      */
-    private static final long lightSky = l1_2.d(4293073207L);
-    private static final long paleMint = l1_2.d(4289724448L);
-    private static final long deepTeal = l1_2.d(4280289880L);
-    private static final long steelBlue = l1_2.d(4283578027L);
-    private static final long softGray = l1_2.d(4288578549L);
-    private static final long mistyRose = l1_2.d(4291544038L);
-    private static final long blushWhite = l1_2.d(4293321715L);
-    private static final long ivory = l1_2.d(4294111737L);
-    private static final long sandBeige = l1_2.d(4291525795L);
-    private static final long silverGray = l1_2.d(4289209445L);
-    private static final long slateBlue = l1_2.d(4284811809L);
-    private static final long ashGray = l1_2.d(4288225085L);
-    private static final long peachPink = l1_2.d(4292257201L);
-    private static final long butterYellow = l1_2.d(4294954450L);
-    private static final long lemon = l1_2.d(4294928896L);
-    private static final long cream = l1_2.d(4294951833L);
-    private static final long sunflower = l1_2.d(4294945829L);
-    private static final long pineGreen = l1_2.d(4280180023L);
-    private static final long forestGreen = l1_2.d(4279941495L);
-    private static final long moss = l1_2.d(4279571733L);
-    private static final long ocean = l1_2.d(4281545523L);
-    private static final long frost = l1_2.d(4289243304L);
-    private static final long pearl = l1_2.d(4293454056L);
-    private static final long chalk = l1_2.d(4293914607L);
-    private static final long apricot = l1_2.d(4294506744L);
-    private static final long white = l1_2.d(4294967295L);
+    private static final long lightSky = ColorKt.Color(4293073207L);
+    private static final long paleMint = ColorKt.Color(4289724448L);
+    private static final long deepTeal = ColorKt.Color(4280289880L);
+    private static final long steelBlue = ColorKt.Color(4283578027L);
+    private static final long softGray = ColorKt.Color(4288578549L);
+    private static final long mistyRose = ColorKt.Color(4291544038L);
+    private static final long blushWhite = ColorKt.Color(4293321715L);
+    private static final long ivory = ColorKt.Color(4294111737L);
+    private static final long sandBeige = ColorKt.Color(4291525795L);
+    private static final long silverGray = ColorKt.Color(4289209445L);
+    private static final long slateBlue = ColorKt.Color(4284811809L);
+    private static final long ashGray = ColorKt.Color(4288225085L);
+    private static final long peachPink = ColorKt.Color(4292257201L);
+    private static final long butterYellow = ColorKt.Color(4294954450L);
+    private static final long lemon = ColorKt.Color(4294928896L);
+    private static final long cream = ColorKt.Color(4294951833L);
+    private static final long sunflower = ColorKt.Color(4294945829L);
+    private static final long pineGreen = ColorKt.Color(4280180023L);
+    private static final long forestGreen = ColorKt.Color(4279941495L);
+    private static final long moss = ColorKt.Color(4279571733L);
+    private static final long ocean = ColorKt.Color(4281545523L);
+    private static final long frost = ColorKt.Color(4289243304L);
+    private static final long pearl = ColorKt.Color(4293454056L);
+    private static final long chalk = ColorKt.Color(4293914607L);
+    private static final long apricot = ColorKt.Color(4294506744L);
+    private static final long white = ColorKt.Color(4294967295L);
 
     /**
      * Each getter returns a primitive long that was computed once when the class was initialized,
