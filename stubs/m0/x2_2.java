@@ -2,12 +2,10 @@ package m0;
 
 // Stand-in under the renamed name m0.x2_2 for androidx.compose.runtime.SnapshotStateKt:
 // j = mutableStateOf with its default-argument mask (bit 2: the policy defaults to structural
-// equality, as in the library), b = collectAsState (StateFlow), d = derivedStateOf.
+// equality, as in the library), which Java cannot call (the library's mutableStateOf$default is synthetic).
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.State;
 
 public final class x2_2 {
     private x2_2() {
@@ -19,15 +17,5 @@ public final class x2_2 {
             policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         }
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static State b(kotlinx.coroutines.flow.StateFlow flow, kotlin.coroutines.CoroutineContext context,
-            Composer composer, int changed, int defaults) {
-        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, context, composer, changed, defaults);
-    }
-
-    public static State d(kotlin.jvm.functions.Function0 calculation) {
-        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
     }
 }
