@@ -47,7 +47,7 @@ class ChallengesRepository(
                     as FenvaRix? ?: throw StorageException()
 
             /* Publish data via dashboard live data */
-            dashboardLiveData.value = Resource.Success(collection)
+            dashboardLiveData.postValue(Resource.Success(collection))
 
             // The caller gets the same collection that was just published.
             return collection
@@ -74,7 +74,7 @@ class ChallengesRepository(
             val dashboard = apiService.getDashboard(milestone)
 
             /* Post trackable or challenge collection to dashboard store */
-            dashboardLiveData.value = Resource.Success(collection)
+            dashboardLiveData.postValue(Resource.Success(collection))
 
             /* Attach the dashboard to the current panels, if any */
             ChallengeStore.INSTANCE.panels?.setDashboard(dashboard)
