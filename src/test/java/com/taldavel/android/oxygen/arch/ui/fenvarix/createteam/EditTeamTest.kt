@@ -1,0 +1,87 @@
+package com.taldavel.android.oxygen.arch.ui.fenvarix.createteam
+
+import android.content.Intent
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ActivityScenario
+import androidx.viewpager2.widget.ViewPager2
+import app.challenges.teamdashboard.TeamDashboardFragment
+import app.databinding.DashboardBinding
+import app.databinding.EditTeamBinding
+import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
+import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity
+import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixLaunch
+import com.taldavel.android.oxygen.arch.ui.fenvarix.dashboard.DashboardFragment
+import com.taldavel.android.oxygen.arch.ui.shared.editteam.EditTeamFragment
+import com.taldavel.android.oxygen.arch.ui.shared.editteam.EditTeamPasswordActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import oxygenserver.OxygenServerRule
+
+/**
+ * F7: the team's owner opens the edit-team screen from the team page of the collection dashboard,
+ * renames the team and saves (back on the dashboard), then opens it again and changes the team's
+ * password on the password screen it starts; the server keeps the new name and the password.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditTeamTest {
+    @get:Rule val server = OxygenServerRule()
+
+    /** The edit-team screen, opened from the dashboard's team page. */
+    private fun openEditTeam(activity: FenvaRixActivity): EditTeamBinding {
+        ChallengeGraph.idleUntil { (FenvaRixLaunch.shown(activity) as? DashboardFragment)?.view != null }
+        val dashboard = FenvaRixLaunch.shown(activity)!!
+        dashboard.requireView().findViewById<ViewPager2>(R.id.challengesPager)!!.currentItem = 1
+        var page: Fragment? = null
+        ChallengeGraph.idleUntil {
+            page = dashboard.childFragmentManager.fragments.firstOrNull { it is TeamDashboardFragment }
+            page?.view != null
+        }
+        DataBindingUtil.getBinding<DashboardBinding>(page!!.requireView())!!.inviteButton.performClick()
+        var editTeam: Fragment? = null
+        ChallengeGraph.idleUntil {
+            editTeam = (FenvaRixLaunch.shown(activity) as? FenvaRixEditTeamFragment)?.childFragmentManager?.fragments?.firstOrNull()
+            (editTeam as? EditTeamFragment)?.view != null
+        }
+        return DataBindingUtil.getBinding(editTeam!!.requireView())!!
+    }
+
+    @Test
+    fun theOwnerRenamesTheTeamAndChangesItsPassword() {
+        lateinit var passwordScreen: Intent
+        FenvaRixLaunch.start("alice@oxygen.test", "Alice#2024").use { it.onActivity { activity ->
+            val form = openEditTeam(activity)
+            form.nameInput.setText("Dawn riders")
+            form.cancelButton.performClick()
+            ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity) is DashboardFragment }
+
+            openEditTeam(activity).deleteButton.performClick()
+            passwordScreen = shadowOf(activity).nextStartedActivity
+        } }
+
+        ActivityScenario.launch<EditTeamPasswordActivity>(passwordScreen).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.findViewById<EditText>(R.id.teamPasswordInput)!!.setText("larks")
+                activity.findViewById<EditText>(R.id.teamPasswordConfirmationInput)!!.setText("larks")
+                activity.findViewById<android.view.View>(R.id.teamPasswordSaveButton)!!.performClick()
+            }
+            var finished = false
+            ChallengeGraph.idleUntil { scenario.onActivity { finished = it.isFinishing }; finished }
+            assertEquals(true, finished)
+        }
+
+        assertEquals("Dawn riders", runBlocking { ChallengeGraph.Stack().api.getTeam(100) }.name)
+        // Another user gets in with the new password only (a refused join fails the post).
+        ChallengeGraph.logIn("carol@other.test", "Carol#2024")
+        assertThrows(IllegalStateException::class.java) { ChallengeGraph.post(server.url(), "FenvaRix/100/Teams/801/Join", "\"\"") }
+        ChallengeGraph.post(server.url(), "FenvaRix/100/Teams/801/Join", "\"larks\"")
+    }
+}
