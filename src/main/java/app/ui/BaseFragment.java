@@ -11,8 +11,9 @@ import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 
 /**
- * Base of the main hub's tab screens that are not challenge screens (HomeFragment): the screen's
- * own view model, and the view model it shares with the hub, taken from the hosting activity.
+ * Base of HomeFragment (its only subclass): the screen's own view model, and the view model it
+ * shares with the hub, taken from the hosting activity. Nothing in the app hosts a HomeFragment: the
+ * hub's pager (MainPagerAdapter) holds only BaseChallengeFragment pages.
  */
 public abstract class BaseFragment extends Fragment {
 
