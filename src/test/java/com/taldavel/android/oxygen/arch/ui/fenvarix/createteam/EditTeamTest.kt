@@ -51,7 +51,8 @@ class EditTeamTest {
             editTeam = (FenvaRixLaunch.shown(activity) as? FenvaRixEditTeamFragment)?.childFragmentManager?.fragments?.firstOrNull()
             (editTeam as? EditTeamFragment)?.view != null
         }
-        return DataBindingUtil.getBinding(editTeam!!.requireView())!!
+        // The form's click listeners and enabled states are bound on the next frame.
+        return DataBindingUtil.getBinding<EditTeamBinding>(editTeam!!.requireView())!!.also { it.executePendingBindings() }
     }
 
     @Test
