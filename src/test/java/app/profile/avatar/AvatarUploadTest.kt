@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnySibling
@@ -65,9 +66,9 @@ class AvatarUploadTest {
 
     private fun waitForAvatar(condition: (ByteArray) -> Boolean) = compose.waitUntil(10_000) { condition(serverAvatar()) }
 
-    @Test
-    fun pickedPhotoIsUploadedAndRemoved() {
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    /** Logs Alice in, opens the hub on its profile tab and runs [body] with the hub and the server's avatar before. */
+    private fun onProfile(vararg granted: String, body: (MainActivity, ByteArray) -> Unit) {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, *granted)
         ScreenHost.start().logIn()
         val noAvatar = serverAvatar()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
@@ -75,18 +76,36 @@ class AvatarUploadTest {
             scenario.onActivity { hub = it }
             hub.requireViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_profile
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Alice Martin").fetchSemanticsNodes().isNotEmpty() }
-
-            // The gallery (GetContent) answers with a picked photo's content address.
-            choose(hub, "Choose from gallery")
-            val pick = shadowOf(hub).nextStartedActivityForResult
-            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-            val picked = Uri.parse("content://media/external/images/media/7")
-            shadowOf(hub.contentResolver).registerInputStream(picked, ByteArrayInputStream(photo()))
-            shadowOf(hub).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
-            waitForAvatar { !it.contentEquals(noAvatar) }
-
-            choose(hub, "Remove photo")
-            waitForAvatar { it.contentEquals(noAvatar) }
+            body(hub, noAvatar)
         }
+    }
+
+    @Test
+    fun pickedPhotoIsUploadedAndRemoved() = onProfile { hub, noAvatar ->
+        // The gallery (GetContent) answers with a picked photo's content address.
+        choose(hub, "Choose from gallery")
+        val pick = shadowOf(hub).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picked = Uri.parse("content://media/external/images/media/7")
+        shadowOf(hub.contentResolver).registerInputStream(picked, ByteArrayInputStream(photo()))
+        shadowOf(hub).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        waitForAvatar { !it.contentEquals(noAvatar) }
+
+        choose(hub, "Remove photo")
+        waitForAvatar { it.contentEquals(noAvatar) }
+    }
+
+    @Test
+    fun takenPhotoIsUploaded() = onProfile(Manifest.permission.CAMERA) { hub, _ ->
+        // With the camera granted, the camera app is asked to save its photo to the app's shared file.
+        choose(hub, "Take a photo")
+        val capture = shadowOf(hub).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val photo = photo()
+        val output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        hub.contentResolver.openOutputStream(output)!!.use { it.write(photo) }
+        shadowOf(hub).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        // The app re-encodes the photo before the upload: the server holds a 64x48 image.
+        waitForAvatar { ImageIO.read(ByteArrayInputStream(it))?.let { image -> image.width == 64 && image.height == 48 } == true }
     }
 }
