@@ -112,7 +112,7 @@ public abstract class AssessmentDashboardScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // y() may return null, and a restart lambda is registered only when it does not.
+        // endRestartGroup() may return null, and a restart lambda is registered only when it does not.
         // RestartScreen captures the resolved modifier and the same uiState and callbacks.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -146,8 +146,8 @@ public abstract class AssessmentDashboardScreenKt {
     private static final void PillarCompletedItem(final ScoreItem item, final l_2 onClick, Composer parentComposer, final int changed) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(1246765238);
-        // Only when bits 1 to 3 of changed are all zero is composer.R(item) asked, adding 4 if
-        // true or 2 if false. Bits 4 to 6 (mask 112) get 32 or 16 from composer.l(onClick) the
+        // Only when bits 1 to 3 of changed are all zero is composer.changed(item) asked, adding 4 if
+        // true or 2 if false. Bits 4 to 6 (mask 112) get 32 or 16 from composer.changedInstance(onClick) the
         // same way.
         if ((changed & 14) == 0) {
             dirty = (composer.changed(item) ? 4 : 2) | changed;
@@ -156,7 +156,7 @@ public abstract class AssessmentDashboardScreenKt {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // The mask 91 is 64+16+8+2+1 and 18 is 16+2. The body is skipped only when both arguments
-        // took the 2 and 16 branches and composer.s() is true; composer.B() then runs instead.
+        // took the 2 and 16 branches and composer.getSkipping() is true; composer.skipToGroupEnd() then runs instead.
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1246765238, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.dashboard.AssessmentPillarCompletedItem (AssessmentDashboardScreen.kt:87)");
@@ -164,13 +164,13 @@ public abstract class AssessmentDashboardScreenKt {
             CardColors colors = s_2.a.a(androidx.compose.material3.a0_2.A(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), androidx.compose.material3.a0_2.p(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, composer, s_2.b << 12, 12);
             Modifier cardModifier = androidx.compose.foundation.layout.g_2.k(j_2.h(Modifier.Companion, 0.0f, 1, null), PrimitiveResources_androidKt.dimensionResource(MiscResIds.horizontalPadding, composer, 0), 0.0f, 2, null);
             composer.startReplaceableGroup(-478570161);
-            // This uses a non-short-circuit |, so both composer.l and composer.R always run. With
+            // This uses a non-short-circuit |, so both composer.changedInstance and composer.changed always run. With
             // || the second call would be skipped whenever the first is true.
             boolean invalid = composer.changedInstance(onClick) | composer.changed(item);
             Object onCardClick = composer.rememberedValue();
-            // A new click lambda is built and stored with J only when onClick or item changed, or
-            // when the stored value equals Composer.Companion.getEmpty(). Otherwise the stored one is reused. The e
-            // and O calls around this block must stay paired.
+            // A new click lambda is built and stored with updateRememberedValue only when onClick or item changed, or
+            // when the stored value equals Composer.Companion.getEmpty(). Otherwise the stored one is reused. The startReplaceableGroup
+            // and endReplaceableGroup calls around this block must stay paired.
             if (invalid || onCardClick == Composer.Companion.getEmpty()) {
                 final class CompletedItemClick extends r_2 implements a_2 {
                     CompletedItemClick() {
@@ -207,7 +207,7 @@ public abstract class AssessmentDashboardScreenKt {
                 public final void render(ColumnScope cardScope, Composer contentComposer, int contentChanged) {
                     q_2.h(cardScope, "$this$Card");
                     // The mask 81 is 64+16+1. The content is skipped only when that part equals 16
-                    // and composer.s() is true.
+                    // and composer.getSkipping() is true.
                     if ((contentChanged & 81) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                         return;

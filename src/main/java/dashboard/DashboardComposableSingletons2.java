@@ -28,7 +28,7 @@ final class DashboardComposableSingletons2 extends r_2 implements p_2 {
     }
 
     public final void render(Composer composer, int changed) {
-        // Rendering is skipped only when changed masked with 11 equals 2 and composer.s() is true.
+        // Rendering is skipped only when changed masked with 11 equals 2 and composer.getSkipping() is true.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

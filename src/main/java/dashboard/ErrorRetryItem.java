@@ -31,7 +31,7 @@ final class ErrorRetryItem extends r_2 implements q_2 {
     public final void renderItem(LazyItemScope item, Composer composer, int changed) {
         lm.q_2.h(item, "$this$item");
         // The mask 81 is 64+16+1. Rendering is skipped only when that part equals 16 and
-        // composer.s() is true.
+        // composer.getSkipping() is true.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

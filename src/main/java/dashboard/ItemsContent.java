@@ -54,7 +54,7 @@ public final class ItemsContent extends r_2 implements km.r_2 {
             dirty |= composer.changed(index) ? 32 : 16;
         }
         // The mask 731 covers three bit groups, and 146 is 2+16+128. The row is skipped only when
-        // all three groups match that pattern and composer.s() is true.
+        // all three groups match that pattern and composer.getSkipping() is true.
         if ((dirty & 731) != 146 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");

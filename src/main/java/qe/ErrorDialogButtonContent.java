@@ -31,12 +31,12 @@ final class ErrorDialogButtonContent extends Lambda implements Function3 {
      */
     public final void renderButtonContent(RowScope this_Button, Composer composer, int $changed) {
         Intrinsics.h(this_Button, "$this$Button");
-        // Only a changed value of 16 under mask 81, with composer.s() true, takes the B() branch
+        // Only a changed value of 16 under mask 81, with composer.getSkipping() true, takes the skipToGroupEnd() branch
         // and emits no text this pass.
         if (($changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The trace start here and the end below are both guarded by ComposerKt.I(); change
+            // The trace start here and the end below are both guarded by ComposerKt.isTraceInProgress(); change
             // them together.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1016306604, $changed, -1, "com.taldavel.android.oxygen.profile.ui.error.ComposableSingletons$ErrorDialogKt.lambda-1.<anonymous> (ErrorDialog.kt:39)");

@@ -37,7 +37,7 @@ public abstract class ErrorDialogKt {
         Composer composer = parentComposer.startRestartGroup(694405964);
         int dirty;
         // Title uses the bits in 14, message the bits in 112: 4 or 32 when not defaulted and
-        // composer.R returns true, otherwise 2 or 16.
+        // composer.changed returns true, otherwise 2 or 16.
         if ((changed & 14) == 0) {
             dirty = ((defaults & 1) == 0 && composer.changed(title) ? 4 : 2) | changed;
         } else {
@@ -46,13 +46,13 @@ public abstract class ErrorDialogKt {
         if ((changed & 112) == 0) {
             dirty |= (defaults & 2) == 0 && composer.changed(message) ? 32 : 16;
         }
-        // 18 is 2 | 16, the value both arguments get when composer.R was false or they were
-        // defaulted; only then, with composer.s() true, does B() replace the whole body.
+        // 18 is 2 | 16, the value both arguments get when composer.changed was false or they were
+        // defaulted; only then, with composer.getSkipping() true, does skipToGroupEnd() replace the whole body.
         if ((dirty & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            // With bit 1 of changed set and composer.H() false, defaults are not reloaded and only
+            // With bit 1 of changed set and composer.getDefaultsInvalid() false, defaults are not reloaded and only
             // their dirty bits are cleared; -15 is ~14 and -113 is ~112.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -80,8 +80,8 @@ public abstract class ErrorDialogKt {
             }
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            // A new state starting at TRUE is created and passed to J only when f() returns
-            // Composer.a.a(); otherwise the earlier state object is reused, so a false value stays
+            // A new state starting at TRUE is created and passed to updateRememberedValue only when rememberedValue() returns
+            // Composer.Companion.getEmpty(); otherwise the earlier state object is reused, so a false value stays
             // false.
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = x2_2.j(Boolean.TRUE, null, 2, null);
@@ -118,8 +118,8 @@ public abstract class ErrorDialogKt {
                     boolean stateChanged = contentComposer.changed(visibleState);
                     final MutableState dismissState = visibleState;
                     Object dismissAction = contentComposer.rememberedValue();
-                    // Rebuilt only when composer.R(visibleState) is true or f() returns
-                    // Composer.a.a(); dismiss and confirm both set visibility to false.
+                    // Rebuilt only when composer.changed(visibleState) is true or rememberedValue() returns
+                    // Composer.Companion.getEmpty(); dismiss and confirm both set visibility to false.
                     if (stateChanged || dismissAction == Composer.Companion.getEmpty()) {
                         final class DismissAction extends Lambda implements Function0 {
                             DismissAction() {
@@ -154,8 +154,8 @@ public abstract class ErrorDialogKt {
                         }
 
                         public final void content(Composer buttonComposer, int buttonChanged) {
-                            // Draws unless the changed value under mask 11 is 2 and composer.s()
-                            // is true; then B() runs instead. TitleText and MessageText follow the
+                            // Draws unless the changed value under mask 11 is 2 and composer.getSkipping()
+                            // is true; then skipToGroupEnd() runs instead. TitleText and MessageText follow the
                             // same rule.
                             if ((buttonChanged & 11) != 2 || !buttonComposer.getSkipping()) {
                                 if (ComposerKt.isTraceInProgress()) {

@@ -61,12 +61,12 @@ final class ShimmerLoadingLambda extends Lambda implements Function3 {
     public final void invoke(Brush shimmerBrush, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(shimmerBrush, "shimmerBrush");
         // When bits 14 (0b1110) are clear, nothing is recorded yet for shimmerBrush. In that case
-        // 4 or 2 is stored from $composer.R(shimmerBrush).
+        // 4 or 2 is stored from $composer.changed(shimmerBrush).
         if ((($changed & 14) == 0)) {
             $changed |= $composer.changed(shimmerBrush) ? 4 : 2;
         }
-        // 91 is 0b1011011 and 18 is 0b10010. The body is skipped, after $composer.B(), only for
-        // exactly that pattern and only while $composer.s() is true.
+        // 91 is 0b1011011 and 18 is 0b10010. The body is skipped, after $composer.skipToGroupEnd(), only for
+        // exactly that pattern and only while $composer.getSkipping() is true.
         if ((($changed & 91) == 18)) {
             if ($composer.getSkipping()) {
                 $composer.skipToGroupEnd();
@@ -82,7 +82,7 @@ final class ShimmerLoadingLambda extends Lambda implements Function3 {
         // resizes all of them at once.
         float size = 24;
         Modifier columnModifier = androidx.compose.foundation.layout.g_2.k(modifier, g_2.l(size), 0.0F, 2, null);
-        // Every $composer.e(...) is closed by a $composer.O(). The column has four opens and four
+        // Every $composer.startReplaceableGroup(...) is closed by a $composer.endReplaceableGroup(). The column has four opens and four
         // closes, and each row has three of each.
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
@@ -95,10 +95,10 @@ final class ShimmerLoadingLambda extends Lambda implements Function3 {
         if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
-        // This is paired with the $composer.P() near the end of the column. Each row repeats the
-        // same r/P pairing.
+        // This is paired with the $composer.endNode() near the end of the column. Each row repeats the
+        // same startReusableNode/endNode pairing.
         $composer.startReusableNode();
-        // When $composer.m() is true, a node is created from factory. Otherwise $composer.I() is
+        // When $composer.getInserting() is true, a node is created from factory. Otherwise $composer.useNode() is
         // called instead.
         if ($composer.getInserting()) {
             $composer.createNode(factory);
@@ -109,7 +109,7 @@ final class ShimmerLoadingLambda extends Lambda implements Function3 {
         k3_2.b(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
         k3_2.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-        // The key hash is written only when updater.m() is true or the stored value differs. An
+        // The key hash is written only when updater.getInserting() is true or the stored value differs. An
         // unchanged hash is therefore not rewritten.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compoundKeyHash)) {
             updater.updateRememberedValue(compoundKeyHash);

@@ -131,7 +131,7 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             k3_2.b(columnComposer, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             k3_2.b(columnComposer, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 columnSetBlock = nodeCompanion.getSetCompositeKeyHash();
-            // The hash is rewritten only when m() is true or the stored value differs.
+            // The hash is rewritten only when getInserting() is true or the stored value differs.
             if (columnComposer.getInserting() || !lm.q_2.c(columnComposer.rememberedValue(), columnCompositeKeyHash)) {
                 columnComposer.updateRememberedValue(columnCompositeKeyHash);
                 columnComposer.apply(columnCompositeKeyHash, columnSetBlock);
@@ -387,7 +387,7 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
                         composer, dirty >> 3 & 0x70 | 0x180, 56);
             }
             composer.endReplaceableGroup();
-            // These close the text column. The opening calls e, e, r(), e are undone by O, P, O, O
+            // These close the text column. The opening calls startReplaceableGroup, startReplaceableGroup, startReusableNode(), startReplaceableGroup are undone by endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup
             // in reverse, so the two sides must stay paired.
             composer.endReplaceableGroup();
             composer.endNode();
@@ -441,8 +441,8 @@ public abstract class ChallengeDataEntryDescriptionSectionKt {
             TextStyle bottomTextStyle = theme.getTypography(composer, themeStable).getTitleSmall();
             d3_2.b(bottomText, null, androidx.compose.material3.a0_2.i(theme.getColorScheme(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bottomTextStyle, composer, 0, 0, 65530);
-            // These close the illustration column, and the next four close the row, in the same O,
-            // P, O, O pattern.
+            // These close the illustration column, and the next four close the row, in the same endReplaceableGroup,
+            // endNode, endReplaceableGroup, endReplaceableGroup pattern.
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

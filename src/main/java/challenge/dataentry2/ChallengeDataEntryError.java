@@ -57,8 +57,8 @@ public abstract class ChallengeDataEntryError {
             }
 
             public final void content(Composer composer, int innerChanged) {
-                // 0xb keeps bits 0, 1 and 3. Only the value 2 (bit 1 alone) can take the B()
-                // branch, and only while s() also returns true.
+                // 0xb keeps bits 0, 1 and 3. Only the value 2 (bit 1 alone) can take the skipToGroupEnd()
+                // branch, and only while getSkipping() also returns true.
                 if ((innerChanged & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -91,8 +91,8 @@ public abstract class ChallengeDataEntryError {
                     k3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
                     k3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
                     Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
-                    // The key hash is written only on the m() path or when the value read through
-                    // f() differs, so an unchanged hash is not written again. Every nested block
+                    // The key hash is written only on the getInserting() path or when the value read through
+                    // rememberedValue() differs, so an unchanged hash is not written again. Every nested block
                     // below repeats this guard.
                     if (columnUpdater.getInserting() || !lm.q_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
                         columnUpdater.updateRememberedValue(columnKeyHash);
@@ -207,9 +207,9 @@ public abstract class ChallengeDataEntryError {
                     SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(innerSpacing)), composer, 6);
                     BoxKt.Box(androidx.compose.foundation.c_2.d(ClipKt.clip(androidx.compose.foundation.layout.j_2.q(modifier,
                             k2.g_2.l(80), k2.g_2.l(12)), RoundedCornerShapeKt.getCircleShape()), androidx.compose.material3.a0_2.C(theme.getColorScheme(composer, themeKey)), null, 2, null), composer, 0);
-                    // Twelve closing calls in three groups of O, P, O, O unwind the bars column,
+                    // Twelve closing calls in three groups of endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup unwind the bars column,
                     // the inner box and the outer card box, in that order. Each group matches the
-                    // three e calls and one r call that opened its block. Adding or removing a
+                    // three startReplaceableGroup calls and one startReusableNode call that opened its block. Adding or removing a
                     // nested block needs a matching group here.
                     composer.endReplaceableGroup();
                     composer.endNode();
@@ -253,7 +253,7 @@ public abstract class ChallengeDataEntryError {
         Composer restartComposer = composer.startRestartGroup(1102743552);
         int dirty = changed;
         // Bits 1–3 (mask 0xe) carry onRetryClick's state. When the caller left them zero, the
-        // result of l() fills them: 4 when true, 2 when false.
+        // result of changedInstance() fills them: 4 when true, 2 when false.
         if ((changed & 0xe) == 0) {
             dirty = (restartComposer.changedInstance(onRetryClick) ? 4 : 2) | changed;
         }

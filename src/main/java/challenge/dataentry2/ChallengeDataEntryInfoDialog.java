@@ -81,7 +81,7 @@ public abstract class ChallengeDataEntryInfoDialog {
         Composer restartComposer = composer.startRestartGroup(363135077);
         int dirty;
         if ((changed & 0xe) == 0) {
-            // The string goes through R() and the callback through l(). Their results give 4 or 2
+            // The string goes through changed() and the callback through changedInstance(). Their results give 4 or 2
             // for info and 32 or 16 for onDismissRequest.
             dirty = (restartComposer.changed(info) ? 4 : 2) | changed;
         } else {
@@ -196,7 +196,7 @@ public abstract class ChallengeDataEntryInfoDialog {
                     // showInfoDialog.
                     ButtonsKt.PrimaryButton(StringResources_androidKt.stringResource(android.R.string.ok, composer, 6), listener, columnScope.align(modifier, alignment.getEnd()), false, null, 0.0F, composer,
                             0, 56);
-                    // O, P, O, O closes the single column, matching its three e calls and one r
+                    // endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup closes the single column, matching its three startReplaceableGroup calls and one startReusableNode
                     // call.
                     composer.endReplaceableGroup();
                     composer.endNode();
@@ -234,7 +234,7 @@ public abstract class ChallengeDataEntryInfoDialog {
             int themeKey = MaterialTheme.$stable;
             long containerColor = androidx.compose.material3.a0_2.A(theme.getColorScheme(restartComposer, themeKey));
             long contentColor = androidx.compose.material3.a0_2.p(theme.getColorScheme(restartComposer, themeKey));
-            // The first argument is null here and the shape comes from theme.b(...).c(). The
+            // The first argument is null here and the shape comes from theme.getShapes(...).getLarge(). The
             // content key -434965867 matches InfoContent's trace id.
             m2_2.a(null, theme.getShapes(restartComposer, themeKey).getLarge(), containerColor, contentColor, 0.0F, 0.0F, null,
                     (Function2) ComposableLambdaKt.composableLambda(restartComposer, -434965867, true, new InfoContent(info, onDismiss)), restartComposer, 12582912, 113);

@@ -210,7 +210,7 @@ public abstract class ChallengeDataEntryProgressKt {
             TextStyle labelStyle = theme.getTypography(group, themeChanged).getTitleSmall();
             d3_2.b(label, null, androidx.compose.material3.a0_2.i(theme.getColorScheme(group, themeChanged)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     group, 0, 0, 65530);
-            // The nine O calls and three P calls must match the nine e calls and three r calls
+            // The nine endReplaceableGroup calls and three endNode calls must match the nine startReplaceableGroup calls and three startReusableNode calls
             // above, in reverse nesting order. Adding or removing a nested layout must keep these
             // pairs balanced.
             group.endReplaceableGroup();

@@ -57,23 +57,23 @@ public abstract class ChallengeDataEntryResultsKt {
         Composer startedComposer = composer.startRestartGroup(909337684);
         int dirty = changed;
         // Bits 1-3 of changed (mask 14) carry the state of resultSection. When they are zero, the
-        // state is worked out here as 4 or 2 from R.
+        // state is worked out here as 4 or 2 from changed().
         if ((changed & 14) == 0) {
             dirty |= startedComposer.changed(resultSection) ? 4 : 2;
         }
         // Mask 11 keeps bit 0 and bits 1 and 3. The body is skipped only when that gives exactly 2
-        // and s() also holds. For example, changed 0 with R false gives dirty 2, which may skip. R
+        // and getSkipping() also holds. For example, changed 0 with changed() false gives dirty 2, which may skip. changed()
         // true gives dirty 4, and 4 & 11 = 0, so the body runs.
         if ((dirty & 11) != 2 || !startedComposer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // 909337684 is the same key passed to p above.
+                // 909337684 is the same key passed to startRestartGroup above.
                 ComposerKt.traceEventStart(909337684, dirty, -1, "com.taldavel.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryResultsSection (ChallengeDataEntryResultsSection.kt:37)");
             }
             Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            // Each e call and r() opened here is closed in reverse order by the O/P run at the
-            // end. Two e calls, r(), then two more e calls give O, O, P, O, O. Adding or removing
+            // Each startReplaceableGroup call and startReusableNode() opened here is closed in reverse order by the endReplaceableGroup/endNode run at the
+            // end. Two startReplaceableGroup calls, startReusableNode(), then two more startReplaceableGroup calls give endReplaceableGroup, endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup. Adding or removing
             // a nested layout means changing both ends.
             startedComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, startedComposer, 48);
@@ -96,7 +96,7 @@ public abstract class ChallengeDataEntryResultsKt {
             Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
             Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
-            // The key hash is written only when m() holds or the stored value differs, so an
+            // The key hash is written only when getInserting() holds or the stored value differs, so an
             // unchanged hash causes no write.
             if (updater.getInserting() || !lm.Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
@@ -109,7 +109,7 @@ public abstract class ChallengeDataEntryResultsKt {
             Modifier spacerModifier = j_2.i(companion, k2.Dp.l(16));
             SpacerKt.Spacer(spacerModifier, startedComposer, 6);
             TeamStatistics teamStatistics = resultSection.getTeamStatistics();
-            // This e is closed by the first O below whether or not the block ran, so both outcomes
+            // This startReplaceableGroup is closed by the first endReplaceableGroup below whether or not the block ran, so both outcomes
             // leave the same nesting.
             startedComposer.startReplaceableGroup(-412875470);
             // Null team statistics drop both the team block and its trailing spacer.
@@ -361,7 +361,7 @@ public abstract class ChallengeDataEntryResultsKt {
             ChallengeDataEntryResultKt.drawResult(String.valueOf(teamStatistics.getRankValue()), teamStatistics.getRankDescription(), startedComposer, 0);
             // Without a right-bottom value, neither that result nor its spacer is shown.
             String rightBottomValue = teamStatistics.getLeaderValue();
-            // This e is closed by the first O below whether or not the value exists, so both
+            // This startReplaceableGroup is closed by the first endReplaceableGroup below whether or not the value exists, so both
             // outcomes keep the same nesting.
             startedComposer.startReplaceableGroup(-484050077);
             if (rightBottomValue != null) {

@@ -46,7 +46,7 @@ public abstract class ChallengeDataEntrySectionTitleKt {
         lm.Intrinsics.h(text, "text");
         Composer startedComposer = composer.startRestartGroup(-2102102495);
         // Same flag rule as the other composables: bits 1-3 hold the state of text and are filled
-        // in as 4 or 2 from R when zero.
+        // in as 4 or 2 from changed() when zero.
         int dirty = (changed & 14) == 0 ? (startedComposer.changed(text) ? 4 : 2) | changed : changed;
         if ((dirty & 11) != 2 || !startedComposer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
@@ -91,7 +91,7 @@ public abstract class ChallengeDataEntrySectionTitleKt {
             // slot (bits 4-6) to 3. The mask 65016 (0xFDF8) leaves bits 0-2 and 9 clear: those are
             // the text, modifier, color and textAlign supplied here.
             d3_2.b(text, g_2.i(androidx.compose.ui.Modifier.Companion, k2.Dp.l(8)), textColor, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, theme.getTypography(startedComposer, themeFlags).getTitleMedium(), startedComposer, (dirty & 14) | 48, 0, 65016);
-            // These closes end, in reverse order, the e calls and r() opened above.
+            // These closes end, in reverse order, the startReplaceableGroup calls and startReusableNode() opened above.
             startedComposer.endReplaceableGroup();
             startedComposer.endNode();
             startedComposer.endReplaceableGroup();

@@ -32,7 +32,7 @@ final class IconContent extends Lambda implements Function2 {
     }
 
     public final void renderIcon(Composer composer, int changed) {
-        // Same test as the other two-argument contents: changed = 2 or 6 with composer.s() true
+        // Same test as the other two-argument contents: changed = 2 or 6 with composer.getSkipping() true
         // returns early, and changed = 3 always draws.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -35,7 +35,7 @@ final class LabelContent extends Lambda implements Function2 {
     }
 
     public final void renderLabel(Composer composer, int changed) {
-        // Returns early only when changed & 11 equals 2 and composer.s() is true. For example,
+        // Returns early only when changed & 11 equals 2 and composer.getSkipping() is true. For example,
         // changed = 0 always falls through.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

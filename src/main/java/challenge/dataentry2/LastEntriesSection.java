@@ -136,14 +136,14 @@ public abstract class LastEntriesSection {
 			String valueFormatted = lastEntry.getValueFormatted();
 			TextStyle valueStyle = theme.getTypography(restartComposer, themeStable).getBodyMedium();
 			d3_2.b(valueFormatted, null, androidx.compose.material3.a0_2.i(theme.getColorScheme(restartComposer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, restartComposer, 0, 0, 65530);
-			// These four closing calls mirror, in reverse, the e, e, r and e calls that opened
+			// These four closing calls mirror, in reverse, the startReplaceableGroup, startReplaceableGroup, startReusableNode and startReplaceableGroup calls that opened
 			// this row. Keep the counts matched when adding steps to a row.
 			restartComposer.endReplaceableGroup();
 			restartComposer.endNode();
 			restartComposer.endReplaceableGroup();
 			restartComposer.endReplaceableGroup();
 		}
-		// Closes the e(-1143745264) call made before the loop. It runs once even when the list is
+		// Closes the startReplaceableGroup(-1143745264) call made before the loop. It runs once even when the list is
 		// empty.
 		restartComposer.endReplaceableGroup();
 		SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(Modifier.Companion, k2.g_2.l(value)), restartComposer, 6);

@@ -49,7 +49,7 @@ public abstract class LeaveDialog {
 
 	/**
 	 * Bits 0xe of changed describe onDismissRequest and bits 0x70 describe onConfirmRequest. A
-	 * slot left at zero is filled from restartComposer.l, giving 4 or 2 for the first and 32 or 16
+	 * slot left at zero is filled from restartComposer.changedInstance, giving 4 or 2 for the first and 32 or 16
 	 * for the second.
 	 */
 	private static final void leaveComposable(final km.a_2 onDismissRequest, final km.a_2 onConfirmRequest, Composer composer, final int changed) {
@@ -62,8 +62,8 @@ public abstract class LeaveDialog {
 			dirty |= restartComposer.changedInstance(onConfirmRequest) ? 32 : 16;
 		}
 		// The mask 0x5b keeps bits 0, 1, 3, 4 and 6, and the result is 18 only when the slots hold
-		// 2 and 16. Example: changed 0 with both l checks false gives 2 | 16 = 18, so B() runs if
-		// s() holds. If onDismissRequest checks true, 4 | 16 = 20 masks to 16 and the body is
+		// 2 and 16. Example: changed 0 with both changedInstance checks false gives 2 | 16 = 18, so skipToGroupEnd() runs if
+		// getSkipping() holds. If onDismissRequest checks true, 4 | 16 = 20 masks to 16 and the body is
 		// drawn.
 		if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
 			restartComposer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public abstract class LeaveDialog {
 			MaterialTheme theme = MaterialTheme.INSTANCE;
 			int themeStable = MaterialTheme.$stable;
 			// Both colours are read here, outside ContentLambda, and passed to m2_2.a together
-			// with the theme.b shape.
+			// with the theme.getShapes shape.
 			long containerColor = androidx.compose.material3.a0_2.A(theme.getColorScheme(restartComposer, themeStable));
 			long contentColor = androidx.compose.material3.a0_2.p(theme.getColorScheme(restartComposer, themeStable));
 			// Dialog body: title, message and the confirm / cancel buttons.
@@ -91,8 +91,8 @@ public abstract class LeaveDialog {
 				}
 
 				public final void compose(Composer innerComposer, int innerChanged) {
-					// The mask 0xb keeps bits 0, 1 and 3. Only the value 2, together with s(),
-					// lets this lambda take B() instead of drawing.
+					// The mask 0xb keeps bits 0, 1 and 3. Only the value 2, together with getSkipping(),
+					// lets this lambda take skipToGroupEnd() instead of drawing.
 					if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
 						innerComposer.skipToGroupEnd();
 					} else {

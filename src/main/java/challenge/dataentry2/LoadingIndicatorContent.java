@@ -31,7 +31,7 @@ final class LoadingIndicatorContent extends Lambda implements Function2 {
 
     public final void renderLoadingIndicator(Composer composer, int changed) {
         // Same mask as the other two-argument contents: only changed & 11 equal to 2, with
-        // composer.s() true, returns early.
+        // composer.getSkipping() true, returns early.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

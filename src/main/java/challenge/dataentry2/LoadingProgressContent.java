@@ -28,7 +28,7 @@ final class LoadingProgressContent extends Lambda implements Function2 {
     }
 
     public final void renderLoadingProgress(Composer composer, int changed) {
-        // Returns early only when changed & 11 equals 2 and composer.s() is true.
+        // Returns early only when changed & 11 equals 2 and composer.getSkipping() is true.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -61,7 +61,7 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
     public final void renderShimmer(Brush shimmerBrush, Composer composer, int changed) {
         Intrinsics.h(shimmerBrush, "shimmerBrush");
         // Only if bits 1 to 3 of changed are all clear, this ORs in 4 when
-        // composer.R(shimmerBrush) is true and 2 otherwise. Bits already set by the caller are
+        // composer.changed(shimmerBrush) is true and 2 otherwise. Bits already set by the caller are
         // kept as given.
         if ((changed & 14) == 0) {
             changed |= composer.changed(shimmerBrush) ? 4 : 2;
@@ -102,7 +102,7 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
         k3_2.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
         k3_2.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
-        // J and A run when columnUpdater.m() is true or the stored value differs from
+        // updateRememberedValue and apply run when columnUpdater.getInserting() is true or the stored value differs from
         // columnKeyHash. An equal stored value skips both calls.
         if (columnUpdater.getInserting() || !Intrinsics.c(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
             columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -213,8 +213,8 @@ final class ShimmerPlaceholderContent extends Lambda implements Function3 {
         BoxKt.Box(androidx.compose.foundation.c_2.b(ClipKt.clip(androidx.compose.foundation.layout.j_2.q(modifier, k2.g_2.l(60), k2.g_2.l(24)), RoundedCornerShapeKt.getCircleShape()), shimmerBrush, null, 0.0F, 6, null), composer, 0);
         SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(modifier, k2.g_2.l(smallSize)), composer, 6);
         BoxKt.Box(androidx.compose.foundation.c_2.b(ClipKt.clip(androidx.compose.foundation.layout.j_2.q(modifier, k2.g_2.l(80), k2.g_2.l(12)), RoundedCornerShapeKt.getCircleShape()), shimmerBrush, null, 0.0F, 6, null), composer, 0);
-        // Each level opened with three e calls and one r call, and closes here innermost first
-        // with O, P, O, O. Removing or reordering a layout means moving its whole four-call group.
+        // Each level opened with three startReplaceableGroup calls and one startReusableNode call, and closes here innermost first
+        // with endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup. Removing or reordering a layout means moving its whole four-call group.
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();

@@ -34,7 +34,7 @@ final class TitleContent extends Lambda implements Function2 {
     }
 
     public final void renderTitle(Composer composer, int changed) {
-        // The early return needs changed & 11 to equal 2 and composer.s() to be true. For example,
+        // The early return needs changed & 11 to equal 2 and composer.getSkipping() to be true. For example,
         // changed = 2 or 6 passes the mask, while 0 or 3 does not.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

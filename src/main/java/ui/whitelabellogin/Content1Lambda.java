@@ -28,7 +28,7 @@ final class Content1Lambda extends Lambda implements Function2 {
 
     public final void render( Composer composer,  int n) {
         // 11 is binary 1011: the early return needs bit 1 set and bits 0 and 3 clear (n = 2
-        // qualifies, 3 and 10 do not), plus composer.s() true.
+        // qualifies, 3 and 10 do not), plus composer.getSkipping() true.
         if ((n & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

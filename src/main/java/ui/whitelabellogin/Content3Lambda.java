@@ -33,7 +33,7 @@ final class Content3Lambda extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-973809532, n, -1, "com.taldavel.android.oxygen.login.ui.whitelabellogin.ComposableSingletons$WhiteLabelLoginContentKt.lambda-3.<anonymous> (WhiteLabelLoginContent.kt:225)");
         }
 
-        // theme.a is looked up twice with the same arguments to supply the c() and i() values.
+        // theme.getColorScheme is looked up twice with the same arguments to supply the c() and i() values.
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeChanged = MaterialTheme.$stable;
         // 115 is binary 1110011, bits 0, 1, 4, 5 and 6: the positions given null or 0.0f literals.

@@ -115,7 +115,7 @@ public abstract class WhiteLabelLoginContentKt {
         lm.q_2.h(updateAction, "updateAction");
         Composer startedComposer = composer.startRestartGroup(1019854874);
         // An omitted argument gets 6 in its slot (6, 48, 384, each shifted 3 bits further). If the
-        // caller left the slot at 0, it is filled with 4 or 2 from the R(...) result. A non-zero
+        // caller left the slot at 0, it is filled with 4 or 2 from the changed(...) result. A non-zero
         // slot from the caller is kept as is.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -144,7 +144,7 @@ public abstract class WhiteLabelLoginContentKt {
         if (onUsernameChangeDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            // Function arguments are tested with l(...) instead of R(...), but the slot values
+            // Function arguments are tested with changedInstance(...) instead of changed(...), but the slot values
             // written are the same 4 or 2.
             dirty |= startedComposer.changedInstance(onUsernameChange) ? 16384 : 8192;
         }
@@ -205,7 +205,7 @@ public abstract class WhiteLabelLoginContentKt {
             dirty1 |= startedComposer.changedInstance(onAppUpdateAction) ? 2048 : 1024;
         }
         // Nothing is emitted only when every slot carries its low bit (2, 16, 128, ...) with its
-        // high bit (8, 64, 512, ...) clear, bit 0 is clear, and s() returns true. 306783378 is 2
+        // high bit (8, 64, 512, ...) clear, bit 0 is clear, and getSkipping() returns true. 306783378 is 2
         // in each of the ten slots, and 1170 is 2 in each of the four slots of changed1. A
         // defaulted slot (6) passes because the mask ignores the middle bit; a lone 4 fails.
         if ((dirty & 1533916891) == 306783378 && (dirty1 & 5851) == 1170 && startedComposer.getSkipping()) {
@@ -267,7 +267,7 @@ public abstract class WhiteLabelLoginContentKt {
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     startedComposer, 384, 3504, 384, 0, 3072, 2118109128, 4095);
             Modifier columnModifier = androidx.compose.foundation.r_2.d(j_2.f(androidx.compose.foundation.layout.g_2.k(actualModifier, k2.g_2.l(24), 0.0f, 2, null), 0.0f, 1, null), ScrollKt.rememberScrollState(0, startedComposer, 0, 1), false, null, false, 14, null);
-            // Every conditional block below is bracketed by e(key) before it and O() after it,
+            // Every conditional block below is bracketed by startReplaceableGroup(key) before it and endReplaceableGroup() after it,
             // even when its condition is false. The sequence of calls is therefore the same on
             // every run.
             startedComposer.startReplaceableGroup(-483455358);
@@ -385,7 +385,7 @@ public abstract class WhiteLabelLoginContentKt {
             // (dirty >> 18) & 112 moves onPrivacyPolicyClick from slot 7 to slot 1 (onClick).
             PrivacyPolicyButton(StringResources_androidKt.stringResource(Strings.privacyPolicy, startedComposer, 0), actualOnPrivacyPolicyClick, privacyPolicyModifier, startedComposer, 384 | ((dirty >> 18) & 112), 0);
             // These close the groups opened around the column, innermost first. Their count must
-            // match the e(...) and r() calls made before the column content.
+            // match the startReplaceableGroup(...) and startReusableNode() calls made before the column content.
             startedComposer.endReplaceableGroup();
             startedComposer.endNode();
             startedComposer.endReplaceableGroup();
@@ -423,8 +423,8 @@ public abstract class WhiteLabelLoginContentKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-313210042, changed, -1, "com.example.android.oxygen.login.ui.whitelabellogin.LoginInputForm (WhiteLabelLoginContent.kt:151)");
         }
-        // Local copies are seeded from the arguments. A factory is rebuilt when R(username) or
-        // R(password) returns true, so a new value from the caller builds a fresh factory.
+        // Local copies are seeded from the arguments. A factory is rebuilt when changed(username) or
+        // changed(password) returns true, so a new value from the caller builds a fresh factory.
         Object[] usernameInputs = new Object[0];
         startedComposer.startReplaceableGroup(-575028724);
         boolean usernameChanged = startedComposer.changed(username);
@@ -635,7 +635,7 @@ public abstract class WhiteLabelLoginContentKt {
             }
         }
         // Nothing is emitted only when all three slots carry their low bit (146 = 2 + 16 + 128),
-        // bits 0, 8, 64 and 512 are clear, and s() returns true.
+        // bits 0, 8, 64 and 512 are clear, and getSkipping() returns true.
         if ((dirty & 731) != 146 || !startedComposer.getSkipping()) {
             Modifier resolvedModifier = modifierDefault != 0 ? Modifier.Companion : givenModifier;
             if (ComposerKt.isTraceInProgress()) {

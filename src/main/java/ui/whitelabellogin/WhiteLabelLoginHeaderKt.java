@@ -157,7 +157,7 @@ public abstract class WhiteLabelLoginHeaderKt {
             // $dirty >> 9 & 14 moves text's bits 10-12 down to bits 1-3: 2048 gives 4, and | 48
             // gives 52. 65016 leaves bits 0-2 and 9 clear for text, the modifier, l and textAlign.
             d3_2.b(text, j_2.h(companion, 0.0f, 1, null), l, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, $dirty >> 9 & 14 | 48, 0, 65016);
-            // These close in reverse of the openings above (e, e, r, e): O, P, O, O. Add or remove
+            // These close in reverse of the openings above (startReplaceableGroup, startReplaceableGroup, startReusableNode, startReplaceableGroup): endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup. Add or remove
             // them only in pairs.
             composer.endReplaceableGroup();
             composer.endNode();
@@ -167,7 +167,7 @@ public abstract class WhiteLabelLoginHeaderKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        // composer.y() can return null; the restart lambda is registered only when it does not.
+        // composer.endRestartGroup() can return null; the restart lambda is registered only when it does not.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captured after defaults are resolved, so a restart passes the resolved logo and

@@ -294,7 +294,7 @@ public abstract class AssessmentCongratulationsScreenKt {
             String description = StringResources_androidKt.stringResource(StringResIds.congratulationsDescription, composer, 0);
             TextStyle descriptionStyle = theme.getTypography(composer, stable).getBodyLarge();
             d3_2.b(description, columnScope.align(companion, alignment.getCenterHorizontally()), 0L, 0L, null, null, null, 0L, null, j2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65020);
-            // These four closing calls mirror, in reverse, the three keyed e calls and the r call
+            // These four closing calls mirror, in reverse, the three keyed startReplaceableGroup calls and the startReusableNode call
             // above, so keep them paired when editing. Everything after them is emitted outside
             // the column.
             composer.endReplaceableGroup();

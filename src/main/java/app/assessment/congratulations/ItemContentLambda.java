@@ -46,7 +46,7 @@ final class ItemContentLambda extends r_2 implements q_2 {
                                 NightModeUiState state = uiState;
                                 if (state instanceof NightModeUiState.Loading) {
                                     // Each branch, including the empty fallback, opens its own
-                                    // keyed group with composer.e and closes it with composer.O.
+                                    // keyed group with composer.startReplaceableGroup and closes it with composer.endReplaceableGroup.
                                     // Keep the keys distinct and the pairs balanced when adding a
                                     // state.
                                     composer.startReplaceableGroup(852015436);

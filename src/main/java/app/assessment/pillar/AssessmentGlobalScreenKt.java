@@ -218,14 +218,14 @@ public abstract class AssessmentGlobalScreenKt {
       }
 
       // 146 is 2+16+128, the value of those slots when all three checks return false. The body
-      // runs unless that holds and s() also returns true.
+      // runs unless that holds and getSkipping() also returns true.
       if (($changedj & 731) != 146 || !$composer2.getSkipping()) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-221844702, $changedj, -1, "com.taldavel.android.oxygen.assessment.ui.screens.global.AssessmentGlobalHeader (AssessmentGlobalScreen.kt:122)");
          }
 
          if (summary instanceof ProgressItem) {
-            // Every branch opens with e and closes with O, so the group count is the same whatever
+            // Every branch opens with startReplaceableGroup and closes with endReplaceableGroup, so the group count is the same whatever
             // type summary has. The else branch does this with no content between.
             $composer2.startReplaceableGroup(-1786283466);
             AssessmentInProgressContentKt.AssessmentInProgressContent((ProgressItem) summary, false, $composer2, 48, 0);

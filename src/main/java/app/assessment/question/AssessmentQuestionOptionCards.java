@@ -75,7 +75,7 @@ public abstract class AssessmentQuestionOptionCards {
             rememberedState = x2_2.j(Boolean.valueOf(questionOption.isSelected()), null, 2, null);
             restartComposer.updateRememberedValue(rememberedState);
         }
-        // Closes the group opened by e(-492369756). Every open here needs exactly one matching
+        // Closes the group opened by startReplaceableGroup(-492369756). Every open here needs exactly one matching
         // close.
         restartComposer.endReplaceableGroup();
         final MutableState checkedState = (MutableState) rememberedState;
@@ -341,7 +341,7 @@ public abstract class AssessmentQuestionOptionCards {
                 k3_2.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
                 k3_2.b(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-                // The hash is rewritten only when updater.m() holds or the stored value differs
+                // The hash is rewritten only when updater.getInserting() holds or the stored value differs
                 // from compositeKeyHash, so an unchanged hash causes no update.
                 if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
@@ -363,8 +363,8 @@ public abstract class AssessmentQuestionOptionCards {
                     textReference = "";
                 }
                 d3_2.b(textReference, horizontal, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, value, innerComposer, 48, 0, 65532);
-                // These four closes pair, in reverse order, with e(2058660585), r(),
-                // e(-1323940314) and e(693286680). Dropping or reordering one leaves the groups
+                // These four closes pair, in reverse order, with startReplaceableGroup(2058660585), startReusableNode(),
+                // startReplaceableGroup(-1323940314) and startReplaceableGroup(693286680). Dropping or reordering one leaves the groups
                 // unbalanced.
                 innerComposer.endReplaceableGroup();
                 innerComposer.endNode();

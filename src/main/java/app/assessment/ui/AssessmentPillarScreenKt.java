@@ -204,7 +204,7 @@ public abstract class AssessmentPillarScreenKt {
             ComposerKt.traceEventStart(-1592174878, dirty, -1, "com.taldavel.android.oxygen.assessment.ui.screens.pillar.AssessmentPillarHeader (AssessmentPillarScreen.kt:105)");
          }
          if (summaryItem instanceof ProgressItem) {
-            // Each branch opens its own keyed e(...) and closes it with O() on the same path. Keep
+            // Each branch opens its own keyed startReplaceableGroup(...) and closes it with endReplaceableGroup() on the same path. Keep
             // these pairs balanced when editing a branch.
             restartComposer.startReplaceableGroup(713088214);
             AssessmentInProgressContentKt.AssessmentInProgressContent((ProgressItem) summaryItem, false, restartComposer, 48, 0);

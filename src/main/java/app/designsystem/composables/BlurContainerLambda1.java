@@ -24,7 +24,7 @@ final class BlurContainerLambda1 extends lm.r_2 implements km.p_2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // This branch emits nothing. It runs only the I()-guarded T and S calls.
+            // This branch emits nothing. It runs only the isTraceInProgress()-guarded traceEventStart and traceEventEnd calls.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1399632600, $changed, -1, "com.example.app.designsystem.composables.ComposableSingletons$BlurContainerKt.lambda-1.<anonymous> (BlurContainer.kt:24)");
             }

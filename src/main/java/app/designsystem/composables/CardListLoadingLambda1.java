@@ -47,7 +47,7 @@ final class CardListLoadingLambda1 extends lm.r_2 implements km.q_2 {
         // Record whether the brush changed since the last composition
         if (($changed & 14) == 0) {
             // The brush is checked only when the caller left its bits (mask 14, bits 1 to 3) at 0.
-            // R(brush) true sets 4, false sets 2.
+            // changed(brush) true sets 4, false sets 2.
             $changed |= $composer.changed(brush) ? 4 : 2;
         }
         if (($changed & 91) == 18 && $composer.getSkipping()) {
@@ -99,8 +99,8 @@ final class CardListLoadingLambda1 extends lm.r_2 implements km.q_2 {
                 // the next one is built only from constants.
                 SpacerKt.Spacer(androidx.compose.foundation.c_2.b(ClipKt.clip(Modifier2, e0.g_2.c(k2.g_2.l(f))), brush, null, 0.0f, 6, null), $composer, 0);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.i(Modifier.Companion, k2.g_2.l(f)), $composer, 6);
-                // The three e(...) calls in this iteration close with these three O() calls, and
-                // r() closes with P().
+                // The three startReplaceableGroup(...) calls in this iteration close with these three endReplaceableGroup() calls, and
+                // startReusableNode() closes with endNode().
                 $composer.endReplaceableGroup();
                 $composer.endNode();
                 $composer.endReplaceableGroup();

@@ -56,7 +56,7 @@ public abstract class ErrorRetryKt {
       Composer composer = $composer.startRestartGroup(-1984278888);
       if (($changed & 14) == 0) {
          int titleBits;
-         // An omitted title's slot is set to 2 without calling R, so the passed value is never
+         // An omitted title's slot is set to 2 without calling changed, so the passed value is never
          // checked. The message slot does the same with 16.
          if (($default & 1) == 0 && composer.changed(title)) {
             titleBits = 4;
@@ -97,7 +97,7 @@ public abstract class ErrorRetryKt {
          composer.skipToGroupEnd();
       } else {
          composer.startDefaults();
-         // When bit 0 of $changed is set and composer.H() is false, the defaults are not re-read.
+         // When bit 0 of $changed is set and composer.getDefaultsInvalid() is false, the defaults are not re-read.
          // titleText and messageText keep the passed values, and only the defaulted slots are
          // cleared.
          if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -128,7 +128,7 @@ public abstract class ErrorRetryKt {
          // Final copies for the card lambda, which reads these instead of the parameters.
          final String shownTitle = titleText;
          final String shownMessage = messageText;
-         // composer.o() and composer.Q() bracket the default handling, so keep the resolution
+         // composer.startDefaults() and composer.endDefaults() bracket the default handling, so keep the resolution
          // between them.
          composer.endDefaults();
          if (ComposerKt.isTraceInProgress()) {
@@ -137,8 +137,8 @@ public abstract class ErrorRetryKt {
 
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = androidx.compose.foundation.layout.g_2.k(companion, k2.g_2.l(24), 0.0F, 2, null);
-         // The opening calls e(-483455358), e(-1323940314), r() and e(2058660585) are closed in
-         // reverse by the O(), P(), O(), O() sequence after the card.
+         // The opening calls startReplaceableGroup(-483455358), startReplaceableGroup(-1323940314), startReusableNode() and startReplaceableGroup(2058660585) are closed in
+         // reverse by the endReplaceableGroup(), endNode(), endReplaceableGroup(), endReplaceableGroup() sequence after the card.
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
@@ -162,7 +162,7 @@ public abstract class ErrorRetryKt {
          k3_2.b(updater, columnPolicy, nodeFactory.getSetMeasurePolicy());
          k3_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
          Function2 setCompositeKey = nodeFactory.getSetCompositeKeyHash();
-         // J and A run only when updater.m() is true or the stored value differs from
+         // updateRememberedValue and apply run only when updater.getInserting() is true or the stored value differs from
          // compositeKey. The same block repeats for each nested layout below.
          if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), compositeKey)) {
             updater.updateRememberedValue(compositeKey);
@@ -192,7 +192,7 @@ public abstract class ErrorRetryKt {
             public final void invoke(ColumnScope $this$Card, Composer cardComposer, int changed) {
                lm.q_2.h($this$Card, "$this$Card");
                // 81 = 1+16+64, so the body is skipped only when bit 0 is clear, the second slot's
-               // 16 bit is set, its 64 bit is clear, and s() is true. The scope's slot is not
+               // 16 bit is set, its 64 bit is clear, and getSkipping() is true. The scope's slot is not
                // tested.
                if ((changed & 81) == 16 && cardComposer.getSkipping()) {
                   cardComposer.skipToGroupEnd();
@@ -283,7 +283,7 @@ public abstract class ErrorRetryKt {
                   d3_2.b(cardMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      cardTheme.getTypography(cardComposer, cardThemeKey).getTitleSmall(), cardComposer, 0, 0, 65534);
                   // These eight calls close the row's and the text column's opening calls in
-                  // reverse: each O() matches an e(...) and each P() matches an r(). Dropping or
+                  // reverse: each endReplaceableGroup() matches a startReplaceableGroup(...) and each endNode() matches a startReusableNode(). Dropping or
                   // reordering one unbalances them.
                   cardComposer.endReplaceableGroup();
                   cardComposer.endNode();
@@ -317,7 +317,7 @@ public abstract class ErrorRetryKt {
             dirty >> 6 & 14 | 100663296,
             238
          );
-         // These close, in reverse order, e(2058660585), r(), e(-1323940314) and e(-483455358)
+         // These close, in reverse order, startReplaceableGroup(2058660585), startReusableNode(), startReplaceableGroup(-1323940314) and startReplaceableGroup(-483455358)
          // from the outer column.
          composer.endReplaceableGroup();
          composer.endNode();

@@ -66,11 +66,11 @@ public abstract class MpsDialogKt {
 
       // 731 = 1+2+8+16+64+128+512 keeps bit 0 plus the 2-valued and 8-valued bits of each slot.
       // The match value is 146 = 2+16+128. So the body is skipped only when bit 0 is clear, each
-      // slot's low bit is set, its top bit is clear, and composer.s() is true.
+      // slot's low bit is set, its top bit is clear, and composer.getSkipping() is true.
       if ((dirty & 731) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         // Each T call under I() is balanced by the S call at the end of this branch under the
+         // Each traceEventStart call under isTraceInProgress() is balanced by the traceEventEnd call at the end of this branch under the
          // same check, so keep them paired.
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(964584860, dirty, -1, "com.example.android.oxygen.designsystem.composables.MpsDialog (Dialog.kt:16)");
@@ -171,7 +171,7 @@ public abstract class MpsDialogKt {
       }
 
       // The restart lambda is registered on both the skipped and the executed path, whenever
-      // composer.y() returns a scope.
+      // composer.endRestartGroup() returns a scope.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-invokes this composable when the scope is recomposed.
@@ -300,7 +300,7 @@ public abstract class MpsDialogKt {
 
             public final void invoke(Composer innerComposer, int innerChanged) {
                // 11 = 1+2+8, so this lambda body is skipped only when bit 0 is clear, bit 1 is
-               // set, bit 3 is clear and s() is true. The other two content lambdas use the same
+               // set, bit 3 is clear and getSkipping() is true. The other two content lambdas use the same
                // test.
                if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
                   innerComposer.skipToGroupEnd();
@@ -383,7 +383,7 @@ public abstract class MpsDialogKt {
             }
          }
          // dirty >> 6 & 14 moves onDismissRequest's slot (bits 7-9) into bits 1-3, the slot of the
-         // first argument here. Each content lambda is created with the same key as its own T
+         // first argument here. Each content lambda is created with the same key as its own traceEventStart
          // call.
          androidx.compose.material3.d_2.b(onDismissRequest, (Function2) ComposableLambdaKt.composableLambda(composer, -1089592707, true, new ConfirmButton()), null, null, null,
             (Function2) ComposableLambdaKt.composableLambda(composer, -1618887687, true, new TitleContent()), (Function2) ComposableLambdaKt.composableLambda(composer, -1751211432, true, new MessageContent()), null, 0L,

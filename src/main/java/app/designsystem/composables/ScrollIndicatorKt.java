@@ -94,7 +94,7 @@ public abstract class ScrollIndicatorKt {
             k3_2.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             k3_2.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            // The hash is written only when updater.m() holds or the stored value differs, so an
+            // The hash is written only when updater.getInserting() holds or the stored value differs, so an
             // unchanged hash costs no write.
             if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
@@ -113,7 +113,7 @@ public abstract class ScrollIndicatorKt {
             o5.e_2.a(unwrapState(compositionResult), animationModifier, false, false, null, 0.0F, Integer.MAX_VALUE,
                     false, false, false, null, false, null, null, null, false, restartGroup, 1572872, 0, 65468);
             // These four closing calls mirror, in reverse order, the four opening calls above:
-            // e(2058660585), r(), e(-1323940314) and e(733328855). Each must keep its partner.
+            // startReplaceableGroup(2058660585), startReusableNode(), startReplaceableGroup(-1323940314) and startReplaceableGroup(733328855). Each must keep its partner.
             restartGroup.endReplaceableGroup();
             restartGroup.endNode();
             restartGroup.endReplaceableGroup();

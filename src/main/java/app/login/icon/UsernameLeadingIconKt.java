@@ -24,7 +24,7 @@ public abstract class UsernameLeadingIconKt {
      */
     public static final void UsernameLeadingIcon(Composer composer, int changed) {
         Composer startedComposer = composer.startRestartGroup(1418573365);
-        // The body runs when changed is nonzero or s() is false. Otherwise B() is called instead.
+        // The body runs when changed is nonzero or getSkipping() is false. Otherwise skipToGroupEnd() is called instead.
         if (changed != 0 || !startedComposer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1418573365, changed, -1, "com.taldavel.android.oxygen.login.ui.icon.UsernameLeadingIcon (UsernameLeadingIcon.kt:9)");
@@ -36,7 +36,7 @@ public abstract class UsernameLeadingIconKt {
         } else {
             startedComposer.skipToGroupEnd();
         }
-        // y() may return null; a restart is registered only when a scope exists.
+        // endRestartGroup() may return null; a restart is registered only when a scope exists.
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when the scope is recomposed

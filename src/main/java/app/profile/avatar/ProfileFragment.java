@@ -202,7 +202,7 @@ public final class ProfileFragment extends HiltBaseFragment {
              super(1);
          }
          public final void onProfileUpdated(NightModeUiState it) {
-            // Upload events ignore their payload and only call y() on the navigator.
+            // Upload events ignore their payload and only call dismiss() on the navigator.
             ProfileFragment.navigatorOf(ProfileFragment.this).dismiss();
          }
       }

@@ -44,7 +44,7 @@ public abstract class ProfileAppVersionKt
 
       lm.q_2.h(version, "version");
       Composer $composer              = composer.startRestartGroup(-963118948);
-      // With no bits supplied for version, they are derived: 4 if R reports a change, 2 otherwise.
+      // With no bits supplied for version, they are derived: 4 if changed() reports a change, 2 otherwise.
       if ((changed & 0xE) == 0)
       {
          changed1 = ($composer.changed(version) ? 4 : 2) | changed;
@@ -155,7 +155,7 @@ public abstract class ProfileAppVersionKt
       {
          final int               $changed       = changed;
          ScopeUpdateScope   scope           = $composer.endRestartGroup();
-         // y() may return null, and then no rerun is registered.
+         // endRestartGroup() may return null, and then no rerun is registered.
          if (scope != null)
          {
             // Recomposes this function with the same arguments

@@ -77,7 +77,7 @@ public abstract class ProfileHeaderKt {
 			}
 
 			public final void invoke(Composer $composer, int $changed) {
-				// Mask 11 is binary 1011. When the masked value is exactly 2 and $composer.s()
+				// Mask 11 is binary 1011. When the masked value is exactly 2 and $composer.getSkipping()
 				// holds, the whole body is passed over and nothing below runs.
 				if (($changed & 11) == 2 && $composer.getSkipping()) {
 					$composer.skipToGroupEnd();
@@ -111,7 +111,7 @@ public abstract class ProfileHeaderKt {
 					k3_2.b(updater, boxMeasurePolicy, companion.getSetMeasurePolicy());
 					k3_2.b(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
 					kotlin.jvm.functions.Function2 block = companion.getSetCompositeKeyHash();
-					// The key-hash block reruns only when updater.m() holds or the stored value
+					// The key-hash block reruns only when updater.getInserting() holds or the stored value
 					// differs from compositeKeyHash. The same check repeats for each nested layout
 					// below.
 					if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), compositeKeyHash)) {
@@ -207,7 +207,7 @@ public abstract class ProfileHeaderKt {
 					}
 					materializer3.invoke(i2_2.a(i2_2.b($composer)), $composer, 0);
 					$composer.startReplaceableGroup(2058660585);
-					// onAuthorizeImage must return an f5.h_2 for the picture; any other type
+					// onAuthorizeImage must return an ImageRequest for the picture; any other type
 					// throws ClassCastException here.
 					coil.request.ImageRequest imageRequest = (coil.request.ImageRequest) onAuthorizeImage.invoke(profileUi.getPicture());
 					ContentScale pictureScale = contentScaleCompanion.getCrop();

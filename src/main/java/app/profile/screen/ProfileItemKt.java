@@ -65,7 +65,7 @@ public abstract class ProfileItemKt {
         Composer group = composer.startRestartGroup(718032764);
         // Mark which parameters changed since the last composition.
         if ((changed & 0xe) == 0) {
-            // A slot the caller left at zero is filled here with 4 when group.l(icon) is true and
+            // A slot the caller left at zero is filled here with 4 when group.changedInstance(icon) is true and
             // 2 when it is false. The other slots use the same 4/2 pair, shifted 3, 6 and 9 bits
             // left.
             dirty = (group.changedInstance(icon) ? 4 : 2) | changed;
@@ -80,7 +80,7 @@ public abstract class ProfileItemKt {
             dirty |= group.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, which is the value 2 in each of the four slots under the
-        // mask 0x16db. Only then, and when group.s() is true, is the body skipped. A new parameter
+        // mask 0x16db. Only then, and when group.getSkipping() is true, is the body skipped. A new parameter
         // needs a wider mask and a larger expected value.
         if ((dirty & 0x16db) == 1170 && group.getSkipping()) {
             group.skipToGroupEnd();
@@ -90,7 +90,7 @@ public abstract class ProfileItemKt {
                         "com.example.android.app.profile.ui.profile.ProfileGenericItem (ProfileItem.kt:37)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            // The click wrapper is kept between passes and rebuilt only when group.l(onClick) is
+            // The click wrapper is kept between passes and rebuilt only when group.changedInstance(onClick) is
             // true or nothing is stored yet.
             group.startReplaceableGroup(324949172);
             boolean onClickChanged = group.changedInstance(onClick);
@@ -144,7 +144,7 @@ public abstract class ProfileItemKt {
             k3_2.b(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
             k3_2.b(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            // The key hash is written only when columnUpdater.m() is true or the stored value
+            // The key hash is written only when columnUpdater.getInserting() is true or the stored value
             // differs from columnKeyHash.
             if (columnUpdater.getInserting() || !Intrinsics.c(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);

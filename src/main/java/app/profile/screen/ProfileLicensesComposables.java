@@ -28,7 +28,7 @@ public final class ProfileLicensesComposables
       public final void content(RowScope TextButton, Composer composer, int changed)
       {
          lm.q_2.h(TextButton, "$this$TextButton");
-         // The body is skipped only when the masked flags equal 16 and s() returns true. Otherwise
+         // The body is skipped only when the masked flags equal 16 and getSkipping() returns true. Otherwise
          // the label is rebuilt.
          if ((changed & 0x51) == 16 && composer.getSkipping())
          {

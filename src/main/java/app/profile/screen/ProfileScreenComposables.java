@@ -61,7 +61,7 @@ public final class ProfileScreenComposables
       public final void content(final Brush shimmerBrush, Composer composer, int changed)
       {
          lm.q_2.h(shimmerBrush, "shimmerBrush");
-         // When the caller supplies no bits for shimmerBrush, they are derived here: 4 if R
+         // When the caller supplies no bits for shimmerBrush, they are derived here: 4 if changed()
          // reports a change, 2 otherwise.
          if ((changed & 0xE) == 0)
          {
@@ -81,8 +81,8 @@ public final class ProfileScreenComposables
                   ".ComposableSingletons$ProfileScreenKt.lambda-1.<anonymous> (ProfileScreen.kt:235)");
             }
             Modifier modifier = androidx.compose.foundation.layout.j_2.f(Modifier.Companion, 0.0f, 1, null);
-            // Each e(...) and the r() opened for this column are closed in reverse order by the
-            // O()/P() run at the end of content. The rows group (720367525) closes first there.
+            // Each startReplaceableGroup(...) and the startReusableNode() opened for this column are closed in reverse order by the
+            // endReplaceableGroup()/endNode() run at the end of content. The rows group (720367525) closes first there.
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -100,7 +100,7 @@ public final class ProfileScreenComposables
                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
-            // The node is built from constructor only when m() is true; otherwise I() is called.
+            // The node is built from constructor only when getInserting() is true; otherwise useNode() is called.
             // The setters below run in both cases.
             if (composer.getInserting())
             {
@@ -114,7 +114,7 @@ public final class ProfileScreenComposables
             k3_2.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
             k3_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
-            // The key hash is written only when m() is true or the stored value differs, so an
+            // The key hash is written only when getInserting() is true or the stored value differs, so an
             // unchanged hash causes no write.
             if (updater.getInserting() || !lm.q_2.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash)))
             {
@@ -232,8 +232,8 @@ public final class ProfileScreenComposables
                                       null);
                      SpacerKt.Spacer(line, composer, 0);
                      SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(outerSpacing)), composer, 6);
-                     // Closes this column's groups in reverse order: O for 2058660585, P for r(),
-                     // then O twice.
+                     // Closes this column's groups in reverse order: endReplaceableGroup for 2058660585, endNode for startReusableNode(),
+                     // then endReplaceableGroup twice.
                      composer.endReplaceableGroup();
                      composer.endNode();
                      composer.endReplaceableGroup();
@@ -265,7 +265,7 @@ public final class ProfileScreenComposables
                    composer,
                    0x30,
                    1);
-            // This group wraps all four rows. It is closed by the first O() after the loop, before
+            // This group wraps all four rows. It is closed by the first endReplaceableGroup() after the loop, before
             // the outer column's closing calls.
             composer.startReplaceableGroup(720367525);
 
@@ -318,7 +318,7 @@ public final class ProfileScreenComposables
                SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(spacing)), composer, 6);
                Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
                composer.startReplaceableGroup(693286680);
-               // The row opens its own e/r groups nested inside the item column's. They must close
+               // The row opens its own startReplaceableGroup/startReusableNode groups nested inside the item column's. They must close
                // before the column's groups.
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 0x30);
                composer.startReplaceableGroup(-1323940314);
@@ -391,7 +391,7 @@ public final class ProfileScreenComposables
                composer.endReplaceableGroup();
             }
 
-            // The first O closes the rows group from 720367525. The next four close the outer
+            // The first endReplaceableGroup closes the rows group from 720367525. The next four close the outer
             // column opened before the header.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -409,7 +409,7 @@ public final class ProfileScreenComposables
       @Override
       public Object S(Object arg1, Object arg2, Object arg3)
       {
-         // arg1 must be a z0_2 and arg3 a Number, or the casts throw ClassCastException.
+         // arg1 must be a Brush and arg3 a Number, or the casts throw ClassCastException.
          content((Brush) arg1,
             (Composer) arg2,
             ((Number) arg3).intValue());
@@ -462,7 +462,7 @@ public final class ProfileScreenComposables
 
             int           compositeKeyHash   = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 
-            // Despite its name, this holds the value from G(), which goes to the same setter that
+            // Despite its name, this holds the value from getCurrentCompositionLocalMap(), which goes to the same setter that
             // takes localMap in the other layouts.
             CompositionLocalMap           alignment   = composer.getCurrentCompositionLocalMap();
 
@@ -537,7 +537,7 @@ public final class ProfileScreenComposables
                               null);
             SpacerKt.Spacer(lineBackground, composer, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.j_2.p(companion, k2.g_2.l(outerSpacing)), composer, 6);
-            // Closes this column's groups in reverse order of opening: O, P, O, O.
+            // Closes this column's groups in reverse order of opening: endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup.
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -129,7 +129,7 @@ public abstract class AppTheme {
         int localChanged;
         if ((changed & 14) == 0) {
             // The darkTheme field is bits 1 to 3 of the mask (14). It gets 4 only when bit 0 of
-            // defaultBits is clear and innerComposer.c(darkTheme) is true, otherwise 2. The result
+            // defaultBits is clear and innerComposer.changed(darkTheme) is true, otherwise 2. The result
             // is ORed into the caller's changed.
             localChanged = (((defaultBits & 1) == 0 && innerComposer.changed(darkTheme)) ? 4 : 2) | changed;
         } else {
@@ -149,14 +149,14 @@ public abstract class AppTheme {
             localChanged |= (innerComposer.changedInstance(content) ? 256 : 128);
         }
         // The body is skipped only when the masked bits equal 146 = 2 + 16 + 128, which is the
-        // value 2 in each of the three fields, and innerComposer.s() is also true.
+        // value 2 in each of the three fields, and innerComposer.getSkipping() is also true.
         if ((((localChanged & 731) == 146))
                 && innerComposer.getSkipping()) {
             innerComposer.skipToGroupEnd();
         } else {
             innerComposer.startDefaults();
             // ThemeContent passes changed with bit 0 set. On that re-run, the defaults below are
-            // re-evaluated only if innerComposer.H() is true. Otherwise the saved argument values
+            // re-evaluated only if innerComposer.getDefaultsInvalid() is true. Otherwise the saved argument values
             // are kept.
             if (((changed & 1) == 0)
                     || innerComposer.getDefaultsInvalid()) {
@@ -186,7 +186,7 @@ public abstract class AppTheme {
                         "com.example.android.app.ui.ComposeDesignSystemTheme (Theme.kt:58)");
             }
             ColorScheme colorScheme;
-            // This e(...) call is balanced by the O() after the if/else, and both branches pass
+            // This startReplaceableGroup(...) call is balanced by the endReplaceableGroup() after the if/else, and both branches pass
             // through it.
             innerComposer.startReplaceableGroup(-791816219);
             // Dynamic colors are only available from Android 12 (API 31) on
@@ -230,7 +230,7 @@ public abstract class AppTheme {
         final boolean savedDarkTheme = darkTheme;
         final boolean savedDynamicColor = dynamicColor;
         final ScopeUpdateScope updateScope = innerComposer.endRestartGroup();
-        // When y() returns null, no re-run is registered and nothing is captured.
+        // When endRestartGroup() returns null, no re-run is registered and nothing is captured.
         if (updateScope != null) {
             updateScope.updateScope(new ThemeContent(savedDarkTheme, savedDynamicColor, content, changed, defaultBits));
         }

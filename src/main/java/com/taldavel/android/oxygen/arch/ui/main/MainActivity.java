@@ -254,7 +254,7 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
             }
 
             public final void invoke(Pair pair) {
-                // pair.a() must be a Number and pair.b() a non-null Boolean, or the cast or the
+                // pair.getFirst() must be a Number and pair.getSecond() a non-null Boolean, or the cast or the
                 // unboxing throws.
                 long challengeId = ((Number) pair.getFirst()).longValue();
                 boolean canViewItem = (Boolean) pair.getSecond();
