@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.screens.ScreenHost
@@ -97,6 +98,8 @@ class AvatarUploadTest {
 
     @Test
     fun takenPhotoIsUploaded() = onProfile(Manifest.permission.CAMERA) { hub, _ ->
+        // FileProvider keeps each authority's roots in a static cache; each test has its own cache folder.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         // With the camera granted, the camera app is asked to save its photo to the app's shared file.
         choose(hub, "Take a photo")
         val capture = shadowOf(hub).nextStartedActivityForResult
