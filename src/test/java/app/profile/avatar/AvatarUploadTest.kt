@@ -57,7 +57,10 @@ class AvatarUploadTest {
 
     /** Taps the profile picture (the clickable beside the user's name), then the sheet's row with the text. */
     private fun choose(hub: MainActivity, row: String) {
-        compose.onNode(hasClickAction() and hasAnySibling(hasText("Alice Martin"))).performSemanticsAction(SemanticsActions.OnClick)
+        val picture = hasClickAction() and hasAnySibling(hasText("Alice Martin"))
+        // After an upload the profile reloads (Loading first), so the picture may come back a moment later.
+        compose.waitUntil(10_000) { compose.onAllNodes(picture).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(picture).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         val sheet = hub.supportFragmentManager.fragments.filterIsInstance<AvatarPickerSheet>().single { it.isVisible }
         val found = ArrayList<View>()
