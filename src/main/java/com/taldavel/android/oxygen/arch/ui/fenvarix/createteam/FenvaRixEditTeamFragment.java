@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -43,17 +45,33 @@ public final class FenvaRixEditTeamFragment extends Fragment {
         FragmentFenvaRixEditTeamBinding binding = FragmentFenvaRixEditTeamBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(getSharedViewModel());
-        // A new edit-team screen for every view, as the challenge members screen does: the
-        // completion callback is not kept across a restore.
+        // The collection is loaded once the shared view model's collection is observed: the
+        // dashboard has done so, the welcome page has not; the form waits for it.
+        LiveData<FenvaRix> collection = getSharedViewModel().getMilestone();
+        collection.observe(getViewLifecycleOwner(), new Observer<FenvaRix>() {
+            @Override
+            public void onChanged(FenvaRix loaded) {
+                if (loaded != null) {
+                    collection.removeObserver(this);
+                    showEditTeam(binding.contentLayout.getId(), loaded);
+                }
+            }
+        });
+        return binding.getRoot();
+    }
+
+    /**
+     * A new edit-team screen for every view, as the challenge members screen does: the
+     * completion callback is not kept across a restore.
+     */
+    private void showEditTeam(int containerId, FenvaRix collection) {
         FenvaRixTeam team = getArgs().getFenvaRixTeam();
-        FenvaRix collection = getSharedViewModel().getMilestone().getValue();
         TeamStatusItem item = new TeamStatusItem(team != null ? team.getId() : 0, collection.getChallengeStatus(), team);
         EditTeamFragment editTeam = EditTeamFragment.Companion.newInstance(getArgs().getFenvaRixId(), 0, item, teamId -> {
             onTeamSaved(teamId);
             return Unit.INSTANCE;
         });
-        getChildFragmentManager().beginTransaction().replace(binding.contentLayout.getId(), editTeam).commit();
-        return binding.getRoot();
+        getChildFragmentManager().beginTransaction().replace(containerId, editTeam).commit();
     }
 
     private void onTeamSaved(int teamId) {
