@@ -51,8 +51,10 @@ class EditTeamTest {
             editTeam = (FenvaRixLaunch.shown(activity) as? FenvaRixEditTeamFragment)?.childFragmentManager?.fragments?.firstOrNull()
             (editTeam as? EditTeamFragment)?.view != null
         }
-        // The form's click listeners and enabled states are bound on the next frame.
-        return DataBindingUtil.getBinding<EditTeamBinding>(editTeam!!.requireView())!!.also { it.executePendingBindings() }
+        // The form binds on the next frame, and ignores Save while it loads (the avatars): Save shows once it is done.
+        val form = DataBindingUtil.getBinding<EditTeamBinding>(editTeam!!.requireView())!!
+        ChallengeGraph.idleUntil { form.executePendingBindings(); form.cancelButton.isShown }
+        return form
     }
 
     @Test
