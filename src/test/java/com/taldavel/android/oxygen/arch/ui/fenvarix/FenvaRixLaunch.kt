@@ -27,6 +27,16 @@ object FenvaRixLaunch {
         return ActivityScenario.launch(FenvaRixIntentBuilder().createIntent(context))
     }
 
+    /** Alice, logged in, leaves her team, so the collection opens on its welcome page; with [acceptTerms] its terms are accepted too. */
+    fun aliceWithoutTeam(serverUrl: String, acceptTerms: Boolean) {
+        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
+        ChallengeGraph.post(serverUrl, "FenvaRix/100/Teams/801/Leave", "{}")
+        if (acceptTerms) {
+            ChallengeGraph.post(serverUrl, "FenvaRix/100/AcceptTermsOfUse", "{}")
+            ChallengeGraph.post(serverUrl, "FenvaRix/100/AcceptPrivacyPolicy", "{}")
+        }
+    }
+
     fun navController(activity: FenvaRixActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(WidgetIds.navHostFragment) as NavHostFragment).navController
 

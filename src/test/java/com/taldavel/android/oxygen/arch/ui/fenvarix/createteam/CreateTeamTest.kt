@@ -35,10 +35,7 @@ class CreateTeamTest {
 
     @Test
     fun aUserWithoutATeamCreatesOneFromTheWelcomePage() {
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        ChallengeGraph.post(server.url(), "FenvaRix/100/Teams/801/Leave", "{}")
-        ChallengeGraph.post(server.url(), "FenvaRix/100/AcceptTermsOfUse", "{}")
-        ChallengeGraph.post(server.url(), "FenvaRix/100/AcceptPrivacyPolicy", "{}")
+        FenvaRixLaunch.aliceWithoutTeam(server.url(), acceptTerms = true)
 
         FenvaRixLaunch.start().use { it.onActivity { activity ->
             val page = FenvaRixLaunch.shown(activity) as WelcomeFragment

@@ -36,10 +36,7 @@ class TeamsRankingJoinTest {
 
     @Test
     fun joiningALockedTeamFromTheRankingEndsOnTheCongratulations() {
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        ChallengeGraph.post(server.url(), "FenvaRix/100/Teams/801/Leave", "{}")
-        ChallengeGraph.post(server.url(), "FenvaRix/100/AcceptTermsOfUse", "{}")
-        ChallengeGraph.post(server.url(), "FenvaRix/100/AcceptPrivacyPolicy", "{}")
+        FenvaRixLaunch.aliceWithoutTeam(server.url(), acceptTerms = true)
 
         FenvaRixLaunch.start().use { scenario -> scenario.onActivity { activity ->
             val welcome = FenvaRixLaunch.shown(activity) as WelcomeFragment

@@ -33,8 +33,7 @@ class WelcomeFragmentTest {
 
     @Test
     fun registeringAsksForTheTermsThenOpensTheTeams() {
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        ChallengeGraph.post(server.url(), "FenvaRix/100/Teams/801/Leave", "{}")
+        FenvaRixLaunch.aliceWithoutTeam(server.url(), acceptTerms = false)
 
         FenvaRixLaunch.start().use { scenario ->
             lateinit var activity: FenvaRixActivity
