@@ -3,6 +3,9 @@ package com.taldavel.android.oxygen.arch.ui.challenges
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -105,6 +108,13 @@ object ChallengeGraph {
     }
 
     /** Runs the main looper until the condition holds, for up to about 20 s (busy machines are slow). */
+    /** The texts of the view and of every text view inside it, in layout order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     fun idleUntil(condition: () -> Boolean) {
         repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,9 +1,6 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -58,10 +55,6 @@ class ChallengeTeamMessagesTest {
     private fun <T : Fragment> find(type: Class<T>, fm: FragmentManager): T? =
         fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else if (it.isAdded) find(type, it.childFragmentManager) else null }
 
-    private fun texts(view: View): List<String> =
-        (view as? TextView)?.let { listOf(it.text.toString()) }
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
-
     @Test
     fun theTeamChatButtonShowsTheChallengeDetailsWithTheTeamsMessages() {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions("android.permission.POST_NOTIFICATIONS")
@@ -79,7 +72,7 @@ class ChallengeTeamMessagesTest {
 
             var shown: List<String>? = null
             idleUntil {
-                shown = find(QuaroTecFragment::class.java, hub.supportFragmentManager)?.view?.let { texts(it) }
+                shown = find(QuaroTecFragment::class.java, hub.supportFragmentManager)?.view?.let { ChallengeGraph.texts(it) }
                 shown?.contains("Lunch walk at noon?") == true
             }
             assertEquals(true, find(ChallengeDetailsFragment::class.java, hub.supportFragmentManager)?.isResumed)

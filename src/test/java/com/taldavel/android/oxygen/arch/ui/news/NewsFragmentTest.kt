@@ -1,8 +1,5 @@
 package com.taldavel.android.oxygen.arch.ui.news
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -22,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServerRule
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 
 /**
  * M4: the news feed shows the signed-in user's panels from the server as cards. It is hosted as the
@@ -43,12 +41,6 @@ class NewsFragmentTest {
     @get:Rule
     val server = OxygenServerRule()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theFeedShowsTheUsersPanelsAsCards() {
         runBlocking { RestStack(ApplicationProvider.getApplicationContext()).loginRepository.loginWithCredentials("alice@oxygen.test", "Alice#2024") }
@@ -60,7 +52,7 @@ class NewsFragmentTest {
             fun title(position: Int): String? {
                 list.scrollToPosition(position)
                 shadowOf(android.os.Looper.getMainLooper()).idle()
-                return list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts(it).firstOrNull { t -> t.isNotEmpty() } }
+                return list.findViewHolderForAdapterPosition(position)?.itemView?.let { ChallengeGraph.texts(it).firstOrNull { t -> t.isNotEmpty() } }
             }
             for (i in 0 until 300) {
                 shadowOf(android.os.Looper.getMainLooper()).idle()

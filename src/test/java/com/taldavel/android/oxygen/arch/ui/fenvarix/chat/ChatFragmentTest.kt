@@ -1,9 +1,7 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix.chat
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import oxygenserver.OxygenServerRule
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 
 /**
  * F8: the collection chat, opened from the dashboard with the user's team (the graph's action),
@@ -32,12 +31,6 @@ class ChatFragmentTest {
     @get:Rule
     val server = OxygenServerRule()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The chat's rows as its adapter binds them: their texts, and whether the sender's avatar shows (others' messages). */
     @Suppress("UNCHECKED_CAST")
     private fun messages(activity: FenvaRixActivity): List<Pair<List<String>, Boolean>> {
@@ -47,7 +40,7 @@ class ChatFragmentTest {
             val row = adapter.createViewHolder(list!!, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
             val binding = DataBindingUtil.getBinding<TeamMessageBinding>(row)!!
             binding.executePendingBindings()
-            texts(row) to (binding.avatar.visibility == View.VISIBLE)
+            ChallengeGraph.texts(row) to (binding.avatar.visibility == View.VISIBLE)
         }
     }
 
