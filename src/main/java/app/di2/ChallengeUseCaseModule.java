@@ -1,11 +1,13 @@
 package app.di2;
 
 import analytics2.AnalyticsTracker;
+import app.challenge.googlefit.AchievementsLoader;
 import app.challenge.googlefit.ChallengeListLoader;
 import app.challenge3.ChallengeDetailsLoader;
 import app.challenge3.ChallengeProgressUpdater;
 import app.challenge3.ChallengeRemover;
 import app.challenge3.UpdateChallengeStatus;
+import app.challenge.repository.ChallengeRepository;
 import app.challenge.repository.ChallengesRepository;
 import challenges.ChallengesAnalytics;
 import dagger.Module;
@@ -50,5 +52,16 @@ public final class ChallengeUseCaseModule {
     @Provides
     public static ChallengeProgressUpdater provideAcceptTeamInvitation(CoroutineDispatcher dispatcher, ChallengesRepository repository) {
         return new ChallengeProgressUpdater(dispatcher, repository);
+    }
+
+    /** The challenge list's (ChallengeDisplayListViewModel): the available challenges, and the achievements. */
+    @Provides
+    public static app.challenge3.ChallengeListLoader provideAvailableChallenges(CoroutineDispatcher dispatcher, ChallengesRepository repository) {
+        return new app.challenge3.ChallengeListLoader(dispatcher, repository);
+    }
+
+    @Provides
+    public static AchievementsLoader provideAchievements(CoroutineDispatcher dispatcher, ChallengeRepository repository) {
+        return new AchievementsLoader(dispatcher, repository);
     }
 }

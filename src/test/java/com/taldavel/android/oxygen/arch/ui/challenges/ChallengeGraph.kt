@@ -1,5 +1,6 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -7,8 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiFacade
 import app.api.RestStack
@@ -21,11 +27,14 @@ import app.config.DefaultConfigProvider
 import app.di2.ChallengeRepositoryModule
 import app.di2.ServiceModule
 import app.login.intent.IntentFactory
+import app.res.WidgetIds
+import app.screens.ScreenHost
 import app.network.interceptors.HeaderInterceptor
 import challenge.dataentry2.ChallengeDataEntryViewModelFactory
 import com.taldavel.android.oxygen.arch.data.preferences.AuthHeadersProvider
 import com.taldavel.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryViewModel
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -107,7 +116,36 @@ object ChallengeGraph {
         OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
     }
 
-    /** Runs the main looper until the condition holds, for up to about 20 s (busy machines are slow). */
+    /**
+     * The hub as a user reaches its Challenges tab: the stored login, MainActivity, a tap on the
+     * bottom bar's Challenges item.
+     */
+    fun openChallengesTab(username: String = "alice@oxygen.test", password: String = "Alice#2024"): ActivityScenario<MainActivity> {
+        shadowOf(context as Application).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        ScreenHost.start().logIn(username, password)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity { it.requireViewById<View>(WidgetIds.n3).performClick() }
+        return scenario
+    }
+
+    /** The first fragment of the type, anywhere under the activity's fragments. */
+    fun <T : Fragment> find(type: Class<T>, fm: FragmentManager): T? =
+        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else if (it.isAdded) find(type, it.childFragmentManager) else null }
+
+    /** Runs the main looper until the fragment of the type shows (in the activity), and returns it. */
+    fun <T : Fragment> shown(scenario: ActivityScenario<MainActivity>, type: Class<T>): T {
+        var found: T? = null
+        idleUntil { scenario.onActivity { found = find(type, it.supportFragmentManager)?.takeIf { f -> f.isResumed && f.view != null } }; found != null }
+        return found ?: throw AssertionError("${type.simpleName} is not shown")
+    }
+
+    /** Whether a Compose node with the text shows, running the main looper until one does (or about 20 s pass). */
+    fun ComposeTestRule.shows(text: String, substring: Boolean = false): Boolean {
+        val found = { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+        idleUntil(found)
+        return found()
+    }
+
     /** The texts of the view and of every text view inside it, in layout order. */
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -115,6 +153,7 @@ object ChallengeGraph {
         else -> emptyList()
     }
 
+    /** Runs the main looper until the condition holds, for up to about 20 s (busy machines are slow). */
     fun idleUntil(condition: () -> Boolean) {
         repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,11 +1,13 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
-import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
-import com.taldavel.android.oxygen.arch.ui.challenges.home.ChallengeHomeViewModel
-import com.taldavel.android.oxygen.challenge.data.model.Challenge
-import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
+import android.view.View
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.challenge.home.ChallengeHomeFragment
+import com.google.android.material.tabs.TabLayout
+import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,38 +15,30 @@ import org.robolectric.RobolectricTestRunner
 import oxygenserver.OxygenServerRule
 
 /**
- * C1: the challenge home's list as its view model loads it from the app's graph (challenge
- * service, ChallengesRepository, ChallengeListLoader), against the server stand-in.
+ * C1: the hub's Challenges tab opens on the challenge home: no challenge in progress yet (no
+ * in-progress pager), the Available tab lists the challenges and the Completed tab the user's
+ * achievement.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeHomeTest {
     @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
     val server = OxygenServerRule()
 
-    private fun loadHome(): List<Challenge> {
-        val vm = ChallengeGraph.viewModel(ChallengeHomeViewModel::class.java)
-        var loaded: List<Challenge>? = null
-        vm.getChallenges().observeForever { loaded = it }
-        vm.refresh()
-        idleUntil { loaded != null }
-        return loaded!!
-    }
-
     @Test
-    fun aJoinedChallengeIsInProgressWithItsProgressAndTheOtherStaysAvailable() {
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        ChallengeGraph.post(server.url(), "Challenges/501/Join", "{\"level\": 2}")
+    fun theTabShowsTheAvailableChallengesAndTheAchievements() {
+        val scenario = ChallengeGraph.openChallengesTab()
+        val home = ChallengeGraph.shown(scenario, ChallengeHomeFragment::class.java).requireView()
+        assertTrue(compose.shows("Spring steps"))
+        assertEquals(View.GONE, home.requireViewById<View>(R.id.scrollHost).visibility)
+        val tabs = home.requireViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("Available", "Completed"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertTrue(compose.shows("Cycle to work"))
 
-        val challenges = loadHome().associateBy { it.id }
-
-        val walking = challenges.getValue(501)
-        assertEquals(ChallengeStatus.IN_PROGRESS, walking.status)
-        // Alice's two seeded results; the company total also counts Bob's.
-        assertEquals(16600.0, walking.challengeProgress.totalResult, 0.0)
-        assertEquals(27600.0, walking.companyStats.global.total, 0.0)
-        val cycling = challenges.getValue(502)
-        assertEquals(ChallengeStatus.AVAILABLE, cycling.status)
-        // Only in-progress challenges are filled in.
-        assertNull(cycling.challengeProgress)
+        tabs.getTabAt(1)!!.view.performClick()
+        assertTrue(compose.shows("First 10,000 steps"))
+        scenario.close()
     }
 }

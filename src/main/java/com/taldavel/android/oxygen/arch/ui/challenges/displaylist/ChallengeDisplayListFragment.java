@@ -27,6 +27,8 @@ import com.taldavel.android.oxygen.model.achievments.NewAchievement;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -54,6 +56,7 @@ public final class ChallengeDisplayListFragment extends HiltBaseFragment {
 
   private final ActivityResultLauncher achievementLauncher;
 
+  @Inject
   public AchievementIntentFactory achievementRouter;
 
   private final Lazy viewModelDelegate;
@@ -128,10 +131,10 @@ public final class ChallengeDisplayListFragment extends HiltBaseFragment {
                   }
 
                   // The list is drawn inside AppTheme; ChallengeListContent builds it.
-                  AppTheme.applyTheme(
+                  AppTheme.Theme(
                       false,
                       false,
-                      (p_2) ComposableLambdaKt.composableLambda(
+                      ComposableLambdaKt.composableLambda(
                           $composer,
                           1205756260,
                           true,

@@ -24,12 +24,15 @@ import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
 import com.taldavel.android.oxygen.model.achievments.NewAchievement
 import base.BaseViewModel
 import coil.request.ImageRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import image.AuthorizedImageRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class ChallengeDisplayListViewModel(
+@HiltViewModel
+class ChallengeDisplayListViewModel @Inject constructor(
     savedState: SavedStateHandle,
     private val appConfigRepo: ConfigProvider,
     private val getAvailableChallenges: ChallengeListLoader,
