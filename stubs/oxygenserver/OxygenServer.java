@@ -1106,6 +1106,8 @@ public final class OxygenServer {
         out.add("achievementTitle", level.get("achievementTitle"));
         out.addProperty("locked", locked(userId, c));
         out.addProperty("progress", joined ? percent : 0);
+        // A team challenge (the seed's isTeamChallenge), or one the user takes in a team.
+        out.addProperty("isTeamChallenge", bool(c, "isTeamChallenge") || challengeTeamOf(userId, c.get("id").getAsInt()) != null);
         out.add("challengeDetailId", level.get("challengeId"));
         // The detail screen finds an available challenge by its master id.
         out.add("challengeMasterId", c.get("id"));
@@ -1128,12 +1130,12 @@ public final class OxygenServer {
         out.add("dataType", c.get("measureUnit"));
         // A user in one of the challenge's teams takes it as a team: the details name that team.
         JsonObject team = challengeTeamOf(userId, c.get("id").getAsInt());
-        out.addProperty("isTeamChallenge", team != null);
+        out.addProperty("isTeamChallenge", bool(c, "isTeamChallenge") || team != null);
         if (team != null) {
             out.add("teamId", team.get("id"));
             out.add("teamName", team.get("name"));
         }
-        out.addProperty("canCreateTeams", false);
+        out.addProperty("canCreateTeams", bool(c, "canCreateTeams"));
         out.addProperty("locked", locked(userId, c));
         if (c.has("sphereId")) {
             out.add("sphereId", c.get("sphereId"));

@@ -33,7 +33,6 @@ object m2_2 {
     @JvmStatic
     @JvmName("c")
     @Composable
-    @NonRestartableComposable
     fun c(
         checked: Boolean,
         onCheckedChange: (Boolean) -> Unit,

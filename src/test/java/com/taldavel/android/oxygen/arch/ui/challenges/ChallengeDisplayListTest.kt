@@ -1,19 +1,13 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
-import androidx.lifecycle.SavedStateHandle
-import app.base.fragment.ItemsLoadedState
-import app.base.fragment.ItemsUpdatedState
-import app.challenge.googlefit.AchievementsLoader
-import app.challenge.repository.ChallengeRepositoryImpl
-import app.challenge3.ChallengeDetailsLoader
-import app.challenge3.ChallengeListLoader
-import app.config.DefaultConfigProvider
-import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
-import com.taldavel.android.oxygen.arch.ui.challenges.displaylist.ChallengeDisplayListViewModel
-import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
-import image.AuthorizedImageRequest
-import kotlinx.coroutines.Dispatchers
-import org.junit.Assert.assertEquals
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.challenge.ui.ChallengeDetailFragment
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,45 +16,36 @@ import org.robolectric.RobolectricTestRunner
 import oxygenserver.OxygenServerRule
 
 /**
- * C2: the challenge list, available or completed (achievements), through its view model over the
- * app's loaders and repositories, against the server stand-in.
+ * C2: the Challenges tab's available list: its switch turns from the challenges a user joins alone
+ * to the team challenges and back (and shows which side it is on), and a tap on a challenge opens
+ * its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeDisplayListTest {
     @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
     val server = OxygenServerRule()
 
-    private fun viewModel(filter: ChallengeStatus): ChallengeDisplayListViewModel {
-        val stack = ChallengeGraph.Stack()
-        val io = Dispatchers.IO
-        return ChallengeDisplayListViewModel(
-            SavedStateHandle(mapOf("argument_filters" to listOf(filter.value))),
-            DefaultConfigProvider(),
-            ChallengeListLoader(io, stack.challenges),
-            ChallengeDetailsLoader(io, stack.challenges),
-            AchievementsLoader(io, ChallengeRepositoryImpl(stack.api, stack.service)),
-            // Badge images are not loaded here.
-            object : AuthorizedImageRequest {
-                override fun create(url: String?, context: android.content.Context) = null
-            },
-        )
-    }
-
     @Test
-    fun theAvailableListLeavesOutAJoinedChallengeAndTheCompletedListShowsTheAchievement() {
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        ChallengeGraph.post(server.url(), "Challenges/501/Join", "{}")
+    fun theSwitchTurnsToTheTeamChallengesAndBackAndAChallengeOpensItsDetails() {
+        val scenario = ChallengeGraph.openChallengesTab()
+        assertTrue(compose.shows("Spring steps"))
+        assertFalse(compose.shows("Team relay", timeoutMs = 0))
 
-        val available = viewModel(ChallengeStatus.AVAILABLE)
-        available.refresh()
-        idleUntil { available.stateFlow.value is ItemsUpdatedState }
-        assertEquals(listOf("Cycle to work"), (available.stateFlow.value as ItemsUpdatedState).items.map { it.title })
+        compose.onNodeWithText("Available only").performClick()
+        assertTrue(compose.shows("Team relay"))
+        compose.onNodeWithText("Available only").assertIsOn()
+        assertFalse(compose.shows("Spring steps", timeoutMs = 0))
 
-        val completed = viewModel(ChallengeStatus.COMPLETED)
-        completed.refresh()
-        idleUntil { completed.stateFlow.value is ItemsLoadedState }
-        val achievement = (completed.stateFlow.value as ItemsLoadedState).items.single()
-        assertEquals("First 10,000 steps", achievement.title)
-        assertTrue(achievement.imageUrl.endsWith("/mobile/api/Images/Badge/1"))
+        compose.onNodeWithText("Show only the challenges you can join").performClick()
+        assertTrue(compose.shows("Spring steps"))
+        assertFalse(compose.shows("Team relay", timeoutMs = 0))
+        compose.onNodeWithText("Available only").assertIsOff()
+
+        compose.onNodeWithText("Spring steps").performClick()
+        ChallengeGraph.shown(scenario, ChallengeDetailFragment::class.java)
+        scenario.close()
     }
 }

@@ -139,10 +139,10 @@ object ChallengeGraph {
         return found ?: throw AssertionError("${type.simpleName} is not shown")
     }
 
-    /** Whether a Compose node with the text shows, running the main looper until one does (or about 20 s pass). */
-    fun ComposeTestRule.shows(text: String, substring: Boolean = false): Boolean {
+    /** Whether a Compose node with the text shows, running the main looper until one does (or the time is out). */
+    fun ComposeTestRule.shows(text: String, substring: Boolean = false, timeoutMs: Int = 20_000): Boolean {
         val found = { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
-        idleUntil(found)
+        idleUntil(timeoutMs, found)
         return found()
     }
 
@@ -154,8 +154,10 @@ object ChallengeGraph {
     }
 
     /** Runs the main looper until the condition holds, for up to about 20 s (busy machines are slow). */
-    fun idleUntil(condition: () -> Boolean) {
-        repeat(1000) {
+    fun idleUntil(condition: () -> Boolean) = idleUntil(20_000, condition)
+
+    fun idleUntil(timeoutMs: Int, condition: () -> Boolean) {
+        repeat(timeoutMs / 20 + 1) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(20)
