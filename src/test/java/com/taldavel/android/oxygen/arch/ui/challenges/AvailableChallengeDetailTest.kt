@@ -1,11 +1,20 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.challenge.home.ChallengeHomeFragment
+import app.challenge.ui.ChallengeDetailFragment
+import app.res.WidgetIds
 import app.util.ChallengeStore
+import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
-import com.taldavel.android.oxygen.arch.ui.challenges.detail.ChallengeDetailViewModel
-import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,33 +22,38 @@ import org.robolectric.RobolectricTestRunner
 import oxygenserver.OxygenServerRule
 
 /**
- * C3: an available challenge's details with its levels, and joining it alone at the level picked,
- * through the detail view model as the app's graph builds it, against the server stand-in.
+ * C3: from the Challenges tab, an available challenge's details: the user picks a level and joins
+ * alone; the challenge is then in progress at that level, on the home's pager. (A team challenge's
+ * buttons, joining a team and creating one, are C9's and C10's way in.)
  */
 @RunWith(RobolectricTestRunner::class)
 class AvailableChallengeDetailTest {
     @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
     val server = OxygenServerRule()
 
     @Test
-    fun joiningAloneAtThePickedLevelPutsTheChallengeInProgressAtThatLevel() {
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        val vm = ChallengeGraph.viewModel(ChallengeDetailViewModel::class.java)
-        var details: ChallengeDetails? = null
-        vm.challengeDetail.observeForever { details = it }
-        vm.loadChallengeDetail(501)
-        idleUntil { details != null }
-        assertEquals(listOf("Bronze", "Gold"), details!!.levels.map { it.levelName })
+    fun theUserJoinsAloneAtThePickedLevel() {
+        val scenario = ChallengeGraph.openChallengesTab()
+        assertTrue(compose.shows("Spring steps"))
+        compose.onNodeWithText("Spring steps").performClick()
+        val detail = ChallengeGraph.shown(scenario, ChallengeDetailFragment::class.java).requireView()
+        val levels = detail.requireViewById<ViewGroup>(R.id.list)
+        idleUntil { levels.childCount == 2 }
+        val gold = (0 until levels.childCount).map { levels.getChildAt(it) }.first { "Gold" in ChallengeGraph.texts(it) }
+        gold.performClick()
+        // The row is selected (and its level taken) when the list binds it again.
+        idleUntil { gold.findViewById<View>(WidgetIds.E0)?.visibility == View.VISIBLE }
+        detail.requireViewById<View>(R.id.tertiaryButton).performClick()
 
-        // The screen joins with the picked level's challenge id (ChallengeDetailFragment.requestLevelDetails).
-        val gold = details!!.levels[1]
-        var joined: Int? = null
-        vm.joinChallengeResult.observeForever { joined = it }
-        vm.joinChallenge(gold.challengeId!!)
-        idleUntil { joined != null }
-
+        val home = ChallengeGraph.shown(scenario, ChallengeHomeFragment::class.java).requireView()
+        idleUntil { home.requireViewById<View>(R.id.scrollHost).visibility == View.VISIBLE }
         val walking = ChallengeStore.INSTANCE.findChallengeById(501)!!
         assertEquals(ChallengeStatus.IN_PROGRESS.value, walking.challengeStatus)
-        assertEquals(gold.challengeId!!.toLong(), walking.challengeDetailId)
+        assertEquals(5012L, walking.challengeDetailId)
+
+        scenario.close()
     }
 }
