@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -34,7 +34,8 @@ class LaunchpadFragment : LaunchpadFragmentBase() {
     @Inject
     var achievementRouter: AchievementIntentFactory? = null
 
-    private val viewModel: LaunchpadViewModel by viewModels()
+    /** The hub's own (MainActivity's): its panels also bind the header's collection button and bell. */
+    private val viewModel: LaunchpadViewModel by activityViewModels()
 
     private val adapter = LaunchpadAdapter(object : km.l_2<Any?, Any?> {
         override fun V(p1: Any?): Any? {

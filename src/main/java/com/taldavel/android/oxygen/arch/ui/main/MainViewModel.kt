@@ -61,8 +61,11 @@ class MainViewModel @Inject constructor(
 	/** The collection button shows for an existing collection. */
 	fun isChallengesFabVisible(fenvaRixId: Int?) = hasFenvaRix(fenvaRixId)
 
-	/** The tooltip counts as shown once the user is no longer eligible for it. */
-	fun isFenvaRixTooltipShown() = !shouldShowTooltip()
+	/**
+	 * The tooltip counts as shown once the user asked not to see it again (markTooltipSeen marks the
+	 * collection seen, which shouldShowTooltip reads); until then the header shows it.
+	 */
+	fun isFenvaRixTooltipShown() = shouldShowTooltip()
 
 	/** The notification bell is always in the header; NotificationIntentProvider picks what it opens. */
 	fun isNotificationsVisible() = true

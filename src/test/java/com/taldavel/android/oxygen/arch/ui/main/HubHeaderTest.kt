@@ -1,0 +1,51 @@
+package com.taldavel.android.oxygen.arch.ui.main
+
+import android.app.Application
+import android.view.View
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
+import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity
+import com.taldavel.android.oxygen.arch.ui.notification.NotificationsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import oxygenserver.OxygenServerRule
+
+/**
+ * M1 header: once the launchpad has loaded, a user with a challenge collection sees its tooltip
+ * under the collection button (Open opens the collection); the button itself opens the collection
+ * and the bell the notifications list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HubHeaderTest {
+    @get:Rule
+    val server = OxygenServerRule()
+
+    @Test
+    fun collectionButtonAndBellOpenTheirScreens() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var hub: MainActivity
+            scenario.onActivity { hub = it }
+            fun opened() = shadowOf(hub).nextStartedActivityForResult?.intent?.component?.className
+            idleUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
+            val tooltip = shadowOf(app).latestPopupWindow!!.contentView!!
+            assertEquals("You can open Spring team challenge from here.", ChallengeGraph.texts(tooltip).first())
+            tooltip.findViewById<View>(R.id.check_button)!!.performClick()
+            assertEquals(FenvaRixActivity::class.java.name, opened())
+
+            hub.requireViewById<View>(R.id.firstCard).performClick()
+            assertEquals(FenvaRixActivity::class.java.name, opened())
+            hub.requireViewById<View>(R.id.secondCard).performClick()
+            assertEquals(NotificationsActivity::class.java.name, opened())
+        }
+    }
+}
