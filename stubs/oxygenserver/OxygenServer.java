@@ -288,14 +288,14 @@ public final class OxygenServer {
         add("POST", "/oauth2/v2.0/authorize", false, this::authorize);
 
         // Profile, device, push settings, avatar.
-        route("GET", "Profile", r -> publicUser(r.user));
+        route("GET", "Profile", r -> publicUser(r.user, r.origin()));
         route("POST", "Profile", r -> {
             JsonObject device = new JsonObject();
             for (String h : List.of("DeviceModel", "OSVersion", "DeviceID", "OSName", "AppVersion", "AppLanguage")) {
                 device.addProperty(h, r.header(h));
             }
             r.user.add("device", device);
-            return publicUser(r.user);
+            return publicUser(r.user, r.origin());
         });
         route("GET", "Profile/Search/{text}", r -> {
             String text = r.path.get("text").toLowerCase(Locale.ROOT);
@@ -336,7 +336,8 @@ public final class OxygenServer {
         });
 
         // Start: modules, launchpad, messages, certificate.
-        route("GET", "InternalModule", r -> db.get("featureModules"));
+        // A user's own modules where the seed gives them, else the company's.
+        route("GET", "InternalModule", r -> r.user.has("featureModules") ? r.user.get("featureModules") : db.get("featureModules"));
 
         // Firebase Remote Config: the values it serves the app, by key.
         add("GET", "/remoteConfig", false, r -> db.get("remoteConfig"));
@@ -690,10 +691,14 @@ public final class OxygenServer {
         return one("users", "userId", userId);
     }
 
-    private static JsonObject publicUser(JsonObject u) {
+    private static JsonObject publicUser(JsonObject u, String origin) {
         JsonObject out = u.deepCopy();
-        for (String secret : List.of("username", "password", "device", "notificationSettings", "state")) {
+        for (String secret : List.of("username", "password", "device", "notificationSettings", "state", "featureModules")) {
             out.remove(secret);
+        }
+        // The portal's sign-in address, absolute as the portal links' are.
+        if (out.has("portalAuthUrl") && str(out, "portalAuthUrl").startsWith("/")) {
+            out.addProperty("portalAuthUrl", origin + str(out, "portalAuthUrl"));
         }
         return out;
     }

@@ -27,6 +27,7 @@ import app.deeplink.ProfileDeeplinkScreen;
 import model.PortalLink;
 import model.SessionCookies;
 import app.qualaren.routing.PortalLinkRouter;
+import javax.inject.Inject;
 import qualaren.ui.list.QualaRenScreenKt;
 import app.res.R;
 import app.ui.theme.AppThemeComposable;
@@ -43,6 +44,7 @@ public final class MoreFragment extends BaseHiltFragment {
   /**
    * Set by MoreFragmentInjections during injectOnce on attach. It is null before that.
    */
+  @Inject
   public PortalLinkRouter portalLinkRouter;
 
   private final ActivityResultLauncher<Intent> linkLauncher;

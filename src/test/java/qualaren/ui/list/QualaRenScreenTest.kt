@@ -7,9 +7,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import app.screens.ScreenHost
-import model.PortalLink
-import model.SessionCookies
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,9 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import oxygenserver.OxygenServerRule
 
 /**
- * W1: the More tab's portal-link list (the Kotlin QualaRenScreen with its view model from the app's
- * graph) against the server stand-in. Where the links cannot be loaded, the screen shows the design
- * system's ErrorRetry card, which the first commit holds as compiled Java.
+ * W1's error path: the More tab's portal-link list (the Kotlin QualaRenScreen with its view model
+ * from the app's graph) against the server stand-in. Where the links cannot be loaded, the screen
+ * shows the design system's ErrorRetry card, which the first commit holds as compiled Java. (The
+ * links themselves: app.more.MoreTabTest, from the hub.)
  */
 @RunWith(RobolectricTestRunner::class)
 class QualaRenScreenTest {
@@ -45,25 +43,5 @@ class QualaRenScreenTest {
         compose.onNodeWithText("Something went wrong").performSemanticsAction(SemanticsActions.OnClick)
         waitForText("Wellbeing")
         compose.onNodeWithText("Benefits").assertExists()
-    }
-
-    @Test
-    fun linksAreGroupedByCategoryAndOpenWithThePortalCredentials() {
-        val host = ScreenHost.start()
-        host.logIn()
-        var opened: Pair<PortalLink, SessionCookies>? = null
-        host.setContent { QualaRenScreen(onPortalLinkClick = { link, cookies -> opened = link to cookies }) }
-
-        waitForText("Wellbeing")
-        compose.onNodeWithText("Programmes and advice").assertExists()
-        // A category opens to show its links.
-        compose.onNodeWithText("Wellbeing").performSemanticsAction(SemanticsActions.OnClick)
-        waitForText("Mindfulness programme")
-        compose.onNodeWithText("Mindfulness programme").performSemanticsAction(SemanticsActions.OnClick)
-        compose.runOnIdle {
-            val (link, cookies) = opened!!
-            assertEquals(server.url() + "/portal/mindfulness", link.url)
-            assertEquals("alice-portal-key", cookies.sharedKey)
-        }
     }
 }
