@@ -496,7 +496,10 @@ public final class OxygenServer {
             return join(r.userId(), team);
         });
         route("POST", "SharedTeams/Teams/{t}/RejectInvitation", r -> {
-            removeInvitation(r.userId(), r.id("t"));
+            // Shared teams: the id names a challenge team or a collection team.
+            if (!removeChallengeInvitation(r.userId(), r.id("t"))) {
+                removeInvitation(r.userId(), r.id("t"));
+            }
             return ok("Invitation rejected", null);
         });
         route("GET", "FenvaRix/{c}/TeamAvatarsList", r -> db.get("teamAvatars"));
@@ -1117,7 +1120,7 @@ public final class OxygenServer {
         JsonObject out = new JsonObject();
         out.add("challengeId", c.get("id"));
         out.add("challengeDetailId", level.get("challengeId"));
-        for (String k : List.of("title", "description", "startDate", "endDate", "logoUrl", "levels", "dataTypeId")) {
+        for (String k : List.of("title", "description", "startDate", "endDate", "measureUnit", "logoUrl", "levels", "dataTypeId")) {
             out.add(k, c.get(k));
         }
         out.add("level", level.get("id"));
@@ -1235,7 +1238,9 @@ public final class OxygenServer {
                 o.addProperty("fromUserName", displayName(user(inv.get("fromUserId").getAsInt())));
                 o.addProperty("body", displayName(user(inv.get("fromUserId").getAsInt())) + " invites you to the team " + str(team, "name") + ".");
                 o.add("dateSent", inv.get("dateSent"));
-                o.add("challengeID", c.get("id"));
+                // The challenge of the team's level (the inviting member's), and the challenge itself.
+                o.add("challengeID", level(inv.get("fromUserId").getAsInt(), c).get("challengeId"));
+                o.add("masterChallengeID", c.get("id"));
                 o.add("challengeName", c.get("title"));
                 o.add("teamName", team.get("name"));
                 o.add("teamId", team.get("id"));
@@ -1310,16 +1315,7 @@ public final class OxygenServer {
         });
         route("POST", "Challenges/{c}/Teams/{t}/Accept", r -> {
             JsonObject team = challengeTeam(r.id("t"));
-            JsonArray all = challengeTeamsDataArray("challengeInvitations");
-            boolean invited = false;
-            for (int i = all.size() - 1; i >= 0; i--) {
-                JsonObject inv = all.get(i).getAsJsonObject();
-                if (inv.get("toUserId").getAsInt() == r.userId() && inv.get("teamId").getAsInt() == r.id("t")) {
-                    all.remove(i);
-                    invited = true;
-                }
-            }
-            if (!invited) {
+            if (!removeChallengeInvitation(r.userId(), r.id("t"))) {
                 throw new Fail(400, "You have no invitation to this team.");
             }
             return joinChallengeTeam(r.userId(), team);
@@ -1770,6 +1766,20 @@ public final class OxygenServer {
             out.add(o);
         }
         return out;
+    }
+
+    /** Removes the user's invitations to the challenge team; false where there were none. */
+    private boolean removeChallengeInvitation(int userId, int teamId) {
+        JsonArray all = challengeTeamsDataArray("challengeInvitations");
+        boolean found = false;
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject inv = all.get(i).getAsJsonObject();
+            if (inv.get("toUserId").getAsInt() == userId && inv.get("teamId").getAsInt() == teamId) {
+                all.remove(i);
+                found = true;
+            }
+        }
+        return found;
     }
 
     private void removeInvitation(int userId, int teamId) {

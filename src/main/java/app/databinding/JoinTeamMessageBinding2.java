@@ -245,9 +245,9 @@ public class JoinTeamMessageBinding2 extends JoinTeamMessageBinding implements C
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
 
-                        // read viewModel.title
+                        // read viewModel.levelInfo
                         if (viewModel != null) {
-                            viewModelTitle = viewModel.getTitle();
+                            viewModelTitle = viewModel.getLevelInfo();
                         }
 
                         // Slot 1 must match case 1 in onFieldChange.
