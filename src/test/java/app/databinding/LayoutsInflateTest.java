@@ -133,7 +133,7 @@ public class LayoutsInflateTest {
         {"list_item_detail", "ListItemDetailBinding"},
         {"member_stats", "MemberStatsBinding"},
         {"reports_chart", "ReportsChartBinding"},
-        {"scroll_container", "ScrollContainerBinding"},
+        // scroll_container: the notifications graph's host (its Hilt list needs the app's activity), NotificationsScreenTest.
         {"scroll_recycler", "ScrollRecyclerBinding"},
         {"settings_item", "SettingsItemBinding"},
         {"tabs_pager", "TabsPagerBinding"},

@@ -52,10 +52,8 @@ public final class NotificationsActivity extends NotificationsActivityBase {
     super.onCreate(savedInstanceState);
     // The binding is first read here, inflating the layout with the activity's inflater.
     setContentView(getBinding().getRoot());
-    // The layout's container names no fragment; the list goes in once, a recreated activity keeps it.
-    if (savedInstanceState == null) {
-      getSupportFragmentManager().beginTransaction().add(getBinding().fragmentContainer.getId(), new NotificationsFragment()).commit();
-    }
+    // The layout's container is the navigation host of the notifications graph (the list, and the
+    // chat a team's row opens).
   }
 
   @Override

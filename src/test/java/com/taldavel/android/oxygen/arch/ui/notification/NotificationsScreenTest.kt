@@ -1,45 +1,72 @@
 package com.taldavel.android.oxygen.arch.ui.notification
 
+import android.app.Application
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.res.WidgetIds
+import com.google.gson.JsonParser
+import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
+import com.taldavel.android.oxygen.arch.ui.fenvarix.chat.ChatFragment
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServerRule
 
 /**
- * M6: NotificationsActivity, started as the app starts it, lists the user's unread messages from
- * the server stand-in; tapping a row marks it read on the server and it leaves the list.
+ * M6: the hub's bell opens the notifications list with the user's unread messages from the server
+ * stand-in; tapping a team's row marks it read on the server and opens the team's chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsScreenTest {
+    /** Alice also has an unread message of her collection team, the Early birds (801). */
     @get:Rule
-    val server = OxygenServerRule()
+    val server = OxygenServerRule { seed ->
+        seed.getAsJsonArray("userMessages").add(JsonParser.parseString("{\"idMessageIndicator\": 3, \"idUser\": 1, \"isRead\": false, " +
+            "\"sendDate\": \"2024-03-05T08:00:00\", \"body\": \"Bob wrote in your team chat.\", \"from_UserName\": \"Bob\", " +
+            "\"messagesType\": \"1\", \"idChallengeTeam\": 801}"))
+    }
+
+    private fun <T : Fragment> find(type: Class<T>, fm: FragmentManager): T? =
+        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else if (it.isAdded) find(type, it.childFragmentManager) else null }
 
     @Test
-    fun aTappedNotificationIsMarkedReadAndLeavesTheList() {
+    fun theBellListsUnreadMessagesAndATeamsRowOpensItsChat() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions("android.permission.POST_NOTIFICATIONS")
         ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        val activity = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(WidgetIds.items_recycler)!!
-        fun rows() = list.adapter?.itemCount ?: -1
-        idleUntil { rows() == 1 }
-        assertEquals(1, rows())
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        val row = list.getChildAt(0)
-        assertEquals("Your team moved up to first place.", app.databinding.CircleCardBinding.bind(row).subtitle.text.toString())
+        val bell = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var hub: MainActivity
+            scenario.onActivity { hub = it }
+            idleUntil { hub.requireViewById<View>(R.id.secondCard).hasOnClickListeners() }
+            hub.requireViewById<View>(R.id.secondCard).performClick()
+            shadowOf(hub).nextStartedActivityForResult.intent
+        }
+        ActivityScenario.launch<NotificationsActivity>(bell).use { scenario ->
+            lateinit var activity: NotificationsActivity
+            scenario.onActivity { activity = it }
+            val list = activity.findViewById<RecyclerView>(WidgetIds.items_recycler)!!
+            fun rows() = (0 until list.childCount).map { app.databinding.CircleCardBinding.bind(list.getChildAt(it)).subtitle.text.toString() }
+            val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+            idleUntil { list.measure(exactly(1000), exactly(2000)); list.layout(0, 0, 1000, 2000); rows().size == 2 }
+            assertEquals(listOf("Bob wrote in your team chat.", "Your team moved up to first place."), rows())
 
-        row.performClick()
-        idleUntil { rows() == 0 }
-        assertEquals(0, rows())
-        val messages = runBlocking { ChallengeGraph.Stack().api.getUserMessages() }
-        assertTrue(messages.single { it.idMessageIndicator == 1 }.isRead)
+            list.getChildAt(0).performClick()
+            var chat: List<String>? = null
+            idleUntil { chat = find(ChatFragment::class.java, activity.supportFragmentManager)?.view?.let { ChallengeGraph.texts(it) }; chat?.any { "Welcome to the Early birds!" in it } == true }
+            assertTrue(chat!!.any { "Welcome to the Early birds!" in it })
+            val messages = runBlocking { ChallengeGraph.Stack().api.getUserMessages() }
+            assertTrue(messages.single { it.idMessageIndicator == 3 }.isRead)
+        }
     }
 }
