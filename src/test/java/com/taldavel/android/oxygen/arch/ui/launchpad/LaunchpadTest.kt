@@ -1,0 +1,65 @@
+package com.taldavel.android.oxygen.arch.ui.launchpad
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import oxygenserver.OxygenServerRule
+
+/**
+ * M2: the hub's launchpad shows the user's panels from the server as cards, one under the other;
+ * a card opens the hub tab it names.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LaunchpadTest {
+    @get:Rule
+    val server = OxygenServerRule()
+
+    /** Taps a card where a finger would: its clickable part. */
+    private fun tap(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick()
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).any { tap(g.getChildAt(it)) } } ?: false
+
+    @Test
+    fun cardsShowTogetherAndOpenTheTabTheyName() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var hub: MainActivity
+            scenario.onActivity { hub = it }
+            val pager = hub.requireViewById<ViewPager2>(R.id.viewPager)
+            val nav = hub.requireViewById<BottomNavigationView>(R.id.bottomNavigation)
+            lateinit var cards: List<View>
+            idleUntil {
+                val list = hub.findViewById<RecyclerView>(R.id.items_list)
+                cards = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }.orEmpty()
+                cards.size == 2
+            }
+            // Both cards are on screen together, the second under the first.
+            assertEquals(listOf("Your health assessment", "Team challenges"), cards.map { ChallengeGraph.texts(it).first { t -> t.isNotEmpty() } })
+            assertEquals(cards[0].bottom, cards[1].top)
+
+            tap(cards[0])
+            idleUntil { pager.currentItem == 0 }
+            assertEquals(R.id.navigation_assessments, nav.selectedItemId)
+            nav.selectedItemId = R.id.navigation_launchpad
+            idleUntil { pager.currentItem == 2 }
+            // The challenge tab's own content is issue 16's (its list's view model does not build yet).
+            tap(cards[1])
+            assertEquals(R.id.navigation_challenges, nav.selectedItemId)
+        }
+    }
+}
