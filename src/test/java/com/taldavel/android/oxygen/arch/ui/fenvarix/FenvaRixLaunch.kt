@@ -1,6 +1,11 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -11,7 +16,10 @@ import app.fenvarix.FenvaRixIntentBuilder
 import app.res.WidgetIds
 import app.util.ChallengeStore
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
+import com.taldavel.android.oxygen.arch.ui.permission.RequestPermissionActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 
 /**
  * FenvaRixActivity as the app starts it: the user logged in, the launchpad's panels stored as the
@@ -53,5 +61,33 @@ object FenvaRixLaunch {
             until(seen as T)
         }
         return seen as T
+    }
+
+    /**
+     * W4: the calendar prompt (RequestPermissionActivity) that a tap on [host] started; the user taps
+     * "Allow" (and the system's dialog grants the calendar) or "Not now", and its result goes back to [host].
+     */
+    fun answerCalendarPrompt(host: Activity, allow: Boolean) {
+        ChallengeGraph.idleUntil { shadowOf(host).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(RequestPermissionActivity::class.java.name, started.intent.component!!.className)
+        ActivityScenario.launchActivityForResult<RequestPermissionActivity>(started.intent).use { prompt ->
+            prompt.onActivity {
+                val found = ArrayList<View>()
+                val word = if (allow) "Allow" else "Not now"
+                it.window.decorView.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT)
+                found.single { view -> (view as TextView).text.toString() == word }.performClick()
+                ChallengeGraph.idleUntil { it.isFinishing || shadowOf(it).peekNextStartedActivityForResult() != null }
+                if (!it.isFinishing) {
+                    val request = shadowOf(it).nextStartedActivityForResult.intent
+                    val asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+                    shadowOf(it.application).grantPermissions(*asked)
+                    shadowOf(it).receiveResult(request, Activity.RESULT_OK, Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.size) { PackageManager.PERMISSION_GRANTED }))
+                }
+            }
+            shadowOf(host).receiveResult(started.intent, prompt.result.resultCode, null)
+        }
     }
 }

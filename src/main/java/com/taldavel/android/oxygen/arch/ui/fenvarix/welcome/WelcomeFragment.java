@@ -92,7 +92,12 @@ public final class WelcomeFragment extends HiltFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         WelcomeViewModel model = getViewModel();
         model.setVisibilityIndex(getFenvaRixId());
-        model.getCollectionSource().observe(getViewLifecycleOwner(), collection -> { });
+        model.getCollectionSource().observe(getViewLifecycleOwner(), collection -> {
+            if (collection != null) {
+                binding.titleText.setText(collection.getName());
+                binding.subtitleText.setText(collection.getMobileAboutPageDescription());
+            }
+        });
         model.getProgress().observe(getViewLifecycleOwner(), this::onTermsChecked);
         model.getLoadingEvents().observe(getViewLifecycleOwner(), new EventObserver(it -> {
             openTeams();

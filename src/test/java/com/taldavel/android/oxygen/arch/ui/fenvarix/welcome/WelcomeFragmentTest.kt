@@ -1,6 +1,9 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix.welcome
 
 import android.app.Activity
+import android.provider.CalendarContract
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.WelcomeFragmentBinding
@@ -12,17 +15,21 @@ import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixLaunch
 import com.taldavel.android.oxygen.arch.ui.fenvarix.termsandpolicy.TermsMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import oxygenserver.OxygenServerRule
 
 /**
  * F1: the collection's welcome page, opened as the app opens the collection for a user without a
- * team. Registering first sends the user to the collection's terms; once they are accepted there,
- * registering goes on to the teams to join or create one.
+ * team: it shows the collection's name and description. Registering first sends the user to the
+ * collection's terms; once they are accepted there, registering goes on to the teams to join or
+ * create one. Adding the collection to the calendar asks for the calendar through the permission
+ * prompt (W4): "Not now" adds nothing and says why, "Allow" adds the collection's dates.
  */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeFragmentTest {
@@ -42,6 +49,8 @@ class WelcomeFragmentTest {
             val binding = DataBindingUtil.getBinding<WelcomeFragmentBinding>(page.requireView())!!
             ChallengeGraph.idleUntil { binding.headerLayout.visibility == View.VISIBLE }
             assertEquals(View.VISIBLE, binding.headerLayout.visibility)
+            assertEquals("Spring team challenge", binding.titleText.text.toString())
+            assertEquals("Teams of up to five walk and ride together.", binding.subtitleText.text.toString())
 
             binding.actionButton.performClick()
             ChallengeGraph.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
@@ -54,6 +63,33 @@ class WelcomeFragmentTest {
             val navController = FenvaRixLaunch.navController(activity)
             ChallengeGraph.idleUntil { navController.currentDestination?.id == R.id.teamsRankingFragment }
             assertEquals(R.id.teamsRankingFragment, navController.currentDestination?.id)
+        }
+    }
+
+    @Test
+    fun addingTheCollectionToTheCalendarAsksForTheCalendarFirst() {
+        FenvaRixLaunch.start("carol@other.test", "Carol#2024").use { scenario ->
+            lateinit var activity: FenvaRixActivity
+            scenario.onActivity { activity = it }
+            val binding = DataBindingUtil.getBinding<WelcomeFragmentBinding>(FenvaRixLaunch.shown(activity)!!.requireView())!!
+            ChallengeGraph.idleUntil { binding.nextButton.isShown }
+            assertTrue(binding.nextButton.isShown)
+
+            binding.nextButton.performClick()
+            FenvaRixLaunch.answerCalendarPrompt(activity, allow = false)
+            ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val refused = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals(activity.getString(R.string.calendar_permission_denied),
+                refused.findViewById<TextView>(android.R.id.message)!!.text.toString())
+            refused.dismiss()
+
+            binding.nextButton.performClick()
+            FenvaRixLaunch.answerCalendarPrompt(activity, allow = true)
+            val calendar = shadowOf(activity.contentResolver)
+            ChallengeGraph.idleUntil { calendar.insertStatements.isNotEmpty() }
+            val event = calendar.insertStatements.single()
+            assertEquals(CalendarContract.Events.CONTENT_URI, event.uri)
+            assertEquals("Spring team challenge", event.contentValues.getAsString(CalendarContract.Events.TITLE))
         }
     }
 }
