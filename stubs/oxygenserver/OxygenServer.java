@@ -499,7 +499,11 @@ public final class OxygenServer {
             removeInvitation(r.userId(), r.id("t"));
             return ok("Invitation rejected", null);
         });
-        route("GET", "FenvaRix/{c}/TeamAvatarsList", r -> db.get("teamAvatars"));
+        route("GET", "FenvaRix/{c}/TeamAvatarsList", r -> {
+            JsonArray avatars = db.getAsJsonArray("teamAvatars").deepCopy();
+            avatars.forEach(a -> a.getAsJsonObject().addProperty("imageUrl", url() + str(a.getAsJsonObject(), "imageUrl")));
+            return avatars;
+        });
         route("GET", "FenvaRix/{c}/Achievements", r -> filter(list("achievements"), a ->
                 a.get("id_User").getAsInt() == r.userId() && a.get("iD_ChallengesGroups").getAsInt() == r.id("c")));
         route("GET", "FenvaRix/{c}/TermsAndPrivacyPolicy", r -> {
@@ -1619,7 +1623,7 @@ public final class OxygenServer {
     private String avatarUrl(JsonObject team) {
         JsonObject avatar = team.has("avatarId") && !team.get("avatarId").isJsonNull()
                 ? find(list("teamAvatars"), "id", team.get("avatarId").getAsString()) : null;
-        return avatar == null ? null : str(avatar, "imageUrl");
+        return avatar == null ? null : url() + str(avatar, "imageUrl");
     }
 
     private JsonObject teamDetails(JsonObject t, int userId) {

@@ -17,7 +17,10 @@ import app.res.WidgetIds
 import app.util.ChallengeStore
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.permission.RequestPermissionActivity
+import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 
@@ -43,6 +46,13 @@ object FenvaRixLaunch {
             ChallengeGraph.post(serverUrl, "FenvaRix/100/AcceptTermsOfUse", "{}")
             ChallengeGraph.post(serverUrl, "FenvaRix/100/AcceptPrivacyPolicy", "{}")
         }
+    }
+
+    /** What the server answers the logged-in user for a GET of [path] (outside the app). */
+    fun get(serverUrl: String, path: String): String {
+        val request = Request.Builder().url("$serverUrl/mobile/api/$path")
+            .header("Authorization", "Bearer " + PreferencesHelper(context).getToken()).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 
     fun navController(activity: FenvaRixActivity): NavController =

@@ -8,13 +8,9 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.taldavel.android.oxygen.R
-import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.fenvarix.tracker.TrackerFragment
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -86,10 +82,5 @@ class TrackerTest {
     }
 
     /** Alice's results of the steps challenge, as the server holds them. */
-    private fun results(): String {
-        val token = PreferencesHelper(ApplicationProvider.getApplicationContext()).getToken()
-        val request = Request.Builder().url(server.url() + "/mobile/api/Challenges/501/Results")
-            .header("Authorization", "Bearer $token").build()
-        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-    }
+    private fun results() = FenvaRixLaunch.get(server.url(), "Challenges/501/Results")
 }
