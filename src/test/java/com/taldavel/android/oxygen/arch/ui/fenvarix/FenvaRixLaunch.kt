@@ -1,6 +1,8 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -11,31 +13,39 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.api.RestStack
-import app.fenvarix.FenvaRixIntentBuilder
 import app.res.WidgetIds
-import app.util.ChallengeStore
+import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import com.taldavel.android.oxygen.arch.ui.permission.RequestPermissionActivity
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
-import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 
 /**
- * FenvaRixActivity as the app starts it: the user logged in, the launchpad's panels stored as the
- * main hub stores them, and the intent the app builds for the first collection (the dashboard for
- * a team member).
+ * FenvaRixActivity as the user reaches it: logged in (a stored login), the main hub (MainActivity)
+ * started, and the hub header's collection button tapped; the collection opens with the intent the
+ * hub started (the dashboard for a team member, the welcome page for anyone else).
  */
 object FenvaRixLaunch {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     fun start(username: String = "alice@oxygen.test", password: String = "Alice#2024"): ActivityScenario<FenvaRixActivity> {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ChallengeGraph.logIn(username, password)
-        runBlocking { ChallengeStore.INSTANCE.setPanels(RestStack(context).api.getPanels()) }
-        return ActivityScenario.launch(FenvaRixIntentBuilder().createIntent(context))
+        lateinit var collection: Intent
+        ActivityScenario.launch(MainActivity::class.java).use { scenario -> scenario.onActivity { hub ->
+            val button = hub.requireViewById<View>(R.id.firstCard)
+            ChallengeGraph.idleUntil { button.hasOnClickListeners() && button.isShown }
+            button.performClick()
+            // The hub may also have opened the user's new achievement: the collection is the one to follow.
+            collection = generateSequence { shadowOf(hub).nextStartedActivityForResult?.intent }
+                .first { it.component?.className == FenvaRixActivity::class.java.name }
+            while (shadowOf(hub).nextStartedActivityForResult != null) continue
+        } }
+        return ActivityScenario.launch(collection)
     }
 
     /** Alice, logged in, leaves her team, so the collection opens on its welcome page; with [acceptTerms] its terms are accepted too. */
