@@ -2,7 +2,7 @@ package leaderboard
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity
@@ -44,7 +44,7 @@ class LeaderboardFragmentTest {
         FenvaRixLaunch.start().use { scenario ->
             FenvaRixLaunch.awaitOn(scenario, { FenvaRixLaunch.shown(it) as? DashboardFragment }) { it?.view != null }
             scenario.onActivity {
-                FenvaRixLaunch.shown(it)!!.requireView().findViewById<ViewPager2>(R.id.challengesPager)!!.currentItem = 4
+                FenvaRixLaunch.shown(it)!!.requireView().findViewById<TabLayout>(R.id.challengesTabs)!!.getTabAt(4)!!.view.performClick()
             }
             val shown = FenvaRixLaunch.awaitOn(scenario, ::rows) { it.size == 2 }
             assertEquals(listOf("Sales / 2 participants / 1 team", "Engineering / 1 participant / 1 team"), shown)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import app.challenges.dashboard.TrackerAdapter
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity
@@ -57,7 +57,7 @@ class FenvaRixLinksTest {
             val trackers = FenvaRixLaunch.awaitOn(scenario, { pageList<app.challenges.dashboard.FenvaRixFragment, TrackerAdapter>(it)?.adapter?.itemCount ?: 0 }) { it == 2 }
             assertEquals(2, trackers)
 
-            scenario.onActivity { FenvaRixLaunch.shown(it)!!.requireView().findViewById<ViewPager2>(R.id.challengesPager)!!.currentItem = 3 }
+            scenario.onActivity { FenvaRixLaunch.shown(it)!!.requireView().findViewById<TabLayout>(R.id.challengesTabs)!!.getTabAt(3)!!.view.performClick() }
             val links = FenvaRixLaunch.awaitOn(scenario, { a ->
                 pageList<FenvaRixFragment, FenvaRixAdapter>(a)?.let { list -> rows(list).map { it.findViewById<TextView>(R.id.link_text)!!.text.toString() } }
             }) { !it.isNullOrEmpty() }

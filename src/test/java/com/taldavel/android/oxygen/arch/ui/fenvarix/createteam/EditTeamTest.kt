@@ -5,10 +5,11 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
-import androidx.viewpager2.widget.ViewPager2
 import app.challenges.teamdashboard.TeamDashboardFragment
 import app.databinding.DashboardBinding
 import app.databinding.EditTeamBinding
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity
@@ -18,6 +19,7 @@ import com.taldavel.android.oxygen.arch.ui.shared.editteam.EditTeamFragment
 import com.taldavel.android.oxygen.arch.ui.shared.editteam.EditTeamPasswordActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
@@ -29,7 +31,8 @@ import oxygenserver.OxygenServerRule
 /**
  * F7: the team's owner opens the edit-team screen from the team page of the collection dashboard,
  * renames the team and saves (back on the dashboard), then opens it again and changes the team's
- * password on the password screen it starts; the server keeps the new name and the password.
+ * password on the password screen it starts (a confirmation typed wrong is refused first); the
+ * server keeps the new name and the password.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditTeamTest {
@@ -39,7 +42,7 @@ class EditTeamTest {
     private fun openEditTeam(activity: FenvaRixActivity): EditTeamBinding {
         ChallengeGraph.idleUntil { (FenvaRixLaunch.shown(activity) as? DashboardFragment)?.view != null }
         val dashboard = FenvaRixLaunch.shown(activity)!!
-        dashboard.requireView().findViewById<ViewPager2>(R.id.challengesPager)!!.currentItem = 1
+        dashboard.requireView().findViewById<TabLayout>(R.id.challengesTabs)!!.getTabAt(1)!!.view.performClick()
         var page: Fragment? = null
         ChallengeGraph.idleUntil {
             page = dashboard.childFragmentManager.fragments.firstOrNull { it is TeamDashboardFragment }
@@ -72,7 +75,14 @@ class EditTeamTest {
 
         ActivityScenario.launch<EditTeamPasswordActivity>(passwordScreen).use { scenario ->
             scenario.onActivity { activity ->
+                // A slip in the confirmation is refused with the error, and nothing is saved.
                 activity.findViewById<EditText>(R.id.teamPasswordInput)!!.setText("larks")
+                activity.findViewById<EditText>(R.id.teamPasswordConfirmationInput)!!.setText("lraks")
+                activity.findViewById<android.view.View>(R.id.teamPasswordSaveButton)!!.performClick()
+                val layout = activity.findViewById<TextInputLayout>(R.id.teamPasswordLayout)!!
+                ChallengeGraph.idleUntil { layout.error != null }
+                assertEquals(activity.getString(R.string.error_passwords_not_matching), layout.error.toString())
+                assertFalse(activity.isFinishing)
                 activity.findViewById<EditText>(R.id.teamPasswordConfirmationInput)!!.setText("larks")
                 activity.findViewById<android.view.View>(R.id.teamPasswordSaveButton)!!.performClick()
             }

@@ -2,10 +2,13 @@ package com.taldavel.android.oxygen.arch.ui.fenvarix.welcome
 
 import android.app.Activity
 import android.provider.CalendarContract
+import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ActivityScenario
 import app.databinding.WelcomeFragmentBinding
 import app.util.ChallengeStore
 import com.taldavel.android.oxygen.R
@@ -15,6 +18,7 @@ import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixLaunch
 import com.taldavel.android.oxygen.arch.ui.fenvarix.termsandpolicy.TermsMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -27,8 +31,8 @@ import oxygenserver.OxygenServerRule
 /**
  * F1: the collection's welcome page, opened as the app opens the collection for a user without a
  * team: it shows the collection's name and description. Registering first sends the user to the
- * collection's terms; once they are accepted there, registering goes on to the teams to join or
- * create one. Adding the collection to the calendar asks for the calendar through the permission
+ * collection's terms (F9), where Accept waits for the user's consent; once they are accepted
+ * there, registering goes on to the teams to join or create one. Adding the collection to the calendar asks for the calendar through the permission
  * prompt (W4): "Not now" adds nothing and says why, "Allow" adds the collection's dates.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +61,21 @@ class WelcomeFragmentTest {
             val terms = shadowOf(activity).nextStartedActivityForResult.intent
             assertEquals(TermsMainActivity::class.java.name, terms.component!!.className)
 
-            ChallengeGraph.post(server.url(), "FenvaRix/100/AcceptTermsOfUse", "{}")
-            ChallengeGraph.post(server.url(), "FenvaRix/100/AcceptPrivacyPolicy", "{}")
-            shadowOf(activity).receiveResult(terms, Activity.RESULT_OK, null)
+            // F9: the terms screen shows the collection; Accept stays off until the user agrees.
+            ActivityScenario.launchActivityForResult<TermsMainActivity>(terms).use { screen ->
+                screen.onActivity {
+                    val hint = it.findViewById<TextView>(R.id.itemHintText)!!
+                    ChallengeGraph.idleUntil { hint.text.isNotEmpty() }
+                    assertEquals("Spring team challenge", hint.text.toString())
+                    val accept = it.findViewById<Button>(R.id.itemButton)!!
+                    assertFalse(accept.isEnabled)
+                    it.findViewById<CompoundButton>(R.id.itemToggle)!!.isChecked = true
+                    accept.performClick()
+                    ChallengeGraph.idleUntil { it.isFinishing }
+                }
+                assertEquals(Activity.RESULT_OK, screen.result.resultCode)
+                shadowOf(activity).receiveResult(terms, screen.result.resultCode, null)
+            }
             val navController = FenvaRixLaunch.navController(activity)
             ChallengeGraph.idleUntil { navController.currentDestination?.id == R.id.teamsRankingFragment }
             assertEquals(R.id.teamsRankingFragment, navController.currentDestination?.id)
