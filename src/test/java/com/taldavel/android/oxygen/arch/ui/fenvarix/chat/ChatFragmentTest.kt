@@ -1,16 +1,20 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix.chat
 
+import android.app.Application
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.databinding.TeamMessageBinding
+import com.google.gson.JsonParser
 import com.taldavel.android.oxygen.R
-import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity
-import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixLaunch
-import com.taldavel.android.oxygen.arch.ui.fenvarix.dashboard.DashboardFragmentDirections
-import com.taldavel.android.oxygen.arch.ui.fenvarix.dashboard.DashboardViewModel
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
+import com.taldavel.android.oxygen.arch.ui.notification.NotificationsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,23 +22,32 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServerRule
-import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 
 /**
- * F8: the collection chat, opened from the dashboard with the user's team (the graph's action),
- * shows the team's messages from the server stand-in (the user's own without the sender's avatar);
- * a message sent there comes back in the list.
+ * F8: the collection chat, as the app routes to it: the hub's bell, then the unread message of the
+ * user's team in the notifications list. It shows the team's messages from the server stand-in
+ * (the user's own without the sender's avatar); a message the user writes and sends there comes
+ * back in the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatFragmentTest {
+    /** Alice has an unread message of her collection team, the Early birds (801). */
     @get:Rule
-    val server = OxygenServerRule()
+    val server = OxygenServerRule { seed ->
+        seed.getAsJsonArray("userMessages").add(JsonParser.parseString("{\"idMessageIndicator\": 3, \"idUser\": 1, \"isRead\": false, " +
+            "\"sendDate\": \"2024-03-05T08:00:00\", \"body\": \"Bob wrote in your team chat.\", \"from_UserName\": \"Bob\", " +
+            "\"messagesType\": \"1\", \"idChallengeTeam\": 801}"))
+    }
+
+    private fun chat(fm: FragmentManager): ChatFragment? =
+        fm.fragments.firstNotNullOfOrNull { it as? ChatFragment ?: if (it.isAdded) chat(it.childFragmentManager) else null }
 
     /** The chat's rows as its adapter binds them: their texts, and whether the sender's avatar shows (others' messages). */
     @Suppress("UNCHECKED_CAST")
-    private fun messages(activity: FenvaRixActivity): List<Pair<List<String>, Boolean>> {
-        val list = (FenvaRixLaunch.shown(activity) as? ChatFragment)?.view?.findViewById<RecyclerView>(R.id.swipe_refresh_layout)
+    private fun messages(chat: Fragment?): List<Pair<List<String>, Boolean>> {
+        val list = chat?.view?.findViewById<RecyclerView>(R.id.swipe_refresh_layout)
         val adapter = list?.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>? ?: return emptyList()
         return (0 until adapter.itemCount).map { i ->
             val row = adapter.createViewHolder(list!!, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
@@ -46,26 +59,38 @@ class ChatFragmentTest {
 
     @Test
     fun theTeamsMessagesShowAndASentOneJoinsThem() {
-        FenvaRixLaunch.start().use { scenario ->
-            val team = FenvaRixLaunch.awaitOn(scenario, { ViewModelProvider(it)[DashboardViewModel::class.java].teamState.value }) { it != null }!!
-            assertEquals("Early birds", team.name)
-            scenario.onActivity { FenvaRixLaunch.navController(it).navigate(DashboardFragmentDirections.actionDashboardFragmentToChatFragment(team)) }
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
+        val bell = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var hub: MainActivity
+            scenario.onActivity { hub = it }
+            ChallengeGraph.idleUntil { hub.requireViewById<View>(R.id.secondCard).hasOnClickListeners() }
+            hub.requireViewById<View>(R.id.secondCard).performClick()
+            generateSequence { shadowOf(hub).nextStartedActivityForResult?.intent }
+                .first { it.component?.className == NotificationsActivity::class.java.name }
+        }
+        ActivityScenario.launch<NotificationsActivity>(bell).use { scenario ->
+            lateinit var activity: NotificationsActivity
+            scenario.onActivity { activity = it }
+            val list = activity.findViewById<RecyclerView>(R.id.items_recycler)!!
+            ChallengeGraph.idleUntil { list.childCount > 0 }
+            list.getChildAt(0).performClick()
 
-            val first = FenvaRixLaunch.awaitOn(scenario, ::messages) { it.size == 1 }
+            var first = emptyList<Pair<List<String>, Boolean>>()
+            ChallengeGraph.idleUntil { first = messages(chat(activity.supportFragmentManager)); first.size == 1 }
             // Alice wrote the welcome, so it shows as her own, without the sender's avatar.
             assertTrue(first.single().first.contains("Welcome to the Early birds!"))
             assertFalse(first.single().second)
-            scenario.onActivity {
-                val chat = FenvaRixLaunch.shown(it) as ChatFragment
-                assertEquals(it.getString(R.string.chat_title), chat.title)
-                chat.requireView().findViewById<EditText>(R.id.innerSearchEditText)!!.setText("Morning run at 7?")
-                chat.requireView().findViewById<View>(R.id.searchButton)!!.performClick()
-            }
-            val after = FenvaRixLaunch.awaitOn(scenario, ::messages) { it.size == 2 }
+            val chat = chat(activity.supportFragmentManager)!!
+            assertEquals(activity.getString(R.string.chat_title), chat.title)
+            val input = chat.requireView().findViewById<EditText>(R.id.innerSearchEditText)!!
+            input.setText("Morning run at 7?")
+            chat.requireView().findViewById<View>(R.id.searchButton)!!.performClick()
+
+            var after = emptyList<Pair<List<String>, Boolean>>()
+            ChallengeGraph.idleUntil { after = messages(chat); after.size == 2 }
             assertTrue(after.last().first.contains("Morning run at 7?"))
-            scenario.onActivity {
-                assertEquals("", FenvaRixLaunch.shown(it)!!.requireView().findViewById<EditText>(R.id.innerSearchEditText)!!.text.toString())
-            }
+            assertEquals("", input.text.toString())
         }
     }
 }
