@@ -45,7 +45,7 @@ class FenvaRixSettingsFragmentTest {
                 assertEquals(it.getString(R.string.rank_frequency_weekly), field.text.toString())
             }
 
-            scenario.onActivity { FenvaRixLaunch.navController(it).popBackStack() }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             FenvaRixLaunch.awaitOn(scenario, { FenvaRixLaunch.shown(it) }) { it !is FenvaRixSettingsFragment && it?.view != null }
             scenario.onActivity { openSettings(it) }
             val kept = FenvaRixLaunch.awaitOn(scenario, ::shownFrequency) { !it.isNullOrEmpty() }

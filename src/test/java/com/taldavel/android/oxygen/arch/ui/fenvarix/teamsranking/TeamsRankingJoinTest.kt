@@ -19,12 +19,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import oxygenserver.OxygenServerRule
 import qa.TeamSummaryFragment
 
 /**
  * F6: a user without a team opens the collection's teams from its welcome page, picks a team
- * locked with a password in the ranking, joins it through the team summary dialog and reaches
+ * locked with a password in the ranking, joins it through the team summary dialog (a wrong password
+ * is refused first) and reaches
  * the "team joined" congratulations; the server then counts the user in that team.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +64,12 @@ class TeamsRankingJoinTest {
                 dialog?.view != null
             }
             val form = DataBindingUtil.getBinding<TeamSummaryFormBinding>(dialog!!.requireView())!!
+            // A wrong password is refused with the server's word, and the user stays on the dialog.
+            form.nameInput.setText("owl")
+            form.primaryButton.performClick()
+            ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertTrue(ChallengeGraph.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("The team password is not correct."))
+            ShadowDialog.getLatestDialog().dismiss()
             form.nameInput.setText("owls")
             form.primaryButton.performClick()
 
