@@ -1,30 +1,51 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.api.RestStack
-import app.fenvarix.FenvaRixIntentBuilder
 import app.res.WidgetIds
-import app.util.ChallengeStore
+import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
-import kotlinx.coroutines.runBlocking
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
+import com.taldavel.android.oxygen.arch.ui.permission.RequestPermissionActivity
+import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 
 /**
- * FenvaRixActivity as the app starts it: the user logged in, the launchpad's panels stored as the
- * main hub stores them, and the intent the app builds for the first collection (the dashboard for
- * a team member).
+ * FenvaRixActivity as the user reaches it: logged in (a stored login), the main hub (MainActivity)
+ * started, and the hub header's collection button tapped; the collection opens with the intent the
+ * hub started (the dashboard for a team member, the welcome page for anyone else).
  */
 object FenvaRixLaunch {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     fun start(username: String = "alice@oxygen.test", password: String = "Alice#2024"): ActivityScenario<FenvaRixActivity> {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ChallengeGraph.logIn(username, password)
-        runBlocking { ChallengeStore.INSTANCE.setPanels(RestStack(context).api.getPanels()) }
-        return ActivityScenario.launch(FenvaRixIntentBuilder().createIntent(context))
+        lateinit var collection: Intent
+        ActivityScenario.launch(MainActivity::class.java).use { scenario -> scenario.onActivity { hub ->
+            val button = hub.requireViewById<View>(R.id.firstCard)
+            ChallengeGraph.idleUntil { button.hasOnClickListeners() && button.isShown }
+            button.performClick()
+            // The hub may also have opened the user's new achievement: the collection is the one to follow.
+            collection = generateSequence { shadowOf(hub).nextStartedActivityForResult?.intent }
+                .first { it.component?.className == FenvaRixActivity::class.java.name }
+            while (shadowOf(hub).nextStartedActivityForResult != null) continue
+        } }
+        return ActivityScenario.launch(collection)
     }
 
     /** Alice, logged in, leaves her team, so the collection opens on its welcome page; with [acceptTerms] its terms are accepted too. */
@@ -35,6 +56,13 @@ object FenvaRixLaunch {
             ChallengeGraph.post(serverUrl, "FenvaRix/100/AcceptTermsOfUse", "{}")
             ChallengeGraph.post(serverUrl, "FenvaRix/100/AcceptPrivacyPolicy", "{}")
         }
+    }
+
+    /** What the server answers the logged-in user for a GET of [path] (outside the app). */
+    fun get(serverUrl: String, path: String): String {
+        val request = Request.Builder().url("$serverUrl/mobile/api/$path")
+            .header("Authorization", "Bearer " + PreferencesHelper(context).getToken()).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 
     fun navController(activity: FenvaRixActivity): NavController =
@@ -53,5 +81,33 @@ object FenvaRixLaunch {
             until(seen as T)
         }
         return seen as T
+    }
+
+    /**
+     * W4: the calendar prompt (RequestPermissionActivity) that a tap on [host] started; the user taps
+     * "Allow" (and the system's dialog grants the calendar) or "Not now", and its result goes back to [host].
+     */
+    fun answerCalendarPrompt(host: Activity, allow: Boolean) {
+        ChallengeGraph.idleUntil { shadowOf(host).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(RequestPermissionActivity::class.java.name, started.intent.component!!.className)
+        ActivityScenario.launchActivityForResult<RequestPermissionActivity>(started.intent).use { prompt ->
+            prompt.onActivity {
+                val found = ArrayList<View>()
+                val word = if (allow) "Allow" else "Not now"
+                it.window.decorView.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT)
+                found.single { view -> (view as TextView).text.toString() == word }.performClick()
+                ChallengeGraph.idleUntil { it.isFinishing || shadowOf(it).peekNextStartedActivityForResult() != null }
+                if (!it.isFinishing) {
+                    val request = shadowOf(it).nextStartedActivityForResult.intent
+                    val asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+                    shadowOf(it.application).grantPermissions(*asked)
+                    shadowOf(it).receiveResult(request, Activity.RESULT_OK, Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.size) { PackageManager.PERMISSION_GRANTED }))
+                }
+            }
+            shadowOf(host).receiveResult(started.intent, prompt.result.resultCode, null)
+        }
     }
 }
