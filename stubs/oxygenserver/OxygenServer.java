@@ -1128,6 +1128,8 @@ public final class OxygenServer {
         out.addProperty("progress", challengePercent(userId, c));
         out.add("lastResult", challengeProgress(userId, c.get("id").getAsInt()).get("lastUpdate"));
         out.add("dataType", c.get("measureUnit"));
+        // The unit the app reads (ChallengeDetails.measureUnit): the data entry saves results in it.
+        out.add("measureUnit", c.get("measureUnit"));
         // A user in one of the challenge's teams takes it as a team: the details name that team.
         JsonObject team = challengeTeamOf(userId, c.get("id").getAsInt());
         out.addProperty("isTeamChallenge", bool(c, "isTeamChallenge") || team != null);

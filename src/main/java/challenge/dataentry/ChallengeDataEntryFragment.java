@@ -548,7 +548,7 @@ public final class ChallengeDataEntryFragment extends HiltFragment {
     }
 
     /**
-     * Pops to the top back stack entry without removing it and runs the transaction immediately.
+     * Pops the top back stack entry (this screen) and runs the transaction immediately.
      * On an empty stack the index is -1 and the lookup throws. Any failure is caught, and the
      * pending navigation flag is cleared instead.
      */
@@ -560,7 +560,7 @@ public final class ChallengeDataEntryFragment extends HiltFragment {
             parentFragmentManager.popBackStack(
                     parentFragmentManager.getBackStackEntryAt(
                             parentFragmentManager.getBackStackEntryCount() -
-                                    1).getId(), 0);
+                                    1).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             parentFragmentManager.executePendingTransactions();
         } catch (Throwable unused) {
             getSharedViewModel().setNavigationPending(false);

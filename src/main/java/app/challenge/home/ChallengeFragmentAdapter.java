@@ -35,8 +35,9 @@ public final class ChallengeFragmentAdapter extends FragmentStateAdapter {
         long longValue = ((Number) this.challengeIds.get(position)).longValue();
         ChallengeStore challengeStore = ChallengeStore.INSTANCE;
 
-        // collectionId is passed as the challenge type for the lookup.
-        Challenge challenge = challengeStore.findChallengeByIdAndType(longValue, this.collectionId);
+        // Looked up by id alone: the ids come from the view model's last list, which a new view gets
+        // again before the refresh (after leaving a challenge the store already has it available).
+        Challenge challenge = challengeStore.findChallengeById(longValue);
         q_2.e(challenge);
         return ChallengeDetailFragment.Companion.newInstance(challenge);
     }

@@ -1,51 +1,63 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
-import app.challenge3.ChallengeDetailsMapper
-import app.challenge3.CheckOngoingChallenge
-import app.challenge3.SaveUserResult
-import challenge.model.OngoingChallengeContent
+import android.view.View
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
+import app.challenge.home.ChallengeHomeFragment
+import challenge.dataentry.ChallengeDataEntryFragment
+import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
-import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
-import kotlinx.coroutines.runBlocking
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import oxygenserver.OxygenServerRule
-import uistate.NightModeUiState
 
 /**
- * C6: entering a result and leaving, through the data-entry view model as its factory builds it
- * (ChallengeDetailsMapper, SaveUserResult, CheckOngoingChallenge over the app's REST stack),
- * against the server stand-in.
+ * C6: from the Challenges tab, the user opens a joined challenge's card and enters a result: an
+ * empty one saves nothing, a typed one counts in the total; then the user leaves the challenge and
+ * is back on the home, with nothing in progress (the screen offers leaving on tablets: it shows its
+ * remove button where R.bool.is_tablet holds).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeDataEntryTest {
     @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
     val server = OxygenServerRule()
 
     @Test
-    fun aSavedResultCountsInTheTotalAndLeavingMakesTheChallengeAvailableAgain() {
-        val (vm, stack) = ChallengeGraph.joinedDataEntry(server.url())
-
-        fun content(): OngoingChallengeContent {
-            idleUntil { vm.contentStateFlow.value !is NightModeUiState.Loading }
-            return (vm.contentStateFlow.value as NightModeUiState.Success<*>).data as OngoingChallengeContent
-        }
-
-        vm.loadChallengeContent(501)
+    @Config(qualifiers = "sw600dp")
+    fun aTypedResultCountsAnEmptyOneSavesNothingAndTheUserLeaves() {
+        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
+        ChallengeGraph.post(server.url(), "Challenges/501/Join", "{\"level\": 1}")
+        val scenario = ChallengeGraph.openChallengesTab()
+        ChallengeGraph.shown(scenario, app.hilt.ChallengeDetailFragment::class.java).requireView().performClick()
+        ChallengeGraph.shown(scenario, ChallengeDataEntryFragment::class.java)
         // Alice's two seeded results.
-        assertEquals(16600L, content().resultSection.userStatistics.totalResultValue)
+        assertTrue(compose.shows("16600"))
 
-        vm.submitChallengeData("steps", 5000.0, System.currentTimeMillis())
-        idleUntil { vm.saveStateFlow.value is NightModeUiState.Success<*> }
-        idleUntil { vm.contentStateFlow.value is NightModeUiState.Success<*> && content().resultSection.userStatistics.totalResultValue != 16600L }
-        assertEquals(21600L, content().resultSection.userStatistics.totalResultValue)
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        idleUntil(1_000) { false }
+        assertTrue(compose.shows("16600", timeoutMs = 0))
 
-        vm.leaveChallenge()
-        idleUntil { vm.leaveStateFlow.value is NightModeUiState.Success<*> }
-        val walking = runBlocking { stack.challenges.getChallenges() }.first { it.id == 501L }
-        assertEquals(ChallengeStatus.AVAILABLE, walking.status)
+        compose.onNodeWithText("Your result").performTextInput("5000")
+        compose.onNodeWithText("Save").performScrollTo().performClick()
+        assertTrue(compose.shows("21600"))
+
+        compose.onNodeWithText("Remove from challenge").performScrollTo().performClick()
+        compose.onNodeWithText("Leave").performClick()
+        val home = ChallengeGraph.shown(scenario, ChallengeHomeFragment::class.java).requireView()
+        idleUntil { home.requireViewById<View>(R.id.scrollHost).visibility == View.GONE }
+        assertEquals(View.GONE, home.requireViewById<View>(R.id.scrollHost).visibility)
+        scenario.close()
     }
 }
