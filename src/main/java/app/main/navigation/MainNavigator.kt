@@ -441,6 +441,7 @@ class MainNavigator(
             WidgetIds.i4,
             addToBackStack
         )
+        binding.viewPager.setCurrentItem(reportsTabIndex)
     }
 
     /**
