@@ -1093,7 +1093,7 @@ public final class OxygenServer {
         return Math.min(100, 100 * challengeProgress(userId, c.get("id").getAsInt()).get("totalResult").getAsDouble() / target);
     }
 
-    /** A challenge in the list: 0 available, 1 in progress, 3 completed. */
+    /** A challenge in the list: 0 available, 1 in progress, 2 expired, 3 completed. */
     private JsonObject challengeSummary(int userId, JsonObject c) {
         JsonObject level = level(userId, c);
         boolean joined = joinedChallenges(userId).has(c.get("id").getAsString());
@@ -1102,7 +1102,11 @@ public final class OxygenServer {
         for (String k : List.of("id", "title", "description", "startDate", "endDate", "measureUnit", "logoUrl")) {
             out.add(k, c.get(k));
         }
-        out.addProperty("challengeStatus", !joined ? 0 : percent >= 100 ? 3 : 1);
+        // Not joined: available, expired once it has ended. Joined: in progress until its target is
+        // reached and its quiz done (the app finishes a challenge through its quiz).
+        boolean ended = str(c, "endDate").compareTo(now()) < 0;
+        out.addProperty("challengeStatus", !joined ? (ended ? 2 : 0)
+                : percent >= 100 && quizState(userId, c.get("id").getAsInt()).get("isCompleted").getAsBoolean() ? 3 : 1);
         out.add("level", level.get("id"));
         out.add("shortTermTarget", level.get("shortTermTarget"));
         out.add("shortTermTargetPeriodicity", level.get("shortTermTargetPeriodicity"));
@@ -1120,7 +1124,7 @@ public final class OxygenServer {
         JsonObject out = new JsonObject();
         out.add("challengeId", c.get("id"));
         out.add("challengeDetailId", level.get("challengeId"));
-        for (String k : List.of("title", "description", "startDate", "endDate", "measureUnit", "logoUrl", "levels", "dataTypeId")) {
+        for (String k : List.of("title", "description", "startDate", "endDate", "logoUrl", "levels", "dataTypeId")) {
             out.add(k, c.get(k));
         }
         out.add("level", level.get("id"));
@@ -1129,6 +1133,8 @@ public final class OxygenServer {
         out.addProperty("progress", challengePercent(userId, c));
         out.add("lastResult", challengeProgress(userId, c.get("id").getAsInt()).get("lastUpdate"));
         out.add("dataType", c.get("measureUnit"));
+        // The unit the app reads (ChallengeDetails.measureUnit): the data entry saves results in it.
+        out.add("measureUnit", c.get("measureUnit"));
         // A user in one of the challenge's teams takes it as a team: the details name that team.
         JsonObject team = challengeTeamOf(userId, c.get("id").getAsInt());
         out.addProperty("isTeamChallenge", team != null);

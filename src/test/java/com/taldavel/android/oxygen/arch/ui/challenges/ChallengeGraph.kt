@@ -1,5 +1,6 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -126,6 +127,16 @@ object ChallengeGraph {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { it.requireViewById<View>(WidgetIds.n3).performClick() }
         return scenario
+    }
+
+    /** The intent of the activity of the type that [from] started for a result (the hub may start others first). */
+    fun started(from: Activity, type: Class<out Activity>): Intent {
+        var found: Intent? = null
+        idleUntil {
+            found = generateSequence { shadowOf(from).nextStartedActivityForResult?.intent }.firstOrNull { it.component?.className == type.name }
+            found != null
+        }
+        return found ?: throw AssertionError("${type.simpleName} was not started")
     }
 
     /** The first fragment of the type, anywhere under the activity's fragments. */

@@ -1,6 +1,5 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -49,7 +48,7 @@ class TeamInvitationTest {
     private fun open(list: EvraZoListActivity, team: String): Pair<JoinTeamMessageActivity, Intent> {
         idleUntil { rows(list).any { row -> ChallengeGraph.texts(row).any { it.contains(team) } } }
         rows(list).single { row -> ChallengeGraph.texts(row).any { it.contains(team) } }.performClick()
-        val started = shadowOf(list).nextStartedActivityForResult.intent
+        val started = ChallengeGraph.started(list, JoinTeamMessageActivity::class.java)
         val screen = Robolectric.buildActivity(JoinTeamMessageActivity::class.java, started).setup().get()
         idleUntil { ChallengeGraph.texts(screen.requireViewById(R.id.container)).contains("Level: 50 km / Weekly") }
         return screen to started
@@ -69,9 +68,7 @@ class TeamInvitationTest {
         val scenario = ChallengeGraph.openChallengesTab()
         scenario.onActivity { hub ->
             hub.requireViewById<View>(R.id.secondCard).performClick()
-            // The hub also starts the new-achievement screen at first.
-            val listIntent = generateSequence { shadowOf(hub).nextStartedActivityForResult?.intent }
-                .first { it.component?.className == EvraZoListActivity::class.java.name }
+            val listIntent = ChallengeGraph.started(hub, EvraZoListActivity::class.java)
             val listScreen = Robolectric.buildActivity(EvraZoListActivity::class.java, listIntent).setup()
             val list = listScreen.get()
 

@@ -1,0 +1,61 @@
+package com.taldavel.android.oxygen.arch.ui.challenges
+
+import android.view.View
+import android.widget.TextView
+import app.challenge.home.ChallengeHomeFragment
+import app.hilt.ChallengeDetailFragment
+import app.ui.QuizFragment
+import com.google.android.material.tabs.TabLayout
+import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.arch.ui.challenges.success.SuccessChallengeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import oxygenserver.OxygenServerRule
+
+/**
+ * C5: a challenge that has ended with its target reached, its quiz still to do: its in-progress
+ * card in the hub's Challenges tab opens its data entry, which finds it completed and opens the
+ * success screen. Its close button opens the challenge home on the Completed tab; tapped again,
+ * the card leads to the success screen again, whose quiz button opens the challenge's quiz.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SuccessChallengeTest {
+    @get:Rule
+    val server = OxygenServerRule()
+
+    @Test
+    fun aCompletedChallengesSuccessScreenOpensTheCompletedTabOrItsQuiz() {
+        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
+        ChallengeGraph.post(server.url(), "Challenges/503/Join", "{}")
+        ChallengeGraph.post(server.url(), "Challenges/503/Results",
+            "[{\"resultDate\": \"2025-01-20T00:00:00\", \"value\": 40, \"unitOfMeasure\": \"km\"}]")
+        val scenario = ChallengeGraph.openChallengesTab()
+
+        /** Taps the challenge's card, and the button of the success screen it leads to. */
+        fun cardThenSuccess(button: Int) {
+            ChallengeGraph.shown(scenario, ChallengeDetailFragment::class.java).requireView().performClick()
+            scenario.onActivity { hub ->
+                val intent = ChallengeGraph.started(hub, SuccessChallengeActivity::class.java)
+                val screen = Robolectric.buildActivity(SuccessChallengeActivity::class.java, intent).setup().get()
+                assertEquals("You have completed Winter walk.", screen.requireViewById<TextView>(R.id.success_text).text.toString())
+                assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.success_quiz_button).visibility)
+                screen.requireViewById<View>(button).performClick()
+                shadowOf(hub).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+            }
+        }
+
+        cardThenSuccess(R.id.success_close_button)
+        val tabs = ChallengeGraph.shown(scenario, ChallengeHomeFragment::class.java).requireView().requireViewById<TabLayout>(R.id.tabLayout)
+        ChallengeGraph.idleUntil { tabs.selectedTabPosition == 1 }
+        assertEquals("Completed", tabs.getTabAt(tabs.selectedTabPosition)!!.text.toString())
+
+        cardThenSuccess(R.id.success_quiz_button)
+        ChallengeGraph.shown(scenario, QuizFragment::class.java)
+        scenario.close()
+    }
+}
