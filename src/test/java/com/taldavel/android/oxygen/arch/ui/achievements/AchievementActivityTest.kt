@@ -2,11 +2,12 @@ package com.taldavel.android.oxygen.arch.ui.achievements
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.achievement.intent.AchievementIntents
 import app.api.RestStack
 import app.databinding.NewAchievementBinding
 import app.res.WidgetIds
@@ -25,8 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServerRule
 
 /**
- * M8: a new achievement opened as the app opens it (AchievementIntents): opening it marks it
- * viewed, and the certificate button fetches the user's certificate and offers it as a PDF.
+ * M8: the hub's launchpad opens the user's first new achievement: opening it marks it viewed, the
+ * loading view leaves once it has loaded, and the certificate button (with its word) fetches the
+ * user's certificate and offers it as a PDF.
  */
 @RunWith(RobolectricTestRunner::class)
 class AchievementActivityTest {
@@ -45,10 +47,18 @@ class AchievementActivityTest {
 
     @Test
     fun opensTheAchievementAndItsCertificate() {
+        shadowOf(context as android.app.Application).grantPermissions("android.permission.POST_NOTIFICATIONS")
         ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        val achievement = newAchievements().single()
+        val opened = ActivityScenario.launch(MainActivity::class.java).use { hub ->
+            var intent: Intent? = null
+            // What the hub started (the onboarding too), until the achievement screen.
+            ChallengeGraph.idleUntil { hub.onActivity { intent = shadowOf(it).nextStartedActivity }; intent?.component?.className == AchievementActivity::class.java.name }
+            intent!!
+        }
+        assertEquals(AchievementActivity::class.java.name, opened.component!!.className)
+        while (shadowOf(context as android.app.Application).nextStartedActivity != null) Unit
 
-        ActivityScenario.launch<AchievementActivity>(AchievementIntents().createIntent(context, achievement, false)).use { scenario ->
+        ActivityScenario.launch<AchievementActivity>(opened).use { scenario ->
             lateinit var activity: AchievementActivity
             scenario.onActivity { activity = it }
             ChallengeGraph.idleUntil { newAchievements().isEmpty() }
@@ -56,6 +66,9 @@ class AchievementActivityTest {
 
             val page = activity.supportFragmentManager.findFragmentById(WidgetIds.fragmentContainer)!!
             val binding = DataBindingUtil.getBinding<NewAchievementBinding>(page.requireView())!!
+            ChallengeGraph.idleUntil { binding.progressBar.visibility == View.GONE }
+            assertEquals(View.GONE, binding.progressBar.visibility)
+            assertEquals("Get your certificate", binding.primaryButton.text.toString())
             binding.primaryButton.performClick()
             ChallengeGraph.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
             val chooser = shadowOf(activity).nextStartedActivity

@@ -51,6 +51,8 @@ class NewAchievementFragment : Fragment() {
         achievementViewModel.setBadgeState(badge)
         viewModel.challengeDetails.observe(viewLifecycleOwner) { }
         viewModel.collection.observe(viewLifecycleOwner) { }
+        // The layout's loading view (the binding's progressBar) shows only while the achievement loads.
+        viewModel.loading.observe(viewLifecycleOwner) { binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.certificateUri.observe(viewLifecycleOwner, ::openCertificate)
         viewModel.retry.observe(viewLifecycleOwner, EventObserver {
             achievementViewModel.setResult(Activity.RESULT_OK, viewModel.challengeDetails.value, 0)
