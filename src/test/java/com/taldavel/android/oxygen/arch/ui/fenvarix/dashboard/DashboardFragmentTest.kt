@@ -2,7 +2,6 @@ package com.taldavel.android.oxygen.arch.ui.fenvarix.dashboard
 
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import app.databinding.DashboardFragmentBinding
 import app.util.ChallengeStore
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
@@ -35,10 +34,9 @@ class DashboardFragmentTest {
             scenario.onActivity { activity = it }
             val page = FenvaRixLaunch.shown(activity) as DashboardFragment
             val binding = DataBindingUtil.getBinding<DashboardFragmentBinding>(page.requireView())!!
-            val model = ViewModelProvider(activity)[DashboardViewModel::class.java]
-            ChallengeGraph.idleUntil { model.teamState.value != null && model.memberBatteryLevel.value != null }
-            assertEquals("Early birds", model.teamState.value!!.name)
-            assertEquals(model.teamState.value!!.teamResult.toString(), binding.scoreLabel.text.toString())
+            ChallengeGraph.idleUntil { binding.scoreLabel.text.isNotEmpty() }
+            // The Early birds' score: Alice's steps and kilometres as the server counts them.
+            assertEquals("16600.0", binding.scoreLabel.text.toString())
 
             binding.constraintLayout3.performClick()
             ChallengeGraph.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }

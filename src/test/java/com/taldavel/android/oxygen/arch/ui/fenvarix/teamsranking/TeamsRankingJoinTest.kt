@@ -25,9 +25,9 @@ import qa.TeamSummaryFragment
 
 /**
  * F6: a user without a team opens the collection's teams from its welcome page, picks a team
- * locked with a password in the ranking, joins it through the team summary dialog (a wrong password
- * is refused first) and reaches
- * the "team joined" congratulations; the server then counts the user in that team.
+ * locked with a password in the ranking, joins it through the team summary dialog (a wrong
+ * password is refused first) and reaches the "team joined" congratulations; the server then
+ * counts the user in that team.
  */
 @RunWith(RobolectricTestRunner::class)
 class TeamsRankingJoinTest {
@@ -67,9 +67,10 @@ class TeamsRankingJoinTest {
             // A wrong password is refused with the server's word, and the user stays on the dialog.
             form.nameInput.setText("owl")
             form.primaryButton.performClick()
-            ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-            assertTrue(ChallengeGraph.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("The team password is not correct."))
-            ShadowDialog.getLatestDialog().dismiss()
+            val refused = { ShadowDialog.getShownDialogs().firstOrNull { d ->
+                d.isShowing && ChallengeGraph.texts(d.window!!.decorView).contains("The team password is not correct.") } }
+            ChallengeGraph.idleUntil { refused() != null }
+            refused()!!.dismiss()
             form.nameInput.setText("owls")
             form.primaryButton.performClick()
 
