@@ -16,6 +16,7 @@ import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixLaunch
 import com.taldavel.android.oxygen.arch.ui.fenvarix.termsandpolicy.TermsMainActivity
+import com.taldavel.android.oxygen.arch.ui.fenvarix.webview.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +34,8 @@ import oxygenserver.OxygenServerRule
  * team: it shows the collection's name and description. Registering first sends the user to the
  * collection's terms (F9), where Accept waits for the user's consent; once they are accepted
  * there, registering goes on to the teams to join or create one. Adding the collection to the calendar asks for the calendar through the permission
- * prompt (W4): "Not now" adds nothing and says why, "Allow" adds the collection's dates.
+ * prompt (W4): "Not now" adds nothing and says why, "Allow" adds the collection's dates; Register
+ * opens the collection's survey.
  */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeFragmentTest {
@@ -83,7 +85,7 @@ class WelcomeFragmentTest {
     }
 
     @Test
-    fun addingTheCollectionToTheCalendarAsksForTheCalendarFirst() {
+    fun addingTheCollectionToTheCalendarAsksForTheCalendarFirstAndRegisterOpensTheSurvey() {
         FenvaRixLaunch.start("carol@other.test", "Carol#2024").use { scenario ->
             lateinit var activity: FenvaRixActivity
             scenario.onActivity { activity = it }
@@ -106,6 +108,12 @@ class WelcomeFragmentTest {
             val event = calendar.insertStatements.single()
             assertEquals(CalendarContract.Events.CONTENT_URI, event.uri)
             assertEquals("Spring team challenge", event.contentValues.getAsString(CalendarContract.Events.TITLE))
+
+            // Register opens the collection's survey page in the app.
+            assertTrue(binding.skipButton.isShown)
+            binding.skipButton.performClick()
+            ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity) is WebViewFragment }
+            assertEquals("Survey", (FenvaRixLaunch.shown(activity) as WebViewFragment).title)
         }
     }
 }
