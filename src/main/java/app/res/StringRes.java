@@ -267,7 +267,7 @@ public abstract class StringRes {
     public static int sendError = R.string.send_error;
     public static int settingsTitle = R.string.settings_title;
     public static int SNACKBAR_MESSAGE = R.string.snackbar_message;
-    public static int snackbarMessage = R.string.snackbar_message;
+    public static int snackbarMessage = R.string.tracker_no_results;
     public static int sns_access_key = R.string.sns_access_key;
     public static int sns_application_arn = R.string.sns_application_arn;
     public static int sns_secret_key = R.string.sns_secret_key;

@@ -56,7 +56,7 @@ class TrackerTest {
             tracker.findViewById<View>(R.id.refreshButton)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val snackbar = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
-            assertEquals(activity.getString(R.string.snackbar_message), snackbar.text.toString())
+            assertEquals(activity.getString(R.string.tracker_no_results), snackbar.text.toString())
             assertEquals(before, results())
 
             // The first day of the steps tracker is open: its cell opens the value picker.
