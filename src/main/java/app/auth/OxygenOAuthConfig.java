@@ -44,7 +44,7 @@ public final class OxygenOAuthConfig extends OAuthConfig {
         // The hostRoot, config and clientName defaults all end in "/".
         this((defaultsMask & 1) != 0 ? ServerSetting.hostUrl() : hostUrl,
                 (defaultsMask & 2) != 0 ? "/mobile/api/" : hostRoot,
-                (defaultsMask & 4) != 0 ? false : ssoEnabled,
+                (defaultsMask & 4) != 0 ? ServerSetting.ssoEnabled() : ssoEnabled,
                 (defaultsMask & 8) != 0 ? ServerSetting.hostUrl() + "/portal/" : hostQualaRen,
                 (defaultsMask & 0x10) != 0 ? "mobileOxygen/" : config,
                 (defaultsMask & 0x20) != 0 ? "oxygen/" : clientName,

@@ -64,6 +64,9 @@ class LoginSharedViewModel @Inject constructor(
 
     private var clearUsernameOnResume = false
 
+    /** The user whose login waits on the terms: the name the terms check read. */
+    private var termsUsername = ""
+
     /**
      * Checks the current login status and performs appropriate actions based on the user's login token.
      * If no token is present, publishes the OAuth login URL.
@@ -125,6 +128,7 @@ class LoginSharedViewModel @Inject constructor(
                 // throws ClassCastException.
                 val username = (loginResult.data as LoginWithAdfsUseCase.GalviDorRequest).username
                 val shouldShowTermsAndConditions = shouldShowTermsAndConditionsAfterLogin(username)
+                termsUsername = username
 
                 if (shouldShowTermsAndConditions) {
                     // Loading stays true until acceptTermsAndContinue or resetLoadingState sets it
@@ -230,9 +234,9 @@ class LoginSharedViewModel @Inject constructor(
      */
     fun acceptTermsAndContinue() {
         viewModelScope.launch {
-            // The acceptance is recorded before loading is cleared and a retry is signalled. If no
-            // cached user id exists, getUserId throws and neither emission happens.
-            addTermsAndConditionsAcceptance(getUserId())
+            // The acceptance is recorded, under the name the terms check read, before loading is
+            // cleared and a retry is signalled.
+            addTermsAndConditionsAcceptance(termsUsername)
             loadingState.emit(false)
             loginRetryState.emit(true)
         }

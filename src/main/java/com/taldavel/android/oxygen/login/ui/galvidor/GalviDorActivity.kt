@@ -17,8 +17,8 @@ import dagger.hilt.internal.GeneratedComponentManager
 import galvidor.GalviDorScreen
 
 /**
- * Host of the corporate (ADFS) login screen; NotificationsBaseFragment starts it when the session needs a new
- * login. The login button opens the authorize URL in the web login page; the redirect it hands back is
+ * Host of the corporate (ADFS) login screen; LoginActivity opens it where the config turns the corporate login
+ * on, and NotificationsBaseFragment starts it when the session needs a new login. The login button opens the authorize URL in the web login page; the redirect it hands back is
  * exchanged for the tokens and the user, and the login screen then sends the logged-in user on.
  */
 class GalviDorActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
@@ -65,7 +65,7 @@ class GalviDorActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     private fun openLogin() {
         if (loggedIn) return
         loggedIn = true
-        startActivity(Intent(this, LoginActivity::class.java))
+        startActivity(Intent(this, LoginActivity::class.java).putExtra(LoginActivity.EXTRA_FROM_CORPORATE_LOGIN, true))
         finish()
     }
 }

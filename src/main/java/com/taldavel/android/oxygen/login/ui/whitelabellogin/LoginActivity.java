@@ -1,5 +1,6 @@
 package com.taldavel.android.oxygen.login.ui.whitelabellogin;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -7,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.view.WindowCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +18,17 @@ import lm.Lambda;
 import app.login.ui.LoginNavigator;
 import app.ui.theme.AppTheme;
 
+import com.taldavel.android.oxygen.login.ui.LoginSharedViewModel;
+import com.taldavel.android.oxygen.login.ui.galvidor.GalviDorActivity;
+
 /**
  * Activity hosting the white-label login screen; the screen's three callbacks all launch intents
  * built by the loginRouter.
  */
 public final class LoginActivity extends HiltComponentActivity {
+
+    /** Set by the corporate login when it hands on to this screen (after its login, or for the password login). */
+    public static final String EXTRA_FROM_CORPORATE_LOGIN = "from_corporate_login";
 
     /**
      * Must be assigned before any of the launch actions runs, because getLoginRouter throws while
@@ -42,6 +50,12 @@ public final class LoginActivity extends HiltComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Where the config turns the corporate login on, it is the login screen the user sees first.
+        if (!getIntent().getBooleanExtra(EXTRA_FROM_CORPORATE_LOGIN, false) && new ViewModelProvider(this).get(LoginSharedViewModel.class).isGalviDor()) {
+            startActivity(new Intent(this, GalviDorActivity.class));
+            finish();
+            return;
+        }
         // Content draws behind the system bars, so the composed screen has to handle window insets
         // itself.
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);

@@ -1,6 +1,8 @@
 package com.taldavel.android.oxygen.login.ui.galvidor
 
 import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -11,11 +13,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
-import com.taldavel.android.oxygen.login.ui.LoginSharedViewModel
+import androidx.test.core.app.ApplicationProvider
+import app.config.ServerSetting
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import com.taldavel.android.oxygen.login.ui.LoginWebViewActivity
 import com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,9 +33,10 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * S3 through the app's own activities: the company-login button opens the web login page at the authorize
- * URL; the server's login form, posted as the page would, redirects to the app's callback with a code; the
- * app exchanges it (PKCE) for the tokens and the user, and after the terms goes on to the login screen.
+ * S3 from the launcher, with the config's corporate login turned on (ServerSetting.SSO_PROPERTY): the login
+ * screen hands on to the corporate login; its button opens the web login page at the authorize URL; the
+ * server's login form, posted as the page would, redirects to the app's callback with a code; the app
+ * exchanges it (PKCE) for the tokens and the user, and after the terms the login screen opens the hub.
  */
 @RunWith(RobolectricTestRunner::class)
 class GalviDorLoginTest {
@@ -41,9 +46,23 @@ class GalviDorLoginTest {
     @get:Rule
     val server = OxygenServerRule()
 
+    @After
+    fun ssoOff() {
+        System.clearProperty(ServerSetting.SSO_PROPERTY)
+    }
+
+    /** The next activity started, taken off both of Robolectric's lists (which all activities share). */
+    private fun nextStarted(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        .run { nextStartedActivity.also { nextStartedActivityForResult } }
+
     @Test
     fun companyLoginThroughTheWebPageLogsIn() {
-        ActivityScenario.launch(GalviDorActivity::class.java).use { scenario ->
+        System.setProperty(ServerSetting.SSO_PROPERTY, "true")
+        ActivityScenario.launch(LoginActivity::class.java).close()
+        val corporate = nextStarted()!!
+        assertEquals(GalviDorActivity::class.java.name, corporate.component!!.className)
+        lateinit var next: Intent
+        ActivityScenario.launch<GalviDorActivity>(corporate).use { scenario ->
             compose.onNodeWithText("Log in with your company account").performSemanticsAction(SemanticsActions.OnClick)
             lateinit var host: GalviDorActivity
             compose.waitUntil(10_000) {
@@ -70,10 +89,14 @@ class GalviDorLoginTest {
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Accept").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Accept").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) { shadowOf(host).peekNextStartedActivity() != null }
-            assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
-            // The token exchange fetched and saved the user.
-            val viewModel = ViewModelProvider(host)[LoginSharedViewModel::class.java]
-            assertEquals("1", viewModel.fetchCachedUserId().toString())
+            next = nextStarted()!!
+        }
+        // The login screen goes on with the tokens the corporate login saved: the hub opens.
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        ActivityScenario.launch<LoginActivity>(next).use { login ->
+            var hub: Intent? = null
+            compose.waitUntil(10_000) { login.onActivity { hub = shadowOf(it).nextStartedActivity }; hub != null }
+            assertEquals(MainActivity::class.java.name, hub!!.component!!.className)
         }
     }
 
