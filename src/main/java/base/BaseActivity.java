@@ -71,7 +71,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ul.c_2<O
         }
     }
 
-    private void restartAtLogin() {
+    /** Ends the app's activities and opens the login screen (the launcher activity). */
+    protected void restartAtLogin() {
         Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());
         finishAffinity();
         if (launch != null) {

@@ -1,20 +1,17 @@
 package app.profile.screen
 
 import androidx.activity.compose.setContent
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performSemanticsAction
 import app.screens.ScreenHost
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import oxygenserver.OxygenServerRule
 
-/** P1: the profile screen shows the logged-in user's name from the server and the profile rows; logout reaches its handler. */
+/** P1: the profile screen shows the logged-in user's name from the server and the profile rows. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
     @get:Rule
@@ -27,7 +24,6 @@ class ProfileScreenTest {
     fun showsTheUserAndTheRows() {
         val host = ScreenHost.start()
         host.logIn()
-        var loggedOut = false
         host.setContent {
             profileScreen(
                 switchOn = false,
@@ -36,13 +32,11 @@ class ProfileScreenTest {
                 onFitnessClick = {},
                 onDeviceSettingsClick = {},
                 onPrivacyPolicyClick = {},
-                onLogoutClick = { loggedOut = true },
+                onLogoutClick = {},
             )
         }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Alice Martin").fetchSemanticsNodes().isNotEmpty() }
-        // The theme row shows the current night mode; the logout row reaches its handler.
+        // The theme row shows the current night mode.
         compose.onNodeWithText("LIGHT", substring = true).assertExists()
-        compose.onNodeWithText("Log out").performSemanticsAction(SemanticsActions.OnClick)
-        compose.runOnIdle { assertTrue(loggedOut) }
     }
 }

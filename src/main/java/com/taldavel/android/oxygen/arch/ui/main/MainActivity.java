@@ -326,6 +326,12 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
                 MainActivity.this.openFeatureScreen(featureId);
             }
         }));
+        // A tab's logout (the profile's "Log out") posts the shared model's login-required event.
+        this.getSharedViewModel().getLoginRequiredEvent().observe(this, event -> {
+            if (event.getContentIfNotHandled() != null) {
+                restartAtLogin();
+            }
+        });
         this.getSharedViewModel().getReload().observe(this, new FunctionObserver(new l_2() {
             @Override
             public Object V(Object value) {

@@ -1,0 +1,52 @@
+package app.profile.avatar
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.screens.ScreenHost
+import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
+import com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import oxygenserver.OxygenServerRule
+
+/** S4 logout: the Profile tab's "Log out" ends the session and the login screen shows. */
+@RunWith(RobolectricTestRunner::class)
+class LogoutTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val server = OxygenServerRule()
+
+    @Test
+    fun logOutFromTheProfileTabShowsTheLoginScreen() {
+        ScreenHost.start().logIn()
+        var next: Intent? = null
+        ActivityScenario.launch(MainActivity::class.java).use { hub ->
+            hub.onActivity { it.requireViewById<View>(R.id.navigation_profile).performClick() }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Log out").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Log out").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            // (The launchpad may first open the user's new achievement.)
+            compose.waitUntil(10_000) { hub.onActivity { next = shadowOf(it).nextStartedActivity }; next?.component?.className == LoginActivity::class.java.name }
+        }
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("prefFile", Context.MODE_PRIVATE)
+        assertEquals("", prefs.getString("token", ""))
+        ActivityScenario.launch<LoginActivity>(next).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Log in to your account").fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+}
