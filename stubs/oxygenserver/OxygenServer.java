@@ -1005,9 +1005,11 @@ public final class OxygenServer {
         return report;
     }
 
-    private static JsonObject reportValue(String label, int order, double value) {
+    /** A bar of a chart, labelled with its date's month (the app shows the label under the bar). */
+    private static JsonObject reportValue(String date, int order, double value) {
         JsonObject v = new JsonObject();
-        v.addProperty("label", label);
+        v.addProperty("label", java.time.LocalDate.parse(date.substring(0, 10))
+                .format(java.time.format.DateTimeFormatter.ofPattern("MMM yyyy", java.util.Locale.ENGLISH)));
         v.addProperty("order", order);
         v.addProperty("value", value);
         return v;

@@ -1,6 +1,9 @@
 package app.onboarding
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.comparison.ComparisonReportsFragment
 import com.github.mikephil.charting.charts.BarChart
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
@@ -28,7 +30,7 @@ import progress.ProgressReportsFragment
 /**
  * R1 and R2 through the hub's Reports tab (MainActivity's bottom navigation, the tab page's
  * TabbedFragment), with Alice's parameter values from the server stand-in: the progress chart shows
- * her values over time, the comparison chart hers against the company's mean, per parameter.
+ * her values over time (with their values, months and legend drawn), the comparison chart hers against the company's mean, per parameter.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthReportsTabTest {
@@ -50,7 +52,7 @@ class HealthReportsTabTest {
         ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
         scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { hub = it }
-        hub.requireViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_reports
+        hub.requireViewById<View>(R.id.navigation_reports).performClick()
     }
 
     private fun <T : Fragment> find(type: Class<T>, fm: FragmentManager = hub.supportFragmentManager): T? =
@@ -71,6 +73,12 @@ class HealthReportsTabTest {
         var shown: Map<String, List<Float>>? = null
         ChallengeGraph.idleUntil { shown = find<ProgressReportsFragment>()?.let { bars(it) }; shown != null }
         assertEquals(mapOf("Weight (kg)" to listOf(68f, 67f), "Steps per day" to listOf(6200f, 8100f)), shown)
+        // What the chart draws: each bar's value, its month under it, and the legend.
+        val drawn = mutableListOf<String>()
+        chartOf(find<ProgressReportsFragment>()!!.requireView())!!.draw(object : Canvas(Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text }
+        })
+        assertEquals(listOf("68%", "67%", "6200%", "8100%", "Jan 2024", "Mar 2024", "Jan 2024", "Mar 2024", "Weight (kg)", "Steps per day"), drawn)
     }
 
     @Test

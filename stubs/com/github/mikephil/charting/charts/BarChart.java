@@ -1,6 +1,8 @@
 // Stand-in for MPAndroidChart (not served here): BarChart, a view that draws plain bars from the
-// data it is given (one bar per entry at its x, height against the left axis's range), with the
-// chart parts the code sets up. Touch, legend, labels and animation are not drawn or handled.
+// data it is given (one bar per entry at its x, height against the left axis's range), each bar's
+// value above it (through its set's value formatter), the x-axis labels below (through the axis's
+// value formatter, at every whole x) and the legend (each set's colour and label) at the bottom.
+// Touch and animation are not handled.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -16,6 +18,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class BarChart extends View {
     private final Description description = new Description();
@@ -24,6 +27,7 @@ public class BarChart extends View {
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final ViewPortHandler viewPortHandler = new ViewPortHandler();
     private BarData data;
     private boolean drawGridBackground = true;
     private int borderColor;
@@ -121,7 +125,12 @@ public class BarChart extends View {
         if (maxY <= minY) {
             maxY = minY + 1f;
         }
-        float height = getHeight();
+        float valueSpace = data.getValueTextSize() * 1.5f;
+        float labelSpace = xAxis.isEnabled() ? xAxis.getTextSize() * 1.5f : 0f;
+        float legendSpace = legend.isEnabled() ? legend.getTextSize() * 1.5f : 0f;
+        canvas.save();
+        canvas.translate(0f, valueSpace);
+        float height = getHeight() - valueSpace - labelSpace - legendSpace;
         float slot = getWidth() / (maxX - minX + 1f);
         float barWidth = Math.min(data.getBarWidth(), 1f) * slot;
         float zeroY = height - (Math.max(0f, minY) - minY) / (maxY - minY) * height;
@@ -138,6 +147,30 @@ public class BarChart extends View {
                     paint.setColor(set.getBarBorderColor());
                     canvas.drawRect(centre - barWidth / 2, Math.min(top, zeroY), centre + barWidth / 2, Math.max(top, zeroY), paint);
                 }
+                if (set.getValueFormatter() != null) {
+                    text(canvas, set.getValueFormatter().getFormattedValue(entry.getY(), entry, data.getDataSets().indexOf(set), viewPortHandler),
+                            centre, Math.min(top, zeroY) - data.getValueTextSize() / 2, data.getValueTextSize(), set.getValueTextColor());
+                }
+            }
+        }
+        if (xAxis.isEnabled() && xAxis.getValueFormatter() != null) {
+            for (float x = minX; x <= maxX; x += Math.max(xAxis.getGranularity(), 1f)) {
+                text(canvas, xAxis.getValueFormatter().getFormattedValue(x, xAxis), (x - minX + 0.5f) * slot, height + xAxis.getTextSize() * 1.2f, xAxis.getTextSize(), xAxis.getTextColor());
+            }
+        }
+        if (legend.isEnabled()) {
+            float left = 0f;
+            float baseline = height + labelSpace + legend.getTextSize() * 1.2f;
+            for (BarDataSet set : data.getDataSets()) {
+                paint.setStyle(Paint.Style.FILL);
+                paint.setColor(set.getColor());
+                canvas.drawRect(left, baseline - legend.getTextSize(), left + legend.getTextSize(), baseline, paint);
+                left += legend.getTextSize() * 1.5f;
+                paint.setTextAlign(Paint.Align.LEFT);
+                paint.setTextSize(legend.getTextSize());
+                paint.setColor(legend.getTextColor());
+                canvas.drawText(set.getLabel(), left, baseline, paint);
+                left += paint.measureText(set.getLabel()) + legend.getTextSize() * 2f;
             }
         }
         if (axisLeft.isDrawZeroLineEnabled()) {
@@ -146,5 +179,14 @@ public class BarChart extends View {
             paint.setColor(axisLeft.getZeroLineColor());
             canvas.drawLine(0f, zeroY, getWidth(), zeroY, paint);
         }
+        canvas.restore();
+    }
+
+    private void text(Canvas canvas, String text, float centre, float baseline, float size, int color) {
+        paint.setStyle(Paint.Style.FILL);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTextSize(size);
+        paint.setColor(color);
+        canvas.drawText(text, centre, baseline, paint);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served here): Legend, with its form (the stand-in draws none).
+// Stand-in for MPAndroidChart (not served here): Legend, with its form (the stand-in draws squares).
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
