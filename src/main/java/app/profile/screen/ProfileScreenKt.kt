@@ -321,7 +321,11 @@ fun profileScreen(
     // to remove it.
     if (isErrorShown(errorShownState)) {
         LanguageChooserBottomSheet(
-            onDismissRequest = { setErrorShown(errorShownState, false) },
+            onDismissRequest = {
+                setErrorShown(errorShownState, false)
+                // The language row reads the profile's locale: load it again after a change.
+                model.load()
+            },
         )
     }
     if (isSheetShown(sheetShownState)) {

@@ -1,41 +1,52 @@
 package app.language.chooser
 
-import androidx.activity.compose.setContent
+import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.core.os.LocaleListCompat
+import androidx.test.core.app.ActivityScenario
 import app.screens.ScreenHost
+import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import java.util.Locale
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import oxygenserver.OxygenServerRule
 
-/** P4: the language chooser sheet lists the app's languages (locales_config) and applies the chosen one. */
+/** P4: from the Profile tab, the language row opens the chooser; the chosen language applies and the row reads it. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageChooserBottomSheetTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Test
-    fun choosingALanguageAppliesItToTheApp() {
-        val host = ScreenHost.start()
-        var dismissed = false
-        host.setContent { LanguageChooserBottomSheet(onDismissRequest = { dismissed = true }) }
+    @get:Rule
+    val server = OxygenServerRule()
 
-        val french = Locale("fr").displayName
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(french).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(Locale("en").displayName).assertExists()
-        compose.onNodeWithText(french).performSemanticsAction(SemanticsActions.OnClick)
-        compose.onNodeWithText("Apply").performSemanticsAction(SemanticsActions.OnClick)
-        compose.runOnIdle {
-            assertTrue(dismissed)
+    @After
+    fun languageBack() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+
+    @Test
+    fun choosingALanguageAppliesItAndTheRowReadsIt() {
+        ScreenHost.start().logIn()
+        ActivityScenario.launch(MainActivity::class.java).use { hub ->
+            hub.onActivity { it.requireViewById<View>(R.id.navigation_profile).performClick() }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("EN").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("EN").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            val french = Locale("fr").displayName
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(french).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(french).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Apply").performSemanticsAction(SemanticsActions.OnClick)
             assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("FR").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
