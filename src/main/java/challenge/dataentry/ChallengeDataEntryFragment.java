@@ -581,8 +581,8 @@ public final class ChallengeDataEntryFragment extends HiltFragment {
 
     /**
      * singleLevel stays true when details are null, levels are null, or there is at most one
-     * level; two or more levels make it false. The success screen is launched before the back
-     * stack pop.
+     * level; two or more levels make it false. This screen stays until the success screen's
+     * result, which its launcher hands to the hub (popped, it would drop the result).
      */
     private final void finishChallenge(boolean hasQuestion) {
         Challenge challenge = this.challenge;
@@ -607,7 +607,6 @@ public final class ChallengeDataEntryFragment extends HiltFragment {
         }
         launchSuccessChallenge(challenge2.getDetails(),
                 hasQuestion, false, singleLevel);
-        popToChallengeHome();
     }
 
     /**

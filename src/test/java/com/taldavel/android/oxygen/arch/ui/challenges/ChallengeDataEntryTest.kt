@@ -2,6 +2,7 @@ package com.taldavel.android.oxygen.arch.ui.challenges
 
 import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -55,6 +56,8 @@ class ChallengeDataEntryTest {
 
         compose.onNodeWithText("Remove from challenge").performScrollTo().performClick()
         compose.onNodeWithText("Leave").performClick()
+        // The server's answer closes the screen in a Compose effect: let Compose run until it has.
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Remove from challenge").fetchSemanticsNodes().isEmpty() }
         val home = ChallengeGraph.shown(scenario, ChallengeHomeFragment::class.java).requireView()
         idleUntil { home.requireViewById<View>(R.id.scrollHost).visibility == View.GONE }
         assertEquals(View.GONE, home.requireViewById<View>(R.id.scrollHost).visibility)

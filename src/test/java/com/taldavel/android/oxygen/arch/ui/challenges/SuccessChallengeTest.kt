@@ -31,8 +31,8 @@ class SuccessChallengeTest {
     @Test
     fun aCompletedChallengesSuccessScreenOpensTheCompletedTabOrItsQuiz() {
         ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        ChallengeGraph.post(server.url(), "Challenges/503/Join", "{}")
-        ChallengeGraph.post(server.url(), "Challenges/503/Results",
+        ChallengeGraph.post(server.url(), "Challenges/504/Join", "{}")
+        ChallengeGraph.post(server.url(), "Challenges/504/Results",
             "[{\"resultDate\": \"2025-01-20T00:00:00\", \"value\": 40, \"unitOfMeasure\": \"km\"}]")
         val scenario = ChallengeGraph.openChallengesTab()
 
