@@ -34,7 +34,8 @@ class DashboardFragmentTest {
             scenario.onActivity { activity = it }
             val page = FenvaRixLaunch.shown(activity) as DashboardFragment
             val binding = DataBindingUtil.getBinding<DashboardFragmentBinding>(page.requireView())!!
-            ChallengeGraph.idleUntil { binding.scoreLabel.text.isNotEmpty() }
+            // The label reads "0.0" (no team) until the team arrives from the server.
+            ChallengeGraph.idleUntil { binding.scoreLabel.text.toString() == "16600.0" }
             // The Early birds' score: Alice's steps and kilometres as the server counts them.
             assertEquals("16600.0", binding.scoreLabel.text.toString())
 
