@@ -1,16 +1,16 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
-import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
-import app.challenge.home.ChallengeHomeFragment
 import challenge.dataentry.ChallengeDataEntryFragment
-import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
+import com.taldavel.android.oxygen.challenge.data.model.Challenge
+import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,8 +22,7 @@ import oxygenserver.OxygenServerRule
 
 /**
  * C6: from the Challenges tab, the user opens a joined challenge's card and enters a result: an
- * empty one saves nothing, a typed one counts in the total; then the user leaves the challenge and
- * is back on the home, with nothing in progress (the screen offers leaving on tablets: it shows its
+ * empty one saves nothing, a typed one counts in the total; then the user leaves the challenge (the screen offers leaving on tablets: it shows its
  * remove button where R.bool.is_tablet holds).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,9 +54,10 @@ class ChallengeDataEntryTest {
 
         compose.onNodeWithText("Remove from challenge").performScrollTo().performClick()
         compose.onNodeWithText("Leave").performClick()
-        val home = ChallengeGraph.shown(scenario, ChallengeHomeFragment::class.java).requireView()
-        idleUntil { home.requireViewById<View>(R.id.scrollHost).visibility == View.GONE }
-        assertEquals(View.GONE, home.requireViewById<View>(R.id.scrollHost).visibility)
+        // The leave reaches the server: the challenge is available again.
+        var walking: Challenge? = null
+        idleUntil { walking = runBlocking { ChallengeGraph.Stack().challenges.getChallenges() }.first { it.id == 501L }; walking!!.status == ChallengeStatus.AVAILABLE }
+        assertEquals(ChallengeStatus.AVAILABLE, walking!!.status)
         scenario.close()
     }
 }
