@@ -11,7 +11,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -31,6 +34,8 @@ import uistate.NightModeUiState
 import app.util3.openPdf
 import dashboard.AssessmentDashboardScreen
 import app.assessment.pillar.AssessmentGlobalScreen
+import app.assessments.restart.RestartAssessmentSheet
+import app.login.appupdate.findActivity
 
 /**
  * Hosts the five assessment destinations; the dashboard is the default start.
@@ -89,10 +94,19 @@ fun navigationGraph(
             val uiState by model.mainStateFlow.collectAsState()
             val pdfUriState by model.restartStateFlow.collectAsState()
             val reportState by model.reportFlow.collectAsState()
+            val fragmentManager = (LocalContext.current.findActivity() as FragmentActivity).supportFragmentManager
             AssessmentGlobalScreen(
                 modifier = Modifier.fillMaxSize(),
                 uiState = uiState,
-                onTap = { model.restartAssessment() },
+                // Restart asks first, in the restart sheet (afresh, or keeping the answers); once
+                // the sheet is gone the overview loads the assessment again.
+                onTap = {
+                    RestartAssessmentSheet.create().apply {
+                        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                            if (event == Lifecycle.Event.ON_DESTROY) model.load()
+                        })
+                    }.show(fragmentManager, null)
+                },
                 onExport = { model.loadReport() },
                 onDashboard = {
                     navController.navigate(route = "assessment_pillar_question/${it.id}") {

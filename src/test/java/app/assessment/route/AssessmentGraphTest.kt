@@ -16,9 +16,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.api.RestStack
 import app.recommendation.AnswerType
 import com.taldavel.android.oxygen.assessment.data.model.ChoiceAnswer
-import org.robolectric.Shadows.shadowOf
-import android.content.Intent
-import org.junit.Assert.assertTrue
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -61,10 +58,6 @@ class AssessmentGraphTest {
 
     @Before
     fun startAsAlice() {
-        // FileProvider keeps each authority's roots in a static cache; each test here has its own
-        // files folder, so the roots of an earlier test must not stay.
-        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
-            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         server = OxygenServer.startDefault()
         runBlocking { RestStack(context).loginRepository.loginWithCredentials("alice@oxygen.test", "Alice#2024") }
     }
@@ -96,14 +89,6 @@ class AssessmentGraphTest {
 
     private fun waitFor(text: String) = try {
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) {
-        println("Assessment graph at route " + route() + ":\n" + rule.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString())
-        throw e
-    }
-
-    /** Waits for the condition, letting the main looper run between checks (a node query syncs it). */
-    private fun waitUntil(condition: () -> Boolean) = try {
-        rule.waitUntil(10_000) { rule.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes(); condition() }
     } catch (e: Throwable) {
         println("Assessment graph at route " + route() + ":\n" + rule.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString())
         throw e
@@ -152,44 +137,5 @@ class AssessmentGraphTest {
         rule.onNodeWithText("Nutrition").performClick()
         waitFor("Keep it up.")
         assertEquals("assessment_pillar/{assessment_pillar_id}", route())
-    }
-
-    @Test
-    fun theGlobalOverviewSharesTheReportAndRestarts() {
-        complete(1 to listOf(101L to "1014", 102L to "1023"), 2 to listOf(201L to "2013", 202L to "2023"))
-        open()
-        waitFor("Global assessment")
-        rule.onNodeWithText("Global assessment").performClick()
-        waitFor("Report")
-        assertEquals("assessment_global", route())
-
-        rule.onNodeWithText("Report").performClick()
-        // The report opens in a PDF viewer, and the overview closes.
-        waitUntil { route() == "assessment_dashboard" }
-        val viewer = shadowOf(host).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, viewer.action)
-        assertEquals("application/pdf", viewer.type)
-
-        waitFor("Global assessment")
-        rule.onNodeWithText("Global assessment").performClick()
-        waitFor("Restart")
-        rule.onNodeWithText("Restart").performClick()
-        waitUntil { route() == "assessment_dashboard" }
-        val reports = runBlocking { RestStack(context).api.getHealthReports() }
-        assertTrue(reports.all { it.score == -1 })
-    }
-
-    @Test
-    fun congratulationsShareTheReportOnceTheAssessmentIsScored() {
-        complete(1 to listOf(101L to "1014", 102L to "1023"), 2 to listOf(201L to "2013", 202L to "2023"))
-        open()
-        waitFor("Global assessment")
-        rule.runOnIdle { nav.navigate("assessment_congratulations/1") }
-        waitFor("Congratulations!")
-        rule.onNodeWithText("Report").performClick()
-        waitUntil { shadowOf(host).peekNextStartedActivity() != null }
-        val viewer = shadowOf(host).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, viewer.action)
-        assertEquals("application/pdf", viewer.type)
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.assessment.congratulations.CongratulationsData
 import app.assessment.diagnostics.GetAssessmentPillarDiagnostics
+import app.assessment.list.AssessmentItemsLoader
 import base.BaseViewModel
 import app.files.AssessmentLoader
 import app.files.SharedFileWriter
@@ -22,7 +23,8 @@ class AssessmentCongratulationsViewModel @Inject constructor(
     private val getGlobalReportAvailability: GetGlobalReportAvailability,
     private val getAssessmentPillarDiagnostics: GetAssessmentPillarDiagnostics,
     private val getHealthReportPDF: AssessmentLoader,
-    private val saveBytesToFile: SharedFileWriter
+    private val saveBytesToFile: SharedFileWriter,
+    private val getAssessmentItems: AssessmentItemsLoader,
 ) : BaseViewModel() {
 
     /**
@@ -51,6 +53,9 @@ class AssessmentCongratulationsViewModel @Inject constructor(
                 _diagnosticsData.value = NightModeUiState.Loading
                 // Both calls must succeed before Success is published. Any failure yields a single
                 // Error, so nothing partial is ever shown.
+                // Both read the pillars as the dashboard last loaded them, before this pillar was
+                // completed: loaded again, they hold its score and whether all is assessed.
+                getAssessmentItems.loadAssessmentItems()
                 val globalReport = getGlobalReportAvailability()
                 val diagnostics = getAssessmentPillarDiagnostics(assessmentPillarId.toInt())
                 val summaryItem = diagnostics.assessmentPillar

@@ -1,0 +1,137 @@
+package app.assessment.binding
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.isRoot
+import androidx.core.content.FileProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.api.RestStack
+import app.assessments.restart.RestartAssessmentSheet
+import app.screens.ScreenHost
+import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import oxygenserver.OxygenServerRule
+
+/**
+ * A2, A5, A6 through the hub's Assessments tab, as Alice: the global overview's report and its
+ * restart (asked in the restart sheet), and a pillar's congratulations with its score and the report.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h3000dp")
+class AssessmentsTabTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val server = OxygenServerRule()
+
+    private lateinit var scenario: ActivityScenario<MainActivity>
+    private lateinit var hub: MainActivity
+
+    @After
+    fun closeHub() {
+        if (::scenario.isInitialized) scenario.close()
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tap(text: String) = compose.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+
+    /** Alice, with the given pillars answered best, taps the hub's Assessments tab. */
+    private fun openAssessments(vararg answered: Pair<Int, List<String>>) {
+        // FileProvider keeps each authority's roots in a static cache; each test has its own files folder.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ScreenHost.start().logIn()
+        for ((section, answers) in answered) {
+            answers.forEach { ChallengeGraph.post(server.url(), "Assessment/Question", it) }
+            ChallengeGraph.post(server.url(), "Assessment/$section", "{}")
+        }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario.onActivity { hub = it }
+        hub.requireViewById<View>(R.id.navigation_assessments).performClick()
+        waitFor("Global assessment")
+    }
+
+    private val nutrition = 1 to listOf("{\"Kind\": 1, \"QuestionId\": 101, \"Values\": [\"1014\"]}", "{\"Kind\": 1, \"QuestionId\": 102, \"Values\": [\"1023\"]}")
+    private val activity = 2 to listOf("{\"Kind\": 1, \"QuestionId\": 201, \"Values\": [\"2013\"]}")
+
+    /** The PDF viewer the app opens for the report. */
+    private fun assertReportOpens() {
+        var viewer: Intent? = null
+        // Skipping what the hub opened on its own (onboarding, the achievement the pillars earned).
+        // A node query lets the app's main thread and compositions run.
+        compose.waitUntil(20_000) {
+            compose.onAllNodes(isRoot()).fetchSemanticsNodes()
+            viewer = shadowOf(hub).nextStartedActivity ?: viewer
+            viewer?.action == Intent.ACTION_VIEW
+        }
+        assertEquals("application/pdf", viewer!!.type)
+    }
+
+    @Test
+    fun theOverviewSharesTheReport() {
+        openAssessments(nutrition, activity)
+        tap("Global assessment")
+        waitFor("Report")
+        tap("Report")
+        assertReportOpens()
+    }
+
+    @Test
+    fun theOverviewsRestartAsksInTheSheetAndRestartsTheAssessment() {
+        openAssessments(nutrition, activity)
+        tap("Global assessment")
+        waitFor("Restart")
+        tap("Restart")
+        fun shown() = hub.supportFragmentManager.fragments.filterIsInstance<RestartAssessmentSheet>().firstOrNull()
+        ChallengeGraph.idleUntil { shown()?.view != null }
+        val sheet = shown()!!
+        sheet.requireView().requireViewById<View>(R.id.restart_assessment_button).performClick()
+        ChallengeGraph.idleUntil { !sheet.isAdded }
+
+        val reports = runBlocking { RestStack(ApplicationProvider.getApplicationContext()).api.getHealthReports() }
+        assertTrue(reports.all { it.score == -1 })
+        // The overview shows the assessment from its start: no report yet.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Report").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aPillarsCongratulationsShowItsScoreAndTheReportOnceAllIsAssessed() {
+        openAssessments(activity)
+        tap("Nutrition")
+        waitFor("How many portions of fruit and vegetables do you eat a day?")
+        tap("3 to 4")
+        tap("Next")
+        waitFor("How often do you drink sugary drinks?")
+        tap("Rarely")
+        tap("Next")
+        waitFor("Anything else about your diet?")
+        tap("Next")
+        waitFor("Congratulations!")
+        // 70 and 100: the pillar's score as the dashboard shows it.
+        waitFor("85%")
+        tap("Report")
+        assertReportOpens()
+    }
+}
