@@ -3,10 +3,12 @@ package app.language.chooser
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.core.os.LocaleListCompat
 import androidx.test.core.app.ActivityScenario
@@ -39,14 +41,17 @@ class LanguageChooserBottomSheetTest {
         ScreenHost.start().logIn()
         ActivityScenario.launch(MainActivity::class.java).use { hub ->
             hub.onActivity { it.requireViewById<View>(R.id.navigation_profile).performClick() }
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("EN").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("EN").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("EN"))
+            compose.onNodeWithText("EN").performSemanticsAction(SemanticsActions.OnClick)
             val french = Locale("fr").displayName
             compose.waitUntil(10_000) { compose.onAllNodesWithText(french).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(french).performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("Apply").performSemanticsAction(SemanticsActions.OnClick)
             assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags())
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("FR").fetchSemanticsNodes().isNotEmpty() }
+            // The hub comes back in French with the list at its top: scroll to the row again.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("FR"))
         }
     }
 }

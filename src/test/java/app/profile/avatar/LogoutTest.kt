@@ -4,10 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServerRule
 
-/** S4 logout: the Profile tab's "Log out" ends the session and the login screen shows. */
+/** P1 and S4 logout: the Profile tab shows the user's name, and its "Log out" ends the session and the login screen shows. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
     @get:Rule
@@ -38,8 +41,11 @@ class LogoutTest {
         var next: Intent? = null
         ActivityScenario.launch(MainActivity::class.java).use { hub ->
             hub.onActivity { it.requireViewById<View>(R.id.navigation_profile).performClick() }
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Log out").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Log out").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            // P1: the header shows the user's name in full.
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Alice Martin").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Alice Martin").assertIsDisplayed()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Log out"))
+            compose.onNodeWithText("Log out").performSemanticsAction(SemanticsActions.OnClick)
             // (The launchpad may first open the user's new achievement.)
             compose.waitUntil(10_000) { hub.onActivity { next = shadowOf(it).nextStartedActivity }; next?.component?.className == LoginActivity::class.java.name }
         }
