@@ -40,8 +40,13 @@ class DashboardFragmentTest {
             assertEquals("16600.0", binding.scoreLabel.text.toString())
 
             binding.constraintLayout3.performClick()
-            ChallengeGraph.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-            val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            // The share chooser, past any other screen the dashboard opened while loading.
+            var chooser: Intent? = null
+            ChallengeGraph.idleUntil {
+                generateSequence { shadowOf(activity).nextStartedActivity }.forEach { if (it.action == Intent.ACTION_CHOOSER) chooser = it }
+                chooser != null
+            }
+            val share = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_SEND, share.action)
             assertEquals("First 10,000 steps", share.getStringExtra(Intent.EXTRA_TEXT))
         }
