@@ -39,10 +39,10 @@ class DashboardFragmentTest {
             // The Early birds' score: Alice's steps and kilometres as the server counts them.
             assertEquals("16600.0", binding.scoreLabel.text.toString())
 
-            binding.constraintLayout3.performClick()
-            // The share chooser, past any other screen the dashboard opened while loading.
+            // Sharing sends nothing until the new achievement has loaded: the user taps until it does.
             var chooser: Intent? = null
             ChallengeGraph.idleUntil {
+                binding.constraintLayout3.performClick()
                 generateSequence { shadowOf(activity).nextStartedActivity }.forEach { if (it.action == Intent.ACTION_CHOOSER) chooser = it }
                 chooser != null
             }
