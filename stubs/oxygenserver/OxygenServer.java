@@ -1789,7 +1789,11 @@ public final class OxygenServer {
 
     /** Removes the user's invitations to the challenge team; false where there were none. */
     private boolean removeChallengeInvitation(int userId, int teamId) {
-        JsonArray all = challengeTeamsDataArray("challengeInvitations");
+        return removeInvitations(challengeTeamsDataArray("challengeInvitations"), userId, teamId);
+    }
+
+    /** Removes the user's invitations to the team from the list; false where there were none. */
+    private static boolean removeInvitations(JsonArray all, int userId, int teamId) {
         boolean found = false;
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject inv = all.get(i).getAsJsonObject();
@@ -1802,16 +1806,7 @@ public final class OxygenServer {
     }
 
     private void removeInvitation(int userId, int teamId) {
-        JsonArray all = db.getAsJsonArray("invitations");
-        boolean found = false;
-        for (int i = all.size() - 1; i >= 0; i--) {
-            JsonObject inv = all.get(i).getAsJsonObject();
-            if (inv.get("toUserId").getAsInt() == userId && inv.get("teamId").getAsInt() == teamId) {
-                all.remove(i);
-                found = true;
-            }
-        }
-        if (!found) {
+        if (!removeInvitations(db.getAsJsonArray("invitations"), userId, teamId)) {
             throw new Fail(404, "You have no invitation to this team.");
         }
     }
