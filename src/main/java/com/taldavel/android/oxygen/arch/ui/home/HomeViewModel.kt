@@ -5,8 +5,11 @@ import androidx.lifecycle.liveData
 import base.BaseViewModel
 import com.taldavel.android.oxygen.arch.domain.home.GetHomeContent
 import app.events.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-public class HomeViewModel(
+@HiltViewModel
+public class HomeViewModel @Inject constructor(
         private val getHomeContent: GetHomeContent
 ) : BaseViewModel() {
 

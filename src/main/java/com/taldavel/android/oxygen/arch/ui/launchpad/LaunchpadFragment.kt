@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.NavHostFragment
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,10 +25,11 @@ import com.taldavel.android.oxygen.model.launchpad.Panels
 import javax.inject.Inject
 
 /**
- * The hub's launchpad page (MainPagerAdapter, and the home screen's launchpad action): the
- * panels as cards; a card opens the hub page of its panel kind (FragmentSharedViewModel's step
- * count, which MainNavigator.loadScreen shows), and the first new achievement opens the
- * achievement screen.
+ * The hub's launchpad page (MainPagerAdapter) and the home screen's launchpad action. As the hub's
+ * page it hosts the home graph (res/xml/home_nav_graph: HomeFragment, whose buttons lead here and
+ * to the news); inside that graph it shows the panels as cards; a card opens the hub page of its
+ * panel kind (FragmentSharedViewModel's step count, which MainNavigator.loadScreen shows), and the
+ * first new achievement opens the achievement screen.
  */
 class LaunchpadFragment : LaunchpadFragmentBase() {
 
@@ -48,11 +52,30 @@ class LaunchpadFragment : LaunchpadFragmentBase() {
 
     override fun getStateHolder(): BaseViewModel = viewModel
 
+    /** The hub's own page (in the pager, not inside the home graph). */
+    private val isHubPage get() = parentFragment == null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(LayoutResources.challenges_refresh, container, false)
+        if (isHubPage) FrameLayout(inflater.context).apply { id = R.id.homeNavHost }
+        else inflater.inflate(LayoutResources.challenges_refresh, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (isHubPage) {
+            val host = childFragmentManager.findFragmentById(R.id.homeNavHost) as NavHostFragment?
+                ?: NavHostFragment.create(R.xml.home_nav_graph).also { childFragmentManager.beginTransaction().replace(R.id.homeNavHost, it).commitNow() }
+            // Back goes back through the home graph (the hub hands back on when its tabs have none).
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    if (!host.navController.popBackStack()) {
+                        isEnabled = false
+                        requireActivity().onBackPressedDispatcher.onBackPressed()
+                        isEnabled = true
+                    }
+                }
+            })
+            return
+        }
         val list = ViewCompat.requireViewById<RecyclerView>(view, R.id.items_list)
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter

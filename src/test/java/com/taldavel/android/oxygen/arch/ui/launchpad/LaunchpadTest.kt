@@ -21,13 +21,16 @@ import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServerRule
 
 /**
- * M2: the hub's launchpad shows the user's panels from the server as cards, one under the other;
- * a card opens the hub tab it names (here the assessment card).
+ * M2: the hub's launchpad (from the home content's launchpad button) shows the user's panels from
+ * the server as cards, one under the other; a card opens the hub tab it names.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchpadTest {
     @get:Rule
     val server = OxygenServerRule()
+
+    private fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
 
     /** Taps a card where a finger would: its clickable part. */
     private fun tap(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick()
@@ -43,6 +46,9 @@ class LaunchpadTest {
             val pager = hub.requireViewById<ViewPager2>(R.id.viewPager)
             val nav = hub.requireViewById<BottomNavigationView>(R.id.bottomNavigation)
             lateinit var cards: List<View>
+            var open: View? = null
+            idleUntil { open = find(hub.window.decorView) { it is android.widget.TextView && it.text.toString() == "Open the launchpad" }; open != null }
+            open!!.performClick()
             idleUntil {
                 val list = hub.findViewById<RecyclerView>(R.id.items_list)
                 cards = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }.orEmpty()
@@ -55,8 +61,11 @@ class LaunchpadTest {
             tap(cards[0])
             idleUntil { pager.currentItem == 0 }
             assertEquals(R.id.navigation_assessments, nav.selectedItemId)
-            // The Team challenges card opens the Challenges tab the same way (setStepCount 2); its tab's
-            // list does not build yet (issue 16), and opening it here broke later tests of a full run.
+            nav.selectedItemId = R.id.navigation_launchpad
+            idleUntil { pager.currentItem == 2 }
+            // The challenge tab's own content is issue 16's (its list's view model does not build yet).
+            tap(cards[1])
+            assertEquals(R.id.navigation_challenges, nav.selectedItemId)
         }
     }
 }

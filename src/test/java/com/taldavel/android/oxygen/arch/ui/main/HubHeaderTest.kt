@@ -10,6 +10,7 @@ import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity
 import com.taldavel.android.oxygen.arch.ui.notification.NotificationsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,17 +36,18 @@ class HubHeaderTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var hub: MainActivity
             scenario.onActivity { hub = it }
-            fun opened() = shadowOf(hub).nextStartedActivityForResult?.intent?.component?.className
+            // The screens the hub started since the last look (it also opens the onboarding and the user's new achievement).
+            fun opened() = generateSequence { shadowOf(hub).nextStartedActivityForResult?.intent }.map { it.component?.className }.toList()
             idleUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
             val tooltip = shadowOf(app).latestPopupWindow!!.contentView!!
             assertEquals("You can open Spring team challenge from here.", ChallengeGraph.texts(tooltip).first())
             tooltip.findViewById<View>(R.id.check_button)!!.performClick()
-            assertEquals(FenvaRixActivity::class.java.name, opened())
+            assertTrue(FenvaRixActivity::class.java.name in opened())
 
             hub.requireViewById<View>(R.id.firstCard).performClick()
-            assertEquals(FenvaRixActivity::class.java.name, opened())
+            assertEquals(listOf(FenvaRixActivity::class.java.name), opened())
             hub.requireViewById<View>(R.id.secondCard).performClick()
-            assertEquals(NotificationsActivity::class.java.name, opened())
+            assertEquals(listOf(NotificationsActivity::class.java.name), opened())
         }
     }
 }
