@@ -48,7 +48,10 @@ class EditTeamTest {
             page = dashboard.childFragmentManager.fragments.firstOrNull { it is TeamDashboardFragment }
             page?.view != null
         }
-        DataBindingUtil.getBinding<DashboardBinding>(page!!.requireView())!!.inviteButton.performClick()
+        // Edit needs the team: the user taps it once the team's name shows.
+        val teamPage = DataBindingUtil.getBinding<DashboardBinding>(page!!.requireView())!!
+        ChallengeGraph.idleUntil { teamPage.executePendingBindings(); teamPage.titleText.text.isNotEmpty() }
+        teamPage.inviteButton.performClick()
         var editTeam: Fragment? = null
         ChallengeGraph.idleUntil {
             editTeam = (FenvaRixLaunch.shown(activity) as? FenvaRixEditTeamFragment)?.childFragmentManager?.fragments?.firstOrNull()
