@@ -1440,6 +1440,7 @@ public final class OxygenServer {
         o.add("hasPassword", t.get("hasPassword"));
         o.addProperty("maxNumberOfMembers", 10);
         o.addProperty("currentNumberOfMembers", t.getAsJsonArray("members").size());
+        o.addProperty("logoUrl", API_ROOT + "SharedTeams/Teams/" + t.get("id").getAsInt() + "/TeamAvatar");
         return o;
     }
 

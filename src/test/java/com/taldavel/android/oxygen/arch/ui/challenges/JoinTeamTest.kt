@@ -1,9 +1,23 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.fragment.app.DialogFragment
+import app.challenge.ui.ChallengeDetailFragment
+import app.jointeam.ui.JoinTeamFragment
+import challenge.dataentry.ChallengeDataEntryFragment
+import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
-import com.taldavel.android.oxygen.arch.ui.challenges.jointeam.JoinTeamViewModel
-import com.taldavel.android.oxygen.challenge.data.model.Team
-import org.junit.Assert.assertEquals
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
+import com.taldavel.android.oxygen.views.TextInputDialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -12,44 +26,57 @@ import org.robolectric.RobolectricTestRunner
 import oxygenserver.OxygenServerRule
 
 /**
- * C9: joining a challenge team that is locked with a password, through the join-team view model
- * as the app's graph builds it, against the server stand-in.
+ * C9: from the Challenges tab, a team challenge's "join a team" button lists its teams; the user
+ * picks a locked team and types its password: a wrong one is refused (an alert), the right one
+ * joins the team and opens the challenge's data entry; the server stand-in then holds her in it.
  */
 @RunWith(RobolectricTestRunner::class)
 class JoinTeamTest {
     @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
     val server = OxygenServerRule()
-
-    private fun teams(vm: JoinTeamViewModel, challengeId: Long): List<Team> {
-        var loaded: List<Team>? = null
-        vm.getChallengeTeamsState().observeForever { loaded = it }
-        vm.selectTeamId(challengeId)
-        idleUntil { loaded != null }
-        return loaded!!
-    }
-
-    private fun join(vm: JoinTeamViewModel, teamId: Long, password: String): Boolean {
-        var joined: Boolean? = null
-        vm.getTeams().observeForever { joined = it }
-        vm.joinTeam(502, teamId, password)
-        idleUntil { joined != null }
-        return joined!!
-    }
 
     @Test
     fun aLockedTeamTakesOnlyItsPassword() {
         ChallengeGraph.logIn("bob@oxygen.test", "Bob#2024")
-        ChallengeGraph.post(server.url(), "Challenges/502/Teams/", "{\"name\": \"Riders\", \"hasPassword\": true, \"password\": \"larks\"}")
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
+        // Teams belong to a level's own challenge (the app lists and creates them under it).
+        ChallengeGraph.post(server.url(), "Challenges/5031/Teams/", "{\"name\": \"Riders\", \"hasPassword\": true, \"password\": \"larks\"}")
+        val scenario = ChallengeGraph.openChallengesTab()
+        assertTrue(compose.shows("Available only"))
+        compose.onNodeWithText("Available only").performClick()
+        assertTrue(compose.shows("Team relay"))
+        compose.onNodeWithText("Team relay").performClick()
+        // The detail screen as it shows now (the one first found may since have been replaced).
+        fun joinButton() = ChallengeGraph.shown(scenario, ChallengeDetailFragment::class.java).requireView().requireViewById<View>(R.id.secondaryButton)
+        idleUntil { joinButton().visibility == View.VISIBLE }
+        joinButton().performClick()
 
-        val riders = teams(ChallengeGraph.viewModel(JoinTeamViewModel::class.java), 502).single()
-        assertEquals("Riders", riders.name)
-        assertTrue(riders.isHasPassword)
+        val join = ChallengeGraph.shown(scenario, JoinTeamFragment::class.java)
+        val teams = join.requireView().requireViewById<ViewGroup>(R.id.rv_filters)
+        fun tryPassword(password: String) {
+            idleUntil { teams.childCount == 1 }
+            assertTrue("Riders" in ChallengeGraph.texts(teams.getChildAt(0)))
+            teams.getChildAt(0).performClick()
+            // The password dialog builds its own window (no fragment view): found once it is resumed.
+            var input: TextInputDialogFragment? = null
+            idleUntil { input = (join.parentFragmentManager.findFragmentByTag("alert") as? TextInputDialogFragment)?.takeIf { it.isResumed }; input != null }
+            val dialog = input!!.requireDialog()
+            dialog.requireViewById<EditText>(R.id.edit_text).setText(password)
+            dialog.requireViewById<View>(R.id.submit_button).performClick()
+            join.requireView().requireViewById<View>(R.id.icon_image).performClick()
+        }
+        tryPassword("owls")
+        idleUntil { join.parentFragmentManager.findFragmentByTag("alert").let { it is DialogFragment && it !is TextInputDialogFragment } }
+        (join.parentFragmentManager.findFragmentByTag("alert") as DialogFragment).dismiss()
 
-        assertEquals(false, join(ChallengeGraph.viewModel(JoinTeamViewModel::class.java), riders.id, "owls"))
-        assertEquals(1L, teams(ChallengeGraph.viewModel(JoinTeamViewModel::class.java), 502).single().currentNumberOfMembers)
-
-        assertEquals(true, join(ChallengeGraph.viewModel(JoinTeamViewModel::class.java), riders.id, "larks"))
-        assertEquals(2L, teams(ChallengeGraph.viewModel(JoinTeamViewModel::class.java), 502).single().currentNumberOfMembers)
+        tryPassword("larks")
+        ChallengeGraph.shown(scenario, ChallengeDataEntryFragment::class.java)
+        scenario.close()
+        // The stand-in holds Alice in Bob's team.
+        val teamsJson = OkHttpClient().newCall(Request.Builder().url(server.url() + "/mobile/api/Challenges/5031/Teams/")
+            .header("Authorization", "Bearer " + PreferencesHelper(ApplicationProvider.getApplicationContext()).getToken()).build()).execute().use { it.body!!.string() }
+        assertTrue(teamsJson, "\"currentNumberOfMembers\":2" in teamsJson)
     }
 }
