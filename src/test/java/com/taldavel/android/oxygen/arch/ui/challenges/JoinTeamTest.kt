@@ -1,5 +1,6 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
+import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,6 +14,7 @@ import challenge.dataentry.ChallengeDataEntryFragment
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
+import com.taldavel.android.oxygen.views.ConfirmDialogFragment
 import com.taldavel.android.oxygen.views.TextInputDialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
@@ -49,27 +51,31 @@ class JoinTeamTest {
         assertTrue(compose.shows("Team relay"))
         compose.onNodeWithText("Team relay").performClick()
         // The detail screen as it shows now (the one first found may since have been replaced).
+        // Its layout shows the button before the details arrive; it acts once they are bound.
         fun joinButton() = ChallengeGraph.shown(scenario, ChallengeDetailFragment::class.java).requireView().requireViewById<View>(R.id.secondaryButton)
-        idleUntil { joinButton().visibility == View.VISIBLE }
+        idleUntil { joinButton().hasOnClickListeners() }
         joinButton().performClick()
 
         val join = ChallengeGraph.shown(scenario, JoinTeamFragment::class.java)
         val teams = join.requireView().requireViewById<ViewGroup>(R.id.rv_filters)
+        // The dialogs build their own windows (no fragment view): each is found once it is resumed.
+        fun alert(type: Class<out DialogFragment>): Dialog {
+            var shown: DialogFragment? = null
+            idleUntil { shown = join.parentFragmentManager.findFragmentByTag("alert")?.takeIf { type.isInstance(it) && it.isResumed } as DialogFragment?; shown != null }
+            return shown!!.requireDialog()
+        }
         fun tryPassword(password: String) {
             idleUntil { teams.childCount == 1 }
             assertTrue("Riders" in ChallengeGraph.texts(teams.getChildAt(0)))
             teams.getChildAt(0).performClick()
-            // The password dialog builds its own window (no fragment view): found once it is resumed.
-            var input: TextInputDialogFragment? = null
-            idleUntil { input = (join.parentFragmentManager.findFragmentByTag("alert") as? TextInputDialogFragment)?.takeIf { it.isResumed }; input != null }
-            val dialog = input!!.requireDialog()
+            val dialog = alert(TextInputDialogFragment::class.java)
             dialog.requireViewById<EditText>(R.id.edit_text).setText(password)
             dialog.requireViewById<View>(R.id.submit_button).performClick()
             join.requireView().requireViewById<View>(R.id.icon_image).performClick()
         }
         tryPassword("owls")
-        idleUntil { join.parentFragmentManager.findFragmentByTag("alert").let { it is DialogFragment && it !is TextInputDialogFragment } }
-        (join.parentFragmentManager.findFragmentByTag("alert") as DialogFragment).dismiss()
+        // The app's error alert; its OK closes it.
+        alert(ConfirmDialogFragment::class.java).requireViewById<View>(R.id.ok_button).performClick()
 
         tryPassword("larks")
         ChallengeGraph.shown(scenario, ChallengeDataEntryFragment::class.java)
