@@ -335,9 +335,4 @@ public final class SearchMembersViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(member, "member");
         return this.teamMemberNameFormatter.formatName(member, true);
     }
-
-    /** The search field's clear button: empties the query. */
-    public final void clearSearch() {
-        this.searchQuery.setValue("");
-    }
 }

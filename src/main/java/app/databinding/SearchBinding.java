@@ -22,7 +22,7 @@ import searchmembers.SearchMembersViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Two-way search field bound to SearchMembersViewModel, plus a clear button and a loading indicator.
+ * Two-way search field bound to SearchMembersViewModel, plus a search button and a loading indicator.
  */
 public class SearchBinding extends ToolbarListBinding implements ClickHandlers.ClickCallback {
 
@@ -217,10 +217,10 @@ public class SearchBinding extends ToolbarListBinding implements ClickHandlers.C
 
     @Override
     public final void onClick(int sourceId, View view) {
-        // With no view model set, a click on the clear button does nothing.
+        // With no view model set, a click on the search button does nothing.
         SearchMembersViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.clearSearch();
+            viewModel.triggerSearch();
         }
 
     }

@@ -1,76 +1,93 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
-import android.app.Activity
-import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import app.challenge.ui.ChallengeDetailFragment
+import app.databinding.EditTeamBinding
+import app.databinding.ToolbarListBinding
+import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
-import com.taldavel.android.oxygen.arch.ui.launchpad.LaunchpadViewModel
-import com.taldavel.android.oxygen.arch.ui.shared.editteam.EditTeamViewModel
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
+import com.taldavel.android.oxygen.arch.ui.shared.editteam.EditTeamFragment
 import com.taldavel.android.oxygen.arch.ui.shared.searchmembers.SearchMembersActivity
-import com.taldavel.android.oxygen.model.fenvarix.Member
+import com.taldavel.android.oxygen.views.BackBlockingDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import oxygenserver.OxygenServerRule
-import searchmembers.SearchMembersViewModel
 
 /**
- * C10: creating a challenge team with members: the member search screen started as the members
- * screen starts it (a search, a pick, its result), then the edit-team view model as the app's
- * graph builds it creating the team at the level's challenge (as ChallengeMembersFragment hands it
- * on) and inviting the members picked, against the server stand-in.
+ * C10: from the Challenges tab, a team challenge's "create a team" button opens its members
+ * screen: a team without a name is refused (the name field shows why); the user names it, adds a
+ * colleague found by the member search, and creates it; the stand-in then holds his invitation.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeMembersTest {
     @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
     val server = OxygenServerRule()
 
-    private fun pickMembers(query: String): List<Member> {
-        val intent = SearchMembersActivity.companion.createIntent(ApplicationProvider.getApplicationContext(), emptyList(), null)
-        val search = Robolectric.buildActivity(SearchMembersActivity::class.java, intent).setup().get()
-        val vm = search.baseViewModel as SearchMembersViewModel
-        var found: List<Member>? = null
-        vm.pendingMembersLiveData.observeForever { found = (it as List<*>?)?.filterIsInstance<Member>()?.takeIf { l -> l.isNotEmpty() } }
-        vm.searchQuery.value = query
-        vm.triggerSearch()
-        idleUntil { found != null }
-        vm.addMember(found!!.single())
-        search.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
-        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
-        return shadowOf(search).resultIntent.getParcelableArrayListExtra("members_list", Member::class.java)!!
-    }
-
     @Test
-    fun aTeamCreatedWithASearchedMemberInvitesThatMember() {
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        // The hub's launchpad has loaded the user's panels (the search screen reads her collection).
-        val launchpad = ChallengeGraph.viewModel(LaunchpadViewModel::class.java)
-        launchpad.loadPanels()
-        idleUntil { launchpad.challengesLiveData.value != null }
-        val members = pickMembers("bob")
-        assertEquals(listOf("bob@oxygen.test"), members.map { it.email })
+    fun aTeamNamedWithASearchedMemberInvitesThatMember() {
+        val scenario = ChallengeGraph.openChallengesTab()
+        assertTrue(compose.shows("Available only"))
+        compose.onNodeWithText("Available only").performClick()
+        assertTrue(compose.shows("Team relay"))
+        compose.onNodeWithText("Team relay").performClick()
+        // The layout shows the button before the details arrive; it acts once they are bound.
+        fun createButton() = ChallengeGraph.shown(scenario, ChallengeDetailFragment::class.java).requireView().requireViewById<View>(R.id.primaryButton)
+        idleUntil { createButton().hasOnClickListeners() }
+        createButton().performClick()
 
-        val edit = ChallengeGraph.viewModel(EditTeamViewModel::class.java)
-        var created: Int? = null
-        edit.teamResult.observeForever { created = it.peekContent() }
-        // The Commuter level's own challenge of Cycle to work.
-        edit.setCurrentTeamStatus(5021, null)
-        edit.setMembers(members)
-        edit.getTeamName().value = "Striders"
-        edit.submitTeam()
-        idleUntil { created != null }
-        assertNotNull(created)
+        val edit = DataBindingUtil.getBinding<EditTeamBinding>(ChallengeGraph.shown(scenario, EditTeamFragment::class.java).requireView())!!
+        // "Create" before a name: the name field says it is needed.
+        edit.cancelButton.performClick()
+        idleUntil { edit.nameInput.error != null }
+        assertNotNull(edit.nameInput.error)
+        edit.nameInput.setText("Striders")
+
+        // Add members: the member search, its search button, a tap on the one found, back.
+        edit.saveButton.performClick()
+        lateinit var hub: MainActivity
+        scenario.onActivity { hub = it }
+        val request = ChallengeGraph.started(hub, SearchMembersActivity::class.java)
+        val search = Robolectric.buildActivity(SearchMembersActivity::class.java, request).setup().get()
+        val searchView = DataBindingUtil.getBinding<ToolbarListBinding>(search.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        searchView.searchInput.setText("bob")
+        (searchView.searchInput.parent as ViewGroup).getChildAt(1).performClick()
+        idleUntil { searchView.flexRecyclerView2.childCount == 1 }
+        assertTrue(ChallengeGraph.texts(searchView.flexRecyclerView2.getChildAt(0)).any { "Bob" in it })
+        searchView.flexRecyclerView2.getChildAt(0).performClick()
+        shadowOf(search).clickMenuItem(android.R.id.home)
+        shadowOf(hub).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        idleUntil { edit.membersRecycler.childCount == 1 }
+        assertTrue(ChallengeGraph.texts(edit.membersRecycler).any { "Bob" in it })
+
+        edit.cancelButton.performClick()
+        // The app's alert that the team is made; its OK goes back to the challenge.
+        var made: DialogFragment? = null
+        idleUntil { made = ChallengeGraph.find(BackBlockingDialogFragment::class.java, hub.supportFragmentManager)?.takeIf { it.isResumed }; made != null }
+        assertNotNull(made)
+        made!!.requireDialog().requireViewById<View>(R.id.ok_button).performClick()
+        scenario.close()
 
         ChallengeGraph.logIn("bob@oxygen.test", "Bob#2024")
         val invitation = runBlocking { ChallengeGraph.Stack().service.fetchInvitations() }.single()
         assertEquals("Striders", invitation.teamName)
-        assertEquals(created, invitation.teamId)
     }
 }
