@@ -121,7 +121,7 @@ class UserRepositoryImpl(
     }
 
     override fun getTeamRankNotification(
-        challengeId: Int, turn: Int, position: Int): TeamRankNotification {
+        challengeId: Int, turn: Int, position: Int): TeamRankNotification? {
         return prefsHelper.getTeamRankNotification(challengeId, turn, position)
     }
 

@@ -1,12 +1,19 @@
 package challenges.milestone.ui
 
+import android.content.Context
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ApplicationProvider
+import app.fenvarix.teamsranking.TeamRankNotificationFragment
 import app.util.ChallengeStore
+import com.google.gson.JsonParser
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixLaunch
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -17,7 +24,9 @@ import oxygenserver.OxygenServerRule
 
 /**
  * F12: once the team's results pass a milestone, the collection dashboard (opened with the intent
- * the hub builds, FenvaRixIntentBuilder) shows the milestone sheet with that milestone.
+ * the hub builds, FenvaRixIntentBuilder) shows the milestone sheet with that milestone; once the
+ * team's rank has changed since the rank the app saved on an earlier visit (a day or more ago), it
+ * shows the team-rank popup, which the user closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class MilestoneSheetTest {
@@ -42,4 +51,40 @@ class MilestoneSheetTest {
         }) { !it.isNullOrEmpty() } }
         assertEquals("Your team has reached a quarter of its target.", text)
     }
+
+    @Test
+    fun aChangedTeamRankShowsItsPopupOnTheNextVisitAndTheUserClosesIt() {
+        // Alice opens the collection: the app saves her team's rank (Early birds, first of two).
+        FenvaRixLaunch.start().use { scenario -> FenvaRixLaunch.awaitOn(scenario, { savedRank().second }) { it != null } }
+        // A day passes (the daily rank-notification period): the saved rank is a day old...
+        val (key, json) = savedRank()
+        val saved = JsonParser.parseString(json).asJsonObject
+        saved.getAsJsonObject("notifiedAt").addProperty("seconds", Instant.now().minus(25, ChronoUnit.HOURS).epochSecond)
+        prefs().edit().putString(key, saved.toString()).commit()
+        // ...and Bob's 20,000 more steps put the Night owls first.
+        ChallengeGraph.logIn("bob@oxygen.test", "Bob#2024")
+        ChallengeGraph.post(server.url(), "Challenges/501/Results",
+            "[{\"resultDate\": \"2024-03-04T00:00:00\", \"value\": 20000, \"unitOfMeasure\": \"steps\"}]")
+
+        FenvaRixLaunch.start().use { scenario ->
+            val popup = FenvaRixLaunch.awaitOn(scenario, { a -> all(a.supportFragmentManager).filterIsInstance<TeamRankNotificationFragment>().firstOrNull() }) {
+                !it?.view?.findViewById<TextView>(R.id.detailFiveId)?.text.isNullOrEmpty()
+            }!!
+            scenario.onActivity {
+                val view = popup.requireView()
+                assertEquals("Your team moved down", view.findViewById<TextView>(R.id.detailFiveId)!!.text.toString())
+                assertEquals("Your team moved down 1 place.", view.findViewById<TextView>(R.id.detailTitleId)!!.text.toString())
+                assertEquals("2", view.findViewById<TextView>(R.id.detailFourId)!!.text.toString())
+                view.findViewById<View>(R.id.detailImageId)!!.performClick()
+            }
+            val open = FenvaRixLaunch.awaitOn(scenario, { a -> all(a.supportFragmentManager).any { it is TeamRankNotificationFragment } }) { !it }
+            assertEquals(false, open)
+        }
+    }
+
+    private fun prefs() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("prefFile", 0)
+
+    /** The team-rank notification the app saved (its preference key and JSON), if any. */
+    private fun savedRank(): Pair<String?, String?> =
+        prefs().all.entries.firstOrNull { it.key.startsWith("challenges_collection_team_rank_notification_") }.let { it?.key to it?.value as String? }
 }
