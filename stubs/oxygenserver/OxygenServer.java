@@ -1867,10 +1867,13 @@ public final class OxygenServer {
         return out;
     }
 
-    private Reply portalPage(String page, String cookie) {
+    private Reply portalPage(String page, String cookie) throws IOException {
         JsonElement content = db.getAsJsonObject("portalPages").get(page);
         if (content == null) {
             return html(404, "<html><body><h1>Not found</h1></body></html>", null);
+        }
+        if (page.endsWith(".pdf")) {
+            return pdfReply(page, List.of(content.getAsString()));
         }
         return html(200, "<html><body>" + content.getAsString() + (cookie == null ? "" : "<p>Signed in to the portal.</p>") + "</body></html>", cookie);
     }

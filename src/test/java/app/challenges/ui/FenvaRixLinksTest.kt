@@ -61,10 +61,10 @@ class FenvaRixLinksTest {
             val links = FenvaRixLaunch.awaitOn(scenario, { a ->
                 pageList<FenvaRixFragment, FenvaRixAdapter>(a)?.let { list -> rows(list).map { it.findViewById<TextView>(R.id.link_text)!!.text.toString() } }
             }) { !it.isNullOrEmpty() }
-            assertEquals(listOf("Rules"), links)
+            assertEquals(listOf("Rules", "Team guide"), links)
 
             scenario.onActivity { a ->
-                rows(pageList<FenvaRixFragment, FenvaRixAdapter>(a)!!).single().findViewById<View>(R.id.link_button)!!.performClick()
+                rows(pageList<FenvaRixFragment, FenvaRixAdapter>(a)!!).first().findViewById<View>(R.id.link_button)!!.performClick()
                 val opened = shadowOf(a).nextStartedActivity
                 assertEquals(PortalLinkDetailActivity::class.java.name, opened.component!!.className)
                 assertEquals(server.url() + "/portal/rules", opened.getStringExtra("ARG_URL_GET_REQUEST"))

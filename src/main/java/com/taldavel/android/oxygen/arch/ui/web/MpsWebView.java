@@ -78,7 +78,8 @@ public class MpsWebView extends AdvancedWebView {
                             .append(Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)).append("\"/>");
                 }
             }
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // A PDF that cannot be drawn (or a PdfRenderer without its native part, as on a plain JVM) shows its name.
             html.append("<p style=\"padding:16px\">").append(android.text.TextUtils.htmlEncode(fileName)).append("</p>");
         }
         html.append("</body></html>");

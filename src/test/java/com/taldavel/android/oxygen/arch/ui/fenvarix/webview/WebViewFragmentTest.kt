@@ -5,13 +5,17 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ActivityScenario
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.WelcomeFragmentBinding
 import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixLaunch
 import com.taldavel.android.oxygen.arch.ui.fenvarix.welcome.FenvaRixSheet
 import com.taldavel.android.oxygen.arch.ui.fenvarix.welcome.WelcomeFragment
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServerRule
 
 /**
- * F14: a link tapped in the collection page's links sheet shows in the in-app web view: a web page
- * (the rules) loads by its URL under the link's title; only a PDF is downloaded and drawn.
+ * F14: a link tapped in the collection page's links sheet shows in the in-app web view under the
+ * link's title: a web page (the rules) loads by its URL; a PDF (the team guide) is downloaded and drawn.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebViewFragmentTest {
@@ -36,10 +40,36 @@ class WebViewFragmentTest {
 
     @Test
     fun aWebPageLinkLoadsInTheWebViewUnderItsTitle() {
-        // Carol is in no team of the collection, so the app opens its collection page.
+        openLink("Rules") { scenario ->
+            val loaded = FenvaRixLaunch.awaitOn(scenario, { a ->
+                (FenvaRixLaunch.shown(a) as? WebViewFragment)?.view?.let { webView(it) }?.let { shadowOf(it).lastLoadedUrl }
+            }) { it != null }
+            assertEquals(server.url() + "/portal/rules", loaded)
+            scenario.onActivity { assertEquals("Rules", (FenvaRixLaunch.shown(it) as WebViewFragment).title) }
+        }
+    }
+
+    @Test
+    fun aPdfLinkIsDownloadedAndShownInTheWebView() {
+        openLink("Team guide") { scenario ->
+            val shown = FenvaRixLaunch.awaitOn(scenario, { a ->
+                (FenvaRixLaunch.shown(a) as? WebViewFragment)?.view?.let { webView(it) }?.let { shadowOf(it).lastLoadDataWithBaseURL }
+            }) { it != null }!!
+            scenario.onActivity { a ->
+                // The served PDF, downloaded into the folder the web view's page reads from (PdfRenderer has
+                // no native part under Robolectric, so the page shows the file's name instead of its pages).
+                assertEquals("%PDF", String(File(a.filesDir, "public/Resource.pdf").readBytes().copyOf(4)))
+                assertTrue(shown.baseUrl, shown.baseUrl.endsWith("/public/"))
+                assertTrue(shown.data, shown.data.contains("Resource.pdf"))
+                assertEquals("Team guide", (FenvaRixLaunch.shown(a) as WebViewFragment).title)
+            }
+        }
+    }
+
+    /** Carol (in no team, so the app opens the collection page) taps the hero image, then the links sheet's link of [title]. */
+    private fun openLink(title: String, then: (ActivityScenario<FenvaRixActivity>) -> Unit) =
         FenvaRixLaunch.start("carol@other.test", "Carol#2024").use { scenario ->
             FenvaRixLaunch.awaitOn(scenario, { FenvaRixLaunch.shown(it) }) { it is WelcomeFragment && it.view != null }
-            // The hero image opens the collection's links sheet; the user taps its first link.
             scenario.onActivity {
                 DataBindingUtil.getBinding<WelcomeFragmentBinding>(FenvaRixLaunch.shown(it)!!.requireView())!!.heroImage.performClick()
             }
@@ -49,16 +79,9 @@ class WebViewFragmentTest {
             scenario.onActivity {
                 @Suppress("UNCHECKED_CAST")
                 val adapter = links.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-                val row = adapter.createViewHolder(links, adapter.getItemViewType(0)).also { h -> adapter.bindViewHolder(h, 0) }.itemView
-                assertEquals("Rules", row.findViewById<TextView>(R.id.link_title)!!.text.toString())
-                row.performClick()
+                val rows = (0 until adapter.itemCount).map { adapter.createViewHolder(links, adapter.getItemViewType(it)).also { h -> adapter.bindViewHolder(h, it) }.itemView }
+                rows.single { it.findViewById<TextView>(R.id.link_title)!!.text.toString() == title }.performClick()
             }
-
-            val loaded = FenvaRixLaunch.awaitOn(scenario, { a ->
-                (FenvaRixLaunch.shown(a) as? WebViewFragment)?.view?.let { webView(it) }?.let { shadowOf(it).lastLoadedUrl }
-            }) { it != null }
-            assertEquals(server.url() + "/portal/rules", loaded)
-            scenario.onActivity { assertEquals("Rules", (FenvaRixLaunch.shown(it) as WebViewFragment).title) }
+            then(scenario)
         }
-    }
 }
