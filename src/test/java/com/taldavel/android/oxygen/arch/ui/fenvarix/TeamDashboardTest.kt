@@ -4,9 +4,11 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.challenges.teamdashboard.TeamDashboardFragment
+import app.databinding.DashboardBinding
 import app.encouragement.EncouragementSheet
 import com.google.android.material.tabs.TabLayout
 import com.taldavel.android.oxygen.R
@@ -22,7 +24,7 @@ import oxygenserver.OxygenServerRule
 
 /**
  * F3/F4: the team page of the collection dashboard (its "Team" tab), as a signed-in user opens it:
- * the team's owner and members with their avatars, and encouragement offered to the other members
+ * the team's name, its owner and members with their avatars, and encouragement offered to the other members
  * only. The user picks an encouragement for a teammate (Send stays off until one is picked) and
  * sends it; the sheet closes and the teammate receives it.
  */
@@ -47,6 +49,8 @@ class TeamDashboardTest {
                 page = dashboard.childFragmentManager.fragments.firstOrNull { it is TeamDashboardFragment }
                 page?.view != null && rows(page!!, R.id.secondDashboardList).isNotEmpty()
             }
+            // The page's title is the team's name.
+            assertEquals("Early birds", DataBindingUtil.getBinding<DashboardBinding>(page!!.requireView())!!.titleText.text.toString())
             val owners = rows(page!!, R.id.firstDashboardList)
             val members = rows(page!!, R.id.secondDashboardList)
             assertEquals(listOf("Alice Martin"), owners.map { name(it) })

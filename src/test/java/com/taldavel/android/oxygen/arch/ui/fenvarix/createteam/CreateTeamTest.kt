@@ -23,7 +23,7 @@ import oxygenserver.OxygenServerRule
 
 /**
  * F6/F7: a user without a team opens team creation from the collection's welcome page (its second
- * button, once the terms are accepted), names the team and saves; the congratulations follow and
+ * button, once the terms are accepted), names the team (a save without a name is refused) and saves; the congratulations follow and
  * the server holds the new team with the user in it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +56,10 @@ class CreateTeamTest {
                 form.executePendingBindings()
                 form.avatarsRecyclerview.adapter != null && form.cancelButton.isShown
             }
+            // Saving without a name is refused on the name field.
+            form.cancelButton.performClick()
+            ChallengeGraph.idleUntil { form.nameInput.error != null }
+            assertEquals("Enter a team name.", form.nameInput.error.toString())
             form.nameInput.setText("Morning larks")
             form.cancelButton.performClick()
             ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity) is CongratulationsTeamCreatedOrJoinedFragment }
