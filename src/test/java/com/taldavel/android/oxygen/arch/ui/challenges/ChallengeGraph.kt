@@ -27,6 +27,7 @@ import app.challenge3.SaveUserResult
 import app.config.DefaultConfigProvider
 import app.di2.ChallengeRepositoryModule
 import app.di2.ServiceModule
+import app.hilt.ChallengeDetailFragment
 import app.login.intent.IntentFactory
 import app.res.WidgetIds
 import app.screens.ScreenHost
@@ -36,6 +37,7 @@ import com.taldavel.android.oxygen.arch.data.preferences.AuthHeadersProvider
 import com.taldavel.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryViewModel
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
+import com.taldavel.android.oxygen.arch.ui.challenges.success.SuccessChallengeActivity
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -127,6 +129,33 @@ object ChallengeGraph {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { it.requireViewById<View>(WidgetIds.n3).performClick() }
         return scenario
+    }
+
+    /**
+     * Alice's challenge 504, ended with its target reached and its quiz still to do: the hub's
+     * Challenges tab, where its in-progress card shows.
+     */
+    fun endedChallengeTab(serverUrl: String): ActivityScenario<MainActivity> {
+        logIn("alice@oxygen.test", "Alice#2024")
+        post(serverUrl, "Challenges/504/Join", "{}")
+        post(serverUrl, "Challenges/504/Results", "[{\"resultDate\": \"2025-01-20T00:00:00\", \"value\": 40, \"unitOfMeasure\": \"km\"}]")
+        return openChallengesTab()
+    }
+
+    /**
+     * Taps the in-progress card of such a challenge, and the button of the success screen it leads
+     * to, whose result goes back to the hub; returns that screen.
+     */
+    fun cardThenSuccess(scenario: ActivityScenario<MainActivity>, button: Int): SuccessChallengeActivity {
+        shown(scenario, ChallengeDetailFragment::class.java).requireView().performClick()
+        lateinit var screen: SuccessChallengeActivity
+        scenario.onActivity { hub ->
+            val intent = started(hub, SuccessChallengeActivity::class.java)
+            screen = Robolectric.buildActivity(SuccessChallengeActivity::class.java, intent).setup().get()
+            screen.requireViewById<View>(button).performClick()
+            shadowOf(hub).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        }
+        return screen
     }
 
     /** The intent of the activity of the type that [from] started for a result (the hub may start others first). */

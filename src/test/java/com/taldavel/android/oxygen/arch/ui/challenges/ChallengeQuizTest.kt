@@ -1,13 +1,15 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
-import app.events.Event
-import app.recommendation.AnswerType
+import android.app.Dialog
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.databinding.ContentLayoutBinding
+import app.ui.QuizFragment
+import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
-import com.taldavel.android.oxygen.arch.ui.quiz.QuizViewModel
-import com.taldavel.android.oxygen.assessment.data.model.ChoiceAnswer
-import com.taldavel.android.oxygen.assessment.data.model.Question
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.texts
+import com.taldavel.android.oxygen.arch.ui.challenges.success.SuccessChallengeActivity
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import oxygenserver.OxygenServerRule
 
 /**
- * C7: a challenge's quiz through the quiz view model as the app's graph builds it (the quiz
- * repository over ApiFacade): the first question, an answer giving the next, and the last answer
- * ending the quiz, against the server stand-in.
+ * C7: the quiz of an ended challenge, opened from its success screen as the hub routes it: an
+ * answer taken back and submitted empty meets the mandatory-question alert; the chosen answer is
+ * the last, which ends the quiz, and its finish button leads to the success screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeQuizTest {
@@ -25,27 +27,36 @@ class ChallengeQuizTest {
     val server = OxygenServerRule()
 
     @Test
-    fun eachAnswerGivesTheNextQuestionAndTheLastEndsTheQuiz() {
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        ChallengeGraph.post(server.url(), "Challenges/501/Join", "{}")
-        val vm = ChallengeGraph.viewModel(QuizViewModel::class.java)
-        var question: Question? = null
-        var ended: Event<*>? = null
-        vm.question.observeForever { question = it as Question }
-        vm.navigationEvents.observeForever { ended = it as Event<*> }
+    fun anEmptyAnswerIsRefusedAndTheChosenOneEndsTheQuiz() {
+        val scenario = ChallengeGraph.endedChallengeTab(server.url())
+        ChallengeGraph.cardThenSuccess(scenario, R.id.success_quiz_button)
+        val quiz = ChallengeGraph.shown(scenario, QuizFragment::class.java)
+        val screen = ContentLayoutBinding.bind(quiz.requireView())
+        idleUntil { "Layers" in texts(screen.recyclerView) }
+        fun tap(answer: String) = (0 until screen.recyclerView.childCount).map { screen.recyclerView.getChildAt(it) }
+            .first { answer in texts(it) }.performClick()
+        /** The texts of the alert the quiz shows, read before a tap on its OK button. */
+        fun alert(): List<String> {
+            var dialog: Dialog? = null
+            idleUntil { dialog = (quiz.parentFragmentManager.findFragmentByTag("alert") as? DialogFragment)?.dialog; dialog?.isShowing == true }
+            val shown = texts(dialog!!.window!!.decorView)
+            dialog!!.requireViewById<View>(R.id.ok_button).performClick()
+            idleUntil { !dialog!!.isShowing }
+            return shown
+        }
 
-        // The quiz screen asks by the challenge's master id.
-        vm.requestChallenge(501)
-        idleUntil { question != null }
-        assertEquals(9001L, question!!.id)
+        // Chosen, then taken back: the mandatory question's answer is empty.
+        tap("One thick coat")
+        tap("One thick coat")
+        screen.firstIcon.performClick()
+        assertTrue("Answer required" in alert())
 
-        vm.submitAnswer(ChoiceAnswer(AnswerType.SingleAnswer, 9001, listOf("90012")))
-        idleUntil { question!!.id != 9001L }
-        assertEquals("Which helps most on a long walk?", question!!.title)
-
-        vm.submitAnswer(ChoiceAnswer(AnswerType.SingleAnswer, 9002, listOf("90021")))
-        idleUntil { ended != null }
-        assertNotNull(ended)
-        assertEquals(9002L, question!!.id)
+        tap("Layers")
+        screen.firstIcon.performClick()
+        // No question follows the last answer: the quiz's end dialog (the one its code names quiz_error).
+        assertTrue(quiz.getString(R.string.quiz_error_message) in alert())
+        screen.secondImage.performClick()
+        scenario.onActivity { ChallengeGraph.started(it, SuccessChallengeActivity::class.java) }
+        scenario.close()
     }
 }

@@ -3,18 +3,14 @@ package com.taldavel.android.oxygen.arch.ui.challenges
 import android.view.View
 import android.widget.TextView
 import app.challenge.home.ChallengeHomeFragment
-import app.hilt.ChallengeDetailFragment
 import app.ui.QuizFragment
 import com.google.android.material.tabs.TabLayout
 import com.taldavel.android.oxygen.R
-import com.taldavel.android.oxygen.arch.ui.challenges.success.SuccessChallengeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServerRule
 
 /**
@@ -30,23 +26,13 @@ class SuccessChallengeTest {
 
     @Test
     fun aCompletedChallengesSuccessScreenOpensTheCompletedTabOrItsQuiz() {
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        ChallengeGraph.post(server.url(), "Challenges/504/Join", "{}")
-        ChallengeGraph.post(server.url(), "Challenges/504/Results",
-            "[{\"resultDate\": \"2025-01-20T00:00:00\", \"value\": 40, \"unitOfMeasure\": \"km\"}]")
-        val scenario = ChallengeGraph.openChallengesTab()
+        val scenario = ChallengeGraph.endedChallengeTab(server.url())
 
         /** Taps the challenge's card, and the button of the success screen it leads to. */
         fun cardThenSuccess(button: Int) {
-            ChallengeGraph.shown(scenario, ChallengeDetailFragment::class.java).requireView().performClick()
-            scenario.onActivity { hub ->
-                val intent = ChallengeGraph.started(hub, SuccessChallengeActivity::class.java)
-                val screen = Robolectric.buildActivity(SuccessChallengeActivity::class.java, intent).setup().get()
-                assertEquals("You have completed Winter walk.", screen.requireViewById<TextView>(R.id.success_text).text.toString())
-                assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.success_quiz_button).visibility)
-                screen.requireViewById<View>(button).performClick()
-                shadowOf(hub).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-            }
+            val screen = ChallengeGraph.cardThenSuccess(scenario, button)
+            assertEquals("You have completed Winter walk.", screen.requireViewById<TextView>(R.id.success_text).text.toString())
+            assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.success_quiz_button).visibility)
         }
 
         cardThenSuccess(R.id.success_close_button)
