@@ -159,7 +159,7 @@ public class LayoutsInflateTest {
         {"activity_profile", APP + "arch.ui.profile.ProfileActivity", "toolbar", "toolbar_title", "fragment_container"},
         {"challenges_collection_link_item", APP + "arch.ui.fenvarix.welcome.FenvaRixSheet", "link_title"},
         {"challenges_collection_links_sheet", APP + "arch.ui.fenvarix.welcome.FenvaRixSheet", "links_list"},
-        {"component_checkbox_item_view", "app.assessment.binding.AnswerAdapter", "checkbox"},
+        {"component_checkbox_item_view", "app.assessment.binding.AnswerAdapter", "image", "text"},
         {"component_edittext_item_view", "app.assessment.binding.AnswerAdapter", "editText"},
         {"component_input_item_view", "app.assessment.binding.AnswerAdapter", "input"},
         {"component_label_item_view", "app.assessment.binding.AnswerAdapter", "label"},
