@@ -1,12 +1,17 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
-import app.challenge.ChallengeRepositoryImpl
-import app.config.DefaultConfigProvider
-import app.messages.MarkQuaroTecAsRead
-import app.quarotec.MessagesViewModelProvider
+import android.widget.EditText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.recyclerview.widget.RecyclerView
+import app.quarotec.QuaroTecFragment
+import com.google.gson.JsonParser
+import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
-import com.taldavel.android.oxygen.arch.ui.shared.messages.MessageUiModel
-import kotlinx.coroutines.Dispatchers
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -16,34 +21,53 @@ import org.robolectric.RobolectricTestRunner
 import oxygenserver.OxygenServerRule
 
 /**
- * C12: the team chat through its view model as the app's provider builds it (the team-chat
- * repository over ApiFacade), against the server stand-in.
+ * C12: from the Challenges tab, Alice opens the team challenge she runs in the team "Relay runners"
+ * and its Team chat: Bob's message shows and its unread notice is marked read at the server; an
+ * empty message sends nothing, a typed one joins the chat and the input is cleared.
  */
 @RunWith(RobolectricTestRunner::class)
 class TeamChatTest {
     @get:Rule
-    val server = OxygenServerRule()
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val server = OxygenServerRule { seed ->
+        seed.add("challengeTeams", JsonParser.parseString("[{\"id\": 901, \"challengeId\": 503, \"name\": \"Relay runners\", " +
+            "\"hasPassword\": false, \"password\": \"\", \"ownerId\": 2, \"members\": [1, 2]}]"))
+        seed.getAsJsonArray("teamMessages").add(JsonParser.parseString(
+            "{\"id\": 2, \"teamId\": 901, \"userId\": 2, \"text\": \"Relay at six?\", \"messageDate\": \"2024-03-04T09:00:00\"}"))
+        seed.getAsJsonArray("userMessages").add(JsonParser.parseString("{\"idMessageIndicator\": 3, \"idUser\": 1, \"isRead\": false, " +
+            "\"sendDate\": \"2024-03-04T09:00:00\", \"body\": \"Bob wrote to Relay runners.\", \"messagesType\": \"7\"}"))
+        seed.getAsJsonArray("users")[0].asJsonObject.add("state", JsonParser.parseString(
+            "{\"challenges\": {\"503\": {\"level\": 4, \"joinDate\": \"2024-03-01T00:00:00\", \"teamId\": 901}}}"))
+    }
 
     @Test
-    fun theTeamsMessagesShowAndASentMessageJoinsThem() {
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        val stack = ChallengeGraph.Stack()
-        val vm = MessagesViewModelProvider.createViewModel(
-            ChallengeRepositoryImpl(DefaultConfigProvider(), stack.api, stack.service),
-            MarkQuaroTecAsRead(stack.api, Dispatchers.IO),
-        )
-        var messages: List<MessageUiModel>? = null
-        vm.messagesData.observeForever { messages = it }
+    fun theTeamsMessagesShowAreMarkedReadAndATypedMessageIsSent() {
+        val scenario = ChallengeGraph.openChallengesTab()
+        ChallengeGraph.shown(scenario, app.hilt.ChallengeDetailFragment::class.java).requireView().performClick()
+        assertTrue(compose.shows("Team chat"))
+        compose.onNodeWithText("Team chat").performScrollTo().performClick()
+        val chat = ChallengeGraph.shown(scenario, QuaroTecFragment::class.java).requireView()
+        val list = chat.requireViewById<RecyclerView>(R.id.swipe_refresh_layout)
+        idleUntil { "Relay at six?" in ChallengeGraph.texts(list) }
+        assertTrue("Relay at six?" in ChallengeGraph.texts(list))
+        fun read() = runBlocking { ChallengeGraph.Stack().api.getUserMessages() }.single { it.idMessageIndicator == 3 }.isRead
+        idleUntil { read() }
+        assertTrue(read())
 
-        vm.selectTeam(801, "Early birds")
-        vm.refresh()
-        idleUntil { messages != null }
-        assertEquals(listOf("Welcome to the Early birds!"), messages!!.map { it.text })
-        assertTrue(messages!!.single().userAvatarUrl.endsWith("Profile/Avatar/1"))
+        val input = chat.requireViewById<EditText>(R.id.innerSearchEditText)
+        input.setText("  ")
+        chat.requireViewById<android.view.View>(R.id.searchButton).performClick()
+        idleUntil(1_000) { false }
+        assertEquals(1, list.adapter!!.itemCount)
 
-        vm.search("Morning run at 7?")
-        idleUntil { messages!!.size == 2 }
-        assertEquals("Morning run at 7?", messages!!.last().text)
-        assertEquals(Unit, vm.messagesFetchedData.value)
+        input.setText("See you there")
+        chat.requireViewById<android.view.View>(R.id.searchButton).performClick()
+        idleUntil { list.adapter!!.itemCount == 2 && input.text.isEmpty() }
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("See you there", runBlocking { ChallengeGraph.Stack().api.getTeamMessages(901) }.last().text)
+        assertEquals("", input.text.toString())
+        scenario.close()
     }
 }
