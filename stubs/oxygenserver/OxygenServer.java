@@ -56,6 +56,9 @@ public final class OxygenServer {
     public static final String API_ROOT = "/mobile/api/";
 
     private static final String DATE = "yyyy-MM-dd'T'HH:mm:ss";
+    /** The challenge data types' labels, by their ids (dataTypeId). */
+    private static final String[] DATA_TYPES = {"Other", "Walking", "Running", "Cycling", "Climb", "Calories", "Steps",
+            "PhysicalActivityDuration", "SleepDuration"};
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
@@ -1145,7 +1148,8 @@ public final class OxygenServer {
         out.add("shortTermTargetPeriodicity", level.get("shortTermTargetPeriodicity"));
         out.addProperty("progress", challengePercent(userId, c));
         out.add("lastResult", challengeProgress(userId, c.get("id").getAsInt()).get("lastUpdate"));
-        out.add("dataType", c.get("measureUnit"));
+        // The data type by its label (ChallengeDataType's), which the Google Fit prompt and sync read.
+        out.addProperty("dataType", DATA_TYPES[c.get("dataTypeId").getAsInt()]);
         // The unit the app reads (ChallengeDetails.measureUnit): the data entry saves results in it.
         out.add("measureUnit", c.get("measureUnit"));
         // A user in one of the challenge's teams takes it as a team: the details name that team.
@@ -1440,6 +1444,7 @@ public final class OxygenServer {
         o.add("hasPassword", t.get("hasPassword"));
         o.addProperty("maxNumberOfMembers", 10);
         o.addProperty("currentNumberOfMembers", t.getAsJsonArray("members").size());
+        o.addProperty("logoUrl", API_ROOT + "SharedTeams/Teams/" + t.get("id").getAsInt() + "/TeamAvatar");
         return o;
     }
 

@@ -115,6 +115,8 @@ class GoogleFitViewModel @Inject constructor(
         viewModelScope.launch {
             syncDisabled = true
             setGoogleFitSyncStatusUseCase(false)
+            // The profile's switch shows the new setting.
+            mutableSyncEnabledState.value = false
         }
     }
 
@@ -122,6 +124,8 @@ class GoogleFitViewModel @Inject constructor(
         viewModelScope.launch {
             syncDisabled = false
             setGoogleFitSyncStatusUseCase(true)
+            // The profile's switch shows the new setting.
+            mutableSyncEnabledState.value = true
         }
     }
 
@@ -131,8 +135,7 @@ class GoogleFitViewModel @Inject constructor(
         if (syncDisabled) return
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // Re-read on every sync instead of using syncEnabledState, which is only set once
-                // at construction and is not updated by enable or disable.
+                // Re-read on every sync: the stored setting, which enable and disable write.
                 val enabled = isGoogleFitSyncEnabledUseCase.fetchGoogleFitData()
                 if (enabled) {
                     val permissionsState = checkAllGoogleFitPermissionsUseCase

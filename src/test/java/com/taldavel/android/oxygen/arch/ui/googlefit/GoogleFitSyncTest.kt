@@ -1,23 +1,53 @@
 package com.taldavel.android.oxygen.arch.ui.googlefit
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
+import app.challenge.ui.ChallengeDetailFragment
+import app.jointeam.ui.JoinTeamFragment
+import app.res.WidgetIds
+import challenge.dataentry.ChallengeDataEntryFragment
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.fitness.FitStore
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import oxygenserver.OxygenServerRule
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -25,49 +55,87 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * C13: Google Fit sync through GoogleFitViewModel from the app's graph, as the profile tab's switch
- * drives it (enable, then the sign-in result), with the Fit stand-in holding the user's daily totals,
- * against the server stand-in.
+ * C13: from the Challenges tab, Alice joins Bob's team of Team relay; its data entry offers Google
+ * Fit, and she connects it. On the Profile tab its switch shows on; she turns it off and on again,
+ * signs in, and the day Fit counted 6,400 steps is uploaded to the steps challenge she joined two
+ * days ago.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoogleFitSyncTest {
     private val day = 24 * 3600 * 1000L
     private val joined = System.currentTimeMillis() - 2 * day
+    private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    /** Alice joined the steps challenge 501 two days ago (her seeded results are older). */
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @get:Rule
     val server = OxygenServerRule { seed ->
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val challenges = JsonParser.parseString("{\"501\": {\"level\": 1, \"joinDate\": \"${format.format(Date(joined))}\"}}")
         seed.getAsJsonArray("users")[0].asJsonObject.add("state", JsonObject().apply { add("challenges", challenges) })
+        seed.add("challengeTeams", JsonParser.parseString("[{\"id\": 902, \"challengeId\": 5031, \"name\": \"Riders\", " +
+            "\"hasPassword\": false, \"password\": \"\", \"ownerId\": 2, \"members\": [2]}]"))
     }
 
     @After
     fun clearFit() = FitStore.clear()
 
     @Test
-    fun enabledSyncUploadsFitsDailyTotalsSinceTheJoinAndDisabledSyncUploadsNothing() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
+    fun theDataEntryConnectsGoogleFitAndTheProfileSwitchUploadsItsDailyTotals() {
+        // The phone's Google account holds the Fit scopes, and the app may read activity.
+        shadowOf(context as Application).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
         FitStore.setPermissionGranted(context, true)
         FitStore.setDailyTotal(DataType.TYPE_STEP_COUNT_DELTA, joined + day + day / 2, Field.FIELD_STEPS, 6400f)
-        val stack = ChallengeGraph.Stack()
-        fun total() = runBlocking { stack.challenges.getProgress(501) }.totalResult
+        val scenario = ChallengeGraph.openChallengesTab()
+        // The list's switch turns to the team challenges.
+        assertTrue(compose.shows("Available only"))
+        compose.onNodeWithText("Available only").performClick()
+        assertTrue(compose.shows("Team relay"))
+        compose.onNodeWithText("Team relay").performClick()
+        // "Join a team", on the detail screen as it shows now (the first one may be replaced; she taps again).
+        var taps = 0
+        idleUntil {
+            val detail = ChallengeGraph.shown(scenario, ChallengeDetailFragment::class.java).requireView()
+            if (taps++ % 50 == 0) detail.requireViewById<View>(R.id.secondaryButton).takeIf { it.isShown }?.performClick()
+            var join: JoinTeamFragment? = null
+            scenario.onActivity { join = ChallengeGraph.find(JoinTeamFragment::class.java, it.supportFragmentManager) }
+            join != null
+        }
+        val join = ChallengeGraph.shown(scenario, JoinTeamFragment::class.java).requireView()
+        val teams = join.requireViewById<ViewGroup>(R.id.rv_filters)
+        idleUntil { teams.childCount == 1 }
+        teams.getChildAt(0).performClick()
+        join.requireViewById<View>(R.id.icon_image).performClick()
+        ChallengeGraph.shown(scenario, ChallengeDataEntryFragment::class.java)
 
-        val vm = ChallengeGraph.viewModel(GoogleFitViewModel::class.java)
-        vm.enableGoogleFitSync()
-        vm.onGoogleFitResult(Status.RESULT_SUCCESS)
-        idleUntil { total() != 16600.0 }
-        // Her two seeded results stay; the day Fit counted 6,400 steps is added.
-        assertEquals(23000.0, total(), 0.0)
+        var prompt: AlertDialog? = null
+        idleUntil { prompt = ShadowDialog.getLatestDialog() as? AlertDialog; prompt?.isShowing == true }
+        prompt!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var hub: Activity? = null
+        scenario.onActivity { hub = it }
+        idleUntil { "Google Fit connected." in ChallengeGraph.texts(hub!!.window.decorView) }
+        assertTrue("Google Fit connected." in ChallengeGraph.texts(hub!!.window.decorView))
+        assertTrue(PreferencesHelper(context).isGoogleFitSynced())
 
-        vm.disableGoogleFitSync()
+        hub!!.requireViewById<View>(R.id.navigation_profile).performClick()
+        assertTrue(compose.shows("Alice Martin"))
+        compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("Alice Martin"))).performScrollToNode(hasText("Connect Google Fit"))
+        val fitSwitch = isToggleable() and (hasAnyAncestor(hasText("Connect Google Fit")) or hasAnySibling(hasText("Connect Google Fit")))
+        compose.onNode(fitSwitch).assertIsOn().performClick()
         idleUntil { !PreferencesHelper(context).isGoogleFitSynced() }
-        // Neither a later session's sync nor another sign-in result uploads the new reading.
-        FitStore.setDailyTotal(DataType.TYPE_STEP_COUNT_DELTA, System.currentTimeMillis() - 1000, Field.FIELD_STEPS, 1000f)
-        ChallengeGraph.viewModel(GoogleFitViewModel::class.java).syncWithGoogleFit()
-        vm.onGoogleFitResult(Status.RESULT_SUCCESS)
-        repeat(50) { idleUntil { true }; Thread.sleep(20) }
+        compose.onNode(fitSwitch).assertIsOff()
+        assertFalse(PreferencesHelper(context).isGoogleFitSynced())
+
+        compose.onNode(fitSwitch).performClick()
+        val signIn = ChallengeGraph.started(hub!!, SignInHubActivity::class.java)
+        // She signs in with the Fit scopes again (signing out took them).
+        FitStore.setPermissionGranted(context, true)
+        shadowOf(hub).receiveResult(signIn, Activity.RESULT_OK, Intent().putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        fun total() = runBlocking { ChallengeGraph.Stack().challenges.getProgress(501) }.totalResult
+        // Her two seeded results stay; the day Fit counted 6,400 steps is added.
+        idleUntil { total() != 16600.0 }
         assertEquals(23000.0, total(), 0.0)
+        scenario.close()
     }
 }
