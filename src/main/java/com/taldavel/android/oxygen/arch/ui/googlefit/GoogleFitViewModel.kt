@@ -115,8 +115,6 @@ class GoogleFitViewModel @Inject constructor(
         viewModelScope.launch {
             syncDisabled = true
             setGoogleFitSyncStatusUseCase(false)
-            // The profile's switch shows the new setting.
-            mutableSyncEnabledState.value = false
         }
     }
 
@@ -124,8 +122,6 @@ class GoogleFitViewModel @Inject constructor(
         viewModelScope.launch {
             syncDisabled = false
             setGoogleFitSyncStatusUseCase(true)
-            // The profile's switch shows the new setting.
-            mutableSyncEnabledState.value = true
         }
     }
 
@@ -135,7 +131,8 @@ class GoogleFitViewModel @Inject constructor(
         if (syncDisabled) return
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // Re-read on every sync: the stored setting, which enable and disable write.
+                // Re-read on every sync instead of using syncEnabledState, which is only set once
+                // at construction and is not updated by enable or disable.
                 val enabled = isGoogleFitSyncEnabledUseCase.fetchGoogleFitData()
                 if (enabled) {
                     val permissionsState = checkAllGoogleFitPermissionsUseCase
