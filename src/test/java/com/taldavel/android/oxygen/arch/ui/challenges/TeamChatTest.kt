@@ -64,8 +64,8 @@ class TeamChatTest {
 
         input.setText("See you there")
         chat.requireViewById<android.view.View>(R.id.searchButton).performClick()
-        idleUntil { list.adapter!!.itemCount == 2 && input.text.isEmpty() }
-        assertEquals(2, list.adapter!!.itemCount)
+        idleUntil { "See you there" in ChallengeGraph.texts(list) && input.text.isEmpty() }
+        assertTrue("See you there" in ChallengeGraph.texts(list))
         assertEquals("See you there", runBlocking { ChallengeGraph.Stack().api.getTeamMessages(901) }.last().text)
         assertEquals("", input.text.toString())
         scenario.close()
