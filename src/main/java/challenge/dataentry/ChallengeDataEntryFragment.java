@@ -458,7 +458,7 @@ public final class ChallengeDataEntryFragment extends HiltFragment {
     private static final void requestActivityRecognition(
             ChallengeDataEntryFragment challengeDataEntryFragment) {
         // 7 is the request code of the activity recognition permission request
-        ActivityCompat.requestPermissions(challengeDataEntryFragment.requireActivity(),
+        challengeDataEntryFragment.requestPermissions(
                 new String[]{"android.permission.ACTIVITY_RECOGNITION"},
                 7);
     }

@@ -56,7 +56,7 @@ import java.util.TimeZone
 
 /**
  * C13: from the Challenges tab, Alice joins Bob's team of Team relay; its data entry offers Google
- * Fit, and she connects it. On the Profile tab its switch shows on; she turns it off and on again,
+ * Fit, she connects it and allows activity recognition. On the Profile tab its switch shows on; she turns it off and on again,
  * signs in, and the day Fit counted 6,400 steps is uploaded to the steps challenge she joined two
  * days ago.
  */
@@ -83,8 +83,7 @@ class GoogleFitSyncTest {
 
     @Test
     fun theDataEntryConnectsGoogleFitAndTheProfileSwitchUploadsItsDailyTotals() {
-        // The phone's Google account holds the Fit scopes, and the app may read activity.
-        shadowOf(context as Application).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
+        // The phone's Google account holds the Fit scopes; the app asks to read activity.
         FitStore.setPermissionGranted(context, true)
         FitStore.setDailyTotal(DataType.TYPE_STEP_COUNT_DELTA, joined + day + day / 2, Field.FIELD_STEPS, 6400f)
         val scenario = ChallengeGraph.openChallengesTab()
@@ -114,6 +113,11 @@ class GoogleFitSyncTest {
         prompt!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         var hub: Activity? = null
         scenario.onActivity { hub = it }
+        // She allows activity recognition; the data entry's own answer handler goes on to sign-in.
+        val asked = shadowOf(hub).lastRequestedPermission
+        assertEquals(listOf("android.permission.ACTIVITY_RECOGNITION"), asked.requestedPermissions.toList())
+        shadowOf(context as Application).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
+        hub!!.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
         idleUntil { "Google Fit connected." in ChallengeGraph.texts(hub!!.window.decorView) }
         assertTrue("Google Fit connected." in ChallengeGraph.texts(hub!!.window.decorView))
         assertTrue(PreferencesHelper(context).isGoogleFitSynced())
