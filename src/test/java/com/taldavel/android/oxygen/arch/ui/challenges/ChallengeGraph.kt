@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
@@ -129,6 +131,22 @@ object ChallengeGraph {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { it.requireViewById<View>(WidgetIds.n3).performClick() }
         return scenario
+    }
+
+    /**
+     * In the Challenges tab: "Available only", the team challenge "Team relay", and its detail
+     * screen's [button] (create or join a team) as the screen shows now (the one first found may
+     * since have been replaced); its layout shows the button before the details arrive, and it acts
+     * once they are bound.
+     */
+    fun ComposeTestRule.tapTeamRelayButton(scenario: ActivityScenario<MainActivity>, button: Int) {
+        shows("Available only")
+        onNodeWithText("Available only").performClick()
+        shows("Team relay")
+        onNodeWithText("Team relay").performClick()
+        fun view() = shown(scenario, app.challenge.ui.ChallengeDetailFragment::class.java).requireView().requireViewById<View>(button)
+        idleUntil { view().hasOnClickListeners() }
+        view().performClick()
     }
 
     /**

@@ -3,16 +3,15 @@ package com.taldavel.android.oxygen.arch.ui.challenges
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.challenge.ui.ChallengeDetailFragment
 import app.databinding.EditTeamBinding
 import app.databinding.ToolbarListBinding
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tapTeamRelayButton
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import com.taldavel.android.oxygen.arch.ui.shared.editteam.EditTeamFragment
 import com.taldavel.android.oxygen.arch.ui.shared.searchmembers.SearchMembersActivity
@@ -45,14 +44,7 @@ class ChallengeMembersTest {
     @Test
     fun aTeamNamedWithASearchedMemberInvitesThatMember() {
         val scenario = ChallengeGraph.openChallengesTab()
-        assertTrue(compose.shows("Available only"))
-        compose.onNodeWithText("Available only").performClick()
-        assertTrue(compose.shows("Team relay"))
-        compose.onNodeWithText("Team relay").performClick()
-        // The layout shows the button before the details arrive; it acts once they are bound.
-        fun createButton() = ChallengeGraph.shown(scenario, ChallengeDetailFragment::class.java).requireView().requireViewById<View>(R.id.primaryButton)
-        idleUntil { createButton().hasOnClickListeners() }
-        createButton().performClick()
+        compose.tapTeamRelayButton(scenario, R.id.primaryButton)
 
         val edit = DataBindingUtil.getBinding<EditTeamBinding>(ChallengeGraph.shown(scenario, EditTeamFragment::class.java).requireView())!!
         // "Create" before a name: the name field says it is needed.

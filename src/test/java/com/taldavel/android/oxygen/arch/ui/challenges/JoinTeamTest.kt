@@ -5,15 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.DialogFragment
-import app.challenge.ui.ChallengeDetailFragment
 import app.jointeam.ui.JoinTeamFragment
 import challenge.dataentry.ChallengeDataEntryFragment
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
-import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tapTeamRelayButton
 import com.taldavel.android.oxygen.views.ConfirmDialogFragment
 import com.taldavel.android.oxygen.views.TextInputDialogFragment
 import androidx.test.core.app.ApplicationProvider
@@ -46,15 +44,7 @@ class JoinTeamTest {
         // Teams belong to a level's own challenge (the app lists and creates them under it).
         ChallengeGraph.post(server.url(), "Challenges/5031/Teams/", "{\"name\": \"Riders\", \"hasPassword\": true, \"password\": \"larks\"}")
         val scenario = ChallengeGraph.openChallengesTab()
-        assertTrue(compose.shows("Available only"))
-        compose.onNodeWithText("Available only").performClick()
-        assertTrue(compose.shows("Team relay"))
-        compose.onNodeWithText("Team relay").performClick()
-        // The detail screen as it shows now (the one first found may since have been replaced).
-        // Its layout shows the button before the details arrive; it acts once they are bound.
-        fun joinButton() = ChallengeGraph.shown(scenario, ChallengeDetailFragment::class.java).requireView().requireViewById<View>(R.id.secondaryButton)
-        idleUntil { joinButton().hasOnClickListeners() }
-        joinButton().performClick()
+        compose.tapTeamRelayButton(scenario, R.id.secondaryButton)
 
         val join = ChallengeGraph.shown(scenario, JoinTeamFragment::class.java)
         val teams = join.requireView().requireViewById<ViewGroup>(R.id.rv_filters)

@@ -17,11 +17,9 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
-import app.challenge.ui.ChallengeDetailFragment
 import app.jointeam.ui.JoinTeamFragment
 import app.res.WidgetIds
 import challenge.dataentry.ChallengeDataEntryFragment
@@ -37,6 +35,7 @@ import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tapTeamRelayButton
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,20 +86,7 @@ class GoogleFitSyncTest {
         FitStore.setPermissionGranted(context, true)
         FitStore.setDailyTotal(DataType.TYPE_STEP_COUNT_DELTA, joined + day + day / 2, Field.FIELD_STEPS, 6400f)
         val scenario = ChallengeGraph.openChallengesTab()
-        // The list's switch turns to the team challenges.
-        assertTrue(compose.shows("Available only"))
-        compose.onNodeWithText("Available only").performClick()
-        assertTrue(compose.shows("Team relay"))
-        compose.onNodeWithText("Team relay").performClick()
-        // "Join a team", on the detail screen as it shows now (the first one may be replaced; she taps again).
-        var taps = 0
-        idleUntil {
-            val detail = ChallengeGraph.shown(scenario, ChallengeDetailFragment::class.java).requireView()
-            if (taps++ % 50 == 0) detail.requireViewById<View>(R.id.secondaryButton).takeIf { it.isShown }?.performClick()
-            var join: JoinTeamFragment? = null
-            scenario.onActivity { join = ChallengeGraph.find(JoinTeamFragment::class.java, it.supportFragmentManager) }
-            join != null
-        }
+        compose.tapTeamRelayButton(scenario, R.id.secondaryButton)
         val join = ChallengeGraph.shown(scenario, JoinTeamFragment::class.java).requireView()
         val teams = join.requireViewById<ViewGroup>(R.id.rv_filters)
         idleUntil { teams.childCount == 1 }
