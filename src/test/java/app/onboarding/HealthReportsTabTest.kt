@@ -1,6 +1,5 @@
 package app.onboarding
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -10,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.comparison.ComparisonReportsFragment
 import com.github.mikephil.charting.charts.BarChart
@@ -23,7 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServerRule
 import progress.ProgressReportsFragment
 
@@ -47,10 +44,7 @@ class HealthReportsTabTest {
     }
 
     private fun openReportsTab() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario = ChallengeGraph.openHub()
         scenario.onActivity { hub = it }
         hub.requireViewById<View>(R.id.navigation_reports).performClick()
     }

@@ -47,9 +47,7 @@ class AchievementActivityTest {
 
     @Test
     fun opensTheAchievementAndItsCertificate() {
-        shadowOf(context as android.app.Application).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        val opened = ActivityScenario.launch(MainActivity::class.java).use { hub ->
+        val opened = ChallengeGraph.openHub().use { hub ->
             var intent: Intent? = null
             // What the hub started (the onboarding too), until the achievement screen.
             ChallengeGraph.idleUntil { hub.onActivity { intent = shadowOf(it).nextStartedActivity }; intent?.component?.className == AchievementActivity::class.java.name }

@@ -121,6 +121,13 @@ object ChallengeGraph {
         OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
     }
 
+    /** The hub as a logged-in user opens it: notifications allowed, the login stored, MainActivity. */
+    fun openHub(username: String = "alice@oxygen.test", password: String = "Alice#2024"): ActivityScenario<MainActivity> {
+        shadowOf(context as Application).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        logIn(username, password)
+        return ActivityScenario.launch(MainActivity::class.java)
+    }
+
     /**
      * The hub as a user reaches its Challenges tab: the stored login, MainActivity, a tap on the
      * bottom bar's Challenges item.

@@ -1,10 +1,7 @@
 package com.taldavel.android.oxygen.arch.ui.home
 
-import android.app.Application
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
@@ -30,9 +27,7 @@ class HomeTest {
 
     @Test
     fun homeContentAndItsNewsFeed() {
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        ChallengeGraph.openHub().use { scenario ->
             lateinit var hub: MainActivity
             scenario.onActivity { hub = it }
             fun texts() = ChallengeGraph.texts(hub.requireViewById(R.id.viewPager))

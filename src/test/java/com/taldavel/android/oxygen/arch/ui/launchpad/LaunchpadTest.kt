@@ -1,11 +1,8 @@
 package com.taldavel.android.oxygen.arch.ui.launchpad
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.taldavel.android.oxygen.R
@@ -17,7 +14,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServerRule
 
 /**
@@ -38,9 +34,7 @@ class LaunchpadTest {
 
     @Test
     fun cardsShowTogetherAndOpenTheTabTheyName() {
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        ChallengeGraph.openHub().use { scenario ->
             lateinit var hub: MainActivity
             scenario.onActivity { hub = it }
             val pager = hub.requireViewById<ViewPager2>(R.id.viewPager)

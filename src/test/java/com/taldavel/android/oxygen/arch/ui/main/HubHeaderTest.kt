@@ -2,7 +2,6 @@ package com.taldavel.android.oxygen.arch.ui.main
 
 import android.app.Application
 import android.view.View
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
@@ -31,9 +30,7 @@ class HubHeaderTest {
     @Test
     fun collectionButtonAndBellOpenTheirScreens() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        ChallengeGraph.openHub().use { scenario ->
             lateinit var hub: MainActivity
             scenario.onActivity { hub = it }
             // The screens the hub started since the last look (it also opens the onboarding and the user's new achievement).

@@ -1,12 +1,10 @@
 package com.taldavel.android.oxygen.arch.ui.notification
 
-import android.app.Application
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.res.WidgetIds
 import com.google.gson.JsonParser
 import com.taldavel.android.oxygen.R
@@ -43,9 +41,7 @@ class NotificationsScreenTest {
 
     @Test
     fun theBellListsUnreadMessagesAndATeamsRowOpensItsChat() {
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        val bell = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        val bell = ChallengeGraph.openHub().use { scenario ->
             lateinit var hub: MainActivity
             scenario.onActivity { hub = it }
             idleUntil { hub.requireViewById<View>(R.id.secondCard).hasOnClickListeners() }

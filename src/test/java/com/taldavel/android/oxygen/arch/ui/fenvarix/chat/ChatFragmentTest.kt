@@ -1,6 +1,5 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix.chat
 
-import android.app.Application
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
@@ -8,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.databinding.TeamMessageBinding
 import com.google.gson.JsonParser
 import com.taldavel.android.oxygen.R
@@ -59,9 +57,7 @@ class ChatFragmentTest {
 
     @Test
     fun theTeamsMessagesShowAndASentOneJoinsThem() {
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        val bell = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        val bell = ChallengeGraph.openHub().use { scenario ->
             lateinit var hub: MainActivity
             scenario.onActivity { hub = it }
             ChallengeGraph.idleUntil { hub.requireViewById<View>(R.id.secondCard).hasOnClickListeners() }
