@@ -8,42 +8,28 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiFacade
 import app.api.RestStack
 import app.challenge.repository.ChallengesRepository
-import app.challenge3.ChallengeDetailsLoader2
-import app.challenge3.ChallengeDetailsMapper
-import app.challenge3.CheckOngoingChallenge
-import app.challenge3.SaveUserResult
 import app.config.DefaultConfigProvider
 import app.di2.ChallengeRepositoryModule
 import app.di2.ServiceModule
 import app.hilt.ChallengeDetailFragment
-import app.login.intent.IntentFactory
 import app.res.WidgetIds
 import app.screens.ScreenHost
 import app.network.interceptors.HeaderInterceptor
-import challenge.dataentry2.ChallengeDataEntryViewModelFactory
 import com.taldavel.android.oxygen.arch.data.preferences.AuthHeadersProvider
-import com.taldavel.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryViewModel
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import com.taldavel.android.oxygen.arch.ui.challenges.success.SuccessChallengeActivity
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import nc.SyncApiService
 import okhttp3.MediaType.Companion.toMediaType
@@ -55,44 +41,15 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * What the challenge tests share: a user logged in through the app's LoginRepository (which
- * stores the token the app's calls carry), view models from the app's graph (Hilt's factory over
- * the Application's component), and the server stand-in's own API for a test's starting state.
+ * stores the token the app's calls carry), the hub opened and walked as a user taps it, and the
+ * server stand-in's own API for a test's starting state.
  */
 object ChallengeGraph {
-    /** An activity that takes its view models from the app's graph, as the app's Hilt screens do. */
-    class GraphHost : ComponentActivity(), GeneratedComponentManager<Any> {
-        private val components by lazy { ActivityComponentManager(this) }
-        override fun generatedComponent(): Any = components.generatedComponent()
-        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-            get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
-    }
-
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     fun logIn(username: String, password: String) = runBlocking {
         RestStack(context).loginRepository.loginWithCredentials(username, password)
     }
-
-    /**
-     * Alice logged in and joined to challenge 501, with the data-entry view model as its factory
-     * builds it over the app's REST stack (returned with it).
-     */
-    fun joinedDataEntry(serverUrl: String): Pair<ChallengeDataEntryViewModel, Stack> {
-        logIn("alice@oxygen.test", "Alice#2024")
-        post(serverUrl, "Challenges/501/Join", "{\"level\": 1}")
-        val stack = Stack()
-        val dispatcher = Dispatchers.IO
-        val vm = ChallengeDataEntryViewModelFactory.create(
-            IntentFactory { _, url -> Intent(Intent.ACTION_VIEW).putExtra("url", url) },
-            ChallengeDetailsMapper(dispatcher, context, stack.challenges),
-            SaveUserResult(dispatcher, stack.challenges),
-            CheckOngoingChallenge(dispatcher, stack.challenges, ChallengeDetailsLoader2(dispatcher, stack.challenges)),
-        )
-        return vm to stack
-    }
-
-    fun <T : ViewModel> viewModel(type: Class<T>): T =
-        ViewModelProvider(Robolectric.buildActivity(GraphHost::class.java).setup().get())[type]
 
     /**
      * The REST stack as app.di2.ServiceModule builds it, for screens whose view model the app
