@@ -46,7 +46,8 @@ class HomeTest {
             assertEquals(listOf("Your health assessment", "Team challenges"), listOf(title(0), title(1)))
 
             hub.onBackPressed()
-            idleUntil { hub.findViewById<RecyclerView>(R.id.list_recycler) == null }
+            // The home content's view is made again and bound from its view model once the feed has gone.
+            idleUntil { hub.findViewById<RecyclerView>(R.id.list_recycler) == null && "Welcome to Oxygen" in texts() }
             assertTrue("Welcome to Oxygen" in texts())
         }
     }
