@@ -7,7 +7,6 @@ import android.view.View
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
@@ -16,6 +15,7 @@ import app.screens.ScreenHost
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import com.taldavel.android.oxygen.arch.ui.more.PortalLinkDetailActivity
 import java.net.URI
@@ -53,9 +53,6 @@ class MoreTabTest {
         if (::scenario.isInitialized) scenario.close()
     }
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     /** Bob taps the More tab, the Wellbeing category and its link; the page the hub starts opens. */
     private fun openMindfulness(): PortalLinkDetailActivity {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -63,10 +60,10 @@ class MoreTabTest {
         scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { hub = it }
         hub.requireViewById<View>(R.id.navigation_more).performClick()
-        waitFor("Wellbeing")
+        assertTrue(compose.shows("Wellbeing", timeoutMs = 10_000))
         compose.onNodeWithText("Benefits").assertExists()
         compose.onNodeWithText("Wellbeing").performSemanticsAction(SemanticsActions.OnClick)
-        waitFor("Mindfulness programme")
+        assertTrue(compose.shows("Mindfulness programme", timeoutMs = 10_000))
         compose.onNodeWithText("Mindfulness programme").performSemanticsAction(SemanticsActions.OnClick)
         opened = shadowOf(hub).nextStartedActivityForResult.intent
         return Robolectric.buildActivity(PortalLinkDetailActivity::class.java, opened).setup().get()

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ActivityScenario
 import androidx.viewpager2.widget.ViewPager2
 import app.comparison.ComparisonReportsFragment
@@ -49,10 +48,7 @@ class HealthReportsTabTest {
         hub.requireViewById<View>(R.id.navigation_reports).performClick()
     }
 
-    private fun <T : Fragment> find(type: Class<T>, fm: FragmentManager = hub.supportFragmentManager): T? =
-        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else if (it.isAdded) find(type, it.childFragmentManager) else null }
-
-    private inline fun <reified T : Fragment> find(): T? = find(T::class.java)
+    private inline fun <reified T : Fragment> find(): T? = ChallengeGraph.find(T::class.java, hub.supportFragmentManager)
 
     private fun chartOf(view: View): BarChart? =
         view as? BarChart ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { chartOf(g.getChildAt(it)) } }

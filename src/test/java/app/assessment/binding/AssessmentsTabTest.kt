@@ -18,6 +18,7 @@ import app.assessments.restart.RestartAssessmentSheet
 import app.screens.ScreenHost
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -52,9 +53,6 @@ class AssessmentsTabTest {
         if (::scenario.isInitialized) scenario.close()
     }
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun tap(text: String) = compose.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
 
     /** Alice, with the given pillars answered best, taps the hub's Assessments tab. */
@@ -70,7 +68,7 @@ class AssessmentsTabTest {
         scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { hub = it }
         hub.requireViewById<View>(R.id.navigation_assessments).performClick()
-        waitFor("Global assessment")
+        assertTrue(compose.shows("Global assessment", timeoutMs = 10_000))
     }
 
     private val nutrition = 1 to listOf("{\"Kind\": 1, \"QuestionId\": 101, \"Values\": [\"1014\"]}", "{\"Kind\": 1, \"QuestionId\": 102, \"Values\": [\"1023\"]}")
@@ -93,7 +91,7 @@ class AssessmentsTabTest {
     fun theOverviewSharesTheReport() {
         openAssessments(nutrition, activity)
         tap("Global assessment")
-        waitFor("Report")
+        assertTrue(compose.shows("Report", timeoutMs = 10_000))
         tap("Report")
         assertReportOpens()
     }
@@ -102,7 +100,7 @@ class AssessmentsTabTest {
     fun theOverviewsRestartAsksInTheSheetAndRestartsTheAssessment() {
         openAssessments(nutrition, activity)
         tap("Global assessment")
-        waitFor("Restart")
+        assertTrue(compose.shows("Restart", timeoutMs = 10_000))
         tap("Restart")
         fun shown() = hub.supportFragmentManager.fragments.filterIsInstance<RestartAssessmentSheet>().firstOrNull()
         ChallengeGraph.idleUntil { shown()?.view != null }
@@ -120,17 +118,17 @@ class AssessmentsTabTest {
     fun aPillarsCongratulationsShowItsScoreAndTheReportOnceAllIsAssessed() {
         openAssessments(activity)
         tap("Nutrition")
-        waitFor("How many portions of fruit and vegetables do you eat a day?")
+        assertTrue(compose.shows("How many portions of fruit and vegetables do you eat a day?", timeoutMs = 10_000))
         tap("3 to 4")
         tap("Next")
-        waitFor("How often do you drink sugary drinks?")
+        assertTrue(compose.shows("How often do you drink sugary drinks?", timeoutMs = 10_000))
         tap("Rarely")
         tap("Next")
-        waitFor("Anything else about your diet?")
+        assertTrue(compose.shows("Anything else about your diet?", timeoutMs = 10_000))
         tap("Next")
-        waitFor("Congratulations!")
+        assertTrue(compose.shows("Congratulations!", timeoutMs = 10_000))
         // 70 and 100: the pillar's score as the dashboard shows it.
-        waitFor("85%")
+        assertTrue(compose.shows("85%", timeoutMs = 10_000))
         tap("Report")
         assertReportOpens()
     }

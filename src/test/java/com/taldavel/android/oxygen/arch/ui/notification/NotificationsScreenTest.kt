@@ -1,8 +1,6 @@
 package com.taldavel.android.oxygen.arch.ui.notification
 
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import app.res.WidgetIds
@@ -36,9 +34,6 @@ class NotificationsScreenTest {
             "\"messagesType\": \"1\", \"idChallengeTeam\": 801}"))
     }
 
-    private fun <T : Fragment> find(type: Class<T>, fm: FragmentManager): T? =
-        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else if (it.isAdded) find(type, it.childFragmentManager) else null }
-
     @Test
     fun theBellListsUnreadMessagesAndATeamsRowOpensItsChat() {
         val bell = ChallengeGraph.openHub().use { scenario ->
@@ -59,7 +54,7 @@ class NotificationsScreenTest {
 
             list.getChildAt(0).performClick()
             var chat: List<String>? = null
-            idleUntil { chat = find(ChatFragment::class.java, activity.supportFragmentManager)?.view?.let { ChallengeGraph.texts(it) }; chat?.any { "Welcome to the Early birds!" in it } == true }
+            idleUntil { chat = ChallengeGraph.find(ChatFragment::class.java, activity.supportFragmentManager)?.view?.let { ChallengeGraph.texts(it) }; chat?.any { "Welcome to the Early birds!" in it } == true }
             assertTrue(chat!!.any { "Welcome to the Early birds!" in it })
             val messages = runBlocking { ChallengeGraph.Stack().api.getUserMessages() }
             assertTrue(messages.single { it.idMessageIndicator == 3 }.isRead)
