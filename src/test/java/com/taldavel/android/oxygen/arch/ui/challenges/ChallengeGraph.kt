@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -166,6 +167,28 @@ object ChallengeGraph {
         val found = { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
         idleUntil(timeoutMs, found)
         return found()
+    }
+
+    /**
+     * Taps the view as a user can: it must show (it and its parents visible), with part of it
+     * inside the window and a size above zero; a view the screen hides or leaves no room fails.
+     */
+    fun tap(view: View) {
+        val area = Rect()
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        if (!view.isShown) throw AssertionError("$name is not shown")
+        if (!view.getGlobalVisibleRect(area) || area.width() <= 0 || area.height() <= 0)
+            throw AssertionError("$name has no room on the screen ($area)")
+        view.performClick()
+    }
+
+    /** The view under [root] that shows [text] (whole) on the screen, with room to be seen; null when none does. */
+    fun shownText(root: View, text: String): TextView? {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.filterIsInstance<TextView>().firstOrNull {
+            it.text.toString() == text && it.isShown && it.getGlobalVisibleRect(Rect()) && it.currentTextColor ushr 24 != 0
+        }
     }
 
     /** The texts of the view and of every text view inside it, in layout order. */
