@@ -1,33 +1,37 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
 import android.widget.NumberPicker
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shownText
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tap
 import com.taldavel.android.oxygen.arch.ui.fenvarix.tracker.TrackerFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import oxygenserver.OxygenServerRule
 
 /**
  * F5: the tracker screen of a collection, opened from the dashboard's trackers page by the open
- * button of the tracker's row. Submitting with no day entered says so and sends nothing; a value
- * picked for an open day and submitted is saved as the user's result of the tracker's challenge;
- * adding the tracker to the calendar asks for the calendar (W4) and adds its dates.
+ * button of the tracker's row. Its days show side by side; adding the tracker to the calendar asks
+ * for the calendar (W4) and adds its dates; submitting with no day entered says so and sends
+ * nothing; a value picked for an open day and submitted is saved as the user's result of the
+ * tracker's challenge. On a phone's screen, as the issue's.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class TrackerTest {
     @get:Rule
     val server = OxygenServerRule()
@@ -37,47 +41,47 @@ class TrackerTest {
         FenvaRixLaunch.start().use { scenario ->
             lateinit var activity: FenvaRixActivity
             scenario.onActivity { activity = it }
-            var rows: RecyclerView? = null
+            var row: View? = null
             ChallengeGraph.idleUntil {
-                rows = FenvaRixLaunch.shown(activity)?.view?.findViewById(R.id.trackerList)
-                (rows?.childCount ?: 0) > 0
+                row = FenvaRixLaunch.shown(activity)?.view?.findViewById<RecyclerView>(R.id.trackerList)?.getChildAt(0)
+                row?.let { shownText(it, "Steps") } != null
             }
-            assertEquals("Steps", rows!!.getChildAt(0).findViewById<TextView>(R.id.titleText)!!.text.toString())
-            rows!!.getChildAt(0).findViewById<View>(R.id.fab)!!.performClick()
+            tap(row!!.findViewById<View>(R.id.fab)!!)
             var days: RecyclerView? = null
+            // The first two days of the steps tracker (from Friday 1 March 2024) show side by side.
             ChallengeGraph.idleUntil {
                 days = (FenvaRixLaunch.shown(activity) as? TrackerFragment)?.view?.findViewById(R.id.itemList)
-                (days?.childCount ?: 0) > 0
+                days?.let { shownText(it, "Mar\nFri\n1") } != null
             }
+            assertNotNull(shownText(days!!, "\nSat\n2"))
             val tracker = FenvaRixLaunch.shown(activity)!!.requireView()
+
+            tap(shownText(tracker, "Add to calendar")!!)
+            FenvaRixLaunch.answerCalendarPrompt(activity, allow = true)
+            val calendar = shadowOf(activity.contentResolver)
+            ChallengeGraph.idleUntil { calendar.insertStatements.isNotEmpty() && ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertEquals("Steps", calendar.insertStatements.single().contentValues.getAsString(CalendarContract.Events.TITLE))
+            tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
             // Submitting before entering any day sends nothing and says so.
             val before = results()
-            tracker.findViewById<View>(R.id.refreshButton)!!.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val snackbar = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
-            assertEquals(activity.getString(R.string.tracker_no_results), snackbar.text.toString())
+            tap(shownText(tracker, "Submit my results")!!)
+            ChallengeGraph.idleUntil { shownText(activity.window.decorView, activity.getString(R.string.tracker_no_results)) != null }
+            assertNotNull(shownText(activity.window.decorView, activity.getString(R.string.tracker_no_results)))
             assertEquals(before, results())
 
             // The first day of the steps tracker is open: its cell opens the value picker.
-            days!!.getChildAt(0).findViewById<View>(R.id.layout_content)!!.performClick()
-            ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
-            val picker = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<NumberPicker>(R.id.valuePicker)!!
+            tap(days!!.getChildAt(0).findViewById<View>(R.id.layout_content)!!)
+            var picker: NumberPicker? = null
+            ChallengeGraph.idleUntil { picker = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.valuePicker); picker != null }
             // As a scroll of the wheel does (the picker reports the change to its listener).
             NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
                 .apply { isAccessible = true }.invoke(picker, 8500, true)
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            tracker.findViewById<View>(R.id.refreshButton)!!.performClick()
+            tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+            ChallengeGraph.idleUntil { shownText(days!!, "8500") != null }
+            tap(shownText(tracker, "Submit my results")!!)
             ChallengeGraph.idleUntil { results().contains("8500") }
             assertTrue(results(), results().contains("\"value\":8500"))
-            ShadowDialog.getLatestDialog()?.dismiss()
-
-            tracker.findViewById<View>(R.id.actionButton)!!.performClick()
-            FenvaRixLaunch.answerCalendarPrompt(activity, allow = true)
-            val calendar = shadowOf(activity.contentResolver)
-            ChallengeGraph.idleUntil { calendar.insertStatements.isNotEmpty() }
-            assertEquals("Steps", calendar.insertStatements.single().contentValues.getAsString(CalendarContract.Events.TITLE))
         }
     }
 
