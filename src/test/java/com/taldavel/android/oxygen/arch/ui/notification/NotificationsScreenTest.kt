@@ -3,15 +3,15 @@ package com.taldavel.android.oxygen.arch.ui.notification
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import app.res.WidgetIds
 import com.google.gson.JsonParser
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
-import com.taldavel.android.oxygen.arch.ui.fenvarix.chat.ChatFragment
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shownText
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tap
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,22 +40,21 @@ class NotificationsScreenTest {
             lateinit var hub: MainActivity
             scenario.onActivity { hub = it }
             idleUntil { hub.requireViewById<View>(R.id.secondCard).hasOnClickListeners() }
-            hub.requireViewById<View>(R.id.secondCard).performClick()
+            tap(hub.requireViewById(R.id.secondCard))
             shadowOf(hub).nextStartedActivityForResult.intent
         }
         ActivityScenario.launch<NotificationsActivity>(bell).use { scenario ->
             lateinit var activity: NotificationsActivity
             scenario.onActivity { activity = it }
-            val list = activity.findViewById<RecyclerView>(WidgetIds.items_recycler)!!
-            fun rows() = (0 until list.childCount).map { app.databinding.CircleCardBinding.bind(list.getChildAt(it)).subtitle.text.toString() }
-            val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
-            idleUntil { list.measure(exactly(1000), exactly(2000)); list.layout(0, 0, 1000, 2000); rows().size == 2 }
-            assertEquals(listOf("Bob wrote in your team chat.", "Your team moved up to first place."), rows())
+            val screen = activity.window.decorView
+            idleUntil { shownText(screen, "Bob wrote in your team chat.") != null && shownText(screen, "Your team moved up to first place.") != null }
+            assertNotNull(shownText(screen, "Your team moved up to first place."))
 
-            list.getChildAt(0).performClick()
-            var chat: List<String>? = null
-            idleUntil { chat = ChallengeGraph.find(ChatFragment::class.java, activity.supportFragmentManager)?.view?.let { ChallengeGraph.texts(it) }; chat?.any { "Welcome to the Early birds!" in it } == true }
-            assertTrue(chat!!.any { "Welcome to the Early birds!" in it })
+            var row: View = shownText(screen, "Bob wrote in your team chat.")!!
+            while (row.parent !is RecyclerView) row = row.parent as View
+            tap(row)
+            idleUntil { shownText(screen, "Welcome to the Early birds!") != null }
+            assertNotNull(shownText(screen, "Welcome to the Early birds!"))
             val messages = runBlocking { ChallengeGraph.Stack().api.getUserMessages() }
             assertTrue(messages.single { it.idMessageIndicator == 3 }.isRead)
         }

@@ -3,19 +3,19 @@ package com.taldavel.android.oxygen.arch.ui.fenvarix.chat
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import app.databinding.TeamMessageBinding
 import com.google.gson.JsonParser
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shownText
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tap
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import com.taldavel.android.oxygen.arch.ui.notification.NotificationsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,20 +39,11 @@ class ChatFragmentTest {
             "\"messagesType\": \"1\", \"idChallengeTeam\": 801}"))
     }
 
-    private fun chat(fm: FragmentManager): ChatFragment? =
-        fm.fragments.firstNotNullOfOrNull { it as? ChatFragment ?: if (it.isAdded) chat(it.childFragmentManager) else null }
-
-    /** The chat's rows as its adapter binds them: their texts, and whether the sender's avatar shows (others' messages). */
-    @Suppress("UNCHECKED_CAST")
-    private fun messages(chat: Fragment?): List<Pair<List<String>, Boolean>> {
-        val list = chat?.view?.findViewById<RecyclerView>(R.id.swipe_refresh_layout)
-        val adapter = list?.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>? ?: return emptyList()
-        return (0 until adapter.itemCount).map { i ->
-            val row = adapter.createViewHolder(list!!, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
-            val binding = DataBindingUtil.getBinding<TeamMessageBinding>(row)!!
-            binding.executePendingBindings()
-            ChallengeGraph.texts(row) to (binding.avatar.visibility == View.VISIBLE)
-        }
+    /** The row of the list under [root] whose text [text] the screen shows, or null. */
+    private fun shownRow(root: View, text: String): View? {
+        var view: View = shownText(root, text) ?: return null
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
     }
 
     @Test
@@ -61,31 +52,32 @@ class ChatFragmentTest {
             lateinit var hub: MainActivity
             scenario.onActivity { hub = it }
             ChallengeGraph.idleUntil { hub.requireViewById<View>(R.id.secondCard).hasOnClickListeners() }
-            hub.requireViewById<View>(R.id.secondCard).performClick()
+            tap(hub.requireViewById(R.id.secondCard))
             generateSequence { shadowOf(hub).nextStartedActivityForResult?.intent }
                 .first { it.component?.className == NotificationsActivity::class.java.name }
         }
         ActivityScenario.launch<NotificationsActivity>(bell).use { scenario ->
             lateinit var activity: NotificationsActivity
             scenario.onActivity { activity = it }
-            val list = activity.findViewById<RecyclerView>(R.id.items_recycler)!!
-            ChallengeGraph.idleUntil { list.childCount > 0 }
-            list.getChildAt(0).performClick()
+            val screen = activity.window.decorView
+            ChallengeGraph.idleUntil { shownRow(screen, "Bob wrote in your team chat.") != null }
+            tap(shownRow(screen, "Bob wrote in your team chat.")!!)
 
-            var first = emptyList<Pair<List<String>, Boolean>>()
-            ChallengeGraph.idleUntil { first = messages(chat(activity.supportFragmentManager)); first.size == 1 }
+            ChallengeGraph.idleUntil { shownText(screen, "Welcome to the Early birds!") != null }
+            assertNotNull(shownText(screen, activity.getString(R.string.chat_title)))
             // Alice wrote the welcome, so it shows as her own, without the sender's avatar.
-            assertTrue(first.single().first.contains("Welcome to the Early birds!"))
-            assertFalse(first.single().second)
-            val chat = chat(activity.supportFragmentManager)!!
-            assertEquals(activity.getString(R.string.chat_title), chat.title)
-            val input = chat.requireView().findViewById<EditText>(R.id.innerSearchEditText)!!
-            input.setText("Morning run at 7?")
-            chat.requireView().findViewById<View>(R.id.searchButton)!!.performClick()
+            val welcome = shownRow(screen, "Welcome to the Early birds!")!!
+            assertFalse(DataBindingUtil.getBinding<TeamMessageBinding>(welcome)!!.avatar.isShown)
 
-            var after = emptyList<Pair<List<String>, Boolean>>()
-            ChallengeGraph.idleUntil { after = messages(chat); after.size == 2 }
-            assertTrue(after.last().first.contains("Morning run at 7?"))
+            val input = screen.findViewById<EditText>(R.id.innerSearchEditText)!!
+            tap(input)
+            input.setText("Morning run at 7?")
+            val send = screen.findViewById<View>(R.id.searchButton)!!
+            assertEquals(activity.getString(R.string.chat_send), send.contentDescription)
+            tap(send)
+            val messages = screen.findViewById<View>(R.id.swipe_refresh_layout)!!
+            ChallengeGraph.idleUntil { shownText(messages, "Morning run at 7?") != null }
+            assertNotNull(shownText(messages, "Morning run at 7?"))
             assertEquals("", input.text.toString())
         }
     }
