@@ -1445,6 +1445,11 @@ public final class OxygenServer {
         o.addProperty("maxNumberOfMembers", 10);
         o.addProperty("currentNumberOfMembers", t.getAsJsonArray("members").size());
         o.addProperty("logoUrl", API_ROOT + "SharedTeams/Teams/" + t.get("id").getAsInt() + "/TeamAvatar");
+        // The objective: the target of the team's level (of a level's own challenge, else the first).
+        JsonObject[] byLevel = levelChallenge(t.get("challengeId").getAsInt());
+        JsonObject c = challenge(t.get("challengeId").getAsInt());
+        JsonObject level = byLevel != null ? byLevel[1] : c.getAsJsonArray("levels").get(0).getAsJsonObject();
+        o.addProperty("objective", level.get("target").getAsString() + " " + str(c, "measureUnit"));
         return o;
     }
 

@@ -93,7 +93,9 @@ class ChallengeRepositoryImpl2(
     challengeMpsApiService.getTeamByFilter(regionId, ageId)
 
   override suspend fun joinTeamWithCode(teamId: Long, id: Long, joinCode: String) {
-    val response = challengeMpsApiService.joinTeamWithCode(teamId, id, joinCode)
+    val response = try { challengeMpsApiService.joinTeamWithCode(teamId, id, joinCode) } catch (err: Throwable) {
+      throw if (err is WrappedException) MessageException(err.message ?: "", err) else err
+    }
     if (!response.isSuccess()) {
       throw MessageException(response.message ?: "")
     }

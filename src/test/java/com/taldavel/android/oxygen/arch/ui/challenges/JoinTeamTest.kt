@@ -5,12 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
 import androidx.fragment.app.DialogFragment
 import app.jointeam.ui.JoinTeamFragment
 import challenge.dataentry.ChallengeDataEntryFragment
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shownText
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tap
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tapTeamRelayButton
 import com.taldavel.android.oxygen.views.ConfirmDialogFragment
 import com.taldavel.android.oxygen.views.TextInputDialogFragment
@@ -18,19 +19,24 @@ import androidx.test.core.app.ApplicationProvider
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import oxygenserver.OxygenServerRule
 
 /**
- * C9: from the Challenges tab, a team challenge's "join a team" button lists its teams; the user
- * picks a locked team and types its password: a wrong one is refused (an alert), the right one
- * joins the team and opens the challenge's data entry; the server stand-in then holds her in it.
+ * C9: from the Challenges tab, a team challenge's "join a team" button lists its teams (each with
+ * its objective); the user taps the second, a locked team, and types its password in the dialog: a
+ * wrong one is refused with the server's word, the right one joins the team and opens the
+ * challenge's data entry; the server stand-in then holds her in it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class JoinTeamTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -40,32 +46,39 @@ class JoinTeamTest {
 
     @Test
     fun aLockedTeamTakesOnlyItsPassword() {
-        ChallengeGraph.logIn("bob@oxygen.test", "Bob#2024")
         // Teams belong to a level's own challenge (the app lists and creates them under it).
-        ChallengeGraph.post(server.url(), "Challenges/5031/Teams/", "{\"name\": \"Riders\", \"hasPassword\": true, \"password\": \"larks\"}")
+        ChallengeGraph.logIn("carol@other.test", "Carol#2024")
+        ChallengeGraph.post(server.url(), "Challenges/5031/Teams/", "{\"name\": \"Riders\"}")
+        ChallengeGraph.logIn("bob@oxygen.test", "Bob#2024")
+        ChallengeGraph.post(server.url(), "Challenges/5031/Teams/", "{\"name\": \"Wheels\", \"hasPassword\": true, \"password\": \"larks\"}")
         val scenario = ChallengeGraph.openChallengesTab()
         compose.tapTeamRelayButton(scenario, R.id.secondaryButton)
 
-        val join = ChallengeGraph.shown(scenario, JoinTeamFragment::class.java)
-        val teams = join.requireView().requireViewById<ViewGroup>(R.id.rv_filters)
+        val fragment = ChallengeGraph.shown(scenario, JoinTeamFragment::class.java)
+        val join = fragment.requireView()
         // The dialogs build their own windows (no fragment view): each is found once it is resumed.
-        fun alert(type: Class<out DialogFragment>): Dialog {
+        fun dialog(type: Class<out DialogFragment>): View {
             var shown: DialogFragment? = null
-            idleUntil { shown = join.parentFragmentManager.findFragmentByTag("alert")?.takeIf { type.isInstance(it) && it.isResumed } as DialogFragment?; shown != null }
-            return shown!!.requireDialog()
+            idleUntil { shown = ChallengeGraph.find(type, fragment.parentFragmentManager)?.takeIf { it.isResumed }; shown != null }
+            return shown!!.requireDialog().window!!.decorView
         }
         fun tryPassword(password: String) {
-            idleUntil { teams.childCount == 1 }
-            assertTrue("Riders" in ChallengeGraph.texts(teams.getChildAt(0)))
-            teams.getChildAt(0).performClick()
-            val dialog = alert(TextInputDialogFragment::class.java)
-            dialog.requireViewById<EditText>(R.id.edit_text).setText(password)
-            dialog.requireViewById<View>(R.id.submit_button).performClick()
-            join.requireView().requireViewById<View>(R.id.icon_image).performClick()
+            idleUntil { shownText(join, "Wheels") != null }
+            assertNotNull(shownText(join, "Objective: 100 km"))
+            // The second team's row, as the list shows it.
+            tap(shownText(join, "Wheels")!!.parent.parent.parent as View)
+            val input = dialog(TextInputDialogFragment::class.java)
+            assertEquals("Team password", input.requireViewById<EditText>(R.id.edit_text).hint.toString())
+            input.requireViewById<EditText>(R.id.edit_text).setText(password)
+            tap(shownText(input, "Submit")!!)
+            assertNotNull(shownText(join, "Join the team"))
+            tap(join.requireViewById(R.id.icon_image))
         }
         tryPassword("owls")
-        // The app's error alert; its OK closes it.
-        alert(ConfirmDialogFragment::class.java).requireViewById<View>(R.id.ok_button).performClick()
+        // The app's error alert says why; its OK closes it.
+        val refused = dialog(ConfirmDialogFragment::class.java)
+        assertNotNull(shownText(refused, "The team password is not correct."))
+        tap(refused.requireViewById(R.id.ok_button))
 
         tryPassword("larks")
         ChallengeGraph.shown(scenario, ChallengeDataEntryFragment::class.java)
@@ -73,6 +86,6 @@ class JoinTeamTest {
         // The stand-in holds Alice in Bob's team.
         val teamsJson = OkHttpClient().newCall(Request.Builder().url(server.url() + "/mobile/api/Challenges/5031/Teams/")
             .header("Authorization", "Bearer " + PreferencesHelper(ApplicationProvider.getApplicationContext()).getToken()).build()).execute().use { it.body!!.string() }
-        assertTrue(teamsJson, "\"currentNumberOfMembers\":2" in teamsJson)
+        assertTrue(teamsJson, "\"name\":\"Wheels\",\"hasPassword\":true,\"maxNumberOfMembers\":10,\"currentNumberOfMembers\":2" in teamsJson)
     }
 }
