@@ -106,8 +106,8 @@ public class MemberStatusBinding extends MemberItemBinding {
         }
 
 
-        // read MemberItem.selected ? "X" : ""
-        labelTextJavaLangObjectNullSX = ((booleanSelectedObject) ? ("X") : (""));
+        // A picked member's row says that a tap removes it.
+        labelTextJavaLangObjectNullSX = ((booleanSelectedObject) ? (this.labelText.getResources().getString(com.taldavel.android.oxygen.R.string.action_remove_member)) : (""));
     }
     // 0x6 is the member bit or the invalidate bit.
     if ((dirtyFlags & 0x6L) != 0) {

@@ -2,15 +2,16 @@ package com.taldavel.android.oxygen.arch.ui.challenges
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.databinding.EditTeamBinding
 import app.databinding.ToolbarListBinding
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
-import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shownText
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tap
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tapTeamRelayButton
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import com.taldavel.android.oxygen.arch.ui.shared.editteam.EditTeamFragment
@@ -19,21 +20,23 @@ import com.taldavel.android.oxygen.views.BackBlockingDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import oxygenserver.OxygenServerRule
 
 /**
  * C10: from the Challenges tab, a team challenge's "create a team" button opens its members
- * screen: a team without a name is refused (the name field shows why); the user names it, adds a
- * colleague found by the member search, and creates it; the stand-in then holds his invitation.
+ * screen: a team without a name is refused (the name field shows why); the user names it, adds the
+ * second colleague the member search finds, and creates it; the app says the invitations are
+ * sent, and the stand-in holds her invitation.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ChallengeMembersTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -41,44 +44,54 @@ class ChallengeMembersTest {
     @get:Rule
     val server = OxygenServerRule()
 
+    /** How many views under [root] show [text] on the screen. */
+    private fun shownCount(root: View, text: String) = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.count { it.isShown }
+
     @Test
     fun aTeamNamedWithASearchedMemberInvitesThatMember() {
         val scenario = ChallengeGraph.openChallengesTab()
         compose.tapTeamRelayButton(scenario, R.id.primaryButton)
 
-        val edit = DataBindingUtil.getBinding<EditTeamBinding>(ChallengeGraph.shown(scenario, EditTeamFragment::class.java).requireView())!!
-        // "Create" before a name: the name field says it is needed.
-        edit.cancelButton.performClick()
+        val editView = ChallengeGraph.shown(scenario, EditTeamFragment::class.java).requireView()
+        val edit = DataBindingUtil.getBinding<EditTeamBinding>(editView)!!
+        // "Skip" (create without more members) before a name: the name field says it is needed.
+        tap(shownText(editView, "Skip")!!)
         idleUntil { edit.nameInput.error != null }
         assertNotNull(edit.nameInput.error)
+        assertEquals("Enter a team name", edit.nameInput.hint.toString())
         edit.nameInput.setText("Striders")
 
-        // Add members: the member search, its search button, a tap on the one found, back.
-        edit.saveButton.performClick()
+        // Add members: the member search, its search button, a tap on the second one found, back.
+        tap(shownText(editView, "Add members")!!)
         lateinit var hub: MainActivity
         scenario.onActivity { hub = it }
         val request = ChallengeGraph.started(hub, SearchMembersActivity::class.java)
         val search = Robolectric.buildActivity(SearchMembersActivity::class.java, request).setup().get()
         val searchView = DataBindingUtil.getBinding<ToolbarListBinding>(search.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        searchView.searchInput.setText("bob")
-        (searchView.searchInput.parent as ViewGroup).getChildAt(1).performClick()
-        idleUntil { searchView.flexRecyclerView2.childCount == 1 }
-        assertTrue(ChallengeGraph.texts(searchView.flexRecyclerView2.getChildAt(0)).any { "Bob" in it })
-        searchView.flexRecyclerView2.getChildAt(0).performClick()
-        shadowOf(search).clickMenuItem(android.R.id.home)
+        assertEquals("Search colleagues by name", searchView.searchInput.hint.toString())
+        searchView.searchInput.setText("o")
+        tap(shownText(searchView.root, "Search")!!.let { (it.parent as ViewGroup).getChildAt(0) })
+        idleUntil { shownText(searchView.root, "Carol Diaz") != null }
+        assertNotNull(shownText(searchView.root, "Bob Nguyen"))
+        assertEquals(1, shownCount(searchView.root, "Carol Diaz"))
+        tap(shownText(searchView.root, "Carol Diaz")!!.parent as View)
+        // Picked, her row says a tap removes her.
+        idleUntil { shownText(searchView.root, "Remove") != null }
+        assertEquals(1, shownCount(searchView.root, "Carol Diaz"))
+        tap(searchView.materialToolbar2.touchables.filterIsInstance<ImageButton>().single())
         shadowOf(hub).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
-        idleUntil { edit.membersRecycler.childCount == 1 }
-        assertTrue(ChallengeGraph.texts(edit.membersRecycler).any { "Bob" in it })
+        idleUntil { shownText(editView, "Carol Diaz") != null }
 
-        edit.cancelButton.performClick()
-        // The app's alert that the team is made; its OK goes back to the challenge.
+        tap(shownText(editView, "Skip")!!)
+        // The app's alert that the team is made with its invitations; its OK goes back to the challenge.
         var made: DialogFragment? = null
         idleUntil { made = ChallengeGraph.find(BackBlockingDialogFragment::class.java, hub.supportFragmentManager)?.takeIf { it.isResumed }; made != null }
-        assertNotNull(made)
-        made!!.requireDialog().requireViewById<View>(R.id.ok_button).performClick()
+        val alert = made!!.requireDialog().window!!.decorView
+        assertNotNull(shownText(alert, "Your team is created and your invitations are sent."))
+        tap(alert.requireViewById(R.id.ok_button))
         scenario.close()
 
-        ChallengeGraph.logIn("bob@oxygen.test", "Bob#2024")
+        ChallengeGraph.logIn("carol@other.test", "Carol#2024")
         val invitation = runBlocking { ChallengeGraph.Stack().service.fetchInvitations() }.single()
         assertEquals("Striders", invitation.teamName)
     }
