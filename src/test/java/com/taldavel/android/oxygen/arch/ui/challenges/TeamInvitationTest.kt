@@ -2,17 +2,22 @@ package com.taldavel.android.oxygen.arch.ui.challenges
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.res.DimenIds
 import app.res.WidgetIds
 import app.challenge.locked.LockedChallengeFragment
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shownText
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tap
 import com.taldavel.android.oxygen.arch.ui.challenges.invitations.EvraZoListActivity
 import com.taldavel.android.oxygen.arch.ui.challenges.jointeammessage.JoinTeamMessageActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,14 +25,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import oxygenserver.OxygenServerRule
 
 /**
  * C11: in a build without the notifications screen (the flag NotificationIntentProvider reads is
- * off), the hub's bell opens the team invitations list; a declined invitation leaves the list, and
- * an accepted one puts the user in the team on the server and opens the challenge in the hub.
+ * off), the hub's bell opens the team invitations list, with its close and collection controls; a
+ * declined invitation (the second row) leaves the list, and an accepted one puts the user in the
+ * team on the server and opens the challenge in the hub.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class TeamInvitationTest {
     @get:Rule
     val server = OxygenServerRule()
@@ -39,18 +47,16 @@ class TeamInvitationTest {
         DimenIds.enabled_flag = notificationsScreen
     }
 
-    private fun rows(list: EvraZoListActivity): List<View> = list.requireViewById<RecyclerView>(WidgetIds.invitations_list).let {
-        it.measure(0, 0); it.layout(0, 0, 1000, 2000)
-        (0 until it.childCount).map { i -> it.getChildAt(i) }
-    }
+    private fun invitation(from: String, team: String) = "$from invites you to the team $team."
 
-    /** Taps the row of the team in the list, and returns the join-team screen it opens (with its intent), loaded. */
-    private fun open(list: EvraZoListActivity, team: String): Pair<JoinTeamMessageActivity, Intent> {
-        idleUntil { rows(list).any { row -> ChallengeGraph.texts(row).any { it.contains(team) } } }
-        rows(list).single { row -> ChallengeGraph.texts(row).any { it.contains(team) } }.performClick()
+    /** Taps the row of the invitation the list shows, and returns the join-team screen it opens (with its intent), loaded. */
+    private fun open(list: EvraZoListActivity, text: String): Pair<JoinTeamMessageActivity, Intent> {
+        val root = list.requireViewById<View>(WidgetIds.invitations_list)
+        idleUntil { shownText(root, text) != null }
+        tap(generateSequence<View>(shownText(root, text)) { it.parent as? View }.first { it.parent is RecyclerView })
         val started = ChallengeGraph.started(list, JoinTeamMessageActivity::class.java)
         val screen = Robolectric.buildActivity(JoinTeamMessageActivity::class.java, started).setup().get()
-        idleUntil { ChallengeGraph.texts(screen.requireViewById(R.id.container)).contains("Level: 50 km / Weekly") }
+        idleUntil { shownText(screen.requireViewById(R.id.container), "Level: 50 km / Weekly") != null }
         return screen to started
     }
 
@@ -67,23 +73,28 @@ class TeamInvitationTest {
 
         val scenario = ChallengeGraph.openChallengesTab()
         scenario.onActivity { hub ->
-            hub.requireViewById<View>(R.id.secondCard).performClick()
+            tap(hub.requireViewById(R.id.secondCard))
             val listIntent = ChallengeGraph.started(hub, EvraZoListActivity::class.java)
             val listScreen = Robolectric.buildActivity(EvraZoListActivity::class.java, listIntent).setup()
             val list = listScreen.get()
+            // Above the rows: the art and the close control draw, the collection button says what it does.
+            assertNotNull(list.requireViewById<ImageView>(R.id.avatar_image).drawable)
+            assertEquals("Close", list.requireViewById<ImageView>(R.id.badge_image).let { it.drawable?.let { _ -> it.contentDescription } })
+            assertNotNull(shownText(list.window.decorView, "Go to the collection"))
 
-            val (wheels, _) = open(list, "Wheels")
+            val (wheels, _) = open(list, invitation("Carol Diaz", "Wheels"))
             listScreen.pause()
-            assertEquals(listOf("Join Wheels", "Level: 50 km / Weekly", "Carol Diaz invited you to join their team in Cycle to work.", "Join the team"),
-                ChallengeGraph.texts(wheels.requireViewById(R.id.container)))
-            wheels.requireViewById<View>(R.id.footer).performClick()
+            val message = wheels.requireViewById<View>(R.id.container)
+            assertNotNull(shownText(message, "Carol Diaz invited you to join their team in Cycle to work."))
+            // The words are the screen's accept and decline areas; a tap on one reaches its area.
+            tap(shownText(wheels.window.decorView, "Decline")!!.parent as View)
             idleUntil { wheels.isFinishing }
             listScreen.resume()
-            idleUntil { rows(list).size == 1 }
-            assertEquals(1, rows(list).size)
+            idleUntil { shownText(list.window.decorView, invitation("Carol Diaz", "Wheels")) == null }
+            assertNull(shownText(list.window.decorView, invitation("Carol Diaz", "Wheels")))
 
-            val (riders, ridersIntent) = open(list, "Riders")
-            riders.requireViewById<View>(R.id.container).performClick()
+            val (riders, ridersIntent) = open(list, invitation("Bob Nguyen", "Riders"))
+            tap(shownText(riders.requireViewById(R.id.container), "Join the team")!!.parent as View)
             idleUntil { riders.isFinishing }
             shadowOf(list).receiveResult(ridersIntent, shadowOf(riders).resultCode, shadowOf(riders).resultIntent)
             assertTrue(list.isFinishing)
