@@ -299,8 +299,7 @@ public final class QuizFragment extends InjectableFragment {
     private void submitAnswer() {
         Question question = adapter.getQuestion();
         // The mandatory alert shows only for a mandatory question with an answer that exists but
-        // is empty. Precondition: an answer has been selected, since a null answer fails the
-        // not-null check below.
+        // is empty. The adapter hands over each shown question's empty answer, so one exists.
         if (question != null && question.isMandatory() && (answer != null && answer.isEmpty())) {
             MeasurementUtils.INSTANCE.showAlert(getParentFragmentManager(), getString(StringRes.mandatory_question_title), getString(StringRes.mandatory_question_message), "OK");
             return;

@@ -40,6 +40,8 @@ class AnswerAdapter (
             else -> StringAnswer(answerType, value.id)
         }
         questionId = value.id
+        // The screen holds the new question's empty answer until a row fills it in.
+        updateAnswer(answer)
         // Both the row count and the view type can change, so the whole list is rebound.
         notifyDataSetChanged()
     }

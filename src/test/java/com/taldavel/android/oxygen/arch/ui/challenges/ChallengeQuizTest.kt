@@ -9,6 +9,7 @@ import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.texts
 import com.taldavel.android.oxygen.arch.ui.challenges.success.SuccessChallengeActivity
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,7 +19,7 @@ import oxygenserver.OxygenServerRule
 
 /**
  * C7: the quiz of an ended challenge, opened from its success screen as the hub routes it: an
- * answer taken back and submitted empty meets the mandatory-question alert; the chosen answer is
+ * submit tapped before an answer is chosen meets the mandatory-question alert; the chosen answer is
  * the last, which ends the quiz, and its finish button leads to the success screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,35 +28,35 @@ class ChallengeQuizTest {
     val server = OxygenServerRule()
 
     @Test
-    fun anEmptyAnswerIsRefusedAndTheChosenOneEndsTheQuiz() {
+    fun submittingNoAnswerIsRefusedAndTheChosenOneEndsTheQuiz() {
         val scenario = ChallengeGraph.endedChallengeTab(server.url())
         ChallengeGraph.cardThenSuccess(scenario, R.id.success_quiz_button)
         val quiz = ChallengeGraph.shown(scenario, QuizFragment::class.java)
         val screen = ContentLayoutBinding.bind(quiz.requireView())
         idleUntil { "Layers" in texts(screen.recyclerView) }
-        fun tap(answer: String) = (0 until screen.recyclerView.childCount).map { screen.recyclerView.getChildAt(it) }
-            .first { answer in texts(it) }.performClick()
+        fun tap(answer: String) = ChallengeGraph.tap((0 until screen.recyclerView.childCount).map { screen.recyclerView.getChildAt(it) }
+            .first { answer in texts(it) })
         /** The texts of the alert the quiz shows, read before a tap on its OK button. */
         fun alert(): List<String> {
             var dialog: Dialog? = null
             idleUntil { dialog = (quiz.parentFragmentManager.findFragmentByTag("alert") as? DialogFragment)?.dialog; dialog?.isShowing == true }
             val shown = texts(dialog!!.window!!.decorView)
-            dialog!!.requireViewById<View>(R.id.ok_button).performClick()
+            ChallengeGraph.tap(dialog!!.requireViewById<View>(R.id.ok_button))
             idleUntil { !dialog!!.isShowing }
             return shown
         }
 
-        // Chosen, then taken back: the mandatory question's answer is empty.
-        tap("One thick coat")
-        tap("One thick coat")
-        screen.firstIcon.performClick()
+        // Submit before any answer is chosen: the mandatory question's answer is empty.
+        assertNotNull(ChallengeGraph.shownText(screen.root, "Submit my answer"))
+        ChallengeGraph.tap(screen.firstIcon)
         assertTrue("Answer required" in alert())
 
         tap("Layers")
-        screen.firstIcon.performClick()
+        ChallengeGraph.tap(screen.firstIcon)
         // No question follows the last answer: the quiz's end dialog (the one its code names quiz_error).
         assertTrue(quiz.getString(R.string.quiz_error_message) in alert())
-        screen.secondImage.performClick()
+        assertNotNull(ChallengeGraph.shownText(screen.root, "Finish the quiz"))
+        ChallengeGraph.tap(screen.secondImage)
         scenario.onActivity { ChallengeGraph.started(it, SuccessChallengeActivity::class.java) }
         scenario.close()
     }
