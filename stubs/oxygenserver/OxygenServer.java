@@ -1014,7 +1014,7 @@ public final class OxygenServer {
                     && str(v, "parameter").equals(p.getKey()) && str(v, "date").compareTo(from) >= 0 && str(v, "date").substring(0, 10).compareTo(to) <= 0)) {
                 values.add(reportValue(str(v, "date"), values.size(), v.get("value").getAsDouble()));
             }
-            sets.add(dataSet(p.getValue().getAsString(), "6A1B9A", values));
+            sets.add(dataSet(p.getValue().getAsString(), str(db.getAsJsonObject("reportParameterColors"), p.getKey()), values));
         }
         report.add("dataSets", sets);
         return report;
@@ -1085,10 +1085,19 @@ public final class OxygenServer {
         double total = 0;
         int sessions = 0;
         String last = null;
+        // The period is the current week, Monday to Sunday (UTC, as the app dates its results).
+        java.time.LocalDate monday = java.time.LocalDate.now(java.time.ZoneOffset.UTC).with(java.time.DayOfWeek.MONDAY);
+        double weekTotal = 0;
+        int weekSessions = 0;
         for (JsonObject x : list("results")) {
             if (x.get("userId").getAsInt() == userId && x.get("challengeId").getAsInt() == challengeId) {
                 total += x.get("value").getAsDouble();
                 sessions++;
+                java.time.LocalDate day = java.time.LocalDate.parse(str(x, "resultDate").substring(0, 10));
+                if (!day.isBefore(monday) && day.isBefore(monday.plusDays(7))) {
+                    weekTotal += x.get("value").getAsDouble();
+                    weekSessions++;
+                }
                 last = last == null || str(x, "resultDate").compareTo(last) > 0 ? str(x, "resultDate") : last;
             }
         }
@@ -1096,6 +1105,8 @@ public final class OxygenServer {
         JsonObject p = new JsonObject();
         p.addProperty("totalResult", total);
         p.addProperty("numberSessions", sessions);
+        p.addProperty("totalResultPeriod", weekTotal);
+        p.addProperty("numberSessionsPeriod", weekSessions);
         p.addProperty("measureUnit", str(c, "measureUnit"));
         p.addProperty("lastUpdate", last);
         p.addProperty("joinDate", joined == null ? null : str(joined, "joinDate"));

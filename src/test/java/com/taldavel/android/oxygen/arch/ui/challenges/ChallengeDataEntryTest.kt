@@ -1,5 +1,8 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -22,7 +25,7 @@ import oxygenserver.OxygenServerRule
 
 /**
  * C6: from the Challenges tab, the user opens a joined challenge's card and enters a result: an
- * empty one saves nothing, a typed one counts in the total; then the user leaves the challenge (the screen offers leaving on tablets: it shows its
+ * empty one saves nothing, a typed one counts in the total and in this week's figure; then the user leaves the challenge (the screen offers leaving on tablets: it shows its
  * remove button where R.bool.is_tablet holds).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +54,8 @@ class ChallengeDataEntryTest {
         compose.onNodeWithText("Your result").performTextInput("5000")
         compose.onNodeWithText("Save").performScrollTo().performClick()
         assertTrue(compose.shows("21600"))
+        // Saved for today: this week's figure (not the field's text) is that result alone (the seeded ones are of 2024).
+        compose.onNode(hasText("5000") and !hasSetTextAction() and hasAnySibling(hasText("This week (steps)"))).assertExists()
 
         compose.onNodeWithText("Remove from challenge").performScrollTo().performClick()
         compose.onNodeWithText("Leave").performClick()
