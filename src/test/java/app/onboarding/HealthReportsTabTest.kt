@@ -16,6 +16,7 @@ import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +46,7 @@ class HealthReportsTabTest {
     private fun openReportsTab() {
         scenario = ChallengeGraph.openHub()
         scenario.onActivity { hub = it }
-        hub.requireViewById<View>(R.id.navigation_reports).performClick()
+        ChallengeGraph.tap(hub.requireViewById<View>(R.id.navigation_reports))
     }
 
     private inline fun <reified T : Fragment> find(): T? = ChallengeGraph.find(T::class.java, hub.supportFragmentManager)
@@ -63,12 +64,16 @@ class HealthReportsTabTest {
         var shown: Map<String, List<Float>>? = null
         ChallengeGraph.idleUntil { shown = find<ProgressReportsFragment>()?.let { bars(it) }; shown != null }
         assertEquals(mapOf("Weight (kg)" to listOf(68f, 67f), "Steps per day" to listOf(6200f, 8100f)), shown)
-        // What the chart draws: each bar's value, its month under it, and the legend.
+        // What the chart draws: each bar's value, its month under it, and the legend (each label after its colour's square).
         val drawn = mutableListOf<String>()
+        val colourBefore = mutableMapOf<String, Int>()
+        var colour = 0
         chartOf(find<ProgressReportsFragment>()!!.requireView())!!.draw(object : Canvas(Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)) {
-            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text }
+            override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) { colour = paint.color }
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text; colourBefore[text] = colour }
         })
         assertEquals(listOf("68%", "67%", "6200%", "8100%", "Jan 2024", "Mar 2024", "Jan 2024", "Mar 2024", "Weight (kg)", "Steps per day"), drawn)
+        assertNotEquals("the legend's two sets share one colour", colourBefore["Weight (kg)"], colourBefore["Steps per day"])
     }
 
     @Test
