@@ -202,8 +202,9 @@ public final class ProfileFragment extends HiltBaseFragment {
              super(1);
          }
          public final void onProfileUpdated(NightModeUiState it) {
-            // Upload events ignore their payload and only call dismiss() on the navigator.
-            ProfileFragment.navigatorOf(ProfileFragment.this).dismiss();
+            // Upload events ignore their payload and only dismiss the navigator where it is shown
+            // (the flow replays its last event to a recreated fragment, whose sheet never was).
+            if (ProfileFragment.navigatorOf(ProfileFragment.this).isAdded()) ProfileFragment.navigatorOf(ProfileFragment.this).dismiss();
          }
       }
       ProfileFragment_observeViewModels_1 uploadHandler = new ProfileFragment_observeViewModels_1();
@@ -224,7 +225,7 @@ public final class ProfileFragment extends HiltBaseFragment {
          public final void onGoogleFitUpdated(NightModeUiState it) {
 
              // Delete events are handled exactly like upload events.
-             ProfileFragment.navigatorOf(ProfileFragment.this).dismiss();
+             if (ProfileFragment.navigatorOf(ProfileFragment.this).isAdded()) ProfileFragment.navigatorOf(ProfileFragment.this).dismiss();
          }
       }
       ProfileFragment_observeViewModels_2 deleteHandler = new ProfileFragment_observeViewModels_2();

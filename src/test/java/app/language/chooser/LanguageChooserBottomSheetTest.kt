@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.core.os.LocaleListCompat
 import androidx.test.core.app.ActivityScenario
 import app.screens.ScreenHost
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import java.util.Locale
@@ -40,7 +41,7 @@ class LanguageChooserBottomSheetTest {
     fun choosingALanguageAppliesItAndTheRowReadsIt() {
         ScreenHost.start().logIn()
         ActivityScenario.launch(MainActivity::class.java).use { hub ->
-            hub.onActivity { it.requireViewById<View>(R.id.navigation_profile).performClick() }
+            hub.onActivity { ChallengeGraph.tap(it.requireViewById<View>(R.id.navigation_profile)) }
             compose.waitUntil(10_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("EN"))
             compose.onNodeWithText("EN").performSemanticsAction(SemanticsActions.OnClick)

@@ -18,7 +18,7 @@ import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.screens.ScreenHost
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import java.awt.image.BufferedImage
@@ -65,7 +65,7 @@ class AvatarUploadTest {
         val sheet = hub.supportFragmentManager.fragments.filterIsInstance<AvatarPickerSheet>().single { it.isVisible }
         val found = ArrayList<View>()
         sheet.requireView().findViewsWithText(found, row, View.FIND_VIEWS_WITH_TEXT)
-        found.single().performClick()
+        ChallengeGraph.tap(found.single())
     }
 
     private fun waitForAvatar(condition: (ByteArray) -> Boolean) = compose.waitUntil(10_000) { condition(serverAvatar()) }
@@ -78,7 +78,7 @@ class AvatarUploadTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var hub: MainActivity
             scenario.onActivity { hub = it }
-            hub.requireViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_profile
+            ChallengeGraph.tap(hub.requireViewById<View>(R.id.navigation_profile))
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Alice Martin").fetchSemanticsNodes().isNotEmpty() }
             body(hub, noAvatar)
         }
