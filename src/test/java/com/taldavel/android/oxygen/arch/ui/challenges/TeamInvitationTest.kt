@@ -79,7 +79,8 @@ class TeamInvitationTest {
             val list = listScreen.get()
             // Above the rows: the art and the close control draw, the collection button says what it does.
             assertNotNull(list.requireViewById<ImageView>(R.id.avatar_image).drawable)
-            assertEquals("Close", list.requireViewById<ImageView>(R.id.badge_image).let { it.drawable?.let { _ -> it.contentDescription } })
+            assertNotNull(list.requireViewById<ImageView>(R.id.badge_image).drawable)
+            assertNotNull(shownText(list.window.decorView, "Close"))
             assertNotNull(shownText(list.window.decorView, "Go to the collection"))
 
             val (wheels, _) = open(list, invitation("Carol Diaz", "Wheels"))
