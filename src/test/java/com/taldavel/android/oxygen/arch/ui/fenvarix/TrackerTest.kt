@@ -82,6 +82,9 @@ class TrackerTest {
             tap(shownText(tracker, "Submit my results")!!)
             ChallengeGraph.idleUntil { results().contains("8500") }
             assertTrue(results(), results().contains("\"value\":8500"))
+            // The saved screen offers the collection's next tracker, in words.
+            ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { shownText(it, "Next tracker") } != null }
+            assertNotNull(shownText(ShadowDialog.getLatestDialog().window!!.decorView, "Next tracker"))
         }
     }
 
