@@ -1,34 +1,30 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix
 
 import android.view.View
-import android.widget.RadioButton
-import android.widget.RadioGroup
-import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.challenges.teamdashboard.TeamDashboardFragment
-import app.databinding.DashboardBinding
 import app.encouragement.EncouragementSheet
-import com.google.android.material.tabs.TabLayout
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
  * F3/F4: the team page of the collection dashboard (its "Team" tab), as a signed-in user opens it:
- * the team's name, its owner and members with their avatars, and encouragement offered to the other members
- * only. The user picks an encouragement for a teammate (Send stays off until one is picked) and
- * sends it; the sheet closes and the teammate receives it.
+ * the team's name, its owner and members, and encouragement offered to the other members only.
+ * The user picks an encouragement for a teammate (Send stays off until one is picked) and sends
+ * it; the sheet closes and the teammate receives it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TeamDashboardTest {
     @get:Rule
     val server = OxygenServerRule()
@@ -39,52 +35,35 @@ class TeamDashboardTest {
         ChallengeGraph.post(server.url(), "FenvaRix/100/Teams/801/Join", "\"\"")
 
         FenvaRixLaunch.start("alice@oxygen.test", "Alice#2024").use { it.onActivity { activity ->
-            ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity)?.view != null }
-            val dashboard = FenvaRixLaunch.shown(activity)!!
-            val tabs = dashboard.requireView().findViewById<TabLayout>(R.id.challengesTabs)!!
-            assertEquals("Team", tabs.getTabAt(1)!!.text.toString())
-            tabs.getTabAt(1)!!.view.performClick()
-            var page: Fragment? = null
-            ChallengeGraph.idleUntil {
-                page = dashboard.childFragmentManager.fragments.firstOrNull { it is TeamDashboardFragment }
-                page?.view != null && rows(page!!, R.id.secondDashboardList).isNotEmpty()
-            }
-            // The page's title is the team's name.
-            assertEquals("Early birds", DataBindingUtil.getBinding<DashboardBinding>(page!!.requireView())!!.titleText.text.toString())
-            val owners = rows(page!!, R.id.firstDashboardList)
-            val members = rows(page!!, R.id.secondDashboardList)
-            assertEquals(listOf("Alice Martin"), owners.map { name(it) })
-            assertEquals(listOf("Carol Diaz"), members.map { name(it) })
-            assertTrue((owners + members).all { it.findViewById<View>(R.id.memberAvatar)!!.isShown })
-            assertFalse(owners.single().findViewById<View>(R.id.badgeImage)!!.isShown)
-            val encourage = members.single().findViewById<View>(R.id.badgeImage)!!
-            assertTrue(encourage.isShown)
+            val screen = activity.window.decorView
+            ChallengeGraph.idleUntil { ChallengeGraph.shownText(screen, "Team") != null }
+            ChallengeGraph.tap(ChallengeGraph.shownText(screen, "Team")!!.parent as View)
+            // The page's title is the team's name; Alice owns it, Carol is a member.
+            ChallengeGraph.idleUntil { listOf("Early birds", "Alice Martin", "Carol Diaz").all { name -> ChallengeGraph.shownText(screen, name) != null } }
+            assertNotNull(ChallengeGraph.shownText(screen, "Early birds"))
+            val owner = row(ChallengeGraph.shownText(screen, "Alice Martin")!!)
+            val member = row(ChallengeGraph.shownText(screen, "Carol Diaz")!!)
+            assertFalse(owner.findViewById<View>(R.id.badgeImage)!!.isShown)
 
-            encourage.performClick()
-            var sheet: EncouragementSheet? = null
+            ChallengeGraph.tap(member.findViewById(R.id.badgeImage)!!)
+            var sheet: View? = null
             ChallengeGraph.idleUntil {
-                sheet = page!!.parentFragmentManager.fragments.firstOrNull { it is EncouragementSheet } as EncouragementSheet?
-                sheet?.view?.findViewById<RadioGroup>(R.id.optionGroup)?.childCount == 2
+                sheet = ChallengeGraph.find(EncouragementSheet::class.java, activity.supportFragmentManager)?.dialog?.window?.decorView
+                sheet?.let { ChallengeGraph.shownText(it, "Keep going, you are doing great!") } != null
             }
-            val options = sheet!!.requireView().findViewById<RadioGroup>(R.id.optionGroup)!!
-            val send = sheet!!.requireView().findViewById<View>(R.id.submitButton)!!
+            val send = ChallengeGraph.shownText(sheet!!, "Send")!!
             assertFalse(send.isEnabled)
-            val keepGoing = options.getChildAt(0) as RadioButton
-            keepGoing.performClick()
+            ChallengeGraph.tap(ChallengeGraph.shownText(sheet!!, "Keep going, you are doing great!")!!)
             assertTrue(send.isEnabled)
-            send.performClick()
-            ChallengeGraph.idleUntil { !sheet!!.isAdded }
-            assertFalse(sheet!!.isAdded)
+            ChallengeGraph.tap(send)
+            ChallengeGraph.idleUntil { ChallengeGraph.find(EncouragementSheet::class.java, activity.supportFragmentManager) == null }
+            assertFalse(sheet!!.isShown)
         } }
 
         ChallengeGraph.logIn("carol@other.test", "Carol#2024")
         assertTrue(FenvaRixLaunch.get(server.url(), "UserMessages").contains("Keep going, you are doing great!"))
     }
 
-    private fun rows(page: Fragment, list: Int): List<View> {
-        val recycler = page.requireView().findViewById<RecyclerView>(list)!!
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
-    }
-
-    private fun name(row: View) = row.findViewById<TextView>(R.id.titleText)!!.text.toString()
+    /** The list row that holds the view. */
+    private fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
 }

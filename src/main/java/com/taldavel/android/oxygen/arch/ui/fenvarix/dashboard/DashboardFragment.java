@@ -115,6 +115,15 @@ public final class DashboardFragment extends HiltDashboardFragment {
             shareAchievement((NewAchievement) achievement);
             return Unit.INSTANCE;
         }));
+        // "Update my team" (updateTeam) reads canEdit again: each value after the one it holds
+        // when observed comes from that tap, and opens the team form.
+        boolean[] tapped = {false};
+        model.getCanEdit().observe(getViewLifecycleOwner(), canEdit -> {
+            if (tapped[0]) {
+                openTeamForm();
+            }
+            tapped[0] = true;
+        });
     }
 
     /**
@@ -164,6 +173,15 @@ public final class DashboardFragment extends HiltDashboardFragment {
         androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
             DashboardFragmentDirections.actionDashboardFragmentToTeamsRankingFragment(
                 getArgs().getFenvaRixId(), true, getArgs().getTeamId(), solo));
+    }
+
+    /** The team form, to change the team's name, avatar or members. */
+    private void openTeamForm() {
+        FenvaRixTeam team = getViewModel().getTeamState().getValue();
+        if (team != null) {
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
+                DashboardFragmentDirections.actionDashboardFragmentToFenvaRixEditTeamFragment(getArgs().getFenvaRixId(), team));
+        }
     }
 
     private void shareAchievement(NewAchievement achievement) {

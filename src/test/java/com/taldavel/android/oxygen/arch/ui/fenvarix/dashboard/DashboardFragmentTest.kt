@@ -7,20 +7,27 @@ import app.util.ChallengeStore
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixLaunch
+import com.taldavel.android.oxygen.arch.ui.fenvarix.createteam.FenvaRixEditTeamFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
  * F2: the collection dashboard, opened as the app opens the collection for a user with a team: it
- * shows the team's score, and sharing sends the user's new achievement of the collection.
+ * shows the team's score; tapping the header shares the user's new achievement of the collection,
+ * and "Update my team" opens the team's form.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardFragmentTest {
     @get:Rule val server = OxygenServerRule()
 
@@ -28,27 +35,31 @@ class DashboardFragmentTest {
     fun clearPanels() = ChallengeStore.INSTANCE.setPanels(null)
 
     @Test
-    fun showsTheTeamAndSharesTheNewAchievement() {
+    fun showsTheTeamSharesTheNewAchievementAndOpensTheTeamForm() {
         FenvaRixLaunch.start().use { scenario ->
             lateinit var activity: FenvaRixActivity
             scenario.onActivity { activity = it }
-            val page = FenvaRixLaunch.shown(activity) as DashboardFragment
-            val binding = DataBindingUtil.getBinding<DashboardFragmentBinding>(page.requireView())!!
-            // The label reads "0.0" (no team) until the team arrives from the server.
-            ChallengeGraph.idleUntil { binding.scoreLabel.text.toString() == "16600.0" }
-            // The Early birds' score: Alice's steps and kilometres as the server counts them.
-            assertEquals("16600.0", binding.scoreLabel.text.toString())
+            val screen = activity.window.decorView
+            // The Early birds' score: Alice's steps and kilometres as the server counts them ("0.0" until it arrives).
+            ChallengeGraph.idleUntil { ChallengeGraph.shownText(screen, "16600.0") != null }
+            assertNotNull(ChallengeGraph.shownText(screen, "16600.0"))
 
             // Sharing sends nothing until the new achievement has loaded: the user taps until it does.
+            val header = DataBindingUtil.getBinding<DashboardFragmentBinding>(FenvaRixLaunch.shown(activity)!!.requireView())!!.constraintLayout3
             var chooser: Intent? = null
             ChallengeGraph.idleUntil {
-                binding.constraintLayout3.performClick()
+                ChallengeGraph.tap(header)
                 generateSequence { shadowOf(activity).nextStartedActivity }.forEach { if (it.action == Intent.ACTION_CHOOSER) chooser = it }
                 chooser != null
             }
             val share = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_SEND, share.action)
             assertEquals("First 10,000 steps", share.getStringExtra(Intent.EXTRA_TEXT))
+
+            // "Update my team" opens the team's form.
+            ChallengeGraph.tap(ChallengeGraph.shownText(screen, "Update my team")!!)
+            ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity) is FenvaRixEditTeamFragment && ChallengeGraph.shownText(screen, "Team name") != null }
+            assertNotNull(ChallengeGraph.shownText(screen, "Team name"))
         }
     }
 }
