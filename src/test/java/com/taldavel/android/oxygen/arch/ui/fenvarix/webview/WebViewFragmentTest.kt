@@ -4,15 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ActivityScenario
-import androidx.recyclerview.widget.RecyclerView
-import app.databinding.WelcomeFragmentBinding
 import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixLaunch
 import com.taldavel.android.oxygen.arch.ui.fenvarix.welcome.FenvaRixSheet
-import com.taldavel.android.oxygen.arch.ui.fenvarix.welcome.WelcomeFragment
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,13 +18,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
- * F14: a link tapped in the collection page's links sheet shows in the in-app web view under the
+ * F14: a link tapped in the collection page's links sheet (opened by its links image) shows in the in-app web view under the
  * link's title: a web page (the rules) loads by its URL; a PDF (the team guide) is downloaded and drawn.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WebViewFragmentTest {
     @get:Rule
     val server = OxygenServerRule()
@@ -66,21 +67,21 @@ class WebViewFragmentTest {
         }
     }
 
-    /** Carol (in no team, so the app opens the collection page) taps the hero image, then the links sheet's link of [title]. */
+    /** Carol (in no team, so the app opens the collection page) taps the links image, then the links sheet's link of [title]. */
     private fun openLink(title: String, then: (ActivityScenario<FenvaRixActivity>) -> Unit) =
         FenvaRixLaunch.start("carol@other.test", "Carol#2024").use { scenario ->
-            FenvaRixLaunch.awaitOn(scenario, { FenvaRixLaunch.shown(it) }) { it is WelcomeFragment && it.view != null }
-            scenario.onActivity {
-                DataBindingUtil.getBinding<WelcomeFragmentBinding>(FenvaRixLaunch.shown(it)!!.requireView())!!.heroImage.performClick()
-            }
-            val links = FenvaRixLaunch.awaitOn(scenario, { a ->
-                (FenvaRixLaunch.shown(a)!!.childFragmentManager.findFragmentByTag("links") as? FenvaRixSheet)?.view?.findViewById<RecyclerView>(R.id.links_list)
-            }) { (it?.adapter?.itemCount ?: 0) > 0 }!!
-            scenario.onActivity {
-                @Suppress("UNCHECKED_CAST")
-                val adapter = links.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-                val rows = (0 until adapter.itemCount).map { adapter.createViewHolder(links, adapter.getItemViewType(it)).also { h -> adapter.bindViewHolder(h, it) }.itemView }
-                rows.single { it.findViewById<TextView>(R.id.link_title)!!.text.toString() == title }.performClick()
+            scenario.onActivity { activity ->
+                fun links(): View? = activity.window.decorView.findViewById(R.id.welcomeImage)
+                ChallengeGraph.idleUntil { links()?.isShown == true }
+                ChallengeGraph.tap(links()!!)
+                var link: TextView? = null
+                ChallengeGraph.idleUntil {
+                    val sheet = ChallengeGraph.find(FenvaRixSheet::class.java, activity.supportFragmentManager)?.dialog?.window?.decorView
+                    link = sheet?.let { ChallengeGraph.shownText(it, title) }
+                    link != null
+                }
+                // The row of the link takes the tap.
+                ChallengeGraph.tap(link!!.parent as View)
             }
             then(scenario)
         }
