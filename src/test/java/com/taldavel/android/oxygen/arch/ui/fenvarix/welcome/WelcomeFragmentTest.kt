@@ -79,6 +79,7 @@ class WelcomeFragmentTest {
                     assertNotNull(detail)
                     ActivityScenario.launch<TermsDetailActivity>(detail!!).use { page -> page.onActivity { d ->
                         assertNotNull(ChallengeGraph.shownText(d.window.decorView, "Terms of use"))
+                        assertNotNull(ChallengeGraph.shownText(d.window.decorView, "Play fair: enter only your own results."))
                     } }
 
                     val accept = ChallengeGraph.shownText(shown, "Accept")!!
