@@ -138,13 +138,13 @@ public final class TeamRankAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
             final int color = ContextUtilsKt.resolveAttrColor$default(context, AttrIds.colorTeamInfo, 0, 2, null);
-            // Binds the zero-based position, e.g. 0 for the first row.
-            binding.setRank(position);
+            // The row binding hands rank on as the name's and score's text colour, and sets its
+            // gravity from goal, the zero-based position (0 for the first row).
+            binding.setRank(color);
             binding.setCount(this.currentTeamId);
             binding.setTeamInfo(team);
-            // The same resolved colour is used for both points and goal.
             binding.setPoints(color);
-            binding.setGoal(color);
+            binding.setGoal(position);
 
             binding.bindingComponent.circleImage.setImageUrl(team.getAvatarUrl());
 

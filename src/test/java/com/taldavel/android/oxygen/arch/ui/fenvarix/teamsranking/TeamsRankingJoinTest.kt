@@ -1,81 +1,84 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix.teamsranking
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TeamSummaryFormBinding
 import app.databinding.TeamsRankingBinding
 import app.databinding.WelcomeFragmentBinding
-import app.fenvarix.teamsranking.TeamRankAdapter
 import app.util.ChallengeStore
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixLaunch
-import com.taldavel.android.oxygen.arch.ui.fenvarix.congratulations.CongratulationsTeamCreatedOrJoinedFragment
-import com.taldavel.android.oxygen.arch.ui.fenvarix.welcome.WelcomeFragment
+import com.taldavel.android.oxygen.arch.ui.fenvarix.dashboard.DashboardFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import oxygenserver.OxygenServerRule
 import qa.TeamSummaryFragment
 
 /**
- * F6: a user without a team opens the collection's teams from its welcome page, picks a team
- * locked with a password in the ranking, joins it through the team summary dialog (a wrong
- * password is refused first) and reaches the "team joined" congratulations; the server then
- * counts the user in that team.
+ * F6: a user without a team (carol, the terms accepted) taps Register on the collection's welcome
+ * page; the ranking shows each team's name and score; she taps the team locked with a password,
+ * joins it through the team summary dialog (a wrong password is refused first) and, on the
+ * "team joined" congratulations, goes on to the dashboard; the server counts her in that team.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class TeamsRankingJoinTest {
     @get:Rule val server = OxygenServerRule()
 
     @After
     fun clearPanels() = ChallengeStore.INSTANCE.setPanels(null)
 
+    /** The view showing [text] under [root], once it shows (null if it never does). */
+    private fun shown(root: () -> View?, text: String): View? {
+        ChallengeGraph.idleUntil { root()?.let { ChallengeGraph.shownText(it, text) } != null }
+        return root()?.let { ChallengeGraph.shownText(it, text) }
+    }
+
     @Test
-    fun joiningALockedTeamFromTheRankingEndsOnTheCongratulations() {
-        FenvaRixLaunch.aliceWithoutTeam(server.url(), acceptTerms = true)
+    fun joiningALockedTeamFromTheRankingEndsOnTheDashboard() {
+        ChallengeGraph.logIn("carol@other.test", "Carol#2024")
+        ChallengeGraph.post(server.url(), "FenvaRix/100/AcceptTermsOfUse", "{}")
+        ChallengeGraph.post(server.url(), "FenvaRix/100/AcceptPrivacyPolicy", "{}")
 
-        FenvaRixLaunch.start().use { scenario -> scenario.onActivity { activity ->
-            val welcome = FenvaRixLaunch.shown(activity) as WelcomeFragment
-            val welcomeBinding = DataBindingUtil.getBinding<WelcomeFragmentBinding>(welcome.requireView())!!
-            ChallengeGraph.idleUntil { welcomeBinding.actionButton.isEnabled && welcomeBinding.headerLayout.isShown }
-            welcomeBinding.actionButton.performClick()
+        FenvaRixLaunch.start("carol@other.test", "Carol#2024").use { scenario -> scenario.onActivity { activity ->
+            val page = { FenvaRixLaunch.shown(activity)?.view }
+            ChallengeGraph.idleUntil { page() != null }
+            val welcome = DataBindingUtil.getBinding<WelcomeFragmentBinding>(page()!!)!!
+            ChallengeGraph.idleUntil { welcome.actionButton.isEnabled }
+            ChallengeGraph.tap(shown(page, "Register")!!)
 
-            var list: RecyclerView? = null
-            ChallengeGraph.idleUntil {
-                list = (FenvaRixLaunch.shown(activity) as? TeamsRankingFragment)?.view
-                    ?.let { DataBindingUtil.getBinding<TeamsRankingBinding>(it)!!.rankingList }
-                (list?.childCount ?: 0) > 0
-            }
-            when (val row = list!!.findViewHolderForAdapterPosition(0)) {
-                is TeamRankAdapter.GridViewHolder -> row.binding.root.performClick()
-                is TeamRankAdapter.LinearViewHolder -> row.binding.actionButton.performClick()
-            }
+            // Both teams show in the ranking, each with its name and score.
+            shown(page, "Early birds") ?: throw AssertionError("the ranking does not show Early birds")
+            val owls = shown(page, "Night owls") ?: throw AssertionError("the ranking does not show Night owls")
+            shown(page, "11000.0") ?: throw AssertionError("the ranking does not show Night owls' score")
+            val list = DataBindingUtil.getBinding<TeamsRankingBinding>(page()!!)!!.rankingList
+            ChallengeGraph.tap(list.findContainingItemView(owls)!!)
 
-            var dialog: TeamSummaryFragment? = null
-            ChallengeGraph.idleUntil {
-                dialog = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
-                    .filterIsInstance<TeamSummaryFragment>().firstOrNull()
-                dialog?.view != null
-            }
-            val form = DataBindingUtil.getBinding<TeamSummaryFormBinding>(dialog!!.requireView())!!
-            // A wrong password is refused with the server's word, and the user stays on the dialog.
-            form.nameInput.setText("owl")
-            form.primaryButton.performClick()
-            val refused = { ShadowDialog.getShownDialogs().firstOrNull { d ->
-                d.isShowing && ChallengeGraph.texts(d.window!!.decorView).contains("The team password is not correct.") } }
-            ChallengeGraph.idleUntil { refused() != null }
-            refused()!!.dismiss()
-            form.nameInput.setText("owls")
-            form.primaryButton.performClick()
+            val summary = { ChallengeGraph.find(TeamSummaryFragment::class.java, activity.supportFragmentManager) }
+            val dialog = { summary()?.dialog?.window?.decorView }
+            val passwordLabel = shown(dialog, "Team password") ?: throw AssertionError("the join dialog asks for no password")
+            val password = DataBindingUtil.getBinding<TeamSummaryFormBinding>(summary()!!.requireView())!!.nameInput
+            // A wrong password is refused with the server's word; the user taps OK and stays on the dialog.
+            ChallengeGraph.tap(password)
+            password.setText("owl")
+            ChallengeGraph.tap(shown(dialog, "Join the team")!!)
+            val refused = { ShadowDialog.getShownDialogs().lastOrNull { d -> d.isShowing &&
+                ChallengeGraph.shownText(d.window!!.decorView, "The team password is not correct.") != null }?.window?.decorView }
+            ChallengeGraph.tap(shown(refused, "OK")!!)
+            assertEquals(true, passwordLabel.isShown)
+            password.setText("owls")
+            ChallengeGraph.tap(shown(dialog, "Join the team")!!)
 
-            ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity) is CongratulationsTeamCreatedOrJoinedFragment }
-            assertTrue(FenvaRixLaunch.shown(activity) is CongratulationsTeamCreatedOrJoinedFragment)
+            ChallengeGraph.tap(shown(page, "Go to the dashboard")!!)
+            ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity) is DashboardFragment }
+            assertEquals(DashboardFragment::class.java, FenvaRixLaunch.shown(activity)!!.javaClass)
         } }
 
         val team = runBlocking { ChallengeGraph.Stack().api.getTeam(100) }
