@@ -8,25 +8,25 @@ import app.util.ChallengeStore
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixLaunch
 import com.taldavel.android.oxygen.arch.ui.fenvarix.congratulations.CongratulationsTeamCreatedOrJoinedFragment
-import com.taldavel.android.oxygen.arch.ui.fenvarix.welcome.WelcomeFragment
 import com.taldavel.android.oxygen.arch.ui.shared.editteam.EditTeamFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import oxygenserver.OxygenServerRule
 
 /**
- * F6/F7: a user without a team opens team creation from the collection's welcome page (its second
- * button, once the terms are accepted), names the team (a save without a name is refused) and saves; the congratulations follow and
- * the server holds the new team with the user in it.
+ * F6/F7: a user without a team taps "Create a team" on the collection's welcome page (the terms
+ * accepted), types the team's name in the name field (a submit without a name is refused) and taps
+ * "Create the team"; the congratulations follow and the server holds the new team with the user in it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CreateTeamTest {
     @get:Rule val server = OxygenServerRule()
 
@@ -38,30 +38,32 @@ class CreateTeamTest {
         FenvaRixLaunch.aliceWithoutTeam(server.url(), acceptTerms = true)
 
         FenvaRixLaunch.start().use { it.onActivity { activity ->
-            val page = FenvaRixLaunch.shown(activity) as WelcomeFragment
-            val welcome = DataBindingUtil.getBinding<WelcomeFragmentBinding>(page.requireView())!!
-            ChallengeGraph.idleUntil { welcome.headerLayout.visibility == View.VISIBLE }
-            assertTrue(welcome.secondaryButton.isShown)
-            welcome.secondaryButton.performClick()
+            val root = activity.window.decorView
+            fun shown(text: String): View {
+                ChallengeGraph.idleUntil { ChallengeGraph.shownText(root, text) != null }
+                return ChallengeGraph.shownText(root, text) ?: throw AssertionError("\"$text\" is not shown")
+            }
+            ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity)?.view?.let { v -> DataBindingUtil.getBinding<WelcomeFragmentBinding>(v) }?.headerLayout?.isShown == true }
+            ChallengeGraph.tap(shown("Create a team"))
 
-            var editTeam: EditTeamFragment? = null
+            var found: EditTeamBinding? = null
             ChallengeGraph.idleUntil {
-                editTeam = (FenvaRixLaunch.shown(activity) as? FenvaRixEditTeamFragment)
-                    ?.childFragmentManager?.fragments?.firstOrNull() as? EditTeamFragment
-                editTeam?.view != null
+                found = ChallengeGraph.find(EditTeamFragment::class.java, activity.supportFragmentManager)?.view?.let { v -> DataBindingUtil.getBinding(v) }
+                found != null
             }
-            val form = DataBindingUtil.getBinding<EditTeamBinding>(editTeam!!.requireView())!!
-            // Save shows once the avatars have loaded (a save while loading is ignored).
-            ChallengeGraph.idleUntil {
-                form.executePendingBindings()
-                form.avatarsRecyclerview.adapter != null && form.cancelButton.isShown
-            }
-            // Saving without a name is refused on the name field.
-            form.cancelButton.performClick()
+            val form = found!!
+            // The submit button shows again once the avatars have loaded (a submit while loading is ignored).
+            ChallengeGraph.idleUntil { form.avatarsRecyclerview.adapter != null && form.cancelButton.isShown }
+            val create = shown("Create the team")
+            assertEquals("Team name", form.nameInput.hint?.toString())
+            // Submitting without a name is refused on the name field.
+            ChallengeGraph.tap(create)
             ChallengeGraph.idleUntil { form.nameInput.error != null }
-            assertEquals("Enter a team name.", form.nameInput.error.toString())
+            assertEquals("Enter a team name.", form.nameInput.error?.toString())
+            ChallengeGraph.tap(form.nameInput)
             form.nameInput.setText("Morning larks")
-            form.cancelButton.performClick()
+            shown("Morning larks")
+            ChallengeGraph.tap(create)
             ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity) is CongratulationsTeamCreatedOrJoinedFragment }
             assertEquals(CongratulationsTeamCreatedOrJoinedFragment::class.java, FenvaRixLaunch.shown(activity)!!.javaClass)
         } }

@@ -1,14 +1,14 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix.createteam
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import app.challenges.teamdashboard.TeamDashboardFragment
 import app.databinding.DashboardBinding
 import app.databinding.EditTeamBinding
-import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
@@ -26,41 +26,50 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import oxygenserver.OxygenServerRule
 
 /**
- * F7: the team's owner opens the edit-team screen from the team page of the collection dashboard,
- * renames the team and saves (back on the dashboard), then opens it again and changes the team's
- * password on the password screen it starts (a confirmation typed wrong is refused first); the
- * server keeps the new name and the password.
+ * F7: the team's owner taps "Edit the team" on the Team tab of the collection dashboard; the form
+ * shows the team's name and its size limit; she renames the team and taps "Save" (back on the
+ * dashboard), then opens it again and taps "Change the password", whose screen refuses a
+ * confirmation typed wrong first; the server keeps the new name and the password.
+ * A tall screen: on a phone's (411x891dp) the dashboard's header leaves the tabs no room.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1300dp")
 class EditTeamTest {
     @get:Rule val server = OxygenServerRule()
 
-    /** The edit-team screen, opened from the dashboard's team page. */
+    /** The view showing [text] in the activity, once it shows. */
+    private fun shown(activity: android.app.Activity, text: String): View {
+        ChallengeGraph.idleUntil { ChallengeGraph.shownText(activity.window.decorView, text) != null }
+        return ChallengeGraph.shownText(activity.window.decorView, text) ?: throw AssertionError("\"$text\" is not shown")
+    }
+
+    /** The edit-team form, opened from the dashboard's Team tab. */
     private fun openEditTeam(activity: FenvaRixActivity): EditTeamBinding {
         ChallengeGraph.idleUntil { (FenvaRixLaunch.shown(activity) as? DashboardFragment)?.view != null }
-        val dashboard = FenvaRixLaunch.shown(activity)!!
-        dashboard.requireView().findViewById<TabLayout>(R.id.challengesTabs)!!.getTabAt(1)!!.view.performClick()
-        var page: Fragment? = null
+        ChallengeGraph.tap(shown(activity, "Team").parent as View)
+        var page: TeamDashboardFragment? = null
         ChallengeGraph.idleUntil {
-            page = dashboard.childFragmentManager.fragments.firstOrNull { it is TeamDashboardFragment }
+            page = ChallengeGraph.find(TeamDashboardFragment::class.java, activity.supportFragmentManager)
             page?.view != null
         }
-        // Edit needs the team: the user taps it once the team's name shows.
+        // Edit needs the team: the user taps it once the team's name is bound.
         val teamPage = DataBindingUtil.getBinding<DashboardBinding>(page!!.requireView())!!
         ChallengeGraph.idleUntil { teamPage.executePendingBindings(); teamPage.titleText.text.isNotEmpty() }
-        teamPage.inviteButton.performClick()
-        var editTeam: Fragment? = null
+        // The dashboard's header leaves the Team tab a strip of the screen: the user scrolls its page to the edit button.
+        (teamPage.root as NestedScrollView).scrollTo(0, teamPage.inviteButton.top)
+        ChallengeGraph.tap(shown(activity, "Edit the team"))
+        var form: EditTeamBinding? = null
         ChallengeGraph.idleUntil {
-            editTeam = (FenvaRixLaunch.shown(activity) as? FenvaRixEditTeamFragment)?.childFragmentManager?.fragments?.firstOrNull()
-            (editTeam as? EditTeamFragment)?.view != null
+            form = ChallengeGraph.find(EditTeamFragment::class.java, activity.supportFragmentManager)?.view?.let { DataBindingUtil.getBinding(it) }
+            form != null
         }
-        // The form binds on the next frame, and ignores Save while it loads (the avatars): Save shows once it is done.
-        val form = DataBindingUtil.getBinding<EditTeamBinding>(editTeam!!.requireView())!!
-        ChallengeGraph.idleUntil { form.executePendingBindings(); form.cancelButton.isShown }
-        return form
+        // The form ignores Save while it loads (the avatars): Save shows once it is done.
+        ChallengeGraph.idleUntil { form!!.avatarsRecyclerview.adapter != null && form!!.cancelButton.isShown }
+        return form!!
     }
 
     @Test
@@ -68,11 +77,15 @@ class EditTeamTest {
         lateinit var passwordScreen: Intent
         FenvaRixLaunch.start("alice@oxygen.test", "Alice#2024").use { it.onActivity { activity ->
             val form = openEditTeam(activity)
+            shown(activity, "Up to 5 members")
+            ChallengeGraph.tap(form.nameInput)
             form.nameInput.setText("Dawn riders")
-            form.cancelButton.performClick()
+            shown(activity, "Dawn riders")
+            ChallengeGraph.tap(shown(activity, "Save"))
             ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity) is DashboardFragment }
 
-            openEditTeam(activity).deleteButton.performClick()
+            openEditTeam(activity)
+            ChallengeGraph.tap(shown(activity, "Change the password"))
             passwordScreen = shadowOf(activity).nextStartedActivity
         } }
 
@@ -81,13 +94,13 @@ class EditTeamTest {
                 // A slip in the confirmation is refused with the error, and nothing is saved.
                 activity.findViewById<EditText>(R.id.teamPasswordInput)!!.setText("larks")
                 activity.findViewById<EditText>(R.id.teamPasswordConfirmationInput)!!.setText("lraks")
-                activity.findViewById<android.view.View>(R.id.teamPasswordSaveButton)!!.performClick()
+                ChallengeGraph.tap(shown(activity, "Save"))
                 val layout = activity.findViewById<TextInputLayout>(R.id.teamPasswordLayout)!!
                 ChallengeGraph.idleUntil { layout.error != null }
                 assertEquals(activity.getString(R.string.error_passwords_not_matching), layout.error.toString())
                 assertFalse(activity.isFinishing)
                 activity.findViewById<EditText>(R.id.teamPasswordConfirmationInput)!!.setText("larks")
-                activity.findViewById<android.view.View>(R.id.teamPasswordSaveButton)!!.performClick()
+                ChallengeGraph.tap(shown(activity, "Save"))
             }
             var finished = false
             ChallengeGraph.idleUntil { scenario.onActivity { finished = it.isFinishing }; finished }
