@@ -54,8 +54,8 @@ class ChallengeMembersTest {
 
         val editView = ChallengeGraph.shown(scenario, EditTeamFragment::class.java).requireView()
         val edit = DataBindingUtil.getBinding<EditTeamBinding>(editView)!!
-        // "Skip" (create without more members) before a name: the name field says it is needed.
-        tap(shownText(editView, "Skip")!!)
+        // "Create the team" (without more members) before a name: the name field says it is needed.
+        tap(shownText(editView, "Create the team")!!)
         idleUntil { edit.nameInput.error != null }
         assertNotNull(edit.nameInput.error)
         assertEquals("Enter a team name", edit.nameInput.hint.toString())
@@ -82,7 +82,7 @@ class ChallengeMembersTest {
         shadowOf(hub).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         idleUntil { shownText(editView, "Carol Diaz") != null }
 
-        tap(shownText(editView, "Skip")!!)
+        tap(shownText(editView, "Create the team")!!)
         // The app's alert that the team is made with its invitations; its OK goes back to the challenge.
         var made: DialogFragment? = null
         idleUntil { made = ChallengeGraph.find(BackBlockingDialogFragment::class.java, hub.supportFragmentManager)?.takeIf { it.isResumed }; made != null }
