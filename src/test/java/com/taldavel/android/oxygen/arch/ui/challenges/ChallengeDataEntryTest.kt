@@ -20,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import oxygenserver.OxygenServerRule
 
@@ -29,6 +30,7 @@ import oxygenserver.OxygenServerRule
  * remove button where R.bool.is_tablet holds).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChallengeDataEntryTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -42,7 +44,7 @@ class ChallengeDataEntryTest {
         ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
         ChallengeGraph.post(server.url(), "Challenges/501/Join", "{\"level\": 1}")
         val scenario = ChallengeGraph.openChallengesTab()
-        ChallengeGraph.shown(scenario, app.hilt.ChallengeDetailFragment::class.java).requireView().performClick()
+        ChallengeGraph.tap(ChallengeGraph.shown(scenario, app.hilt.ChallengeDetailFragment::class.java).requireView())
         ChallengeGraph.shown(scenario, ChallengeDataEntryFragment::class.java)
         // Alice's two seeded results.
         assertTrue(compose.shows("16600"))

@@ -94,7 +94,7 @@ object ChallengeGraph {
         shadowOf(context as Application).grantPermissions("android.permission.POST_NOTIFICATIONS")
         ScreenHost.start().logIn(username, password)
         val scenario = ActivityScenario.launch(MainActivity::class.java)
-        scenario.onActivity { it.requireViewById<View>(WidgetIds.n3).performClick() }
+        scenario.onActivity { tap(it.requireViewById(WidgetIds.n3)) }
         return scenario
     }
 
@@ -111,7 +111,7 @@ object ChallengeGraph {
         onNodeWithText("Team relay").performClick()
         fun view() = shown(scenario, app.challenge.ui.ChallengeDetailFragment::class.java).requireView().requireViewById<View>(button)
         idleUntil { view().hasOnClickListeners() }
-        view().performClick()
+        tap(view())
     }
 
     /**
@@ -130,12 +130,12 @@ object ChallengeGraph {
      * to, whose result goes back to the hub; returns that screen.
      */
     fun cardThenSuccess(scenario: ActivityScenario<MainActivity>, button: Int): SuccessChallengeActivity {
-        shown(scenario, ChallengeDetailFragment::class.java).requireView().performClick()
+        tap(shown(scenario, ChallengeDetailFragment::class.java).requireView())
         lateinit var screen: SuccessChallengeActivity
         scenario.onActivity { hub ->
             val intent = started(hub, SuccessChallengeActivity::class.java)
             screen = Robolectric.buildActivity(SuccessChallengeActivity::class.java, intent).setup().get()
-            screen.requireViewById<View>(button).performClick()
+            tap(screen.requireViewById(button))
             shadowOf(hub).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         }
         return screen
@@ -171,10 +171,12 @@ object ChallengeGraph {
 
     /**
      * Taps the view as a user can: it must show (it and its parents visible), with part of it
-     * inside the window and a size above zero; a view the screen hides or leaves no room fails.
+     * inside the window and a size above zero, once the screen has settled (as a user taps what
+     * is drawn); a view the screen hides or leaves no room fails.
      */
     fun tap(view: View) {
         val area = Rect()
+        idleUntil(5_000) { view.isShown && view.getGlobalVisibleRect(area) && area.width() > 0 && area.height() > 0 }
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
         if (!view.isShown) throw AssertionError("$name is not shown")
         if (!view.getGlobalVisibleRect(area) || area.width() <= 0 || area.height() <= 0)

@@ -15,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
@@ -23,6 +24,7 @@ import oxygenserver.OxygenServerRule
  * the last, which ends the quiz, and its finish button leads to the success screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChallengeQuizTest {
     @get:Rule
     val server = OxygenServerRule()

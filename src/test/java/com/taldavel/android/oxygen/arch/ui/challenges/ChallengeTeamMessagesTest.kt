@@ -20,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
@@ -28,6 +29,7 @@ import oxygenserver.OxygenServerRule
  * messages; Alice reads Bob's and posts her own, and back closes them.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChallengeTeamMessagesTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -46,7 +48,7 @@ class ChallengeTeamMessagesTest {
         ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
         ChallengeGraph.post(server.url(), "Challenges/503/Teams/901/Join", "\"\"")
         val scenario = ChallengeGraph.openChallengesTab()
-        ChallengeGraph.shown(scenario, ChallengeDetailFragment::class.java).requireView().performClick()
+        ChallengeGraph.tap(ChallengeGraph.shown(scenario, ChallengeDetailFragment::class.java).requireView())
         assertTrue(compose.shows("Team chat"))
         compose.onNodeWithText("Team chat").performScrollTo().performClick()
 

@@ -26,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import oxygenserver.OxygenServerRule
 
@@ -36,6 +37,7 @@ import oxygenserver.OxygenServerRule
  * challenge's data entry; the server stand-in then holds her in it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class JoinTeamTest {
     @get:Rule

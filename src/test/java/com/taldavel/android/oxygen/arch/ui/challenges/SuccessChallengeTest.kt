@@ -11,6 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
@@ -20,6 +21,7 @@ import oxygenserver.OxygenServerRule
  * the card leads to the success screen again, whose quiz button opens the challenge's quiz.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SuccessChallengeTest {
     @get:Rule
     val server = OxygenServerRule()

@@ -18,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
@@ -26,6 +27,7 @@ import oxygenserver.OxygenServerRule
  * empty message sends nothing, a typed one joins the chat and the input is cleared.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TeamChatTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -45,7 +47,7 @@ class TeamChatTest {
     @Test
     fun theTeamsMessagesShowAreMarkedReadAndATypedMessageIsSent() {
         val scenario = ChallengeGraph.openChallengesTab()
-        ChallengeGraph.shown(scenario, app.hilt.ChallengeDetailFragment::class.java).requireView().performClick()
+        ChallengeGraph.tap(ChallengeGraph.shown(scenario, app.hilt.ChallengeDetailFragment::class.java).requireView())
         assertTrue(compose.shows("Team chat"))
         compose.onNodeWithText("Team chat").performScrollTo().performClick()
         val chat = ChallengeGraph.shown(scenario, QuaroTecFragment::class.java).requireView()

@@ -39,7 +39,7 @@ object FenvaRixLaunch {
         ActivityScenario.launch(MainActivity::class.java).use { scenario -> scenario.onActivity { hub ->
             val button = hub.requireViewById<View>(R.id.firstCard)
             ChallengeGraph.idleUntil { button.hasOnClickListeners() && button.isShown }
-            button.performClick()
+            ChallengeGraph.tap(button)
             // The hub may also have opened the user's new achievement: the collection is the one to follow.
             collection = generateSequence { shadowOf(hub).nextStartedActivityForResult?.intent }
                 .first { it.component?.className == FenvaRixActivity::class.java.name }

@@ -45,6 +45,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import oxygenserver.OxygenServerRule
@@ -60,6 +62,8 @@ import java.util.TimeZone
  * days ago.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class GoogleFitSyncTest {
     private val day = 24 * 3600 * 1000L
     private val joined = System.currentTimeMillis() - 2 * day

@@ -34,10 +34,9 @@ import oxygenserver.OxygenServerRule
  * shows the team's name and its size limit; she renames the team and taps "Save" (back on the
  * dashboard), then opens it again and taps "Change the password", whose screen refuses a
  * confirmation typed wrong first; the server keeps the new name and the password.
- * A tall screen: on a phone's (411x891dp) the dashboard's header leaves the tabs no room.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1300dp")
+@Config(qualifiers = "w411dp-h891dp")
 class EditTeamTest {
     @get:Rule val server = OxygenServerRule()
 
@@ -59,7 +58,7 @@ class EditTeamTest {
         // Edit needs the team: the user taps it once the team's name is bound.
         val teamPage = DataBindingUtil.getBinding<DashboardBinding>(page!!.requireView())!!
         ChallengeGraph.idleUntil { teamPage.executePendingBindings(); teamPage.titleText.text.isNotEmpty() }
-        // The dashboard's header leaves the Team tab a strip of the screen: the user scrolls its page to the edit button.
+        // The user scrolls the Team page to the edit button.
         (teamPage.root as NestedScrollView).scrollTo(0, teamPage.inviteButton.top)
         ChallengeGraph.tap(shown(activity, "Edit the team"))
         var form: EditTeamBinding? = null
