@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiFacade
@@ -192,6 +193,15 @@ object ChallengeGraph {
             it.text.toString() == text && it.isShown && it.getGlobalVisibleRect(Rect()) && it.currentTextColor ushr 24 != 0
         }
     }
+
+    /** The view under [root] that shows [text], once it shows (running the main looper); fails when it does not. */
+    fun awaitText(root: View, text: String): TextView {
+        idleUntil { shownText(root, text) != null }
+        return shownText(root, text) ?: throw AssertionError("\"$text\" is not shown")
+    }
+
+    /** The list row (the RecyclerView's child) that holds the view. */
+    fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
 
     /** The texts of the view and of every text view inside it, in layout order. */
     fun texts(view: View): List<String> = when (view) {

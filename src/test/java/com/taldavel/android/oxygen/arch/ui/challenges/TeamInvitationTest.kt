@@ -3,7 +3,6 @@ package com.taldavel.android.oxygen.arch.ui.challenges
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView
 import app.res.DimenIds
 import app.res.WidgetIds
 import app.challenge.locked.LockedChallengeFragment
@@ -52,8 +51,7 @@ class TeamInvitationTest {
     /** Taps the row of the invitation the list shows, and returns the join-team screen it opens (with its intent), loaded. */
     private fun open(list: EvraZoListActivity, text: String): Pair<JoinTeamMessageActivity, Intent> {
         val root = list.requireViewById<View>(WidgetIds.invitations_list)
-        idleUntil { shownText(root, text) != null }
-        tap(generateSequence<View>(shownText(root, text)) { it.parent as? View }.first { it.parent is RecyclerView })
+        tap(ChallengeGraph.row(ChallengeGraph.awaitText(root, text)))
         val started = ChallengeGraph.started(list, JoinTeamMessageActivity::class.java)
         val screen = Robolectric.buildActivity(JoinTeamMessageActivity::class.java, started).setup().get()
         idleUntil { shownText(screen.requireViewById(R.id.container), "Level: 50 km / Weekly") != null }

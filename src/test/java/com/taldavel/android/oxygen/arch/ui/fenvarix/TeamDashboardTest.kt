@@ -1,7 +1,6 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.encouragement.EncouragementSheet
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
@@ -41,8 +40,8 @@ class TeamDashboardTest {
             // The page's title is the team's name; Alice owns it, Carol is a member.
             ChallengeGraph.idleUntil { listOf("Early birds", "Alice Martin", "Carol Diaz").all { name -> ChallengeGraph.shownText(screen, name) != null } }
             assertNotNull(ChallengeGraph.shownText(screen, "Early birds"))
-            val owner = row(ChallengeGraph.shownText(screen, "Alice Martin")!!)
-            val member = row(ChallengeGraph.shownText(screen, "Carol Diaz")!!)
+            val owner = ChallengeGraph.row(ChallengeGraph.shownText(screen, "Alice Martin")!!)
+            val member = ChallengeGraph.row(ChallengeGraph.shownText(screen, "Carol Diaz")!!)
             assertFalse(owner.findViewById<View>(R.id.badgeImage)!!.isShown)
 
             ChallengeGraph.tap(member.findViewById(R.id.badgeImage)!!)
@@ -63,7 +62,4 @@ class TeamDashboardTest {
         ChallengeGraph.logIn("carol@other.test", "Carol#2024")
         assertTrue(FenvaRixLaunch.get(server.url(), "UserMessages").contains("Keep going, you are doing great!"))
     }
-
-    /** The list row that holds the view. */
-    private fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
 }

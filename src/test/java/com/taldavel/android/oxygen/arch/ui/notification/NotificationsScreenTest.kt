@@ -1,7 +1,6 @@
 package com.taldavel.android.oxygen.arch.ui.notification
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonParser
 import com.taldavel.android.oxygen.R
@@ -50,9 +49,7 @@ class NotificationsScreenTest {
             idleUntil { shownText(screen, "Bob wrote in your team chat.") != null && shownText(screen, "Your team moved up to first place.") != null }
             assertNotNull(shownText(screen, "Your team moved up to first place."))
 
-            var row: View = shownText(screen, "Bob wrote in your team chat.")!!
-            while (row.parent !is RecyclerView) row = row.parent as View
-            tap(row)
+            tap(ChallengeGraph.row(shownText(screen, "Bob wrote in your team chat.")!!))
             idleUntil { shownText(screen, "Welcome to the Early birds!") != null }
             assertNotNull(shownText(screen, "Welcome to the Early birds!"))
             val messages = runBlocking { ChallengeGraph.Stack().api.getUserMessages() }

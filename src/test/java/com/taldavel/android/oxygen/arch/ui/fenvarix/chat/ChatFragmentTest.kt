@@ -3,7 +3,6 @@ package com.taldavel.android.oxygen.arch.ui.fenvarix.chat
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import app.databinding.TeamMessageBinding
 import com.google.gson.JsonParser
@@ -40,11 +39,7 @@ class ChatFragmentTest {
     }
 
     /** The row of the list under [root] whose text [text] the screen shows, or null. */
-    private fun shownRow(root: View, text: String): View? {
-        var view: View = shownText(root, text) ?: return null
-        while (view.parent !is RecyclerView) view = view.parent as View
-        return view
-    }
+    private fun shownRow(root: View, text: String): View? = shownText(root, text)?.let { ChallengeGraph.row(it) }
 
     @Test
     fun theTeamsMessagesShowAndASentOneJoinsThem() {

@@ -39,10 +39,7 @@ class CreateTeamTest {
 
         FenvaRixLaunch.start().use { it.onActivity { activity ->
             val root = activity.window.decorView
-            fun shown(text: String): View {
-                ChallengeGraph.idleUntil { ChallengeGraph.shownText(root, text) != null }
-                return ChallengeGraph.shownText(root, text) ?: throw AssertionError("\"$text\" is not shown")
-            }
+            fun shown(text: String): View = ChallengeGraph.awaitText(root, text)
             ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity)?.view?.let { v -> DataBindingUtil.getBinding<WelcomeFragmentBinding>(v) }?.headerLayout?.isShown == true }
             ChallengeGraph.tap(shown("Create a team"))
 

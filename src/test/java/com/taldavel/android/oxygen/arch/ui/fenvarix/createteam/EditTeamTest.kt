@@ -41,10 +41,7 @@ class EditTeamTest {
     @get:Rule val server = OxygenServerRule()
 
     /** The view showing [text] in the activity, once it shows. */
-    private fun shown(activity: android.app.Activity, text: String): View {
-        ChallengeGraph.idleUntil { ChallengeGraph.shownText(activity.window.decorView, text) != null }
-        return ChallengeGraph.shownText(activity.window.decorView, text) ?: throw AssertionError("\"$text\" is not shown")
-    }
+    private fun shown(activity: android.app.Activity, text: String): View = ChallengeGraph.awaitText(activity.window.decorView, text)
 
     /** The edit-team form, opened from the dashboard's Team tab. */
     private fun openEditTeam(activity: FenvaRixActivity): EditTeamBinding {
