@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
@@ -67,8 +68,14 @@ class NightModeChooserBottomSheetTest {
         // here the app's handler would only record it).
         var crash: Throwable? = null
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
-        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Appearance"))
-        compose.onNodeWithText("Appearance").performSemanticsAction(SemanticsActions.OnClick)
+        // The profile reloads after the removal (its list gone while loading): tap Appearance once it is back.
+        idleUntil {
+            runCatching {
+                compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Appearance"))
+                compose.onNodeWithText("Appearance").performSemanticsAction(SemanticsActions.OnClick)
+            }
+            compose.onAllNodesWithText("Dark").fetchSemanticsNodes().isNotEmpty()
+        }
         assertTrue(compose.shows("Dark"))
         compose.onNodeWithText("Dark").performSemanticsAction(SemanticsActions.OnClick)
         compose.onNodeWithText("Apply").performSemanticsAction(SemanticsActions.OnClick)
