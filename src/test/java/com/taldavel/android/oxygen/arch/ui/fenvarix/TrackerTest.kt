@@ -28,7 +28,7 @@ import oxygenserver.OxygenServerRule
  * button of the tracker's row. Its days show side by side; adding the tracker to the calendar asks
  * for the calendar (W4) and adds its dates; submitting with no day entered says so and sends
  * nothing; a value picked for an open day and submitted is saved as the user's result of the
- * tracker's challenge. On a phone's screen, as the issue's.
+ * tracker's challenge; "Next tracker" then opens the next one. On a phone's screen, as the issue's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -84,7 +84,10 @@ class TrackerTest {
             assertTrue(results(), results().contains("\"value\":8500"))
             // The saved screen offers the collection's next tracker, in words.
             ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { shownText(it, "Next tracker") } != null }
-            assertNotNull(shownText(ShadowDialog.getLatestDialog().window!!.decorView, "Next tracker"))
+            // It opens the cycling tracker, whose days and submit button show.
+            tap(shownText(ShadowDialog.getLatestDialog().window!!.decorView, "Next tracker")!!)
+            ChallengeGraph.idleUntil { shownText(tracker, "Cycling") != null && shownText(tracker, "Submit my results") != null }
+            assertNotNull(shownText(tracker, "Submit my results"))
         }
     }
 

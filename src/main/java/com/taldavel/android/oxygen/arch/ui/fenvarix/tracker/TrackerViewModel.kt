@@ -228,6 +228,8 @@ class TrackerViewModel @Inject constructor(
 
     fun onNextClicked() {
         statusLiveData.value = true // Emit result loading state
+        // The saved state (contentLayout hidden) ends: the next tracker's days show.
+        hasNext.value = false
         // selectedIndex starts at initialIndex and is never set to null, so the !! holds.
         selectedIndex.value = selectedIndex.value!! + 1
     }
