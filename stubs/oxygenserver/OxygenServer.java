@@ -1761,6 +1761,13 @@ public final class OxygenServer {
         }
         if (team.getAsJsonArray("members").isEmpty()) {
             db.getAsJsonArray("teams").remove(team);
+            // The team is gone, and its invitations with it.
+            JsonArray invitations = db.getAsJsonArray("invitations");
+            for (int i = invitations.size() - 1; i >= 0; i--) {
+                if (invitations.get(i).getAsJsonObject().get("teamId").equals(team.get("id"))) {
+                    invitations.remove(i);
+                }
+            }
         } else if (team.get("ownerId").getAsInt() == userId) {
             team.add("ownerId", team.getAsJsonArray("members").get(0));
         }

@@ -2,11 +2,15 @@ package com.taldavel.android.oxygen.arch.ui.fenvarix
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import base.BaseViewModel
 import com.taldavel.android.oxygen.arch.ui.fenvarix.webview.WebViewFragment
+import com.taldavel.android.oxygen.arch.ui.shared.searchmembers.SearchMembersActivity
 import com.taldavel.android.oxygen.arch.ui.shared.searchmembers.SharedSearchMembersViewModel
+import com.taldavel.android.oxygen.model.fenvarix.Member
+import app.events.EventObserver
 import app.res.PluralIds
 import app.res.StringIds
 import app.res.WidgetIds
@@ -15,6 +19,12 @@ import app.ui.base.FragmentUtils
 class FenvaRixActivity : Hilt_FenvaRixActivity() {
 
     private val sharedViewModel: SharedSearchMembersViewModel by viewModels<SharedSearchMembersViewModel>()
+
+    /** The member search's picks go back to the team form, as on the challenge members screen. */
+    private val membersLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        @Suppress("DEPRECATION")
+        result.data?.getParcelableArrayListExtra<Member>("members_list")?.takeIf { result.resultCode == RESULT_OK }?.let { sharedViewModel.setMembers(it) }
+    }
 
     override fun getBaseViewModel(): BaseViewModel? {
         return null
@@ -37,6 +47,13 @@ class FenvaRixActivity : Hilt_FenvaRixActivity() {
         // Must follow setStartDestination, because setting the graph navigates to its start
         // destination. The launch intent's extras become that destination's arguments.
         navController.setGraph(navGraph, intent.extras)
+
+        // The team form's "Add members" asks for the member search (its limit and current members).
+        sharedViewModel.searchResults.observe(this, EventObserver { params ->
+            val (limit, members) = params as Pair<*, *>
+            @Suppress("UNCHECKED_CAST")
+            membersLauncher.launch(SearchMembersActivity.companion.createIntent(this, members as List<Member>?, limit as Int?))
+        })
     }
 
     @Deprecated("Deprecated in Java")

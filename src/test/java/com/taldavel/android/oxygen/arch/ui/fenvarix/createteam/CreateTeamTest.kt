@@ -1,29 +1,37 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix.createteam
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
 import app.databinding.EditTeamBinding
+import app.databinding.ToolbarListBinding
 import app.databinding.WelcomeFragmentBinding
 import app.util.ChallengeStore
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixLaunch
 import com.taldavel.android.oxygen.arch.ui.fenvarix.congratulations.CongratulationsTeamCreatedOrJoinedFragment
 import com.taldavel.android.oxygen.arch.ui.shared.editteam.EditTeamFragment
+import com.taldavel.android.oxygen.arch.ui.shared.searchmembers.SearchMembersActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import oxygenserver.OxygenServerRule
 
 /**
  * F6/F7: a user without a team taps "Create a team" on the collection's welcome page (the terms
- * accepted), types the team's name in the name field (a submit without a name is refused) and taps
- * "Create the team"; the congratulations follow and the server holds the new team with the user in it.
+ * accepted), types the team's name in the name field (a submit without a name is refused), adds a
+ * member found by the member search and taps "Create the team"; the congratulations follow and the
+ * server holds the new team with the user in it, and the member's invitation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -60,6 +68,18 @@ class CreateTeamTest {
             ChallengeGraph.tap(form.nameInput)
             form.nameInput.setText("Morning larks")
             shown("Morning larks")
+            // Add members: the member search finds Carol, a tap picks her, back to the form.
+            ChallengeGraph.tap(shown("Add members"))
+            val request = ChallengeGraph.started(activity, SearchMembersActivity::class.java)
+            val search = Robolectric.buildActivity(SearchMembersActivity::class.java, request).setup().get()
+            val searchView = DataBindingUtil.getBinding<ToolbarListBinding>(search.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            searchView.searchInput.setText("Carol")
+            ChallengeGraph.tap(ChallengeGraph.awaitText(searchView.root, "Search").let { s -> (s.parent as ViewGroup).getChildAt(0) })
+            ChallengeGraph.tap(ChallengeGraph.awaitText(searchView.root, "Carol Diaz").parent as View)
+            ChallengeGraph.awaitText(searchView.root, "Remove")
+            ChallengeGraph.tap(searchView.materialToolbar2.touchables.filterIsInstance<ImageButton>().single())
+            shadowOf(activity).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+            shown("Carol Diaz")
             ChallengeGraph.tap(create)
             ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity) is CongratulationsTeamCreatedOrJoinedFragment }
             assertEquals(CongratulationsTeamCreatedOrJoinedFragment::class.java, FenvaRixLaunch.shown(activity)!!.javaClass)
@@ -69,5 +89,8 @@ class CreateTeamTest {
         val team = runBlocking { ChallengeGraph.Stack().api.getTeam(100) }
         assertEquals("Morning larks", team.name)
         assertNotEquals(801, team.id)
+        // Carol is invited to it.
+        ChallengeGraph.logIn("carol@other.test", "Carol#2024")
+        assertTrue(FenvaRixLaunch.get(server.url(), "FenvaRix/Teams/Invitations").contains("Morning larks"))
     }
 }
