@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.fragment.app.DialogFragment
 import app.jointeam.ui.JoinTeamFragment
@@ -20,6 +21,7 @@ import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,7 +34,7 @@ import oxygenserver.OxygenServerRule
 
 /**
  * C9: from the Challenges tab, a team challenge's "join a team" button lists its teams (each with
- * its objective); the user taps the second, a locked team, and types its password in the dialog: a
+ * its objective, a locked one its lock); the user taps the second, a locked team, and types its password in the dialog: a
  * wrong one is refused with the server's word, the right one joins the team and opens the
  * challenge's data entry; the server stand-in then holds her in it.
  */
@@ -67,6 +69,10 @@ class JoinTeamTest {
         fun tryPassword(password: String) {
             idleUntil { shownText(join, "Wheels") != null }
             assertNotNull(shownText(join, "Objective: 100 km"))
+            // Its lock shows, drawn; the open team's does not.
+            val lock = (shownText(join, "Wheels")!!.parent.parent.parent as View).requireViewById<ImageView>(R.id.teamLockIcon)
+            assertTrue(lock.isShown && lock.drawable != null)
+            assertFalse((shownText(join, "Riders")!!.parent.parent.parent as View).requireViewById<View>(R.id.teamLockIcon).isShown)
             // The second team's row, as the list shows it.
             tap(shownText(join, "Wheels")!!.parent.parent.parent as View)
             val input = dialog(TextInputDialogFragment::class.java)
