@@ -81,6 +81,8 @@ class ChallengeMembersTest {
         tap(searchView.materialToolbar2.touchables.filterIsInstance<ImageButton>().single())
         shadowOf(hub).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         idleUntil { shownText(editView, "Carol Diaz") != null }
+        // Her row in the form says its button removes her.
+        assertNotNull(shownText(ChallengeGraph.row(shownText(editView, "Carol Diaz")!!), "Remove"))
 
         tap(shownText(editView, "Create the team")!!)
         // The app's alert that the team is made with its invitations; its OK goes back to the challenge.
