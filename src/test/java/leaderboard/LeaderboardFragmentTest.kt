@@ -44,7 +44,7 @@ class LeaderboardFragmentTest {
         FenvaRixLaunch.start().use { scenario ->
             FenvaRixLaunch.awaitOn(scenario, { FenvaRixLaunch.shown(it) as? DashboardFragment }) { it?.view != null }
             scenario.onActivity {
-                FenvaRixLaunch.shown(it)!!.requireView().findViewById<TabLayout>(R.id.challengesTabs)!!.getTabAt(4)!!.view.performClick()
+                ChallengeGraph.tap(FenvaRixLaunch.shown(it)!!.requireView().findViewById<TabLayout>(R.id.challengesTabs)!!.getTabAt(4)!!.view)
             }
             val shown = FenvaRixLaunch.awaitOn(scenario, ::rows) { it.size == 2 }
             assertEquals(listOf("Sales / 2 participants / 1 team", "Engineering / 1 participant / 1 team"), shown)

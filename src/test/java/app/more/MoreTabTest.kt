@@ -59,7 +59,7 @@ class MoreTabTest {
         ScreenHost.start().logIn("bob@oxygen.test", "Bob#2024")
         scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { hub = it }
-        hub.requireViewById<View>(R.id.navigation_more).performClick()
+        ChallengeGraph.tap(hub.requireViewById<View>(R.id.navigation_more))
         assertTrue(compose.shows("Wellbeing", timeoutMs = 10_000))
         compose.onNodeWithText("Benefits").assertExists()
         compose.onNodeWithText("Wellbeing").performSemanticsAction(SemanticsActions.OnClick)

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
-import androidx.viewpager2.widget.ViewPager2
 import app.comparison.ComparisonReportsFragment
 import com.github.mikephil.charting.charts.BarChart
 import com.taldavel.android.oxygen.R
@@ -17,10 +16,13 @@ import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import com.google.android.material.tabs.TabLayout
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Config
 import oxygenserver.OxygenServerRule
 import progress.ProgressReportsFragment
 
@@ -30,6 +32,8 @@ import progress.ProgressReportsFragment
  * her values over time (with their values, months and legend drawn), the comparison chart hers against the company's mean, per parameter.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HealthReportsTabTest {
     @get:Rule
     val server = OxygenServerRule()
@@ -80,7 +84,8 @@ class HealthReportsTabTest {
     fun theComparisonChartComparesEachParameterWithTheCompany() {
         openReportsTab()
         ChallengeGraph.idleUntil { find<TabbedFragment>()?.view != null }
-        find<TabbedFragment>()!!.requireView().requireViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        // The second tab, as the user taps it.
+        ChallengeGraph.tap(find<TabbedFragment>()!!.requireView().requireViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
         var shown: Map<String, List<Float>>? = null
         ChallengeGraph.idleUntil { shown = find<ComparisonReportsFragment>()?.let { bars(it) }; shown != null }
         // The first parameter: Alice's weight against the mean of the company's others (Bob, Carol).
@@ -90,7 +95,7 @@ class HealthReportsTabTest {
         val steps = comparison.requireView().requireViewById<ViewGroup>(R.id.recyclerOneId).let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }.first { row -> row.findViewById<TextView>(R.id.parameterLabel)?.text == "Steps per day" }
         }
-        steps.requireViewById<TextView>(R.id.parameterLabel).performClick()
+        ChallengeGraph.tap(steps.requireViewById<TextView>(R.id.parameterLabel))
         ChallengeGraph.idleUntil { bars(comparison)?.get("You") == listOf(6200f, 8100f) }
         assertEquals(mapOf("You" to listOf(6200f, 8100f), "Company" to emptyList<Float>()), bars(comparison))
     }

@@ -67,7 +67,7 @@ class AssessmentsTabTest {
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { hub = it }
-        hub.requireViewById<View>(R.id.navigation_assessments).performClick()
+        ChallengeGraph.tap(hub.requireViewById<View>(R.id.navigation_assessments))
         assertTrue(compose.shows("Global assessment", timeoutMs = 10_000))
     }
 
@@ -105,7 +105,7 @@ class AssessmentsTabTest {
         fun shown() = hub.supportFragmentManager.fragments.filterIsInstance<RestartAssessmentSheet>().firstOrNull()
         ChallengeGraph.idleUntil { shown()?.view != null }
         val sheet = shown()!!
-        sheet.requireView().requireViewById<View>(R.id.restart_assessment_button).performClick()
+        ChallengeGraph.tap(sheet.requireView().requireViewById<View>(R.id.restart_assessment_button))
         ChallengeGraph.idleUntil { !sheet.isAdded }
 
         val reports = runBlocking { RestStack(ApplicationProvider.getApplicationContext()).api.getHealthReports() }

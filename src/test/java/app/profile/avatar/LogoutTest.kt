@@ -1,5 +1,6 @@
 package app.profile.avatar
 
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -40,7 +41,7 @@ class LogoutTest {
         ScreenHost.start().logIn()
         var next: Intent? = null
         ActivityScenario.launch(MainActivity::class.java).use { hub ->
-            hub.onActivity { it.requireViewById<View>(R.id.navigation_profile).performClick() }
+            hub.onActivity { ChallengeGraph.tap(it.requireViewById<View>(R.id.navigation_profile)) }
             // P1: the header shows the user's name in full.
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Alice Martin").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Alice Martin").assertIsDisplayed()

@@ -75,7 +75,7 @@ class MilestoneSheetTest {
                 assertEquals("Your team moved down", view.findViewById<TextView>(R.id.detailFiveId)!!.text.toString())
                 assertEquals("Your team moved down 1 place.", view.findViewById<TextView>(R.id.detailTitleId)!!.text.toString())
                 assertEquals("2", view.findViewById<TextView>(R.id.detailFourId)!!.text.toString())
-                view.findViewById<View>(R.id.detailImageId)!!.performClick()
+                ChallengeGraph.tap(view.findViewById<View>(R.id.detailImageId)!!)
             }
             val open = FenvaRixLaunch.awaitOn(scenario, { a -> all(a.supportFragmentManager).any { it is TeamRankNotificationFragment } }) { !it }
             assertEquals(false, open)

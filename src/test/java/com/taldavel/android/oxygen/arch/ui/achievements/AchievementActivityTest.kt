@@ -22,15 +22,20 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServerRule
 
 /**
  * M8: the hub's launchpad opens the user's first new achievement: opening it marks it viewed, the
  * loading view leaves once it has loaded, and the certificate button (with its word) fetches the
- * user's certificate and offers it as a PDF.
+ * user's certificate and offers it as a PDF. The app shows that button on tablets only (is_tablet),
+ * so on a tablet's screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "sw600dp-w600dp-h960dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AchievementActivityTest {
     @get:Rule val server = OxygenServerRule()
     private val context: Context get() = ApplicationProvider.getApplicationContext()
@@ -67,7 +72,7 @@ class AchievementActivityTest {
             ChallengeGraph.idleUntil { binding.progressBar.visibility == View.GONE }
             assertEquals(View.GONE, binding.progressBar.visibility)
             assertEquals("Get my certificate", binding.primaryButton.text.toString())
-            binding.primaryButton.performClick()
+            ChallengeGraph.tap(binding.primaryButton)
             ChallengeGraph.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
             val chooser = shadowOf(activity).nextStartedActivity
             val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

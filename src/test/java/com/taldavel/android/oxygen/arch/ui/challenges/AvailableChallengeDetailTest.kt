@@ -19,6 +19,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Config
 import oxygenserver.OxygenServerRule
 
 /**
@@ -27,6 +29,8 @@ import oxygenserver.OxygenServerRule
  * buttons, joining a team and creating one, are C9's and C10's way in.)
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AvailableChallengeDetailTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -43,10 +47,10 @@ class AvailableChallengeDetailTest {
         val levels = detail.requireViewById<ViewGroup>(R.id.list)
         idleUntil { levels.childCount == 2 }
         val gold = (0 until levels.childCount).map { levels.getChildAt(it) }.first { "Gold" in ChallengeGraph.texts(it) }
-        gold.performClick()
+        ChallengeGraph.tap(gold)
         // The row is selected (and its level taken) when the list binds it again.
         idleUntil { gold.findViewById<View>(WidgetIds.E0)?.visibility == View.VISIBLE }
-        detail.requireViewById<View>(R.id.tertiaryButton).performClick()
+        ChallengeGraph.tap(detail.requireViewById<View>(R.id.tertiaryButton))
 
         val home = ChallengeGraph.shown(scenario, ChallengeHomeFragment::class.java).requireView()
         idleUntil { home.requireViewById<View>(R.id.scrollHost).visibility == View.VISIBLE }

@@ -12,6 +12,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Config
 import oxygenserver.OxygenServerRule
 
 /**
@@ -20,6 +22,8 @@ import oxygenserver.OxygenServerRule
  * achievement.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChallengeHomeTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -37,7 +41,7 @@ class ChallengeHomeTest {
         assertEquals(listOf("Available", "Completed"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertTrue(compose.shows("Cycle to work"))
 
-        tabs.getTabAt(1)!!.view.performClick()
+        ChallengeGraph.tap(tabs.getTabAt(1)!!.view)
         assertTrue(compose.shows("First 10,000 steps"))
         scenario.close()
     }

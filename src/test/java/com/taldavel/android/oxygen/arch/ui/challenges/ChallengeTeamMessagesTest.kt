@@ -60,7 +60,7 @@ class ChallengeTeamMessagesTest {
 
         val input = chat.requireView().requireViewById<EditText>(R.id.innerSearchEditText)
         input.setText("Count me in!")
-        chat.requireView().requireViewById<View>(R.id.searchButton).performClick()
+        ChallengeGraph.tap(chat.requireView().requireViewById<View>(R.id.searchButton))
         // Once sent, the input empties and the message shows among the team's.
         ChallengeGraph.idleUntil { input.text.isEmpty() && "Count me in!" in ChallengeGraph.texts(chat.requireView()) }
         assertTrue(ChallengeGraph.texts(chat.requireView()).containsAll(listOf("Relay at noon?", "Count me in!")))

@@ -38,7 +38,7 @@ class LockedChallengeTest {
         val button = ChallengeGraph.shown(scenario, LockedChallengeFragment::class.java).requireView()
             .requireViewById<View>(R.id.actionButton)
         ChallengeGraph.idleUntil { button.hasOnClickListeners() }
-        button.performClick()
+        ChallengeGraph.tap(button)
 
         ChallengeGraph.shown(scenario, TabbedFragment::class.java)
         scenario.onActivity { hub ->

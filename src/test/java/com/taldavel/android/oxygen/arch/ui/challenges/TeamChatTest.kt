@@ -60,12 +60,12 @@ class TeamChatTest {
 
         val input = chat.requireViewById<EditText>(R.id.innerSearchEditText)
         input.setText("  ")
-        chat.requireViewById<android.view.View>(R.id.searchButton).performClick()
+        ChallengeGraph.tap(chat.requireViewById<android.view.View>(R.id.searchButton))
         idleUntil(1_000) { false }
         assertEquals(1, list.adapter!!.itemCount)
 
         input.setText("See you there")
-        chat.requireViewById<android.view.View>(R.id.searchButton).performClick()
+        ChallengeGraph.tap(chat.requireViewById<android.view.View>(R.id.searchButton))
         idleUntil { "See you there" in ChallengeGraph.texts(list) && input.text.isEmpty() }
         assertTrue("See you there" in ChallengeGraph.texts(list))
         assertEquals("See you there", runBlocking { ChallengeGraph.Stack().api.getTeamMessages(901) }.last().text)

@@ -96,7 +96,7 @@ object FenvaRixLaunch {
                 val found = ArrayList<View>()
                 val word = if (allow) "Allow" else "Not now"
                 it.window.decorView.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT)
-                found.single { view -> (view as TextView).text.toString() == word }.performClick()
+                ChallengeGraph.tap(found.single { view -> (view as TextView).text.toString() == word })
                 ChallengeGraph.idleUntil { it.isFinishing || shadowOf(it).peekNextStartedActivityForResult() != null }
                 if (!it.isFinishing) {
                     val request = shadowOf(it).nextStartedActivityForResult.intent

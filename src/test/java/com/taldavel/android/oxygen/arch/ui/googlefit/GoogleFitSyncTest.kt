@@ -94,13 +94,13 @@ class GoogleFitSyncTest {
         val join = ChallengeGraph.shown(scenario, JoinTeamFragment::class.java).requireView()
         val teams = join.requireViewById<ViewGroup>(R.id.rv_filters)
         idleUntil { teams.childCount == 1 }
-        teams.getChildAt(0).performClick()
-        join.requireViewById<View>(R.id.icon_image).performClick()
+        ChallengeGraph.tap(teams.getChildAt(0))
+        ChallengeGraph.tap(join.requireViewById<View>(R.id.icon_image))
         ChallengeGraph.shown(scenario, ChallengeDataEntryFragment::class.java)
 
         var prompt: AlertDialog? = null
         idleUntil { prompt = ShadowDialog.getLatestDialog() as? AlertDialog; prompt?.isShowing == true }
-        prompt!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ChallengeGraph.tap(prompt!!.getButton(DialogInterface.BUTTON_POSITIVE))
         var hub: Activity? = null
         scenario.onActivity { hub = it }
         // She allows activity recognition; the data entry's own answer handler goes on to sign-in.
@@ -112,7 +112,7 @@ class GoogleFitSyncTest {
         assertTrue("Google Fit connected." in ChallengeGraph.texts(hub!!.window.decorView))
         assertTrue(PreferencesHelper(context).isGoogleFitSynced())
 
-        hub!!.requireViewById<View>(R.id.navigation_profile).performClick()
+        ChallengeGraph.tap(hub!!.requireViewById<View>(R.id.navigation_profile))
         assertTrue(compose.shows("Alice Martin"))
         compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("Alice Martin"))).performScrollToNode(hasText("Connect Google Fit"))
         val fitSwitch = isToggleable() and (hasAnyAncestor(hasText("Connect Google Fit")) or hasAnySibling(hasText("Connect Google Fit")))

@@ -14,6 +14,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Config
 import oxygenserver.OxygenServerRule
 
 /**
@@ -21,6 +23,8 @@ import oxygenserver.OxygenServerRule
  * the server as cards, one under the other; a card opens the hub tab it names.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchpadTest {
     @get:Rule
     val server = OxygenServerRule()
@@ -29,7 +33,7 @@ class LaunchpadTest {
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
 
     /** Taps a card where a finger would: its clickable part. */
-    private fun tap(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick()
+    private fun tap(view: View): Boolean = if (view.hasOnClickListeners()) { ChallengeGraph.tap(view); true }
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).any { tap(g.getChildAt(it)) } } ?: false
 
     @Test
@@ -42,7 +46,7 @@ class LaunchpadTest {
             lateinit var cards: List<View>
             var open: View? = null
             idleUntil { open = find(hub.window.decorView) { it is android.widget.TextView && it.text.toString() == "Open the launchpad" }; open != null }
-            open!!.performClick()
+            ChallengeGraph.tap(open!!)
             idleUntil {
                 val list = hub.findViewById<RecyclerView>(R.id.items_list)
                 cards = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }.orEmpty()

@@ -38,12 +38,12 @@ class HubHeaderTest {
             idleUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
             val tooltip = shadowOf(app).latestPopupWindow!!.contentView!!
             assertEquals("You can open Spring team challenge from here.", ChallengeGraph.texts(tooltip).first())
-            tooltip.findViewById<View>(R.id.check_button)!!.performClick()
+            ChallengeGraph.tap(tooltip.findViewById<View>(R.id.check_button)!!)
             assertTrue(FenvaRixActivity::class.java.name in opened())
 
-            hub.requireViewById<View>(R.id.firstCard).performClick()
+            ChallengeGraph.tap(hub.requireViewById<View>(R.id.firstCard))
             assertEquals(listOf(FenvaRixActivity::class.java.name), opened())
-            hub.requireViewById<View>(R.id.secondCard).performClick()
+            ChallengeGraph.tap(hub.requireViewById<View>(R.id.secondCard))
             assertEquals(listOf(NotificationsActivity::class.java.name), opened())
         }
     }

@@ -35,7 +35,7 @@ class OnboardingActivityTest {
         assertEquals(4, pager.adapter!!.itemCount)
         pager.setCurrentItem(3, false)
         ChallengeGraph.idleUntil { activity.supportFragmentManager.findFragmentByTag("f3")?.view != null }
-        activity.supportFragmentManager.findFragmentByTag("f3")!!.requireView().requireViewById<Button>(R.id.secondary_button).performClick()
+        ChallengeGraph.tap(activity.supportFragmentManager.findFragmentByTag("f3")!!.requireView().requireViewById<Button>(R.id.secondary_button))
         assertTrue(activity.isFinishing)
         assertTrue(context.getSharedPreferences("prefFile", Context.MODE_PRIVATE).getBoolean("on_boarding", false))
     }
