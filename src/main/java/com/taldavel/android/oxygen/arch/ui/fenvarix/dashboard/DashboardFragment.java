@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
@@ -103,7 +104,13 @@ public final class DashboardFragment extends HiltDashboardFragment {
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
             (tab, position) -> tab.setText(PagesAdapter.TITLES[position])).attach();
 
-        getSharedViewModel().getMilestone().observe(getViewLifecycleOwner(), collection -> { });
+        // The toolbar reads the collection's name once it has loaded (the base sets it only when
+        // the view is made).
+        getSharedViewModel().getMilestone().observe(getViewLifecycleOwner(), collection -> {
+            if (collection != null) {
+                ((TextView) view.findViewById(R.id.toolbar).findViewById(R.id.toolbar_title)).setText(collection.getName());
+            }
+        });
         observeAchievementPopups();
         model.getTeamState().observe(getViewLifecycleOwner(), team -> { });
         model.getDismissTermsEvent().observe(getViewLifecycleOwner(), this::onTermsChecked);

@@ -43,6 +43,8 @@ class DashboardFragmentTest {
             // The Early birds' score: Alice's steps and kilometres as the server counts them ("0.0" until it arrives).
             ChallengeGraph.idleUntil { ChallengeGraph.shownText(screen, "16600.0") != null }
             assertNotNull(ChallengeGraph.shownText(screen, "16600.0"))
+            // The toolbar names the collection.
+            assertNotNull(ChallengeGraph.shownText(screen, "Spring team challenge"))
 
             // Sharing sends nothing until the new achievement has loaded: the user taps until it does.
             val header = DataBindingUtil.getBinding<DashboardFragmentBinding>(FenvaRixLaunch.shown(activity)!!.requireView())!!.constraintLayout3
