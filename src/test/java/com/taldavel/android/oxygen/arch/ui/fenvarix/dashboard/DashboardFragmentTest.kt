@@ -8,9 +8,11 @@ import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixLaunch
 import com.taldavel.android.oxygen.arch.ui.fenvarix.createteam.FenvaRixEditTeamFragment
+import com.taldavel.android.oxygen.arch.ui.fenvarix.teamsranking.TeamsRankingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,7 @@ import oxygenserver.OxygenServerRule
 /**
  * F2: the collection dashboard, opened as the app opens the collection for a user with a team: it
  * shows the team's score; tapping the header shares the user's new achievement of the collection,
- * and "Update my team" opens the team's form.
+ * the team card opens the teams' ranking, and "Update my team" opens the team's form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -36,6 +38,10 @@ class DashboardFragmentTest {
 
     @Test
     fun showsTheTeamSharesTheNewAchievementAndOpensTheTeamForm() {
+        // Alice has accepted the collection's terms, behind which the team card opens the ranking.
+        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
+        ChallengeGraph.post(server.url(), "FenvaRix/100/AcceptTermsOfUse", "{}")
+        ChallengeGraph.post(server.url(), "FenvaRix/100/AcceptPrivacyPolicy", "{}")
         FenvaRixLaunch.start().use { scenario ->
             lateinit var activity: FenvaRixActivity
             scenario.onActivity { activity = it }
@@ -57,6 +63,14 @@ class DashboardFragmentTest {
             val share = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_SEND, share.action)
             assertEquals("First 10,000 steps", share.getStringExtra(Intent.EXTRA_TEXT))
+
+            // The team card says it opens the teams' ranking, and does; back to the dashboard.
+            ChallengeGraph.awaitText(screen, "See the teams' ranking")
+            ChallengeGraph.tap(DataBindingUtil.getBinding<DashboardFragmentBinding>(FenvaRixLaunch.shown(activity)!!.requireView())!!.cardBadge)
+            ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity) is TeamsRankingFragment }
+            assertTrue(FenvaRixLaunch.shown(activity) is TeamsRankingFragment)
+            activity.onBackPressedDispatcher.onBackPressed()
+            ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity) is DashboardFragment }
 
             // "Update my team" opens the team's form.
             ChallengeGraph.tap(ChallengeGraph.shownText(screen, "Update my team")!!)
