@@ -60,6 +60,9 @@ class DashboardFragmentTest {
                 generateSequence { shadowOf(activity).nextStartedActivity }.forEach { if (it.action == Intent.ACTION_CHOOSER) chooser = it }
                 chooser != null
             }
+            // The new achievement shows in the header, as its trophy.
+            val trophy = DataBindingUtil.getBinding<DashboardFragmentBinding>(FenvaRixLaunch.shown(activity)!!.requireView())!!.newAchievementImage
+            assertTrue(trophy.isShown && trophy.drawable != null)
             val share = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_SEND, share.action)
             assertEquals("First 10,000 steps", share.getStringExtra(Intent.EXTRA_TEXT))
