@@ -1183,17 +1183,11 @@ public final class OxygenServer {
         challenge(r.id("id"));
         for (JsonElement e : r.json().getAsJsonArray()) {
             JsonObject result = e.getAsJsonObject();
-            JsonArray results = db.getAsJsonArray("results");
-            for (int i = results.size() - 1; i >= 0; i--) {
-                JsonObject old = results.get(i).getAsJsonObject();
-                if (old.get("userId").getAsInt() == r.userId() && old.get("challengeId").getAsInt() == r.id("id")
-                        && str(old, "resultDate").substring(0, 10).equals(str(result, "resultDate").substring(0, 10))) {
-                    results.remove(i);
-                }
-            }
+            remove(db.getAsJsonArray("results"), old -> old.get("userId").getAsInt() == r.userId() && old.get("challengeId").getAsInt() == r.id("id")
+                    && str(old, "resultDate").substring(0, 10).equals(str(result, "resultDate").substring(0, 10)));
             result.addProperty("userId", r.userId());
             result.addProperty("challengeId", r.id("id"));
-            results.add(result);
+            db.getAsJsonArray("results").add(result);
         }
         return ok("Results saved", null);
     }
@@ -1762,12 +1756,7 @@ public final class OxygenServer {
         if (team.getAsJsonArray("members").isEmpty()) {
             db.getAsJsonArray("teams").remove(team);
             // The team is gone, and its invitations with it.
-            JsonArray invitations = db.getAsJsonArray("invitations");
-            for (int i = invitations.size() - 1; i >= 0; i--) {
-                if (invitations.get(i).getAsJsonObject().get("teamId").equals(team.get("id"))) {
-                    invitations.remove(i);
-                }
-            }
+            remove(db.getAsJsonArray("invitations"), inv -> inv.get("teamId").equals(team.get("id")));
         } else if (team.get("ownerId").getAsInt() == userId) {
             team.add("ownerId", team.getAsJsonArray("members").get(0));
         }
@@ -1822,15 +1811,7 @@ public final class OxygenServer {
 
     /** Removes the user's invitations to the team from the list; false where there were none. */
     private static boolean removeInvitations(JsonArray all, int userId, int teamId) {
-        boolean found = false;
-        for (int i = all.size() - 1; i >= 0; i--) {
-            JsonObject inv = all.get(i).getAsJsonObject();
-            if (inv.get("toUserId").getAsInt() == userId && inv.get("teamId").getAsInt() == teamId) {
-                all.remove(i);
-                found = true;
-            }
-        }
-        return found;
+        return remove(all, inv -> inv.get("toUserId").getAsInt() == userId && inv.get("teamId").getAsInt() == teamId);
     }
 
     private void removeInvitation(int userId, int teamId) {
@@ -1981,6 +1962,18 @@ public final class OxygenServer {
 
     private static List<JsonObject> filter(JsonArray items, Test test) {
         return filter(objects(items), test);
+    }
+
+    /** Removes the items that pass [test]; true when there was one. */
+    private static boolean remove(JsonArray items, Test test) {
+        boolean found = false;
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (test.test(items.get(i).getAsJsonObject())) {
+                items.remove(i);
+                found = true;
+            }
+        }
+        return found;
     }
 
     private static JsonObject find(List<JsonObject> items, String key, String value) {

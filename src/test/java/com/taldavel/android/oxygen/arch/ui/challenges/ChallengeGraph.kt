@@ -8,11 +8,13 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +22,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiFacade
 import app.api.RestStack
+import app.databinding.ToolbarListBinding
 import app.challenge.repository.ChallengesRepository
 import app.config.DefaultConfigProvider
 import app.di2.ChallengeRepositoryModule
@@ -32,6 +35,7 @@ import com.taldavel.android.oxygen.arch.data.preferences.AuthHeadersProvider
 import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import com.taldavel.android.oxygen.arch.ui.challenges.success.SuccessChallengeActivity
+import com.taldavel.android.oxygen.arch.ui.shared.searchmembers.SearchMembersActivity
 import kotlinx.coroutines.runBlocking
 import nc.SyncApiService
 import okhttp3.MediaType.Companion.toMediaType
@@ -198,6 +202,19 @@ object ChallengeGraph {
     fun awaitText(root: View, text: String): TextView {
         idleUntil { shownText(root, text) != null }
         return shownText(root, text) ?: throw AssertionError("\"$text\" is not shown")
+    }
+
+    /**
+     * The member search that a team form's "Add members" started from [from]: [pick] works its
+     * screen, then its back button hands the picks back to [from].
+     */
+    fun memberSearch(from: Activity, pick: (ToolbarListBinding) -> Unit) {
+        val request = started(from, SearchMembersActivity::class.java)
+        val search = Robolectric.buildActivity(SearchMembersActivity::class.java, request).setup().get()
+        val screen = DataBindingUtil.getBinding<ToolbarListBinding>(search.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        pick(screen)
+        tap(screen.materialToolbar2.touchables.filterIsInstance<ImageButton>().single())
+        shadowOf(from).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
     }
 
     /** The list row (the RecyclerView's child) that holds the view. */

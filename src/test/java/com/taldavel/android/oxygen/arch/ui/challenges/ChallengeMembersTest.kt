@@ -2,12 +2,10 @@ package com.taldavel.android.oxygen.arch.ui.challenges
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageButton
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.databinding.EditTeamBinding
-import app.databinding.ToolbarListBinding
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shownText
@@ -15,7 +13,6 @@ import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tap
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tapTeamRelayButton
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import com.taldavel.android.oxygen.arch.ui.shared.editteam.EditTeamFragment
-import com.taldavel.android.oxygen.arch.ui.shared.searchmembers.SearchMembersActivity
 import com.taldavel.android.oxygen.views.BackBlockingDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,9 +20,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import oxygenserver.OxygenServerRule
 
@@ -65,21 +60,18 @@ class ChallengeMembersTest {
         tap(shownText(editView, "Add members")!!)
         lateinit var hub: MainActivity
         scenario.onActivity { hub = it }
-        val request = ChallengeGraph.started(hub, SearchMembersActivity::class.java)
-        val search = Robolectric.buildActivity(SearchMembersActivity::class.java, request).setup().get()
-        val searchView = DataBindingUtil.getBinding<ToolbarListBinding>(search.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        assertEquals("Search colleagues by name", searchView.searchInput.hint.toString())
-        searchView.searchInput.setText("o")
-        tap(shownText(searchView.root, "Search")!!.let { (it.parent as ViewGroup).getChildAt(0) })
-        idleUntil { shownText(searchView.root, "Carol Diaz") != null }
-        assertNotNull(shownText(searchView.root, "Bob Nguyen"))
-        assertEquals(1, shownCount(searchView.root, "Carol Diaz"))
-        tap(shownText(searchView.root, "Carol Diaz")!!.parent as View)
-        // Picked, her row says a tap removes her.
-        idleUntil { shownText(searchView.root, "Remove") != null }
-        assertEquals(1, shownCount(searchView.root, "Carol Diaz"))
-        tap(searchView.materialToolbar2.touchables.filterIsInstance<ImageButton>().single())
-        shadowOf(hub).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        ChallengeGraph.memberSearch(hub) { searchView ->
+            assertEquals("Search colleagues by name", searchView.searchInput.hint.toString())
+            searchView.searchInput.setText("o")
+            tap(shownText(searchView.root, "Search")!!.let { (it.parent as ViewGroup).getChildAt(0) })
+            idleUntil { shownText(searchView.root, "Carol Diaz") != null }
+            assertNotNull(shownText(searchView.root, "Bob Nguyen"))
+            assertEquals(1, shownCount(searchView.root, "Carol Diaz"))
+            tap(shownText(searchView.root, "Carol Diaz")!!.parent as View)
+            // Picked, her row says a tap removes her.
+            idleUntil { shownText(searchView.root, "Remove") != null }
+            assertEquals(1, shownCount(searchView.root, "Carol Diaz"))
+        }
         idleUntil { shownText(editView, "Carol Diaz") != null }
         // Her row in the form says its button removes her.
         assertNotNull(shownText(ChallengeGraph.row(shownText(editView, "Carol Diaz")!!), "Remove"))

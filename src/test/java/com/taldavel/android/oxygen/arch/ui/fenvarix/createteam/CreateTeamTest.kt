@@ -2,17 +2,14 @@ package com.taldavel.android.oxygen.arch.ui.fenvarix.createteam
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
 import app.databinding.EditTeamBinding
-import app.databinding.ToolbarListBinding
 import app.databinding.WelcomeFragmentBinding
 import app.util.ChallengeStore
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixLaunch
 import com.taldavel.android.oxygen.arch.ui.fenvarix.congratulations.CongratulationsTeamCreatedOrJoinedFragment
 import com.taldavel.android.oxygen.arch.ui.shared.editteam.EditTeamFragment
-import com.taldavel.android.oxygen.arch.ui.shared.searchmembers.SearchMembersActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,9 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import oxygenserver.OxygenServerRule
 
@@ -70,15 +65,12 @@ class CreateTeamTest {
             shown("Morning larks")
             // Add members: the member search finds Carol, a tap picks her, back to the form.
             ChallengeGraph.tap(shown("Add members"))
-            val request = ChallengeGraph.started(activity, SearchMembersActivity::class.java)
-            val search = Robolectric.buildActivity(SearchMembersActivity::class.java, request).setup().get()
-            val searchView = DataBindingUtil.getBinding<ToolbarListBinding>(search.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-            searchView.searchInput.setText("Carol")
-            ChallengeGraph.tap(ChallengeGraph.awaitText(searchView.root, "Search").let { s -> (s.parent as ViewGroup).getChildAt(0) })
-            ChallengeGraph.tap(ChallengeGraph.awaitText(searchView.root, "Carol Diaz").parent as View)
-            ChallengeGraph.awaitText(searchView.root, "Remove")
-            ChallengeGraph.tap(searchView.materialToolbar2.touchables.filterIsInstance<ImageButton>().single())
-            shadowOf(activity).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+            ChallengeGraph.memberSearch(activity) { searchView ->
+                searchView.searchInput.setText("Carol")
+                ChallengeGraph.tap(ChallengeGraph.awaitText(searchView.root, "Search").let { s -> (s.parent as ViewGroup).getChildAt(0) })
+                ChallengeGraph.tap(ChallengeGraph.awaitText(searchView.root, "Carol Diaz").parent as View)
+                ChallengeGraph.awaitText(searchView.root, "Remove")
+            }
             shown("Carol Diaz")
             ChallengeGraph.tap(create)
             ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity) is CongratulationsTeamCreatedOrJoinedFragment }

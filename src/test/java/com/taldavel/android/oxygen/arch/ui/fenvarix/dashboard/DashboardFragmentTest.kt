@@ -53,7 +53,8 @@ class DashboardFragmentTest {
             assertNotNull(ChallengeGraph.shownText(screen, "Spring team challenge"))
 
             // Sharing sends nothing until the new achievement has loaded: the user taps until it does.
-            val header = DataBindingUtil.getBinding<DashboardFragmentBinding>(FenvaRixLaunch.shown(activity)!!.requireView())!!.constraintLayout3
+            val dashboard = DataBindingUtil.getBinding<DashboardFragmentBinding>(FenvaRixLaunch.shown(activity)!!.requireView())!!
+            val header = dashboard.constraintLayout3
             var chooser: Intent? = null
             ChallengeGraph.idleUntil {
                 ChallengeGraph.tap(header)
@@ -61,7 +62,7 @@ class DashboardFragmentTest {
                 chooser != null
             }
             // The new achievement shows in the header, as its trophy.
-            val trophy = DataBindingUtil.getBinding<DashboardFragmentBinding>(FenvaRixLaunch.shown(activity)!!.requireView())!!.newAchievementImage
+            val trophy = dashboard.newAchievementImage
             assertTrue(trophy.isShown && trophy.drawable != null)
             val share = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_SEND, share.action)
@@ -69,7 +70,7 @@ class DashboardFragmentTest {
 
             // The team card says it opens the teams' ranking, and does; back to the dashboard.
             ChallengeGraph.awaitText(screen, "See the teams' ranking")
-            ChallengeGraph.tap(DataBindingUtil.getBinding<DashboardFragmentBinding>(FenvaRixLaunch.shown(activity)!!.requireView())!!.cardBadge)
+            ChallengeGraph.tap(dashboard.cardBadge)
             ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity) is TeamsRankingFragment }
             assertTrue(FenvaRixLaunch.shown(activity) is TeamsRankingFragment)
             activity.onBackPressedDispatcher.onBackPressed()
