@@ -34,15 +34,15 @@ class ChallengeDisplayListTest {
         assertTrue(compose.shows("Spring steps"))
         assertFalse(compose.shows("Team relay", timeoutMs = 0))
 
-        compose.onNodeWithText("Available only").performClick()
+        compose.onNodeWithText("Team challenges").performClick()
         assertTrue(compose.shows("Team relay"))
-        compose.onNodeWithText("Available only").assertIsOn()
+        compose.onNodeWithText("Team challenges").assertIsOn()
         assertFalse(compose.shows("Spring steps", timeoutMs = 0))
 
-        compose.onNodeWithText("Show only the challenges you can join").performClick()
+        compose.onNodeWithText("Show the team challenges instead of the individual ones").performClick()
         assertTrue(compose.shows("Spring steps"))
         assertFalse(compose.shows("Team relay", timeoutMs = 0))
-        compose.onNodeWithText("Available only").assertIsOff()
+        compose.onNodeWithText("Team challenges").assertIsOff()
 
         compose.onNodeWithText("Spring steps").performClick()
         ChallengeGraph.shown(scenario, ChallengeDetailFragment::class.java)

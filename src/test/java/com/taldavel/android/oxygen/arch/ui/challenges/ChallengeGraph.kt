@@ -104,14 +104,14 @@ object ChallengeGraph {
     }
 
     /**
-     * In the Challenges tab: "Available only", the team challenge "Team relay", and its detail
+     * In the Challenges tab: "Team challenges", the team challenge "Team relay", and its detail
      * screen's [button] (create or join a team) as the screen shows now (the one first found may
      * since have been replaced); its layout shows the button before the details arrive, and it acts
      * once they are bound.
      */
     fun ComposeTestRule.tapTeamRelayButton(scenario: ActivityScenario<MainActivity>, button: Int) {
-        shows("Available only")
-        onNodeWithText("Available only").performClick()
+        shows("Team challenges")
+        onNodeWithText("Team challenges").performClick()
         shows("Team relay")
         onNodeWithText("Team relay").performClick()
         fun view() = shown(scenario, app.challenge.ui.ChallengeDetailFragment::class.java).requireView().requireViewById<View>(button)
