@@ -1,7 +1,9 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,6 +16,7 @@ import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -50,6 +53,10 @@ class AvailableChallengeDetailTest {
         ChallengeGraph.tap(gold)
         // The row is selected (and its level taken) when the list binds it again.
         idleUntil { gold.findViewById<View>(WidgetIds.E0)?.visibility == View.VISIBLE }
+        // The picked level's indicator shows, drawn, with room; the other level's does not.
+        val mark = gold.requireViewById<ImageView>(WidgetIds.E0)
+        assertTrue(mark.isShown && mark.drawable != null && mark.getGlobalVisibleRect(Rect()))
+        assertFalse((0 until levels.childCount).map { levels.getChildAt(it) }.single { it !== gold }.requireViewById<View>(WidgetIds.E0).isShown)
         ChallengeGraph.tap(detail.requireViewById<View>(R.id.tertiaryButton))
 
         val home = ChallengeGraph.shown(scenario, ChallengeHomeFragment::class.java).requireView()
