@@ -144,8 +144,8 @@ public final class QuizFragment extends InjectableFragment {
             }
         }));
 
-        // Any navigation event shows the quiz error dialog. AlertDialogListener handles the user's
-        // choice in it.
+        // Any navigation event (the last answer was sent) shows the quiz's end dialog.
+        // AlertDialogListener handles the user's choice in it.
         getViewModel().getNavigationEvents().observe(getViewLifecycleOwner(), new EventObserver(new Function1() {
             @Override
             public Object invoke(Object p1) {

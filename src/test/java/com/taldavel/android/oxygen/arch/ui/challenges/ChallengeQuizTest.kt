@@ -55,8 +55,8 @@ class ChallengeQuizTest {
 
         tap("Layers")
         ChallengeGraph.tap(screen.firstIcon)
-        // No question follows the last answer: the quiz's end dialog (the one its code names quiz_error).
-        assertTrue(quiz.getString(R.string.quiz_error_message) in alert())
+        // No question follows the last answer: the quiz's end dialog says so.
+        assertTrue(alert().containsAll(listOf("Quiz complete", "You have answered every question of the quiz.")))
         assertNotNull(ChallengeGraph.shownText(screen.root, "Finish the quiz"))
         ChallengeGraph.tap(screen.secondImage)
         scenario.onActivity { ChallengeGraph.started(it, SuccessChallengeActivity::class.java) }
