@@ -1,6 +1,6 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
-import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -20,7 +20,7 @@ import oxygenserver.OxygenServerRule
 
 /**
  * C8: from the Challenges tab, a challenge locked behind a pillar opens its locked page, whose
- * button takes the user to the Reports tab (the pillar's health report), selected.
+ * button, "See my reports", takes the user to the Reports tab (the pillar's health report), selected.
  */
 @RunWith(RobolectricTestRunner::class)
 class LockedChallengeTest {
@@ -36,7 +36,9 @@ class LockedChallengeTest {
         assertTrue(compose.shows("Cycle to work"))
         compose.onNodeWithText("Cycle to work").performClick()
         val button = ChallengeGraph.shown(scenario, LockedChallengeFragment::class.java).requireView()
-            .requireViewById<View>(R.id.actionButton)
+            .requireViewById<TextView>(R.id.actionButton)
+        // Its words say where it leads.
+        assertEquals("See my reports", button.text.toString())
         ChallengeGraph.idleUntil { button.hasOnClickListeners() }
         ChallengeGraph.tap(button)
 
