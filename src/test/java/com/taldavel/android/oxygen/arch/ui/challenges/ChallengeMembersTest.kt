@@ -1,5 +1,6 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,6 +18,7 @@ import com.taldavel.android.oxygen.views.BackBlockingDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +28,9 @@ import oxygenserver.OxygenServerRule
 
 /**
  * C10: from the Challenges tab, a team challenge's "create a team" button opens its members
- * screen: a team without a name is refused (the name field shows why); the user names it, adds the
- * second colleague the member search finds, and creates it; the app says the invitations are
- * sent, and the stand-in holds her invitation.
+ * screen: a team without a name is refused (the name field shows why); the user names it, gives it
+ * a password (typed twice, hidden), adds the second colleague the member search finds, and creates
+ * it; the app says the invitations are sent, and the stand-in holds her invitation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -55,6 +57,13 @@ class ChallengeMembersTest {
         assertNotNull(edit.nameInput.error)
         assertEquals("Enter a team name", edit.nameInput.hint.toString())
         edit.nameInput.setText("Striders")
+        // The password and its confirmation: fields across the form, each with its hint, hiding what is typed.
+        for ((field, hint) in listOf(edit.descriptionInput to "Password", edit.targetInput to "Confirm the password")) {
+            tap(field)
+            assertEquals(hint, field.hint.toString())
+            assertTrue(field.width > editView.width / 2 && field.transformationMethod is PasswordTransformationMethod)
+            field.setText("Relay#24")
+        }
 
         // Add members: the member search, its search button, a tap on the second one found, back.
         tap(shownText(editView, "Add members")!!)
