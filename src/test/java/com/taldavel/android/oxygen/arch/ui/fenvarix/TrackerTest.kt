@@ -12,6 +12,7 @@ import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shownText
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tap
 import com.taldavel.android.oxygen.arch.ui.fenvarix.tracker.TrackerFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import oxygenserver.OxygenServerRule
 
@@ -28,10 +30,12 @@ import oxygenserver.OxygenServerRule
  * button of the tracker's row. Its days show side by side; adding the tracker to the calendar asks
  * for the calendar (W4) and adds its dates; submitting with no day entered says so and sends
  * nothing; a value picked for an open day and submitted is saved as the user's result of the
- * tracker's challenge; "Next tracker" then opens the next one. On a phone's screen, as the issue's.
+ * tracker's challenge; "Next tracker" then opens the next one (cycling), where a distance is
+ * entered, drawn and saved the same way. On a phone's screen, as the issue's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrackerTest {
     @get:Rule
     val server = OxygenServerRule()
@@ -84,13 +88,24 @@ class TrackerTest {
             assertTrue(results(), results().contains("\"value\":8500"))
             // The saved screen offers the collection's next tracker, in words.
             ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { shownText(it, "Next tracker") } != null }
-            // It opens the cycling tracker, whose days and submit button show.
+            // It opens the cycling tracker, whose days and submit button show (and no loading indicator).
             tap(shownText(ShadowDialog.getLatestDialog().window!!.decorView, "Next tracker")!!)
             ChallengeGraph.idleUntil { shownText(tracker, "Cycling") != null && shownText(tracker, "Submit my results") != null }
-            assertNotNull(shownText(tracker, "Submit my results"))
+            assertFalse(tracker.findViewById<View>(R.id.loadingIndicator)!!.isShown)
+            // A distance picked for its first day is drawn beside the day's image, with room, and saved.
+            tap(days!!.getChildAt(0).findViewById<View>(R.id.layout_content)!!)
+            ChallengeGraph.idleUntil { picker = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.valuePicker); picker?.maxValue == 300 }
+            NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+                .apply { isAccessible = true }.invoke(picker, 25, true)
+            tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+            val distance = ChallengeGraph.awaitText(days!!, "25")
+            assertTrue(distance.width >= distance.paint.measureText("25"))
+            tap(shownText(tracker, "Submit my results")!!)
+            ChallengeGraph.idleUntil { results(502).contains("\"value\":25") }
+            assertTrue(results(502), results(502).contains("\"value\":25"))
         }
     }
 
-    /** Alice's results of the steps challenge, as the server holds them. */
-    private fun results() = FenvaRixLaunch.get(server.url(), "Challenges/501/Results")
+    /** Alice's results of the steps (or another) challenge, as the server holds them. */
+    private fun results(challenge: Int = 501) = FenvaRixLaunch.get(server.url(), "Challenges/$challenge/Results")
 }

@@ -281,6 +281,7 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
         // Inflated without a parent because the dialog, not this fragment's layout, owns the view.
         TrackerBinding dialogBinding = TrackerBinding.inflate(LayoutInflater.from(getContext()));
         dialogBinding.setTrackerViewModel(getTrackerViewModel());
+        dialogBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Created before the listeners are set so that each listener can capture it for dismissal.
         AlertDialog dismissAlert = dialogBuilder.setView(dialogBinding.getRoot()).create();
 
