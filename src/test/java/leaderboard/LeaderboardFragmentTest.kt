@@ -13,6 +13,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
@@ -20,19 +22,20 @@ import oxygenserver.OxygenServerRule
  * members in its teams, as the server stand-in counts them (Carol, of Sales, joins Alice's team).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LeaderboardFragmentTest {
     @get:Rule
     val server = OxygenServerRule()
 
-    /** The rows the SBU leaderboard page's adapter makes, as its list would show them. */
-    @Suppress("UNCHECKED_CAST")
+    /** The rows the SBU leaderboard page's list shows on the screen: the texts of each row that shows them. */
     private fun rows(activity: FenvaRixActivity): List<String> {
         val page = FenvaRixLaunch.shown(activity)!!.childFragmentManager.fragments.filterIsInstance<LeaderboardFragment>().firstOrNull()
         val list = page?.view?.findViewById<RecyclerView>(R.id.items_recycler) ?: return emptyList()
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return (0 until adapter.itemCount).map { i ->
-            val row = adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, i) }.itemView
-            listOf(R.id.valueText, R.id.titleText, R.id.subtitleText).joinToString(" / ") { row.findViewById<TextView>(it)!!.text }
+        return (0 until list.childCount).map { list.getChildAt(it) }.mapNotNull { row ->
+            listOf(R.id.valueText, R.id.titleText, R.id.subtitleText)
+                .map { ChallengeGraph.shownText(row, row.findViewById<TextView>(it)!!.text.toString())?.text ?: return@mapNotNull null }
+                .joinToString(" / ")
         }
     }
 
