@@ -13,13 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import oxygenserver.OxygenServerRule
 
 /**
  * F3/F4: the team page of the collection dashboard (its "Team" tab), as a signed-in user opens it:
  * the team's name, its owner and members, and encouragement offered to the other members only.
  * The user picks an encouragement for a teammate (Send stays off until one is picked) and sends
- * it; the sheet closes and the teammate receives it.
+ * it; the sheet closes and the teammate receives it. The teammate's page offers to leave the team.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -61,5 +62,14 @@ class TeamDashboardTest {
 
         ChallengeGraph.logIn("carol@other.test", "Carol#2024")
         assertTrue(FenvaRixLaunch.get(server.url(), "UserMessages").contains("Keep going, you are doing great!"))
+
+        // Carol, a member but not the owner, has a button that says it leaves the team; it asks first.
+        FenvaRixLaunch.start("carol@other.test", "Carol#2024").use { it.onActivity { activity ->
+            val screen = activity.window.decorView
+            ChallengeGraph.tap(ChallengeGraph.awaitText(screen, "Team").parent as View)
+            ChallengeGraph.tap(ChallengeGraph.awaitText(screen, "Leave team"))
+            ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ChallengeGraph.awaitText(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.remove_team_message))
+        } }
     }
 }
