@@ -14,5 +14,5 @@ public abstract class Strings {
     public static int loading_message = R.string.loading_message;
     public static int max_members_reached = R.string.max_members_reached;
     public static int member_added = R.string.member_added;
-    public static int NAME_REQUIRED = R.string.name_required;
+    public static int NAME_REQUIRED = R.string.password_required;
 }

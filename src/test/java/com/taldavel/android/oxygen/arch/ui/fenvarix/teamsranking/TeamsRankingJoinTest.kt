@@ -24,8 +24,9 @@ import qa.TeamSummaryFragment
 /**
  * F6: a user without a team (carol, the terms accepted) taps Register on the collection's welcome
  * page; the ranking shows each team's name and score; she taps the team locked with a password,
- * joins it through the team summary dialog (a wrong password is refused first) and, on the
- * "team joined" congratulations, goes on to the dashboard; the server counts her in that team.
+ * joins it through the team summary dialog (an empty password is asked for, a wrong one refused
+ * first) and, on the "team joined" congratulations, goes on to the dashboard; the server counts
+ * her in that team.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -65,6 +66,10 @@ class TeamsRankingJoinTest {
             val dialog = { summary()?.dialog?.window?.decorView }
             val passwordLabel = shown(dialog, "Team password") ?: throw AssertionError("the join dialog asks for no password")
             val password = DataBindingUtil.getBinding<TeamSummaryFormBinding>(summary()!!.requireView())!!.nameInput
+            // Joining with no password asks for it on its field.
+            ChallengeGraph.tap(shown(dialog, "Join the team")!!)
+            ChallengeGraph.idleUntil { password.error != null }
+            assertEquals("Enter the team's password.", password.error?.toString())
             // A wrong password is refused with the server's word; the user taps OK and stays on the dialog.
             ChallengeGraph.tap(password)
             password.setText("owl")
