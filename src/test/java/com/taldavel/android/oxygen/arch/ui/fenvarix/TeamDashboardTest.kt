@@ -69,7 +69,7 @@ class TeamDashboardTest {
             ChallengeGraph.tap(ChallengeGraph.awaitText(screen, "Team").parent as View)
             ChallengeGraph.tap(ChallengeGraph.awaitText(screen, "Leave team"))
             ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-            ChallengeGraph.awaitText(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.remove_team_message))
+            ChallengeGraph.awaitText(ShadowDialog.getLatestDialog().window!!.decorView, "Do you want to leave this team?")
         } }
     }
 }
