@@ -16,6 +16,7 @@ import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import com.google.android.material.tabs.TabLayout
 import org.junit.Rule
 import org.junit.Test
@@ -67,7 +68,9 @@ class HealthReportsTabTest {
         openReportsTab()
         var shown: Map<String, List<Float>>? = null
         ChallengeGraph.idleUntil { shown = find<ProgressReportsFragment>()?.let { bars(it) }; shown != null }
-        assertEquals(mapOf("Weight (kg)" to listOf(68f, 67f), "Steps per day" to listOf(6200f, 8100f)), shown)
+        assertEquals(mapOf("Body fat (%)" to listOf(28f, 27f), "Step goal reached (%)" to listOf(62f, 81f)), shown)
+        // Percentages, as the chart's 0-100 axis and its "%" labels read them.
+        assertTrue(shown!!.values.flatten().all { it in 0f..100f })
         // What the chart draws: each bar's value, its month under it, and the legend (each label after its colour's square).
         val drawn = mutableListOf<String>()
         val colourBefore = mutableMapOf<String, Int>()
@@ -76,8 +79,8 @@ class HealthReportsTabTest {
             override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) { colour = paint.color }
             override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text; colourBefore[text] = colour }
         })
-        assertEquals(listOf("68%", "67%", "6200%", "8100%", "Jan 2024", "Mar 2024", "Jan 2024", "Mar 2024", "Weight (kg)", "Steps per day"), drawn)
-        assertNotEquals("the legend's two sets share one colour", colourBefore["Weight (kg)"], colourBefore["Steps per day"])
+        assertEquals(listOf("28%", "27%", "62%", "81%", "Jan 2024", "Mar 2024", "Jan 2024", "Mar 2024", "Body fat (%)", "Step goal reached (%)"), drawn)
+        assertNotEquals("the legend's two sets share one colour", colourBefore["Body fat (%)"], colourBefore["Step goal reached (%)"])
     }
 
     @Test
@@ -88,15 +91,15 @@ class HealthReportsTabTest {
         ChallengeGraph.tap(find<TabbedFragment>()!!.requireView().requireViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
         var shown: Map<String, List<Float>>? = null
         ChallengeGraph.idleUntil { shown = find<ComparisonReportsFragment>()?.let { bars(it) }; shown != null }
-        // The first parameter: Alice's weight against the mean of the company's others (Bob, Carol).
-        assertEquals(mapOf("You" to listOf(68f, 67f), "Company" to listOf(78f, 77f)), shown)
+        // The first parameter: Alice's body fat against the mean of the company's others (Bob, Carol).
+        assertEquals(mapOf("You" to listOf(28f, 27f), "Company" to listOf(27f, 26f)), shown)
 
         val comparison = find<ComparisonReportsFragment>()!!
         val steps = comparison.requireView().requireViewById<ViewGroup>(R.id.recyclerOneId).let { list ->
-            (0 until list.childCount).map { list.getChildAt(it) }.first { row -> row.findViewById<TextView>(R.id.parameterLabel)?.text == "Steps per day" }
+            (0 until list.childCount).map { list.getChildAt(it) }.first { row -> row.findViewById<TextView>(R.id.parameterLabel)?.text == "Step goal reached (%)" }
         }
         ChallengeGraph.tap(steps.requireViewById<TextView>(R.id.parameterLabel))
-        ChallengeGraph.idleUntil { bars(comparison)?.get("You") == listOf(6200f, 8100f) }
-        assertEquals(mapOf("You" to listOf(6200f, 8100f), "Company" to emptyList<Float>()), bars(comparison))
+        ChallengeGraph.idleUntil { bars(comparison)?.get("You") == listOf(62f, 81f) }
+        assertEquals(mapOf("You" to listOf(62f, 81f), "Company" to emptyList<Float>()), bars(comparison))
     }
 }
