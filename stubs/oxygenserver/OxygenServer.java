@@ -323,6 +323,8 @@ public final class OxygenServer {
             return ok("Avatar uploaded", null);
         });
         route("DELETE", "Profile/Avatar", r -> ok(avatars.remove(r.userId()) != null ? "Avatar deleted" : "No avatar", null));
+        // The caller's own avatar (the profile's picture), by its token.
+        route("GET", "Profile/Avatar", r -> new Reply(200, "image/png", avatars.getOrDefault(r.userId(), PNG), Map.of()));
         add("GET", API_ROOT + "Profile/Avatar/{userId}", false, r ->
                 new Reply(200, "image/png", avatars.getOrDefault(r.id("userId"), PNG), Map.of()));
         route("GET", "Profile/Notifications", r -> notificationSettings(r.user));

@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -33,13 +36,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
  * P2: on the hub's profile tab, a tap on the picture opens the avatar sheet; a photo picked from
- * the gallery is uploaded as the user's avatar, and "remove" deletes it on the server.
+ * the gallery is uploaded as the user's avatar and drawn as the picture, and "remove" deletes it on the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AvatarUploadTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -52,12 +59,24 @@ class AvatarUploadTest {
         OkHttpClient().newCall(Request.Builder().url(server.url() + "/mobile/api/Profile/Avatar/1").build()).execute().use { it.body!!.bytes() }
 
     private fun photo(): ByteArray = ByteArrayOutputStream().also {
-        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it)
+        // A red photo, which the profile's picture then shows.
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB).apply { createGraphics().run { color = java.awt.Color.RED; fillRect(0, 0, 64, 48) } }, "jpg", it)
     }.toByteArray()
 
-    /** Taps the profile picture (the clickable beside the user's name), then the sheet's row with the text. */
+    /** The profile picture: the clickable beside the user's name. */
+    private val picture = hasClickAction() and hasAnySibling(hasText("Alice Martin"))
+
+    /** Whether the picture is drawn red (above the camera badge on its lower part), as the uploaded photo is. */
+    private fun pictureIsRed(hub: MainActivity): Boolean = runCatching {
+        val bounds = compose.onNode(picture).fetchSemanticsNode().boundsInWindow
+        val root = hub.window.decorView
+        val image = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val pixel = image.getPixel(bounds.center.x.toInt(), (bounds.top + bounds.height / 3).toInt())
+        Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60
+    }.getOrDefault(false)
+
+    /** Taps the profile picture, then the sheet's row with the text. */
     private fun choose(hub: MainActivity, row: String) {
-        val picture = hasClickAction() and hasAnySibling(hasText("Alice Martin"))
         // After an upload the profile reloads (Loading first), so the picture may come back a moment later.
         compose.waitUntil(10_000) { compose.onAllNodes(picture).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(picture).performSemanticsAction(SemanticsActions.OnClick)
@@ -94,6 +113,7 @@ class AvatarUploadTest {
         shadowOf(hub.contentResolver).registerInputStream(picked, ByteArrayInputStream(photo()))
         shadowOf(hub).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
         waitForAvatar { !it.contentEquals(noAvatar) }
+        compose.waitUntil(10_000) { pictureIsRed(hub) }
 
         choose(hub, "Remove photo")
         waitForAvatar { it.contentEquals(noAvatar) }
