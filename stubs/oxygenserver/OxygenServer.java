@@ -311,8 +311,8 @@ public final class OxygenServer {
             }
             return found;
         });
-        route("GET", "Profile/Achievements", r -> filter(list("achievements"), a ->
-                a.get("id_User").getAsInt() == r.userId() && !bool(a, "viewed")));
+        // All the user's achievements (the Completed tab); the launchpad names the new ones.
+        route("GET", "Profile/Achievements", r -> filter(list("achievements"), a -> a.get("id_User").getAsInt() == r.userId()));
         route("POST", "SharedTeams/{id}/ViewAchievement", r -> {
             JsonObject a = one("achievements", "id", r.id("id"));
             a.addProperty("viewed", true);
@@ -454,6 +454,7 @@ public final class OxygenServer {
                 }
             }
             saved.addProperty("nextQuestionId", next);
+            recordAchievement(r.userId(), challenge(r.id("id")));
             return saved;
         });
 
@@ -1191,7 +1192,42 @@ public final class OxygenServer {
             result.addProperty("challengeId", r.id("id"));
             db.getAsJsonArray("results").add(result);
         }
+        recordAchievement(r.userId(), challenge(r.id("id")));
         return ok("Results saved", null);
+    }
+
+    /** A challenge the user has completed (status 3) gets its achievement once, as the seed's look. */
+    private void recordAchievement(int userId, JsonObject c) {
+        int id = c.get("id").getAsInt();
+        if (challengeSummary(userId, c).get("challengeStatus").getAsInt() != 3
+                || !filter(list("achievements"), a -> a.get("id_User").getAsInt() == userId && a.get("id_Challenges").getAsInt() == id).isEmpty()) {
+            return;
+        }
+        JsonObject level = level(userId, c);
+        JsonObject team = challengeTeamOf(userId, id);
+        int group = 0;
+        for (JsonObject collection : list("collections")) {
+            for (JsonObject tracker : objects(collection.getAsJsonArray("trackers"))) {
+                group = tracker.get("challengeId").getAsInt() == id ? collection.get("id").getAsInt() : group;
+            }
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("id", nextId("achievements", "id"));
+        a.addProperty("id_Challenges", id);
+        a.addProperty("id_User", userId);
+        a.add("id_ChallengesTeam", team == null ? new JsonPrimitive(0) : team.get("id"));
+        a.addProperty("iD_ChallengesGroups", group);
+        a.addProperty("date", now());
+        a.add("badge", level.get("id"));
+        for (String k : List.of("target", "shortTermTarget", "shortTermTargetPeriodicity", "achievementTitle", "levelName")) {
+            a.add(k, level.get(k));
+        }
+        a.add("targetUser", challengeProgress(userId, id).get("totalResult"));
+        a.addProperty("isFeaturedChallenge", false);
+        a.add("measureUnit", c.get("measureUnit"));
+        a.add("level", level.get("id"));
+        a.addProperty("viewed", false);
+        db.getAsJsonArray("achievements").add(a);
     }
 
     private JsonObject quizState(int userId, int challengeId) {

@@ -48,7 +48,9 @@ class AchievementActivityTest {
             .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
-    private fun newAchievements(): List<NewAchievement> = runBlocking { RestStack(context).api.getAchievements() }
+    /** The user's new achievements, as the launchpad names them (Profile/Achievements names all of them). */
+    private fun newAchievements(): List<NewAchievement> =
+        runBlocking { RestStack(context).api.getPanels() }.achievements.orEmpty().flatMap { it.newAchievements.orEmpty() }
 
     @Test
     fun opensTheAchievementAndItsCertificate() {

@@ -2,17 +2,27 @@ package com.taldavel.android.oxygen.arch.ui.challenges
 
 import android.app.Dialog
 import android.view.View
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import app.api.RestStack
+import app.challenge.home.ChallengeHomeFragment
 import app.databinding.ContentLayoutBinding
 import app.ui.QuizFragment
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.texts
 import com.taldavel.android.oxygen.arch.ui.challenges.success.SuccessChallengeActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -21,11 +31,16 @@ import oxygenserver.OxygenServerRule
 /**
  * C7: the quiz of an ended challenge, opened from its success screen as the hub routes it: an
  * submit tapped before an answer is chosen meets the mandatory-question alert; the chosen answer is
- * the last, which ends the quiz, and its finish button leads to the success screen.
+ * the last, which ends the quiz, and its finish button leads to the success screen. The challenge
+ * is completed: its new achievement, marked viewed as the success screen opens, stays listed on
+ * the challenge home's Completed tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChallengeQuizTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @get:Rule
     val server = OxygenServerRule()
 
@@ -59,7 +74,24 @@ class ChallengeQuizTest {
         assertTrue(quiz.getString(R.string.quiz_error_message) in alert())
         assertNotNull(ChallengeGraph.shownText(screen.root, "Finish the quiz"))
         ChallengeGraph.tap(screen.secondImage)
-        scenario.onActivity { ChallengeGraph.started(it, SuccessChallengeActivity::class.java) }
+        // Completed (target reached, quiz done): the challenge's achievement is new, as the launchpad names them.
+        fun newWinterWalker() = runBlocking { RestStack(ApplicationProvider.getApplicationContext()).api.getPanels() }
+            .achievements.flatMap { it.newAchievements }.any { it.achievementTitle == "Winter walker" }
+        assertTrue(newWinterWalker())
+        scenario.onActivity { hub ->
+            val intent = ChallengeGraph.started(hub, SuccessChallengeActivity::class.java)
+            val success = Robolectric.buildActivity(SuccessChallengeActivity::class.java, intent).setup().get()
+            // Opening the success screen marks the achievement viewed.
+            idleUntil { !newWinterWalker() }
+            assertFalse(newWinterWalker())
+            ChallengeGraph.tap(success.requireViewById(R.id.success_close_button))
+            shadowOf(hub).receiveResult(intent, shadowOf(success).resultCode, shadowOf(success).resultIntent)
+        }
+        // The hub is back on the challenge home (the quiz that started the success screen has left,
+        // so its result goes nowhere): the user taps the Completed tab.
+        val tabs = ChallengeGraph.shown(scenario, ChallengeHomeFragment::class.java).requireView().requireViewById<TabLayout>(R.id.tabLayout)
+        ChallengeGraph.tap(tabs.getTabAt(1)!!.view)
+        assertTrue(compose.shows("Winter walker"))
         scenario.close()
     }
 }
