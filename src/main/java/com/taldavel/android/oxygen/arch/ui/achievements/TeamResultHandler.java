@@ -32,6 +32,8 @@ final class TeamResultHandler extends Lambda implements Function1 {
      */
     public final Unit handleResult(Resource resource) {
         Intrinsics.h(resource, "it");
+        // The achievement has loaded (and is marked viewed): the screen's loading view leaves.
+        viewModel.getLoading().setValue(false);
         Unit result;
         if (resource instanceof Resource.Success) {
             Object data = ((Resource.Success) resource).getData();

@@ -12,10 +12,13 @@ import app.api.RestStack
 import app.databinding.NewAchievementBinding
 import app.res.WidgetIds
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
+import com.taldavel.android.oxygen.arch.ui.fenvarix.termsandpolicy.TermsMainActivity
 import com.taldavel.android.oxygen.model.achievments.NewAchievement
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -29,9 +32,9 @@ import oxygenserver.OxygenServerRule
 
 /**
  * M8: the hub's launchpad opens the user's first new achievement: opening it marks it viewed, the
- * loading view leaves once it has loaded, and the certificate button (with its word) fetches the
- * user's certificate and offers it as a PDF. The app shows that button on tablets only (is_tablet),
- * so on a tablet's screen.
+ * loading views leave once it has loaded, its collection's terms image opens the terms, and the
+ * certificate button (with its word) fetches the user's certificate and offers it as a PDF. The
+ * app shows that button on tablets only (is_tablet), so on a tablet's screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "sw600dp-w600dp-h960dp")
@@ -71,6 +74,14 @@ class AchievementActivityTest {
             val binding = DataBindingUtil.getBinding<NewAchievementBinding>(page.requireView())!!
             ChallengeGraph.idleUntil { binding.progressBar.visibility == View.GONE }
             assertEquals(View.GONE, binding.progressBar.visibility)
+            // The screen's own spinner leaves too, once the achievement has loaded.
+            ChallengeGraph.idleUntil { !AchievementActivity.bindingOf(activity).progressIndicator.isShown }
+            assertFalse(AchievementActivity.bindingOf(activity).progressIndicator.isShown)
+            // The collection's terms image shows its art and says what it opens; a tap opens the terms.
+            assertEquals("Terms and privacy", binding.badgeImage.contentDescription)
+            assertNotNull(binding.badgeImage.drawable)
+            ChallengeGraph.tap(binding.badgeImage)
+            assertEquals(TermsMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
             assertEquals("Get my certificate", binding.primaryButton.text.toString())
             ChallengeGraph.tap(binding.primaryButton)
             ChallengeGraph.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
