@@ -9,6 +9,9 @@ import app.auth2.ChallengeCollectionStore
 import com.google.firebase.messaging.RemoteMessage
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
+// MainActivity's static Companion field (in Kotlin, MainActivity.Companion names its nested class).
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity.Companion as hub
+import com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity
 import com.taldavel.android.oxygen.model.push.PushNotification
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
@@ -16,8 +19,8 @@ import javax.inject.Inject
 /**
  * The app's FCM service (named in the manifest). A new token registers this device for push
  * (an AWS SNS platform endpoint, then the backend's notification settings); a message is shown as
- * a notification whose tap hands the push to the main screen, which opens it full screen
- * (NotificationRouter, NotificationCustomActivity).
+ * a notification whose tap hands the push to the main screen (through the login screen when the
+ * hub is not running), which opens it full screen (NotificationRouter, NotificationCustomActivity).
  */
 class FirebaseMessagingServiceListener : InjectableMessagingService() {
 
@@ -36,8 +39,9 @@ class FirebaseMessagingServiceListener : InjectableMessagingService() {
             message.notification?.body ?: message.data["body"]
         )
         // What NotificationRouter and AppNavigator look for: the "notification" component name and
-        // the push itself. MainActivity (single top) hands a tap's intent to NotificationRouter.
-        val open = Intent(this, MainActivity::class.java)
+        // the push itself. A running hub (single top) hands a tap's intent to NotificationRouter;
+        // otherwise the login screen opens the hub, then the push (LoginNavigator.launchIntent).
+        val open = Intent(this, if (hub.isRunning()) MainActivity::class.java else LoginActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .putExtra(Intent.EXTRA_COMPONENT_NAME, "notification")
             .putExtra("push_notification", push)

@@ -2,14 +2,19 @@ package com.taldavel.android.oxygen.arch.services
 
 import android.Manifest
 import android.app.Application
+import android.app.Notification
+import android.content.Intent
 import android.app.NotificationManager
 import android.widget.TextView
 import app.api.RestStack
-import app.util2.NotificationRouter
+import app.screens.ScreenHost
 import com.google.firebase.messaging.RemoteMessage
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import com.taldavel.android.oxygen.arch.ui.notification.NotificationCustomActivity
+import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
+import com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity
+import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -28,7 +33,7 @@ import oxygenserver.OxygenServerRule
 /**
  * M7: the app's messaging service (as the system starts it, injected from the app's graph)
  * registers a new FCM token as an SNS platform endpoint with the backend, and shows an incoming
- * push as a notification whose tap opens it full screen.
+ * push as a notification whose tap opens it full screen, whether or not the hub is running.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
@@ -54,21 +59,42 @@ class PushTest {
         assertTrue(details.get("isMobileActive").asBoolean)
     }
 
-    @Test
-    fun aPushIsShownAndItsTapOpensItFullScreen() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        service().onMessageReceived(RemoteMessage.Builder("oxygen@fcm").setMessageId("m1")
-            .addData("title", "Team news").addData("body", "Your team moved up to first place.").build())
+    /** A push the service receives, shown as a notification: the intent its tap sends. */
+    private fun tapOf(id: String, title: String): Intent {
+        service().onMessageReceived(RemoteMessage.Builder("oxygen@fcm").setMessageId(id)
+            .addData("title", title).addData("body", "Your team moved up to first place.").build())
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == title }
+        return shadowOf(posted.contentIntent).savedIntent
+    }
 
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        val tap = shadowOf(posted.contentIntent).savedIntent
-        assertEquals(MainActivity::class.java.name, tap.component?.className)
-        // What MainActivity does with the tap's intent (onNewIntent, MainNavigator.handleShareIntent).
-        NotificationRouter.instance.handleIntent(app, tap)
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(NotificationCustomActivity::class.java.name, opened.component?.className)
-        val screen = Robolectric.buildActivity(NotificationCustomActivity::class.java, opened).setup().get()
-        assertEquals("Team news", screen.requireViewById<TextView>(R.id.frame_title_text).text.toString())
-        assertEquals("Your team moved up to first place.", screen.requireViewById<TextView>(R.id.frame_subtitle_text).text.toString())
+    /** The push's full screen, once something has started it (the hub starts other screens too). */
+    private fun openedPush(): NotificationCustomActivity {
+        var opened: Intent? = null
+        ChallengeGraph.idleUntil { opened = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == NotificationCustomActivity::class.java.name }; opened != null }
+        return Robolectric.buildActivity(NotificationCustomActivity::class.java, opened!!).setup().get()
+    }
+
+    @Test
+    fun aPushIsShownAndItsTapOpensItFullScreenWhetherOrNotTheHubRuns() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ScreenHost.start().logIn()
+
+        // The hub not running: the tap starts the app at its login screen (the stored login), which
+        // opens the hub and then the push.
+        val cold = tapOf("m1", "Team news")
+        assertEquals(LoginActivity::class.java.name, cold.component?.className)
+        ActivityScenario.launch<LoginActivity>(cold).use {
+            val screen = openedPush()
+            assertEquals("Team news", screen.requireViewById<TextView>(R.id.frame_title_text).text.toString())
+            assertEquals("Your team moved up to first place.", screen.requireViewById<TextView>(R.id.frame_subtitle_text).text.toString())
+        }
+
+        // The hub running: the tap goes to it (single top) and it opens the push.
+        val hub = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val warm = tapOf("m2", "More news")
+        assertEquals(MainActivity::class.java.name, warm.component?.className)
+        hub.newIntent(warm)
+        assertEquals("More news", openedPush().requireViewById<TextView>(R.id.frame_title_text).text.toString())
+        hub.pause().stop().destroy()
     }
 }

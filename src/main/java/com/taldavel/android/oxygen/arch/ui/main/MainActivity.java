@@ -579,8 +579,9 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Only intents delivered to an existing instance reach handleShareIntent here. The
-        // launching intent does not pass through this path.
+        // Intents delivered to the running hub (a tapped push among them) reach handleShareIntent
+        // here. A push tapped while the hub is not running goes to the login screen instead, which
+        // opens it after the hub (FirebaseMessagingServiceListener, LoginNavigator.launchIntent).
         this.navHelper.handleShareIntent(intent);
     }
 

@@ -33,6 +33,8 @@ final class LaunchAndFinishAction extends Lambda implements Function0<Unit> {
     public final void launchAndFinish() {
         Intent intent = activity.getLoginRouter().createNextIntent(context);
         activity.startActivity(intent);
+        // A push tapped while the hub was not running came here: its screen opens over the hub.
+        activity.getLoginRouter().launchIntent(context, activity.getIntent());
         activity.finish();
     }
 }
