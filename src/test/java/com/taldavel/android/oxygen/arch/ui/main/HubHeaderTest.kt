@@ -1,6 +1,7 @@
 package com.taldavel.android.oxygen.arch.ui.main
 
 import android.app.Application
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.taldavel.android.oxygen.R
@@ -19,8 +20,8 @@ import oxygenserver.OxygenServerRule
 
 /**
  * M1 header: once the launchpad has loaded, a user with a challenge collection sees its tooltip
- * under the collection button (Open opens the collection); the button itself opens the collection
- * and the bell the notifications list.
+ * under the collection button, on its own background (Open opens the collection); the button
+ * itself opens the collection and the bell the notifications list.
  */
 @RunWith(RobolectricTestRunner::class)
 class HubHeaderTest {
@@ -38,6 +39,8 @@ class HubHeaderTest {
             idleUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
             val tooltip = shadowOf(app).latestPopupWindow!!.contentView!!
             assertEquals("You can open Spring team challenge from here.", ChallengeGraph.texts(tooltip).first())
+            // Drawn on its own opaque background, so the Home card's words do not show through it.
+            assertEquals(255, (tooltip.background as ColorDrawable).alpha)
             ChallengeGraph.tap(tooltip.findViewById<View>(R.id.check_button)!!)
             assertTrue(FenvaRixActivity::class.java.name in opened())
 
