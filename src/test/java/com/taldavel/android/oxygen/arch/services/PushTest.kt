@@ -15,6 +15,7 @@ import com.taldavel.android.oxygen.arch.ui.notification.NotificationCustomActivi
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity
 import androidx.test.core.app.ActivityScenario
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -90,11 +91,11 @@ class PushTest {
         }
 
         // The hub running: the tap goes to it (single top) and it opens the push.
-        val hub = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val warm = tapOf("m2", "More news")
-        assertEquals(MainActivity::class.java.name, warm.component?.className)
-        hub.newIntent(warm)
-        assertEquals("More news", openedPush().requireViewById<TextView>(R.id.frame_title_text).text.toString())
-        hub.pause().stop().destroy()
+        ActivityScenario.launch(MainActivity::class.java).use { hub ->
+            val warm = tapOf("m2", "More news")
+            assertEquals(MainActivity::class.java.name, warm.component?.className)
+            hub.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, warm) }
+            assertEquals("More news", openedPush().requireViewById<TextView>(R.id.frame_title_text).text.toString())
+        }
     }
 }
