@@ -78,9 +78,13 @@ public abstract class BaseChallengeFragment extends Fragment {
      * Does nothing when detached. createIntent receives z2 before z, reversing this method's
      * parameter order.
      */
-    /** launchSuccessChallenge under the name the quiz calls (same parameter order). */
+    /**
+     * launchSuccessChallenge under the name the quiz calls (same parameter order). The quiz leaves
+     * its tab right after, so the tab's host, which stays, launches it and takes its result.
+     */
     protected final void openChallengeDetails(ChallengeDetails challengeDetails, boolean z, boolean z2, boolean z3) {
-        launchSuccessChallenge(challengeDetails, z, z2, z3);
+        Fragment host = getParentFragment();
+        (host instanceof BaseChallengeFragment ? (BaseChallengeFragment) host : this).launchSuccessChallenge(challengeDetails, z, z2, z3);
     }
 
     protected final void launchSuccessChallenge(ChallengeDetails challengeDetails, boolean z, boolean z2, boolean z3) {

@@ -15,6 +15,7 @@ import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.texts
 import com.taldavel.android.oxygen.arch.ui.challenges.success.SuccessChallengeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -87,10 +88,10 @@ class ChallengeQuizTest {
             ChallengeGraph.tap(success.requireViewById(R.id.success_close_button))
             shadowOf(hub).receiveResult(intent, shadowOf(success).resultCode, shadowOf(success).resultIntent)
         }
-        // The hub is back on the challenge home (the quiz that started the success screen has left,
-        // so its result goes nowhere): the user taps the Completed tab.
+        // "See completed challenges": the hub is back on the challenge home's Completed tab.
         val tabs = ChallengeGraph.shown(scenario, ChallengeHomeFragment::class.java).requireView().requireViewById<TabLayout>(R.id.tabLayout)
-        ChallengeGraph.tap(tabs.getTabAt(1)!!.view)
+        idleUntil { tabs.selectedTabPosition == 1 }
+        assertEquals(1, tabs.selectedTabPosition)
         assertTrue(compose.shows("Winter walker"))
         scenario.close()
     }
