@@ -324,9 +324,8 @@ public final class OxygenServer {
         });
         route("DELETE", "Profile/Avatar", r -> ok(avatars.remove(r.userId()) != null ? "Avatar deleted" : "No avatar", null));
         // The caller's own avatar (the profile's picture), by its token.
-        route("GET", "Profile/Avatar", r -> new Reply(200, "image/png", avatars.getOrDefault(r.userId(), PNG), Map.of()));
-        add("GET", API_ROOT + "Profile/Avatar/{userId}", false, r ->
-                new Reply(200, "image/png", avatars.getOrDefault(r.id("userId"), PNG), Map.of()));
+        route("GET", "Profile/Avatar", r -> avatar(r.userId()));
+        add("GET", API_ROOT + "Profile/Avatar/{userId}", false, r -> avatar(r.id("userId")));
         route("GET", "Profile/Notifications", r -> notificationSettings(r.user));
         route("POST", "Profile/Notifications", r -> {
             JsonObject settings = r.json().getAsJsonObject();
@@ -1194,6 +1193,11 @@ public final class OxygenServer {
         }
         recordAchievement(r.userId(), challenge(r.id("id")));
         return ok("Results saved", null);
+    }
+
+    /** A user's avatar as an image (the default one until an upload). */
+    private Reply avatar(int userId) {
+        return new Reply(200, "image/png", avatars.getOrDefault(userId, PNG), Map.of());
     }
 
     /** A challenge the user has completed (status 3) gets its achievement once, as the seed's look. */

@@ -8,14 +8,11 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.api.RestStack
 import app.databinding.NewAchievementBinding
 import app.res.WidgetIds
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.fenvarix.termsandpolicy.TermsMainActivity
-import com.taldavel.android.oxygen.model.achievments.NewAchievement
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -51,10 +48,6 @@ class AchievementActivityTest {
             .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
-    /** The user's new achievements, as the launchpad names them (Profile/Achievements names all of them). */
-    private fun newAchievements(): List<NewAchievement> =
-        runBlocking { RestStack(context).api.getPanels() }.achievements.orEmpty().flatMap { it.newAchievements.orEmpty() }
-
     @Test
     fun opensTheAchievementAndItsCertificate() {
         val opened = ChallengeGraph.openHub().use { hub ->
@@ -69,8 +62,8 @@ class AchievementActivityTest {
         ActivityScenario.launch<AchievementActivity>(opened).use { scenario ->
             lateinit var activity: AchievementActivity
             scenario.onActivity { activity = it }
-            ChallengeGraph.idleUntil { newAchievements().isEmpty() }
-            assertTrue(newAchievements().isEmpty())
+            ChallengeGraph.idleUntil { ChallengeGraph.newAchievements().isEmpty() }
+            assertTrue(ChallengeGraph.newAchievements().isEmpty())
 
             val page = activity.supportFragmentManager.findFragmentById(WidgetIds.fragmentContainer)!!
             val binding = DataBindingUtil.getBinding<NewAchievementBinding>(page.requireView())!!

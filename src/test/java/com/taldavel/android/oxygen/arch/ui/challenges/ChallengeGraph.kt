@@ -36,6 +36,7 @@ import com.taldavel.android.oxygen.arch.data.preferences.PreferencesHelper
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import com.taldavel.android.oxygen.arch.ui.challenges.success.SuccessChallengeActivity
 import com.taldavel.android.oxygen.arch.ui.shared.searchmembers.SearchMembersActivity
+import com.taldavel.android.oxygen.model.achievments.NewAchievement
 import kotlinx.coroutines.runBlocking
 import nc.SyncApiService
 import okhttp3.MediaType.Companion.toMediaType
@@ -71,6 +72,10 @@ object ChallengeGraph {
         val service: SyncApiService = module.provideSyncApiService(retrofit)
         val challenges: ChallengesRepository = ChallengeRepositoryModule.provideChallengesRepository(service, prefs)
     }
+
+    /** The logged-in user's new achievements, as the launchpad names them (Profile/Achievements names all of them). */
+    fun newAchievements(): List<NewAchievement> =
+        runBlocking { RestStack(context).api.getPanels() }.achievements.orEmpty().flatMap { it.newAchievements.orEmpty() }
 
     /** Sets up server state as the logged-in user, outside the app (e.g. joins a challenge). */
     fun post(serverUrl: String, path: String, json: String) = send(serverUrl, "POST", path, json)

@@ -4,9 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.fragment.app.DialogFragment
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
-import app.api.RestStack
 import app.challenge.home.ChallengeHomeFragment
 import app.databinding.ContentLayoutBinding
 import app.ui.QuizFragment
@@ -21,7 +19,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
@@ -76,8 +73,7 @@ class ChallengeQuizTest {
         assertNotNull(ChallengeGraph.shownText(screen.root, "Finish the quiz"))
         ChallengeGraph.tap(screen.secondImage)
         // Completed (target reached, quiz done): the challenge's achievement is new, as the launchpad names them.
-        fun newWinterWalker() = runBlocking { RestStack(ApplicationProvider.getApplicationContext()).api.getPanels() }
-            .achievements.flatMap { it.newAchievements }.any { it.achievementTitle == "Winter walker" }
+        fun newWinterWalker() = ChallengeGraph.newAchievements().any { it.achievementTitle == "Winter walker" }
         assertTrue(newWinterWalker())
         scenario.onActivity { hub ->
             val intent = ChallengeGraph.started(hub, SuccessChallengeActivity::class.java)
