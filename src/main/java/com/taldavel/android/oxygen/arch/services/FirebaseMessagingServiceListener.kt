@@ -8,9 +8,6 @@ import androidx.core.app.NotificationManagerCompat
 import app.auth2.ChallengeCollectionStore
 import com.google.firebase.messaging.RemoteMessage
 import com.taldavel.android.oxygen.R
-import com.taldavel.android.oxygen.arch.ui.main.MainActivity
-// MainActivity's static Companion field (in Kotlin, MainActivity.Companion names its nested class).
-import com.taldavel.android.oxygen.arch.ui.main.MainActivity.Companion as hub
 import com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity
 import com.taldavel.android.oxygen.model.push.PushNotification
 import kotlinx.coroutines.runBlocking
@@ -19,8 +16,8 @@ import javax.inject.Inject
 /**
  * The app's FCM service (named in the manifest). A new token registers this device for push
  * (an AWS SNS platform endpoint, then the backend's notification settings); a message is shown as
- * a notification whose tap hands the push to the main screen (through the login screen when the
- * hub is not running), which opens it full screen (NotificationRouter, NotificationCustomActivity).
+ * a notification whose tap starts the login screen, which opens the hub and then the push full
+ * screen (LoginNavigator.launchIntent, NotificationCustomActivity), whatever runs when it is tapped.
  */
 class FirebaseMessagingServiceListener : InjectableMessagingService() {
 
@@ -38,10 +35,9 @@ class FirebaseMessagingServiceListener : InjectableMessagingService() {
             message.notification?.title ?: message.data["title"],
             message.notification?.body ?: message.data["body"]
         )
-        // What NotificationRouter and AppNavigator look for: the "notification" component name and
-        // the push itself. A running hub (single top) hands a tap's intent to NotificationRouter;
-        // otherwise the login screen opens the hub, then the push (LoginNavigator.launchIntent).
-        val open = Intent(this, if (hub.isRunning()) MainActivity::class.java else LoginActivity::class.java)
+        // What AppNavigator looks for: the "notification" component name and the push itself. The
+        // login screen opens the hub, then the push (LoginNavigator.launchIntent).
+        val open = Intent(this, LoginActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .putExtra(Intent.EXTRA_COMPONENT_NAME, "notification")
             .putExtra("push_notification", push)

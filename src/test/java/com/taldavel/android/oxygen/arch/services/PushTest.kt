@@ -15,7 +15,6 @@ import com.taldavel.android.oxygen.arch.ui.notification.NotificationCustomActivi
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity
 import androidx.test.core.app.ActivityScenario
-import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -75,27 +74,27 @@ class PushTest {
         return Robolectric.buildActivity(NotificationCustomActivity::class.java, opened!!).setup().get()
     }
 
+    private fun assertOpens(tap: Intent, title: String) {
+        assertEquals(LoginActivity::class.java.name, tap.component?.className)
+        ActivityScenario.launch<LoginActivity>(tap).use {
+            val screen = openedPush()
+            assertEquals(title, screen.requireViewById<TextView>(R.id.frame_title_text).text.toString())
+            assertEquals("Your team moved up to first place.", screen.requireViewById<TextView>(R.id.frame_subtitle_text).text.toString())
+        }
+    }
+
     @Test
     fun aPushIsShownAndItsTapOpensItFullScreenWhetherOrNotTheHubRuns() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ScreenHost.start().logIn()
 
-        // The hub not running: the tap starts the app at its login screen (the stored login), which
-        // opens the hub and then the push.
-        val cold = tapOf("m1", "Team news")
-        assertEquals(LoginActivity::class.java.name, cold.component?.className)
-        ActivityScenario.launch<LoginActivity>(cold).use {
-            val screen = openedPush()
-            assertEquals("Team news", screen.requireViewById<TextView>(R.id.frame_title_text).text.toString())
-            assertEquals("Your team moved up to first place.", screen.requireViewById<TextView>(R.id.frame_subtitle_text).text.toString())
+        // Pushes that arrive while the hub runs. Each tap starts the app at its login screen (the
+        // stored login), which opens the hub and then the push.
+        val later = ActivityScenario.launch(MainActivity::class.java).use {
+            assertOpens(tapOf("m1", "Team news"), "Team news")
+            tapOf("m2", "More news")
         }
-
-        // The hub running: the tap goes to it (single top) and it opens the push.
-        ActivityScenario.launch(MainActivity::class.java).use { hub ->
-            val warm = tapOf("m2", "More news")
-            assertEquals(MainActivity::class.java.name, warm.component?.className)
-            hub.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, warm) }
-            assertEquals("More news", openedPush().requireViewById<TextView>(R.id.frame_title_text).text.toString())
-        }
+        // Tapped after the app was closed.
+        assertOpens(later, "More news")
     }
 }

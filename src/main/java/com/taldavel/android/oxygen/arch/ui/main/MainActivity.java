@@ -579,9 +579,9 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Intents delivered to the running hub (a tapped push among them) reach handleShareIntent
-        // here. A push tapped while the hub is not running goes to the login screen instead, which
-        // opens it after the hub (FirebaseMessagingServiceListener, LoginNavigator.launchIntent).
+        // Intents delivered to the running hub reach handleShareIntent here. A tapped push goes to
+        // the login screen, which opens it after the hub (FirebaseMessagingServiceListener,
+        // LoginNavigator.launchIntent).
         this.navHelper.handleShareIntent(intent);
     }
 
