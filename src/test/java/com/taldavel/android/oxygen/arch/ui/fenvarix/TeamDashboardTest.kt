@@ -6,6 +6,7 @@ import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +21,8 @@ import oxygenserver.OxygenServerRule
  * F3/F4: the team page of the collection dashboard (its "Team" tab), as a signed-in user opens it:
  * the team's name, its owner and members, and encouragement offered to the other members only.
  * The user picks an encouragement for a teammate (Send stays off until one is picked) and sends
- * it; the sheet closes and the teammate receives it. The teammate's page offers to leave the team.
+ * it; the sheet closes and the teammate receives it. The teammate's page leaves the team,
+ * after asking, and then shows the collection's welcome page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -69,7 +71,13 @@ class TeamDashboardTest {
             ChallengeGraph.tap(ChallengeGraph.awaitText(screen, "Team").parent as View)
             ChallengeGraph.tap(ChallengeGraph.awaitText(screen, "Leave team"))
             ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-            ChallengeGraph.awaitText(ShadowDialog.getLatestDialog().window!!.decorView, "Do you want to leave this team?")
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            ChallengeGraph.awaitText(dialog, "Do you want to leave this team?")
+            // She leaves: the collection shows its welcome page, where she can register again.
+            ChallengeGraph.tap(ChallengeGraph.shownText(dialog, "Leave")!!)
+            ChallengeGraph.awaitText(screen, "Register")
+            assertNull(ChallengeGraph.shownText(screen, "Leave team"))
         } }
+        assertFalse(FenvaRixLaunch.get(server.url(), "FenvaRix/Teams/801").contains("Carol"))
     }
 }

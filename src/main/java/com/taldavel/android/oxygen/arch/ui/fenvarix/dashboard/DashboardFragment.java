@@ -95,8 +95,9 @@ public final class DashboardFragment extends HiltDashboardFragment {
         int fenvaRixId = getArgs().getFenvaRixId();
         DashboardViewModel model = getViewModel();
         model.setChallengeId(fenvaRixId);
-        // The user's team is loaded by the collection's id (GetFenvaRixTeam: "FenvaRix/Teams/{collection}").
-        model.selectTeam(fenvaRixId);
+        // The user's team, by its id (as a join or a leave selects the team they lead to); the team
+        // page leaves the selected team.
+        model.selectTeam(getArgs().getTeamId());
         // The user's newest achievement of the collection, which sharing sends.
         model.setSelectedMember(fenvaRixId);
 
@@ -113,6 +114,14 @@ public final class DashboardFragment extends HiltDashboardFragment {
         });
         observeAchievementPopups();
         model.getTeamState().observe(getViewLifecycleOwner(), team -> { });
+        // Once the user has left the team (the team page then selects the collection's current
+        // team: 0, none), the collection shows its welcome page, as it opens for anyone in no team.
+        model.getSelectedTeamIndex().observe(getViewLifecycleOwner(), teamId -> {
+            if (teamId == 0) {
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.collectionDestination,
+                    getArguments(), new androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.dashboardDestination, true).build());
+            }
+        });
         model.getDismissTermsEvent().observe(getViewLifecycleOwner(), this::onTermsChecked);
         model.getTermsEventLiveData().observe(getViewLifecycleOwner(), new EventObserver(it -> {
             openTeams();
