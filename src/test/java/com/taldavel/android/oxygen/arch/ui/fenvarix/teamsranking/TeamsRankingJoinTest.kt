@@ -12,6 +12,7 @@ import com.taldavel.android.oxygen.arch.ui.fenvarix.dashboard.DashboardFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +26,8 @@ import qa.TeamSummaryFragment
  * F6: a user without a team (carol, the terms accepted) taps Register on the collection's welcome
  * page; the ranking shows each team's name and score; she taps the team locked with a password,
  * joins it through the team summary dialog (an empty password is asked for, a wrong one refused
- * first) and, on the "team joined" congratulations, goes on to the dashboard; the server counts
- * her in that team.
+ * first; the field spans the dialog and hides what is typed) and, on the "team joined"
+ * congratulations, goes on to the dashboard; the server counts her in that team.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -73,6 +74,9 @@ class TeamsRankingJoinTest {
             // A wrong password is refused with the server's word; the user taps OK and stays on the dialog.
             ChallengeGraph.tap(password)
             password.setText("owl")
+            // The field spans the dialog (its error icon leaves it room) and hides what is typed.
+            assertTrue(password.width > dialog()!!.width / 2)
+            assertEquals("•••", password.layout.text.toString())
             ChallengeGraph.tap(shown(dialog, "Join the team")!!)
             val refused = { ShadowDialog.getShownDialogs().lastOrNull { d -> d.isShowing &&
                 ChallengeGraph.shownText(d.window!!.decorView, "The team password is not correct.") != null }?.window?.decorView }
