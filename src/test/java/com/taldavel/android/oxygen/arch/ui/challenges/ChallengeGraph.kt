@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -201,6 +202,22 @@ object ChallengeGraph {
         return found.filterIsInstance<TextView>().firstOrNull {
             it.text.toString() == text && it.isShown && it.getGlobalVisibleRect(Rect()) && it.currentTextColor ushr 24 != 0
         }
+    }
+
+    /**
+     * The image (or text view's drawable) under [root] that [description] says what it opens, drawn
+     * with its art and room to be seen, once it shows; fails when it does not.
+     */
+    fun awaitDescribed(root: View, description: String): View {
+        val found = ArrayList<View>()
+        fun art(v: View) = (v as? ImageView)?.drawable ?: (v as? TextView)?.compoundDrawablesRelative?.firstOrNull { it != null }
+        idleUntil {
+            found.clear()
+            root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            found.retainAll { it.isShown && it.getGlobalVisibleRect(Rect()) && (art(it)?.intrinsicWidth ?: 0) > 0 }
+            found.isNotEmpty()
+        }
+        return found.firstOrNull() ?: throw AssertionError("no image described \"$description\" is shown")
     }
 
     /** The view under [root] that shows [text], once it shows (running the main looper); fails when it does not. */

@@ -21,8 +21,8 @@ import oxygenserver.OxygenServerRule
  * F3/F4: the team page of the collection dashboard (its "Team" tab), as a signed-in user opens it:
  * the team's name, its owner and members, and encouragement offered to the other members only.
  * The user picks an encouragement for a teammate (Send stays off until one is picked) and sends
- * it; the sheet closes and the teammate receives it. The teammate's page leaves the team,
- * after asking, and then shows the collection's welcome page.
+ * it; the sheet closes and the teammate receives it. The teammate's page shows the
+ * owner's rights, and leaves the team after asking, then shows the collection's welcome page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -69,6 +69,12 @@ class TeamDashboardTest {
         FenvaRixLaunch.start("carol@other.test", "Carol#2024").use { it.onActivity { activity ->
             val screen = activity.window.decorView
             ChallengeGraph.tap(ChallengeGraph.awaitText(screen, "Team").parent as View)
+            // The image that says it shows the owner's rights shows them.
+            ChallengeGraph.tap(ChallengeGraph.awaitDescribed(screen, "See the team owner's rights"))
+            ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val rights = ShadowDialog.getLatestDialog().window!!.decorView
+            ChallengeGraph.awaitText(rights, "The team owner can rename the team, change its password and invite or remove members.")
+            ChallengeGraph.tap(ChallengeGraph.awaitText(rights, "OK"))
             ChallengeGraph.tap(ChallengeGraph.awaitText(screen, "Leave team"))
             ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog().window!!.decorView

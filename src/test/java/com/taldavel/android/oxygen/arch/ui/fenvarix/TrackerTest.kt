@@ -27,11 +27,11 @@ import oxygenserver.OxygenServerRule
 
 /**
  * F5: the tracker screen of a collection, opened from the dashboard's trackers page by the open
- * button of the tracker's row. Its days show side by side; adding the tracker to the calendar asks
- * for the calendar (W4) and adds its dates; submitting with no day entered says so and sends
- * nothing; a value picked for an open day and submitted is saved as the user's result of the
- * tracker's challenge; "Next tracker" then opens the next one (cycling), where a distance is
- * entered, drawn and saved the same way. On a phone's screen, as the issue's.
+ * button of the tracker's row. Its help image opens its help; its days show side by side; adding
+ * the tracker to the calendar asks for the calendar (W4) and adds its dates; submitting with no
+ * day entered says so and sends nothing; a value picked for an open day and submitted is saved as
+ * the user's result of the tracker's challenge; "Next tracker" then opens the next one (cycling),
+ * where a distance is entered, drawn and saved the same way. On a phone's screen, as the issue's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -59,6 +59,11 @@ class TrackerTest {
             }
             assertNotNull(shownText(days!!, "\nSat\n2"))
             val tracker = FenvaRixLaunch.shown(activity)!!.requireView()
+            // The help image says what it opens, and opens the tracker's help.
+            tap(ChallengeGraph.awaitDescribed(tracker, "See the tracker's help"))
+            ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ChallengeGraph.awaitText(ShadowDialog.getLatestDialog().window!!.decorView, "Count the steps of the whole day.")
+            tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
             tap(shownText(tracker, "Add to calendar")!!)
             FenvaRixLaunch.answerCalendarPrompt(activity, allow = true)
