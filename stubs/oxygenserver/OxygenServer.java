@@ -1226,7 +1226,8 @@ public final class OxygenServer {
         for (String k : List.of("target", "shortTermTarget", "shortTermTargetPeriodicity", "achievementTitle", "levelName")) {
             a.add(k, level.get(k));
         }
-        a.add("targetUser", challengeProgress(userId, id).get("totalResult"));
+        // The total reached, as the whole number the app reads (NewAchievement.targetUser is a long).
+        a.addProperty("targetUser", Math.round(challengeProgress(userId, id).get("totalResult").getAsDouble()));
         a.addProperty("isFeaturedChallenge", false);
         a.add("measureUnit", c.get("measureUnit"));
         a.add("level", level.get("id"));

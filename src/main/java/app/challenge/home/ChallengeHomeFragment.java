@@ -180,8 +180,8 @@ public final class ChallengeHomeFragment extends HiltFragmentBase {
 
             // without an initial position, or with position 0, the last selected page is restored
             Integer initial = initialTabPosition;
-            // initialTabPosition is never cleared, so a nonzero argument wins on every rebuild.
-            // For example, 1 always reopens Completed, even after the user picks Available.
+            // The argument's position is used once; later rebuilds restore the page last selected.
+            initialTabPosition = null;
             int index = initial == null || initial == 0 ? selectedTabPosition : initial;
             TabLayout.Tab tabAt = binding.challengesTabs.getTabAt(index);
             // getTabAt returns null for an out-of-range index, so a bad position argument selects

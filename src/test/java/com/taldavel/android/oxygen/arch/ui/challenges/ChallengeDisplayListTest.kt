@@ -16,9 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import oxygenserver.OxygenServerRule
 
 /**
- * C2: the Challenges tab's available list: its switch turns from the challenges a user joins alone
- * to the team challenges and back (and shows which side it is on), and a tap on a challenge opens
- * its details.
+ * C2: the Challenges tab's available list: its switch's halves, "Individual challenges" and "Team
+ * challenges", each select the list they name (and show which is selected), and a tap on a
+ * challenge opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeDisplayListTest {
@@ -33,13 +33,14 @@ class ChallengeDisplayListTest {
         val scenario = ChallengeGraph.openChallengesTab()
         assertTrue(compose.shows("Spring steps"))
         assertFalse(compose.shows("Team relay", timeoutMs = 0))
+        compose.onNodeWithText("Individual challenges").assertIsOn()
 
         compose.onNodeWithText("Team challenges").performClick()
         assertTrue(compose.shows("Team relay"))
         compose.onNodeWithText("Team challenges").assertIsOn()
         assertFalse(compose.shows("Spring steps", timeoutMs = 0))
 
-        compose.onNodeWithText("Show the team challenges instead of the individual ones").performClick()
+        compose.onNodeWithText("Individual challenges").performClick()
         assertTrue(compose.shows("Spring steps"))
         assertFalse(compose.shows("Team relay", timeoutMs = 0))
         compose.onNodeWithText("Team challenges").assertIsOff()

@@ -125,13 +125,14 @@ object ChallengeGraph {
     }
 
     /**
-     * Alice's challenge 504, ended with its target reached and its quiz still to do: the hub's
-     * Challenges tab, where its in-progress card shows.
+     * Alice's challenge 504, ended with its target (40 km) passed by 12.5 + 30 km and its quiz
+     * still to do: the hub's Challenges tab, where its in-progress card shows.
      */
     fun endedChallengeTab(serverUrl: String): ActivityScenario<MainActivity> {
         logIn("alice@oxygen.test", "Alice#2024")
         post(serverUrl, "Challenges/504/Join", "{}")
-        post(serverUrl, "Challenges/504/Results", "[{\"resultDate\": \"2025-01-20T00:00:00\", \"value\": 40, \"unitOfMeasure\": \"km\"}]")
+        post(serverUrl, "Challenges/504/Results", "[{\"resultDate\": \"2025-01-13T00:00:00\", \"value\": 12.5, \"unitOfMeasure\": \"km\"}," +
+            " {\"resultDate\": \"2025-01-20T00:00:00\", \"value\": 30, \"unitOfMeasure\": \"km\"}]")
         return openChallengesTab()
     }
 
@@ -161,14 +162,18 @@ object ChallengeGraph {
         return found ?: throw AssertionError("${type.simpleName} was not started")
     }
 
-    /** The first fragment of the type, anywhere under the activity's fragments. */
-    fun <T : Fragment> find(type: Class<T>, fm: FragmentManager): T? =
-        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else if (it.isAdded) find(type, it.childFragmentManager) else null }
+    /** The first fragment of the type (that [accept]s), anywhere under the activity's fragments. */
+    fun <T : Fragment> find(type: Class<T>, fm: FragmentManager, accept: (T) -> Boolean = { true }): T? = fm.fragments.firstNotNullOfOrNull {
+        if (type.isInstance(it) && accept(type.cast(it))) type.cast(it) else if (it.isAdded) find(type, it.childFragmentManager, accept) else null
+    }
 
-    /** Runs the main looper until the fragment of the type shows (in the activity), and returns it. */
+    /**
+     * Runs the main looper until a fragment of the type shows (resumed, its view in the window: a
+     * pager's fragment left from a view since rebuilt is not), and returns it.
+     */
     fun <T : Fragment> shown(scenario: ActivityScenario<MainActivity>, type: Class<T>): T {
         var found: T? = null
-        idleUntil { scenario.onActivity { found = find(type, it.supportFragmentManager)?.takeIf { f -> f.isResumed && f.view != null } }; found != null }
+        idleUntil { scenario.onActivity { found = find(type, it.supportFragmentManager) { f -> f.isResumed && f.view?.isAttachedToWindow == true } }; found != null }
         return found ?: throw AssertionError("${type.simpleName} is not shown")
     }
 
