@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -44,6 +45,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 public final class OxygenServer {
     /** Property naming the seed file; the default is stubs/oxygenserver/seed.json. */
@@ -59,8 +62,6 @@ public final class OxygenServer {
     /** The challenge data types' labels, by their ids (dataTypeId). */
     private static final String[] DATA_TYPES = {"Other", "Walking", "Running", "Cycling", "Climb", "Calories", "Steps",
             "PhysicalActivityDuration", "SleepDuration"};
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     private final Gson gson = new GsonBuilder().setDateFormat(DATE).create();
     private final JsonObject db;
@@ -556,7 +557,7 @@ public final class OxygenServer {
             db.getAsJsonArray("teamMessages").add(m);
             return ok("Message sent", m.get("id").getAsLong());
         });
-        add("GET", API_ROOT + "SharedTeams/Teams/{t}/TeamAvatar", false, r -> new Reply(200, "image/png", PNG, Map.of()));
+        add("GET", API_ROOT + "SharedTeams/Teams/{t}/TeamAvatar", false, r -> picture(r.ex.getRequestURI().getRawPath()));
         route("GET", "SharedTeams/{t}/Results", r -> {
             JsonObject team = team(r.id("t"));
             JsonArray members = team.getAsJsonArray("members");
@@ -573,7 +574,14 @@ public final class OxygenServer {
             }
             return links.get(0);
         });
-        add("GET", "/portal/images/{name}", false, r -> new Reply(200, "image/png", PNG, Map.of()));
+        add("GET", "/portal/images/{name}", false, r -> picture(r.ex.getRequestURI().getRawPath()));
+        // A badge is a challenge level's (an achievement's badge is its level's id).
+        add("GET", API_ROOT + "Images/Badge/{id}", false, r -> {
+            if (list("challenges").stream().noneMatch(c -> find(objects(c.getAsJsonArray("levels")), "id", r.path.get("id")) != null)) {
+                throw new Fail(404, "No badge " + r.path.get("id"));
+            }
+            return picture(r.ex.getRequestURI().getRawPath());
+        });
         add("GET", "/portal/{page}", false, r -> portalPage(r.path.get("page"), null));
         add("POST", "/portal/{page}", false, r -> {
             // The app posts {link, cookie} or {Redirect_URL, Shared_Key} (PortalLinkContentRequestBody):
@@ -748,7 +756,7 @@ public final class OxygenServer {
             item.addProperty("panelKind", "ChallengeCollection");
             item.addProperty("progress", (int) Math.round(teamPercent(teamOf(r.userId(), c.get("id").getAsInt()), c)));
             item.addProperty("progressDescription", str(c, "challengeStatus"));
-            item.addProperty("logoUrl", str(c, "logoUrl"));
+            item.addProperty("logoUrl", logoUrl(c));
             collections.add(item);
         }
         panels.add("challengeCollections", collections);
@@ -1195,9 +1203,10 @@ public final class OxygenServer {
         return ok("Results saved", null);
     }
 
-    /** A user's avatar as an image (the default one until an upload). */
+    /** A user's avatar as an image (the user's own picture until an upload). */
     private Reply avatar(int userId) {
-        return new Reply(200, "image/png", avatars.getOrDefault(userId, PNG), Map.of());
+        byte[] uploaded = avatars.get(userId);
+        return uploaded != null ? new Reply(200, "image/png", uploaded, Map.of()) : picture(API_ROOT + "Profile/Avatar/" + userId);
     }
 
     /** A challenge the user has completed (status 3) gets its achievement once, as the seed's look. */
@@ -1661,7 +1670,7 @@ public final class OxygenServer {
         d.add("challengeStatus", c.get("challengeStatus"));
         JsonObject team = teamOf(userId, c.get("id").getAsInt());
         d.addProperty("currentTeamId", team == null ? null : team.get("id").getAsInt());
-        d.add("homePageChallengeIcon", c.get("logoUrl"));
+        d.addProperty("homePageChallengeIcon", logoUrl(c));
         d.add("name", c.get("name"));
         return d;
     }
@@ -1688,10 +1697,58 @@ public final class OxygenServer {
         return out;
     }
 
+    /** The collection's logo as a full address on this server (the seed gives its path), as team avatars are. */
+    private String logoUrl(JsonObject collection) {
+        return str(collection, "logoUrl").isEmpty() ? null : url() + str(collection, "logoUrl");
+    }
+
     private String avatarUrl(JsonObject team) {
         JsonObject avatar = team.has("avatarId") && !team.get("avatarId").isJsonNull()
                 ? find(list("teamAvatars"), "id", team.get("avatarId").getAsString()) : null;
         return avatar == null ? null : url() + str(avatar, "imageUrl");
+    }
+
+    /**
+     * The picture at the path, as the stand-in has no art: a small PNG square of one opaque colour,
+     * its own for each path (from the path's CRC), so pictures show and are told apart.
+     */
+    private static Reply picture(String path) {
+        CRC32 crc = new CRC32();
+        crc.update(path.getBytes(StandardCharsets.UTF_8));
+        long hash = crc.getValue();
+        // Each channel between 0x30 and 0xCF: never black or white, so a picture shows on light and dark.
+        byte[] rgb = {(byte) (0x30 + (hash >> 16 & 0xFF) * 0xA0 / 0x100), (byte) (0x30 + (hash >> 8 & 0xFF) * 0xA0 / 0x100),
+                (byte) (0x30 + (hash & 0xFF) * 0xA0 / 0x100)};
+        int size = 24;
+        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+        try (DeflaterOutputStream rows = new DeflaterOutputStream(pixels)) {
+            for (int y = 0; y < size; y++) {
+                rows.write(0); // each row unfiltered
+                for (int x = 0; x < size; x++) {
+                    rows.write(rgb);
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.writeBytes(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+        // 8-bit RGB (colour type 2), no alpha: fully opaque.
+        pngChunk(png, "IHDR", ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2).array());
+        pngChunk(png, "IDAT", pixels.toByteArray());
+        pngChunk(png, "IEND", new byte[0]);
+        return new Reply(200, "image/png", png.toByteArray(), Map.of());
+    }
+
+    /** A PNG chunk: its length, type, data and the CRC of its type and data. */
+    private static void pngChunk(ByteArrayOutputStream png, String type, byte[] data) {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        png.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
+        png.writeBytes(type.getBytes(StandardCharsets.US_ASCII));
+        png.writeBytes(data);
+        png.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     private JsonObject teamDetails(JsonObject t, int userId) {

@@ -29,8 +29,8 @@ import oxygenserver.OxygenServerRule
 
 /**
  * M8: the hub's launchpad opens the user's first new achievement: opening it marks it viewed, the
- * loading views leave once it has loaded, its collection's terms image opens the terms, and the
- * certificate button (with its word) fetches the user's certificate and offers it as a PDF. The
+ * loading views leave once it has loaded, its badge shows, its collection's terms image opens the
+ * terms, and the certificate button (with its word) fetches the user's certificate and offers it as a PDF. The
  * app shows that button on tablets only (is_tablet), so on a tablet's screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +72,10 @@ class AchievementActivityTest {
             // The screen's own spinner leaves too, once the achievement has loaded.
             ChallengeGraph.idleUntil { !AchievementActivity.bindingOf(activity).progressIndicator.isShown }
             assertFalse(AchievementActivity.bindingOf(activity).progressIndicator.isShown)
+            // The achievement's badge (the seed's badge 1) shows, drawn as the server draws it.
+            val badge = ChallengeGraph.pictureColour(server.url() + "/mobile/api/Images/Badge/1")
+            ChallengeGraph.idleUntil { binding.achievementImage.isShown && ChallengeGraph.drawnColour(binding.achievementImage) == badge }
+            assertEquals(badge, ChallengeGraph.drawnColour(binding.achievementImage))
             // The collection's terms image shows its art and says what it opens; a tap opens the terms.
             assertEquals("Terms and privacy", binding.badgeImage.contentDescription)
             assertNotNull(binding.badgeImage.drawable)

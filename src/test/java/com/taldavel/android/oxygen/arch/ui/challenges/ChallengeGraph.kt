@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -221,6 +224,14 @@ object ChallengeGraph {
         tap(screen.materialToolbar2.touchables.filterIsInstance<ImageButton>().single())
         shadowOf(from).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
     }
+
+    /** The colour the view draws at its centre (needs @GraphicsMode(NATIVE)). */
+    fun drawnColour(view: View): Int = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        .also { view.draw(Canvas(it)) }.getPixel(view.width / 2, view.height / 2)
+
+    /** The one colour of the server stand-in's picture at [url]. */
+    fun pictureColour(url: String): Int = OkHttpClient().newCall(Request.Builder().url(url).build()).execute()
+        .use { BitmapFactory.decodeStream(it.body!!.byteStream()).getPixel(0, 0) }
 
     /** The list row (the RecyclerView's child) that holds the view. */
     fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)

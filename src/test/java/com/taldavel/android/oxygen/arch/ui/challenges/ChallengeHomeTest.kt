@@ -1,7 +1,10 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import app.challenge.home.ChallengeHomeFragment
 import com.google.android.material.tabs.TabLayout
 import com.taldavel.android.oxygen.R
@@ -19,7 +22,7 @@ import oxygenserver.OxygenServerRule
 /**
  * C1: the hub's Challenges tab opens on the challenge home: no challenge in progress yet (no
  * in-progress pager), the Available tab lists the challenges and the Completed tab the user's
- * achievement.
+ * achievement with its badge.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -43,6 +46,16 @@ class ChallengeHomeTest {
 
         ChallengeGraph.tap(tabs.getTabAt(1)!!.view)
         assertTrue(compose.shows("First 10,000 steps"))
+        // Its row starts with its badge (the seed's badge 1), as the server draws it.
+        val badge = ChallengeGraph.pictureColour(server.url() + "/mobile/api/Images/Badge/1")
+        fun drawnBadge(): Int {
+            val row = compose.onNodeWithText("First 10,000 steps").fetchSemanticsNode().boundsInWindow
+            val root = home.rootView
+            val image = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            return image.getPixel((row.left + 14 * root.resources.displayMetrics.density).toInt(), row.center.y.toInt())
+        }
+        ChallengeGraph.idleUntil { drawnBadge() == badge }
+        assertEquals(badge, drawnBadge())
         scenario.close()
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import app.encouragement.EncouragementSheet
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,7 +19,8 @@ import oxygenserver.OxygenServerRule
 
 /**
  * F3/F4: the team page of the collection dashboard (its "Team" tab), as a signed-in user opens it:
- * the team's name, its owner and members, and encouragement offered to the other members only.
+ * the team's name and avatar, its owner and members with their pictures, and encouragement
+ * offered to the other members only.
  * The user picks an encouragement for a teammate (Send stays off until one is picked) and sends
  * it; the sheet closes and the teammate receives it. The teammate's page offers to leave the team.
  */
@@ -44,6 +46,13 @@ class TeamDashboardTest {
             val owner = ChallengeGraph.row(ChallengeGraph.shownText(screen, "Alice Martin")!!)
             val member = ChallengeGraph.row(ChallengeGraph.shownText(screen, "Carol Diaz")!!)
             assertFalse(owner.findViewById<View>(R.id.badgeImage)!!.isShown)
+            // The team's avatar (the sun) and each member's own picture show, all told apart.
+            val sun = ChallengeGraph.pictureColour(server.url() + "/portal/images/avatar-sun.png")
+            val pictures = listOf(screen.findViewById<View>(R.id.dashboardAvatar)!!, owner.findViewById(R.id.memberAvatar)!!, member.findViewById(R.id.memberAvatar)!!)
+            fun drawn() = pictures.map { p -> if (p.isShown) ChallengeGraph.drawnColour(p) else 0 }
+            ChallengeGraph.idleUntil { drawn()[0] == sun && drawn().all { c -> c ushr 24 == 0xFF } }
+            assertEquals(sun, drawn()[0])
+            assertEquals(3, drawn().filter { c -> c ushr 24 == 0xFF }.toSet().size)
 
             ChallengeGraph.tap(member.findViewById(R.id.badgeImage)!!)
             var sheet: View? = null

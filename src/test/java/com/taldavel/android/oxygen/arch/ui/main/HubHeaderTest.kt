@@ -16,14 +16,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
  * M1 header: once the launchpad has loaded, a user with a challenge collection sees its tooltip
  * under the collection button, on its own background (Open opens the collection); the button
- * itself opens the collection and the bell the notifications list.
+ * shows the collection's logo and itself opens the collection and the bell the notifications list.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HubHeaderTest {
     @get:Rule
     val server = OxygenServerRule()
@@ -44,6 +46,11 @@ class HubHeaderTest {
             ChallengeGraph.tap(tooltip.findViewById<View>(R.id.check_button)!!)
             assertTrue(FenvaRixActivity::class.java.name in opened())
 
+            // The collection button shows the collection's logo.
+            val logo = ChallengeGraph.pictureColour(server.url() + "/portal/images/spring.png")
+            val icon = hub.requireViewById<View>(R.id.secondImage)
+            idleUntil { icon.isShown && ChallengeGraph.drawnColour(icon) == logo }
+            assertEquals(logo, ChallengeGraph.drawnColour(icon))
             ChallengeGraph.tap(hub.requireViewById<View>(R.id.firstCard))
             assertEquals(listOf(FenvaRixActivity::class.java.name), opened())
             ChallengeGraph.tap(hub.requireViewById<View>(R.id.secondCard))

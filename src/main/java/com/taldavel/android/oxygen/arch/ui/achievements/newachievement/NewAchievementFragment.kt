@@ -46,6 +46,7 @@ class NewAchievementFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val badge = requireArguments().getBoolean(IS_BADGE)
         viewModel.setAchievement(achievement, badge)
+        binding.achievementImage.setImageUrl(viewModel.badgeUrl(achievement.badge))
         // Opening the achievement marks it viewed.
         achievementViewModel.setUserId(achievement.id)
         achievementViewModel.setBadgeState(badge)

@@ -155,7 +155,8 @@ public final class EditTeamFragment extends HiltFragmentBase {
 
     /**
      * On Error the avatar list is hidden. On Success a new adapter is built with the currently
-     * chosen avatar id preselected. Any other Resource state is ignored.
+     * chosen avatar id preselected, and the avatars' section (membersRow, the layout's footerLayout)
+     * shows. Any other Resource state is ignored.
      */
     private final void renderAvatars(Resource result) {
         if (result instanceof Resource.Error) {
@@ -194,6 +195,7 @@ public final class EditTeamFragment extends HiltFragmentBase {
             }
 
             currentBinding.avatarsRecyclerview.setAdapter(avatarAdapter);
+            currentBinding.membersRow.setVisibility(View.VISIBLE);
         }
 
     }

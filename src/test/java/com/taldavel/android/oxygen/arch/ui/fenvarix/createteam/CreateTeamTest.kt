@@ -20,16 +20,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
  * F6/F7: a user without a team taps "Create a team" on the collection's welcome page (the terms
- * accepted), types the team's name in the name field (a submit without a name is refused), adds a
- * member found by the member search and taps "Create the team"; the congratulations follow and the
- * server holds the new team with the user in it, and the member's invitation.
+ * accepted), taps the second of the two avatars the form shows (each its own picture), types the
+ * team's name in the name field (a submit without a name is refused), adds a member found by the
+ * member search and taps "Create the team"; the congratulations follow and the server holds the
+ * new team with its avatar and the user in it, and the member's invitation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreateTeamTest {
     @get:Rule val server = OxygenServerRule()
 
@@ -60,6 +63,19 @@ class CreateTeamTest {
             ChallengeGraph.tap(create)
             ChallengeGraph.idleUntil { form.nameInput.error != null }
             assertEquals("Enter a team name.", form.nameInput.error?.toString())
+            // The collection's two avatars show under their label, each its own picture, the default
+            // (the sun) chosen; a tap chooses the moon.
+            shown("Team avatar (tap one to choose it)")
+            val pictures = listOf("avatar-sun", "avatar-moon").map { ChallengeGraph.pictureColour(server.url() + "/portal/images/$it.png") }
+            val avatars = form.avatarsRecyclerview
+            fun avatar(i: Int) = avatars.getChildAt(i).requireViewById<View>(app.res.WidgetIds.avatarImage)
+            fun chosen(i: Int) = avatars.getChildAt(i).requireViewById<View>(app.res.WidgetIds.badgeImage).isShown
+            ChallengeGraph.idleUntil { avatars.childCount == 2 && (0..1).all { ChallengeGraph.drawnColour(avatar(it)) == pictures[it] } }
+            assertEquals(pictures, (0..1).map { ChallengeGraph.drawnColour(avatar(it)) })
+            assertNotEquals(pictures[0], pictures[1])
+            assertEquals(listOf(true, false), (0..1).map(::chosen))
+            ChallengeGraph.tap(avatars.getChildAt(1)!!)
+            assertEquals(listOf(false, true), (0..1).map(::chosen))
             ChallengeGraph.tap(form.nameInput)
             form.nameInput.setText("Morning larks")
             shown("Morning larks")
@@ -80,6 +96,7 @@ class CreateTeamTest {
         // The user's team in the collection is the new one.
         val team = runBlocking { ChallengeGraph.Stack().api.getTeam(100) }
         assertEquals("Morning larks", team.name)
+        assertEquals(2, team.avatar)
         assertNotEquals(801, team.id)
         // Carol is invited to it.
         ChallengeGraph.logIn("carol@other.test", "Carol#2024")
