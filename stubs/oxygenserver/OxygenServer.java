@@ -975,8 +975,9 @@ public final class OxygenServer {
         return out;
     }
 
-    /** The user's values of a parameter against the mean of everyone else's. */
+    /** The user's values of a parameter against the mean of the other users' of the same company. */
     private JsonObject comparisonReport(int userId, String parameter) {
+        int company = user(userId).get("companyId").getAsInt();
         JsonObject report = new JsonObject();
         report.addProperty("reportName", str(db.getAsJsonObject("reportParameters"), parameter));
         report.addProperty("reportType", "Comparison");
@@ -987,7 +988,7 @@ public final class OxygenServer {
         for (JsonObject v : filter(list("parameterValues"), v -> str(v, "parameter").equals(parameter))) {
             if (v.get("userId").getAsInt() == userId) {
                 mine.add(reportValue(str(v, "date"), mine.size(), v.get("value").getAsDouble()));
-            } else {
+            } else if (user(v.get("userId").getAsInt()).get("companyId").getAsInt() == company) {
                 double[] acc = others.computeIfAbsent(str(v, "date"), k -> new double[2]);
                 acc[0] += v.get("value").getAsDouble();
                 acc[1]++;

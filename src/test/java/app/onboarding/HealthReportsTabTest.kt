@@ -91,8 +91,8 @@ class HealthReportsTabTest {
         ChallengeGraph.tap(find<TabbedFragment>()!!.requireView().requireViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
         var shown: Map<String, List<Float>>? = null
         ChallengeGraph.idleUntil { shown = find<ComparisonReportsFragment>()?.let { bars(it) }; shown != null }
-        // The first parameter: Alice's body fat against the mean of the company's others (Bob, Carol).
-        assertEquals(mapOf("You" to listOf(28f, 27f), "Company" to listOf(27f, 26f)), shown)
+        // The first parameter: Alice's body fat against the mean of her company's others (Bob; Carol works elsewhere).
+        assertEquals(mapOf("You" to listOf(28f, 27f), "Company" to listOf(24f, 23f)), shown)
 
         val comparison = find<ComparisonReportsFragment>()!!
         val steps = comparison.requireView().requireViewById<ViewGroup>(R.id.recyclerOneId).let { list ->
