@@ -3,6 +3,9 @@ package app.assessment.binding
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -16,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.api.RestStack
 import app.assessments.restart.RestartAssessmentSheet
 import app.screens.ScreenHost
+import com.google.android.material.button.MaterialButton
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
@@ -105,7 +109,16 @@ class AssessmentsTabTest {
         fun shown() = hub.supportFragmentManager.fragments.filterIsInstance<RestartAssessmentSheet>().firstOrNull()
         ChallengeGraph.idleUntil { shown()?.view != null }
         val sheet = shown()!!
-        ChallengeGraph.tap(sheet.requireView().requireViewById<View>(R.id.restart_assessment_button))
+        // The sheet draws its own opaque background; its three choices are framed buttons with room, off the screen's edges.
+        val view = sheet.requireView()
+        assertEquals(255, (view.requireViewById<View>(R.id.bottom_sheet).background as? ColorDrawable)?.alpha)
+        for (text in listOf("Close", "Restart", "Update my answers")) {
+            val button = ChallengeGraph.awaitText(view, text) as? MaterialButton
+            val area = Rect().also { button?.getGlobalVisibleRect(it) }
+            assertTrue(text, button != null && (button.strokeWidth > 0 || Color.alpha(button.backgroundTintList!!.defaultColor) > 0)
+                && area.height() >= 48 * button.resources.displayMetrics.density && area.left > 0 && area.bottom < view.rootView.height)
+        }
+        ChallengeGraph.tap(view.requireViewById<View>(R.id.restart_assessment_button))
         ChallengeGraph.idleUntil { !sheet.isAdded }
 
         val reports = runBlocking { RestStack(ApplicationProvider.getApplicationContext()).api.getHealthReports() }
