@@ -121,7 +121,7 @@ fun AssessmentCompletedContent(
                     text = NumberFormat.getPercentInstance().apply { maximumFractionDigits = 0 }
                         .format(animatedProgress),
                     style = MaterialTheme.typography.labelLarge,
-                    color = MaterialTheme.colorScheme.onSurface,
+                    color = MaterialTheme.colorScheme.onPrimary,
                     textAlign = TextAlign.Center
                 )
             }

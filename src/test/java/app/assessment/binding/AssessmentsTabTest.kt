@@ -3,6 +3,8 @@ package app.assessment.binding
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
@@ -34,11 +36,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
  * A2, A5, A6 through the hub's Assessments tab, as Alice: the global overview's report and its
- * restart (asked in the restart sheet), and a pillar's congratulations with its score and the report.
+ * restart (asked in the restart sheet), and a pillar's congratulations with its score and the report;
+ * on a phone's screen, the hub's page title and the scores read clearly.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h3000dp")
@@ -125,6 +129,39 @@ class AssessmentsTabTest {
         assertTrue(reports.all { it.score == -1 })
         // The overview shows the assessment from its start: no report yet.
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Report").fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** The contrast (WCAG) of the two colours the hub draws most in the area: a text's background and its letters. */
+    private fun drawnContrast(area: Rect): Float {
+        val root = hub.window.decorView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val pixels = IntArray(area.width() * area.height()).also { screen.getPixels(it, 0, area.width(), area.left, area.top, area.width(), area.height()) }
+        val (a, b) = pixels.groupBy { it }.entries.sortedByDescending { it.value.size }.map { Color.luminance(it.key) }
+        return (maxOf(a, b) + 0.05f) / (minOf(a, b) + 0.05f)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thePageTitleAndTheScoresReadOnAPhone() {
+        openAssessments(nutrition, activity)
+        // The header's page title: whole, clear of the tooltip shown under the collection button, in contrast.
+        val title = ChallengeGraph.awaitText(hub.requireViewById(R.id.headerCards), "Assessments")
+        fun area(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        assertTrue(title.lineCount == 1 && title.layout.getEllipsisCount(0) == 0
+            && title.paint.measureText(title.text.toString()) <= title.width - title.totalPaddingLeft - title.totalPaddingRight)
+        ChallengeGraph.idleUntil { shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow?.isShowing == true }
+        val tooltip = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow!!.contentView
+        assertTrue("${area(title)} ${area(tooltip)}", !Rect.intersects(area(title), area(tooltip)))
+        assertTrue(drawnContrast(Rect().also { title.getGlobalVisibleRect(it) }) >= 4.5f)
+
+        // The scores' pills, once their count is up.
+        tap("Global assessment")
+        fun pills() = compose.onAllNodesWithText("100%", useUnmergedTree = true).fetchSemanticsNodes().map { it.boundsInWindow }.filter { it.width > 0 }
+        compose.waitUntil(10_000) { pills().isNotEmpty() }
+        for (pill in pills()) {
+            assertTrue(drawnContrast(Rect(pill.left.toInt(), pill.top.toInt(), pill.right.toInt(), pill.bottom.toInt())) >= 4.5f)
+        }
     }
 
     @Test
