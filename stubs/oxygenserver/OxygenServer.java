@@ -1627,6 +1627,7 @@ public final class OxygenServer {
         for (String internal : List.of("termsOfUse", "privacyPolicy", "teamTarget", "milestones")) {
             out.remove(internal);
         }
+        out.addProperty("logoUrl", logoUrl(c));
         JsonObject team = teamOf(userId, collectionId);
         out.addProperty("currentTeamId", team == null ? null : team.get("id").getAsInt());
         out.addProperty("teamsCount", rankedTeams(collectionId).size());
