@@ -3,8 +3,6 @@ package app.assessment.binding
 import android.Manifest
 import android.app.Application
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
@@ -133,8 +131,7 @@ class AssessmentsTabTest {
 
     /** The contrast (WCAG) of the two colours the hub draws most in the area: a text's background and its letters. */
     private fun drawnContrast(area: Rect): Float {
-        val root = hub.window.decorView
-        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val screen = ChallengeGraph.drawn(hub.window.decorView)
         val pixels = IntArray(area.width() * area.height()).also { screen.getPixels(it, 0, area.width(), area.left, area.top, area.width(), area.height()) }
         val (a, b) = pixels.groupBy { it }.entries.sortedByDescending { it.value.size }.map { Color.luminance(it.key) }
         return (maxOf(a, b) + 0.05f) / (minOf(a, b) + 0.05f)

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
@@ -69,9 +67,7 @@ class AvatarUploadTest {
     /** Whether the picture is drawn red (above the camera badge on its lower part), as the uploaded photo is. */
     private fun pictureIsRed(hub: MainActivity): Boolean = runCatching {
         val bounds = compose.onNode(picture).fetchSemanticsNode().boundsInWindow
-        val root = hub.window.decorView
-        val image = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        val pixel = image.getPixel(bounds.center.x.toInt(), (bounds.top + bounds.height / 3).toInt())
+        val pixel = ChallengeGraph.drawn(hub.window.decorView).getPixel(bounds.center.x.toInt(), (bounds.top + bounds.height / 3).toInt())
         Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60
     }.getOrDefault(false)
 

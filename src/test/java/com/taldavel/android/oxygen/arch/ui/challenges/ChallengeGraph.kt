@@ -247,9 +247,11 @@ object ChallengeGraph {
         shadowOf(from).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
     }
 
+    /** What the view draws (needs @GraphicsMode(NATIVE)). */
+    fun drawn(view: View): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+
     /** The colour the view draws at its centre (needs @GraphicsMode(NATIVE)). */
-    fun drawnColour(view: View): Int = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        .also { view.draw(Canvas(it)) }.getPixel(view.width / 2, view.height / 2)
+    fun drawnColour(view: View): Int = drawn(view).getPixel(view.width / 2, view.height / 2)
 
     /** The one colour of the server stand-in's picture at [url]. */
     fun pictureColour(url: String): Int = OkHttpClient().newCall(Request.Builder().url(url).build()).execute()

@@ -1,7 +1,5 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -51,8 +49,7 @@ class ChallengeHomeTest {
         fun drawnBadge(): Int {
             val row = compose.onNodeWithText("First 10,000 steps").fetchSemanticsNode().boundsInWindow
             val root = home.rootView
-            val image = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-            return image.getPixel((row.left + 14 * root.resources.displayMetrics.density).toInt(), row.center.y.toInt())
+            return ChallengeGraph.drawn(root).getPixel((row.left + 14 * root.resources.displayMetrics.density).toInt(), row.center.y.toInt())
         }
         ChallengeGraph.idleUntil { drawnBadge() == badge }
         assertEquals(badge, drawnBadge())
