@@ -1643,7 +1643,12 @@ public final class OxygenServer {
         leaderboard.addProperty("userScore", userScore(userId, c));
         leaderboard.addProperty("currentUserTeam", team == null ? null : team.get("id").getAsInt());
         JsonObject additional = new JsonObject();
-        additional.add("milestones", c.get("milestones"));
+        // Each milestone's picture as a full address on this server (the seed gives its path), as the logo is.
+        JsonArray milestones = c.getAsJsonArray("milestones").deepCopy();
+        for (JsonObject m : objects(milestones)) {
+            m.addProperty("Image", str(m, "Image").isEmpty() ? null : url() + str(m, "Image"));
+        }
+        additional.add("milestones", milestones);
         leaderboard.add("additionalData", additional);
         out.add("leaderboard", leaderboard);
         return out;

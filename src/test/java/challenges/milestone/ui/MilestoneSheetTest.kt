@@ -16,15 +16,19 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
  * F12: once the team's results pass a milestone, the collection dashboard (opened with the intent
- * the hub builds, FenvaRixIntentBuilder) shows the milestone sheet with that milestone; once the
+ * the hub builds, FenvaRixIntentBuilder) shows the milestone sheet with that milestone, which the
+ * user closes, and the team page (F3) shows the milestone with its picture; once the
  * team's rank has changed since the rank the app saved on an earlier visit (a day or more ago), it
  * shows the team-rank popup, which the user closes.
  */
@@ -39,17 +43,39 @@ class MilestoneSheetTest {
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun reachingAMilestoneShowsItsSheet() {
         // Alice's 40,000 more steps take her team (Early birds) past a quarter of its 200,000 target.
         ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
         ChallengeGraph.post(server.url(), "Challenges/501/Results",
             "[{\"resultDate\": \"2024-03-04T00:00:00\", \"value\": 40000, \"unitOfMeasure\": \"steps\"}]")
 
-        val text = FenvaRixLaunch.start().use { scenario -> FenvaRixLaunch.awaitOn(scenario, { activity ->
-            all(activity.supportFragmentManager).filterIsInstance<MilestoneDetailsDialogFragment>().firstOrNull()
-                ?.view?.findViewById<TextView>(R.id.item_primary_text)?.text?.toString()
-        }) { !it.isNullOrEmpty() } }
-        assertEquals("Your team has reached a quarter of its target.", text)
+        FenvaRixLaunch.start().use { scenario ->
+            val text = FenvaRixLaunch.awaitOn(scenario, { activity ->
+                all(activity.supportFragmentManager).filterIsInstance<MilestoneDetailsDialogFragment>().firstOrNull()
+                    ?.view?.findViewById<TextView>(R.id.item_primary_text)?.text?.toString()
+            }) { !it.isNullOrEmpty() }
+            assertEquals("Your team has reached a quarter of its target.", text)
+            scenario.onActivity { activity ->
+                // The sheet's close control is drawn (a red placeholder), says it closes, and closes the sheet.
+                val sheet = all(activity.supportFragmentManager).filterIsInstance<MilestoneDetailsDialogFragment>().first().requireView()
+                val close = ChallengeGraph.awaitDescribed(sheet, "Close")
+                assertEquals(0xFFC62828.toInt(), ChallengeGraph.drawnColour(close))
+                ChallengeGraph.tap(close)
+                ChallengeGraph.idleUntil { all(activity.supportFragmentManager).none { it is MilestoneDetailsDialogFragment } }
+                assertFalse(sheet.isShown)
+
+                // The team page shows the milestone the team reached, with its picture.
+                val screen = activity.window.decorView
+                ChallengeGraph.tap(ChallengeGraph.awaitText(screen, "Team").parent as View)
+                ChallengeGraph.awaitText(screen, "Quarter way")
+                val picture = screen.findViewById<View>(R.id.dashboardNetworkImage)!!
+                val quarter = ChallengeGraph.pictureColour(server.url() + "/portal/images/milestone-quarter.png")
+                ChallengeGraph.idleUntil { picture.isShown && ChallengeGraph.drawnColour(picture) == quarter }
+                assertEquals(quarter, ChallengeGraph.drawnColour(picture))
+            }
+        }
     }
 
     @Test
