@@ -46,6 +46,9 @@ public final class DashboardFragment extends HiltDashboardFragment {
 
     private DashboardFragmentBinding binding;
 
+    @javax.inject.Inject
+    public app.qualaren.routing.PortalLinkRouter portalLinkRouter;
+
     /** The terms check that sent the user to the terms screen, re-run once they are accepted. */
     private BooleanFlag pendingFlag;
 
@@ -125,6 +128,13 @@ public final class DashboardFragment extends HiltDashboardFragment {
         model.getDismissTermsEvent().observe(getViewLifecycleOwner(), this::onTermsChecked);
         model.getTermsEventLiveData().observe(getViewLifecycleOwner(), new EventObserver(it -> {
             openTeams();
+            return Unit.INSTANCE;
+        }));
+        // "Open the portal", once the terms are accepted: the portal link's page opens with the
+        // user's portal credentials, as the links page opens a portal link.
+        model.getNavigationEvent().observe(getViewLifecycleOwner(), new EventObserver(it -> {
+            model.loadBatteryLevel(getArgs().getTeamId()).observe(getViewLifecycleOwner(), details -> startActivity(
+                portalLinkRouter.createIntent(requireContext(), details.getPortalLink(), details.getCookies())));
             return Unit.INSTANCE;
         }));
         model.getAchievementEvent().observe(getViewLifecycleOwner(), new EventObserver(achievement -> {

@@ -1,14 +1,23 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix.dashboard
 
 import android.content.Intent
+import android.graphics.Rect
+import android.view.View
+import android.webkit.WebView
+import android.widget.CompoundButton
+import androidx.test.core.app.ActivityScenario
 import androidx.databinding.DataBindingUtil
 import app.databinding.DashboardFragmentBinding
 import app.util.ChallengeStore
+import com.google.gson.JsonParser
+import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixLaunch
 import com.taldavel.android.oxygen.arch.ui.fenvarix.createteam.FenvaRixEditTeamFragment
 import com.taldavel.android.oxygen.arch.ui.fenvarix.teamsranking.TeamsRankingFragment
+import com.taldavel.android.oxygen.arch.ui.fenvarix.termsandpolicy.TermsMainActivity
+import com.taldavel.android.oxygen.arch.ui.more.PortalLinkDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -24,24 +34,27 @@ import oxygenserver.OxygenServerRule
 
 /**
  * F2: the collection dashboard, opened as the app opens the collection for a user with a team: it
- * shows the team's score; tapping the header shares the user's new achievement of the collection,
- * the team card opens the teams' ranking, and "Update my team" opens the team's form.
+ * shows the team's score, each battery bar's percentage beside its picture; "Open the portal" opens
+ * the team's portal page once the collection's terms are accepted; tapping the header shares the
+ * user's new achievement of the collection, the team card opens the teams' ranking, and "Update my
+ * team" opens the team's form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardFragmentTest {
-    @get:Rule val server = OxygenServerRule()
+    // The team's portal link (the portal page "Open the portal" opens for the user's team).
+    @get:Rule val server = OxygenServerRule { seed ->
+        seed.getAsJsonArray("portalLinks").add(JsonParser.parseString("{\"id\": 801, \"categoryId\": 1, \"linkText\": \"Early birds\", " +
+            "\"authorization_URL\": \"/portal/login\", \"redirect_URL\": \"/portal/early-birds\", \"sharedKey\": null}"))
+        seed.getAsJsonObject("portalPages").addProperty("early-birds", "<h1>Early birds</h1>")
+    }
 
     @After
     fun clearPanels() = ChallengeStore.INSTANCE.setPanels(null)
 
     @Test
     fun showsTheTeamSharesTheNewAchievementAndOpensTheTeamForm() {
-        // Alice has accepted the collection's terms, behind which the team card opens the ranking.
-        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
-        ChallengeGraph.post(server.url(), "FenvaRix/100/AcceptTermsOfUse", "{}")
-        ChallengeGraph.post(server.url(), "FenvaRix/100/AcceptPrivacyPolicy", "{}")
         FenvaRixLaunch.start().use { scenario ->
             lateinit var activity: FenvaRixActivity
             scenario.onActivity { activity = it }
@@ -51,9 +64,40 @@ class DashboardFragmentTest {
             assertNotNull(ChallengeGraph.shownText(screen, "16600.0"))
             // The toolbar names the collection.
             assertNotNull(ChallengeGraph.shownText(screen, "Spring team challenge"))
+            // Each battery bar's percentage shows beside its picture, not over it.
+            val dashboard = DataBindingUtil.getBinding<DashboardFragmentBinding>(FenvaRixLaunch.shown(activity)!!.requireView())!!
+            for (bar in listOf(dashboard.batteryBackIcon, dashboard.batteryForwardIcon)) {
+                val (picture, percent) = listOf(R.id.ivBattery, R.id.tvBatteryPercent).map { id -> Rect().also { bar.findViewById<View>(id)!!.getGlobalVisibleRect(it) } }
+                assertTrue(!percent.isEmpty && !Rect.intersects(picture, percent))
+            }
+
+            // "Open the portal" asks Alice for the collection's terms; once she accepts them, and on each
+            // later tap, the team's portal page opens, signed in to the portal.
+            ChallengeGraph.tap(ChallengeGraph.awaitText(screen, "Open the portal"))
+            ChallengeGraph.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+            val terms = shadowOf(activity).nextStartedActivityForResult.intent
+            ActivityScenario.launchActivityForResult<TermsMainActivity>(terms).use { page ->
+                page.onActivity {
+                    ChallengeGraph.tap(it.findViewById<CompoundButton>(R.id.itemToggle)!!)
+                    ChallengeGraph.tap(ChallengeGraph.awaitText(it.window.decorView, "Accept"))
+                    ChallengeGraph.idleUntil { it.isFinishing }
+                }
+                shadowOf(activity).receiveResult(terms, page.result.resultCode, null)
+            }
+            for (tap in 1..2) {
+                if (tap == 2) ChallengeGraph.tap(ChallengeGraph.awaitText(screen, "Open the portal"))
+                var portal: Intent? = null
+                ChallengeGraph.idleUntil {
+                    portal = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == PortalLinkDetailActivity::class.java.name }
+                    portal != null
+                }
+                assertNotNull("tap $tap opens no portal page", portal)
+                val web = shadowOf(Robolectric.buildActivity(PortalLinkDetailActivity::class.java, portal).setup().get().requireViewById<WebView>(R.id.mps_web_view))
+                ChallengeGraph.idleUntil { web.lastLoadDataWithBaseURL != null }
+                assertTrue(web.lastLoadDataWithBaseURL.data, web.lastLoadDataWithBaseURL.data.contains("<h1>Early birds</h1><p>Signed in to the portal.</p>"))
+            }
 
             // Sharing sends nothing until the new achievement has loaded: the user taps until it does.
-            val dashboard = DataBindingUtil.getBinding<DashboardFragmentBinding>(FenvaRixLaunch.shown(activity)!!.requireView())!!
             val header = dashboard.constraintLayout3
             var chooser: Intent? = null
             ChallengeGraph.idleUntil {
@@ -68,7 +112,7 @@ class DashboardFragmentTest {
             assertEquals(Intent.ACTION_SEND, share.action)
             assertEquals("First 10,000 steps", share.getStringExtra(Intent.EXTRA_TEXT))
 
-            // The team card says it opens the teams' ranking, and does; back to the dashboard.
+            // The team card (behind the terms Alice accepted) says it opens the teams' ranking, and does; back to the dashboard.
             ChallengeGraph.awaitText(screen, "See the teams' ranking")
             ChallengeGraph.tap(dashboard.cardBadge)
             ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity) is TeamsRankingFragment }
