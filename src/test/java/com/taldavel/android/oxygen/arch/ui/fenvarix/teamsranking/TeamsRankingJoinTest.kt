@@ -12,6 +12,7 @@ import com.taldavel.android.oxygen.arch.ui.fenvarix.dashboard.DashboardFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -61,6 +62,8 @@ class TeamsRankingJoinTest {
             val owls = shown(page, "Night owls") ?: throw AssertionError("the ranking does not show Night owls")
             shown(page, "11000.0") ?: throw AssertionError("the ranking does not show Night owls' score")
             val list = DataBindingUtil.getBinding<TeamsRankingBinding>(page()!!)!!.rankingList
+            // No blank button without a job shows over the ranking.
+            assertFalse(DataBindingUtil.getBinding<TeamsRankingBinding>(page()!!)!!.addButton.isShown)
             ChallengeGraph.tap(list.findContainingItemView(owls)!!)
 
             val summary = { ChallengeGraph.find(TeamSummaryFragment::class.java, activity.supportFragmentManager) }
