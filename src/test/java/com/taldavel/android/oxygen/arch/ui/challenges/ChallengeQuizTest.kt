@@ -16,6 +16,7 @@ import com.taldavel.android.oxygen.arch.ui.challenges.success.SuccessChallengeAc
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,17 +24,20 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
  * C7: the quiz of an ended challenge, opened from its success screen as the hub routes it: an
- * submit tapped before an answer is chosen meets the mandatory-question alert; the chosen answer is
- * the last, which ends the quiz, and its finish button leads to the success screen. The challenge
+ * submit tapped before an answer is chosen meets the mandatory-question alert; past the first
+ * answer, the previous-question button shows the first question again; the second answer is the
+ * last, which ends the quiz, and its finish button leads to the success screen. The challenge
  * is completed: its new achievement, marked viewed as the success screen opens, stays listed on
  * the challenge home's Completed tab.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChallengeQuizTest {
     @get:Rule
@@ -67,6 +71,17 @@ class ChallengeQuizTest {
         assertTrue("Answer required" in alert())
 
         tap("Layers")
+        ChallengeGraph.tap(screen.firstIcon)
+        // The second question: its previous-question button brings the first one back.
+        val first = "Which keeps you warmest on a winter walk?"
+        idleUntil { "Warm water" in texts(screen.recyclerView) }
+        assertNull(ChallengeGraph.shownText(screen.root, first))
+        ChallengeGraph.tap(ChallengeGraph.awaitDescribed(screen.root, "Previous question"))
+        assertNotNull(ChallengeGraph.awaitText(screen.root, first))
+        // Layers stays chosen: submitted again, it leads to the second question, whose answer is the last.
+        ChallengeGraph.tap(screen.firstIcon)
+        idleUntil { "Warm water" in texts(screen.recyclerView) }
+        tap("Warm water")
         ChallengeGraph.tap(screen.firstIcon)
         // No question follows the last answer: the quiz's end dialog says so.
         assertTrue(alert().containsAll(listOf("Quiz complete", "You have answered every question of the quiz.")))
