@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.R;
 
@@ -26,6 +27,7 @@ import base.BaseViewModel;
 
 import com.taldavel.android.oxygen.arch.ui.FragmentSharedViewModel;
 import com.taldavel.android.oxygen.arch.ui.challenges.dataentry.ChallengeDataEntryViewModel;
+import com.taldavel.android.oxygen.arch.ui.googlefit.GoogleFitViewModel;
 import com.taldavel.android.oxygen.assessment.data.model.Question;
 import com.taldavel.android.oxygen.challenge.data.model.Challenge;
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeDetails;
@@ -447,6 +449,13 @@ public final class ChallengeDataEntryFragment extends HiltFragment {
 
         getViewModel().getChallengeResults().observe(getViewLifecycleOwner(),
                 new EventObserver(new ActiveResultObserver()));
+        // Once a Google Fit sync has uploaded, the screen's Compose view model loads its results
+        // again.
+        getGoogleFitViewModel().getSyncFinished().observe(getViewLifecycleOwner(), new EventObserver(unit -> {
+            new ViewModelProvider(this).get(com.taldavel.android.oxygen.challenge.ui.dataentry.ChallengeDataEntryViewModel.class)
+                    .loadChallengeContent(getChallengeId());
+            return Unit.INSTANCE;
+        }));
     }
 
     public static final void showConfirmation(
@@ -535,11 +544,20 @@ public final class ChallengeDataEntryFragment extends HiltFragment {
 
     /**
      * Any result code other than -1 (Activity.RESULT_OK), including cancellation, shows the
-     * failure message. The duration -1 is Snackbar.LENGTH_SHORT.
+     * failure message. The duration -1 is Snackbar.LENGTH_SHORT. A connection (-1) starts the
+     * hub's Google Fit sync, the profile's, which uploads what Fit holds.
      */
     private final void showSnackbar(int resultCode) {
         Snackbar.make(requireView(), resultCode == -1 ? R.string.fit_connected
                 : R.string.fit_connection_failed, -1).show();
+        if (resultCode == -1) {
+            getGoogleFitViewModel().syncWithGoogleFit();
+        }
+    }
+
+    /** The Google Fit view model the hub's screens share (the activity's, as the profile has it). */
+    private GoogleFitViewModel getGoogleFitViewModel() {
+        return new ViewModelProvider(requireActivity()).get(GoogleFitViewModel.class);
     }
 
     public static final void popToChallengeHomeOf(

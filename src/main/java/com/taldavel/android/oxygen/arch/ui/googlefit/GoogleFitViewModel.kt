@@ -54,6 +54,10 @@ class GoogleFitViewModel @Inject constructor(
     private val mutableSyncCompleted = MutableLiveData<Event<Unit>>()
     val syncCompleted: LiveData<Event<Unit>> = mutableSyncCompleted
 
+    /** Posted once a sync's uploads are done, whether or not a challenge was completed. */
+    private val mutableSyncFinished = MutableLiveData<Event<Unit>>()
+    val syncFinished: LiveData<Event<Unit>> = mutableSyncFinished
+
     init {
         loadGoogleFitSyncState()
     }
@@ -147,6 +151,7 @@ class GoogleFitViewModel @Inject constructor(
                     // failure here does not skip the next one.
                     syncChallengesWithFit()
                     syncFenvaRix()
+                    mutableSyncFinished.postValue(Event(Unit))
                 }
             } catch (error: Throwable) {
                 handleError(error)

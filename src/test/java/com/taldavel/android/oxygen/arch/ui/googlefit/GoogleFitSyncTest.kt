@@ -56,17 +56,19 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * C13: from the Challenges tab, Alice joins Bob's team of Team relay; its data entry offers Google
- * Fit, she connects it and allows activity recognition. On the Profile tab its switch shows on; she turns it off and on again,
- * signs in, and the day Fit counted 6,400 steps is uploaded to the steps challenge she joined two
- * days ago.
+ * C13: from the Challenges tab, Alice joins Bob's team of Team relay (here counting steps since
+ * she joined Spring steps, two days ago); its data entry offers to sync Google Fit, she confirms,
+ * allows activity recognition, and Fit's two days are uploaded to both challenges and shown on the
+ * data entry. On the Profile tab its switch shows on; she turns it off and on again, signs in, and
+ * today's 6,400 steps are uploaded too.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class GoogleFitSyncTest {
     private val day = 24 * 3600 * 1000L
-    private val joined = System.currentTimeMillis() - 2 * day
+    // Joined two days ago at midnight (UTC), so Fit's days are read in whole days.
+    private val joined = System.currentTimeMillis() / day * day - 2 * day
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @get:Rule
@@ -79,6 +81,9 @@ class GoogleFitSyncTest {
         seed.getAsJsonArray("users")[0].asJsonObject.add("state", JsonObject().apply { add("challenges", challenges) })
         seed.add("challengeTeams", JsonParser.parseString("[{\"id\": 902, \"challengeId\": 5031, \"name\": \"Riders\", " +
             "\"hasPassword\": false, \"password\": \"\", \"ownerId\": 2, \"members\": [2]}]"))
+        seed.getAsJsonArray("challenges").map { it.asJsonObject }.first { it["id"].asInt == 503 }.apply {
+            addProperty("dataTypeId", "6"); addProperty("measureUnit", "steps"); addProperty("startDate", format.format(Date(joined)))
+        }
     }
 
     @After
@@ -88,7 +93,8 @@ class GoogleFitSyncTest {
     fun theDataEntryConnectsGoogleFitAndTheProfileSwitchUploadsItsDailyTotals() {
         // The phone's Google account holds the Fit scopes; the app asks to read activity.
         FitStore.setPermissionGranted(context, true)
-        FitStore.setDailyTotal(DataType.TYPE_STEP_COUNT_DELTA, joined + day + day / 2, Field.FIELD_STEPS, 6400f)
+        FitStore.setDailyTotal(DataType.TYPE_STEP_COUNT_DELTA, joined + day / 2, Field.FIELD_STEPS, 8842f)
+        FitStore.setDailyTotal(DataType.TYPE_STEP_COUNT_DELTA, joined + day + day / 2, Field.FIELD_STEPS, 12077f)
         val scenario = ChallengeGraph.openChallengesTab()
         compose.tapTeamRelayButton(scenario, R.id.secondaryButton)
         val join = ChallengeGraph.shown(scenario, JoinTeamFragment::class.java).requireView()
@@ -100,6 +106,7 @@ class GoogleFitSyncTest {
 
         var prompt: AlertDialog? = null
         idleUntil { prompt = ShadowDialog.getLatestDialog() as? AlertDialog; prompt?.isShowing == true }
+        assertTrue("Sync your results from Google Fit now?" in ChallengeGraph.texts(prompt!!.window!!.decorView))
         ChallengeGraph.tap(prompt!!.getButton(DialogInterface.BUTTON_POSITIVE))
         var hub: Activity? = null
         scenario.onActivity { hub = it }
@@ -111,6 +118,13 @@ class GoogleFitSyncTest {
         idleUntil { "Google Fit connected." in ChallengeGraph.texts(hub!!.window.decorView) }
         assertTrue("Google Fit connected." in ChallengeGraph.texts(hub!!.window.decorView))
         assertTrue(PreferencesHelper(context).isGoogleFitSynced())
+        fun total(challenge: Long) = runBlocking { ChallengeGraph.Stack().challenges.getProgress(challenge) }.totalResult
+        // The confirmed sync uploads Fit's two days: Spring steps keeps her two seeded results.
+        idleUntil { total(501) == 37519.0 }
+        assertEquals(37519.0, total(501), 0.0)
+        assertEquals(20919.0, total(503), 0.0)
+        // The data entry loads its results again: Team relay's total is Fit's two days.
+        assertTrue(compose.shows("20919"))
 
         ChallengeGraph.tap(hub!!.requireViewById<View>(R.id.navigation_profile))
         assertTrue(compose.shows("Alice Martin"))
@@ -125,11 +139,11 @@ class GoogleFitSyncTest {
         val signIn = ChallengeGraph.started(hub!!, SignInHubActivity::class.java)
         // She signs in with the Fit scopes again (signing out took them).
         FitStore.setPermissionGranted(context, true)
+        FitStore.setDailyTotal(DataType.TYPE_STEP_COUNT_DELTA, System.currentTimeMillis() - 1000, Field.FIELD_STEPS, 6400f)
         shadowOf(hub).receiveResult(signIn, Activity.RESULT_OK, Intent().putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
-        fun total() = runBlocking { ChallengeGraph.Stack().challenges.getProgress(501) }.totalResult
-        // Her two seeded results stay; the day Fit counted 6,400 steps is added.
-        idleUntil { total() != 16600.0 }
-        assertEquals(23000.0, total(), 0.0)
+        // Today's 6,400 steps are added.
+        idleUntil { total(501) != 37519.0 }
+        assertEquals(43919.0, total(501), 0.0)
         scenario.close()
     }
 }
