@@ -21,6 +21,7 @@ import com.taldavel.android.oxygen.arch.ui.more.PortalLinkDetailActivity
 import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,14 +30,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
  * W1, W2, W3 through the hub's More tab, as Bob (whose modules hold the portal links): the links by
- * category, a link's portal page signed in with his portal key, and the page's own links.
+ * category, each with its picture, a link's portal page signed in with his portal key, and the page's own links.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MoreTabTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -62,6 +65,17 @@ class MoreTabTest {
         ChallengeGraph.tap(hub.requireViewById<View>(R.id.navigation_more))
         assertTrue(compose.shows("Wellbeing", timeoutMs = 10_000))
         compose.onNodeWithText("Benefits").assertExists()
+        // Each category's row ends with its link's picture (a circle, under the category's icon
+        // circle, before the arrow), as the server draws it: the two links' pictures differ.
+        val density = hub.resources.displayMetrics.density
+        fun drawnThumbnail(category: String): Int {
+            val row = compose.onNodeWithText(category).fetchSemanticsNode().boundsInWindow
+            return ChallengeGraph.drawn(hub.window.decorView).getPixel((row.right - 54 * density).toInt(), row.center.y.toInt())
+        }
+        val pictures = listOf("mindfulness", "gym").map { ChallengeGraph.pictureColour(server.url() + "/portal/images/$it.png") }
+        ChallengeGraph.idleUntil { listOf("Wellbeing", "Benefits").map(::drawnThumbnail) == pictures }
+        assertEquals(pictures, listOf("Wellbeing", "Benefits").map(::drawnThumbnail))
+        assertNotEquals(pictures[0], pictures[1])
         compose.onNodeWithText("Wellbeing").performSemanticsAction(SemanticsActions.OnClick)
         assertTrue(compose.shows("Mindfulness programme", timeoutMs = 10_000))
         compose.onNodeWithText("Mindfulness programme").performSemanticsAction(SemanticsActions.OnClick)
