@@ -9,7 +9,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.databinding.DataBindingUtil
 import app.databinding.DashboardFragmentBinding
 import app.util.ChallengeStore
-import com.google.gson.JsonParser
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixActivity
@@ -44,11 +43,7 @@ import oxygenserver.OxygenServerRule
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardFragmentTest {
     // The team's portal link (the portal page "Open the portal" opens for the user's team).
-    @get:Rule val server = OxygenServerRule { seed ->
-        seed.getAsJsonArray("portalLinks").add(JsonParser.parseString("{\"id\": 801, \"categoryId\": 1, \"linkText\": \"Early birds\", " +
-            "\"authorization_URL\": \"/portal/login\", \"redirect_URL\": \"/portal/early-birds\", \"sharedKey\": null}"))
-        seed.getAsJsonObject("portalPages").addProperty("early-birds", "<h1>Early birds</h1>")
-    }
+    @get:Rule val server = OxygenServerRule()
 
     @After
     fun clearPanels() = ChallengeStore.INSTANCE.setPanels(null)
@@ -94,7 +89,7 @@ class DashboardFragmentTest {
                 assertNotNull("tap $tap opens no portal page", portal)
                 val web = shadowOf(Robolectric.buildActivity(PortalLinkDetailActivity::class.java, portal).setup().get().requireViewById<WebView>(R.id.mps_web_view))
                 ChallengeGraph.idleUntil { web.lastLoadDataWithBaseURL != null }
-                assertTrue(web.lastLoadDataWithBaseURL.data, web.lastLoadDataWithBaseURL.data.contains("<h1>Early birds</h1><p>Signed in to the portal.</p>"))
+                assertTrue(web.lastLoadDataWithBaseURL.data, web.lastLoadDataWithBaseURL.data.contains("<h1>Early birds</h1><p>The team's page on the portal.</p><p>Signed in to the portal.</p>"))
             }
 
             // Sharing sends nothing until the new achievement has loaded: the user taps until it does.
