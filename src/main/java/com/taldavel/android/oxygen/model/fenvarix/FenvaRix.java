@@ -23,6 +23,9 @@ public final class FenvaRix implements Serializable {
     @SerializedName("description")
     private String description;
 
+    @SerializedName("logoUrl")
+    private String logoUrl;
+
     @SerializedName("startDate")
     private Date startDate;
 
@@ -75,6 +78,11 @@ public final class FenvaRix implements Serializable {
 
     public String getDescription() {
         return description;
+    }
+
+    /** The collection's logo, as a full address. */
+    public String getLogoUrl() {
+        return logoUrl;
     }
 
     /** The description shown on the collection's about page (and in its calendar entry). */

@@ -96,6 +96,7 @@ public final class WelcomeFragment extends HiltFragmentBase {
             if (collection != null) {
                 binding.titleText.setText(collection.getName());
                 binding.subtitleText.setText(collection.getMobileAboutPageDescription());
+                binding.avatarImage.setImageUrl(collection.getLogoUrl());
             }
         });
         model.getProgress().observe(getViewLifecycleOwner(), this::onTermsChecked);

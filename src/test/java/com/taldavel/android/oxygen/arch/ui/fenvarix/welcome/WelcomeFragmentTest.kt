@@ -3,6 +3,7 @@ package com.taldavel.android.oxygen.arch.ui.fenvarix.welcome
 import android.app.Activity
 import android.provider.CalendarContract
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import android.view.MotionEvent
@@ -119,8 +120,16 @@ class WelcomeFragmentTest {
             val page = activity.window.decorView
             ChallengeGraph.idleUntil { ChallengeGraph.shownText(page, "Add to calendar") != null }
             val addToCalendar = ChallengeGraph.shownText(page, "Add to calendar")!!
+            // The collection's logo shows as the server draws it, under the app's logo.
+            val logo = ChallengeGraph.pictureColour(server.url() + "/portal/images/spring.png")
+            val collectionLogo = page.findViewById<View>(R.id.welcomeNetworkImage)!!
+            ChallengeGraph.idleUntil { ChallengeGraph.drawnColour(collectionLogo) == logo }
+            assertEquals(logo, ChallengeGraph.drawnColour(collectionLogo))
+            assertNotNull(page.findViewById<ImageView>(R.id.logoImage)!!.drawable)
 
-            // The links image opens the sheet of the collection's links, every one of them shown.
+            // The links image (a purple dot, told apart from the tracker's blue help) opens the sheet
+            // of the collection's links, every one of them shown.
+            assertEquals(0xFF6A1B9A.toInt(), ChallengeGraph.drawnColour(ChallengeGraph.awaitDescribed(page, "Links")))
             ChallengeGraph.tap(page.findViewById(R.id.welcomeImage)!!)
             var sheet: View? = null
             ChallengeGraph.idleUntil {
