@@ -22,7 +22,7 @@ import res.LayoutResources;
 public abstract class TeamMemberBinding extends ViewDataBinding {
   public final MaterialTextView emailText;
 
-  public final ShapeableImageView avatarImage;
+  public final MaterialTextView avatarImage;
 
   public final CircleNetworkImageView avatarNetworkImage;
 
@@ -46,7 +46,7 @@ public abstract class TeamMemberBinding extends ViewDataBinding {
   public final MaterialTextView statusText;
 
   protected TeamMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView avatarImage, CircleNetworkImageView avatarNetworkImage,
+      MaterialTextView avatarImage, CircleNetworkImageView avatarNetworkImage,
       ConstraintLayout rootLayout, MaterialTextView nameText, MaterialTextView roleText,
       MaterialTextView emailText, MaterialTextView phoneText, MaterialTextView locationText,
       MaterialTextView statusText, View divider) {

@@ -46,7 +46,7 @@ public class TeamMemberItemBinding extends TeamMemberBinding {
     }
     private TeamMemberItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ShapeableImageView) bindings[9]
+            , (MaterialTextView) bindings[9]
             , (CircleNetworkImageView) bindings[4]
             , (ConstraintLayout) bindings[1]
             , (MaterialTextView) bindings[2]

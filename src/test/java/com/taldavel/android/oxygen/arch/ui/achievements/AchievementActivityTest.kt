@@ -79,6 +79,7 @@ class AchievementActivityTest {
             // The collection's terms image shows its art and says what it opens; a tap opens the terms.
             assertEquals("Terms and privacy", binding.badgeImage.contentDescription)
             assertNotNull(binding.badgeImage.drawable)
+            assertEquals(0xFF00897B.toInt(), ChallengeGraph.drawnColour(binding.badgeImage))
             ChallengeGraph.tap(binding.badgeImage)
             assertEquals(TermsMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
             assertEquals("Get my certificate", binding.primaryButton.text.toString())

@@ -56,7 +56,10 @@ class TeamDashboardTest {
             assertEquals(sun, drawn()[0])
             assertEquals(3, drawn().filter { c -> c ushr 24 == 0xFF }.toSet().size)
 
-            ChallengeGraph.tap(member.findViewById(R.id.badgeImage)!!)
+            // The member's encourage button says so, over its own pink dot.
+            val encourage = ChallengeGraph.shownText(member, "Encourage")!!
+            assertEquals(0xFFC2185B.toInt(), ChallengeGraph.drawn(encourage).getPixel(encourage.width / 2, encourage.totalPaddingTop / 2))
+            ChallengeGraph.tap(encourage)
             var sheet: View? = null
             ChallengeGraph.idleUntil {
                 sheet = ChallengeGraph.find(EncouragementSheet::class.java, activity.supportFragmentManager)?.dialog?.window?.decorView
