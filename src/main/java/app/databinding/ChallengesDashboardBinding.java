@@ -462,6 +462,7 @@ public class ChallengesDashboardBinding extends DashboardFragmentBinding impleme
             this.challengeName.setOnClickListener(mCallback3);
             this.constraintLayout3.setOnClickListener(mCallback2);
             this.imageTrophyIcon.setOnClickListener(mCallback1);
+            this.newAchievementImage.setOnClickListener(mCallback2);
         }
         // Visibility and hours text are applied only when the collection block ran, so the
         // else-branch defaults never reach the views.

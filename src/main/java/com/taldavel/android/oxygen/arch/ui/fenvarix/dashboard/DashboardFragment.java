@@ -113,7 +113,7 @@ public final class DashboardFragment extends HiltDashboardFragment {
             }
         });
         observeAchievementPopups();
-        model.getTeamState().observe(getViewLifecycleOwner(), team -> { });
+        model.getTeamState().observe(getViewLifecycleOwner(), team -> binding.networkImage.setImageUrl(team != null ? team.getAvatarUrl() : null));
         // Once the user has left the team (the team page then selects the collection's current
         // team: 0, none), the collection shows its welcome page, as it opens for anyone in no team.
         model.getSelectedTeamIndex().observe(getViewLifecycleOwner(), teamId -> {

@@ -52,24 +52,23 @@ class DashboardFragmentTest {
             // The toolbar names the collection.
             assertNotNull(ChallengeGraph.shownText(screen, "Spring team challenge"))
 
-            // Sharing sends nothing until the new achievement has loaded: the user taps until it does.
+            // The new achievement shows in the header as its trophy (an orange dot), which shares it.
             val dashboard = DataBindingUtil.getBinding<DashboardFragmentBinding>(FenvaRixLaunch.shown(activity)!!.requireView())!!
-            val header = dashboard.constraintLayout3
-            var chooser: Intent? = null
-            ChallengeGraph.idleUntil {
-                ChallengeGraph.tap(header)
-                generateSequence { shadowOf(activity).nextStartedActivity }.forEach { if (it.action == Intent.ACTION_CHOOSER) chooser = it }
-                chooser != null
-            }
-            // The new achievement shows in the header, as its trophy.
-            val trophy = dashboard.newAchievementImage
-            assertTrue(trophy.isShown && trophy.drawable != null)
-            val share = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            val trophy = ChallengeGraph.awaitDescribed(screen, "Share my new achievement")
+            assertEquals(0xFFE65100.toInt(), ChallengeGraph.drawnColour(trophy))
+            ChallengeGraph.tap(trophy)
+            val chooser = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
+            val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_SEND, share.action)
             assertEquals("First 10,000 steps", share.getStringExtra(Intent.EXTRA_TEXT))
 
-            // The team card says it opens the teams' ranking, and does; back to the dashboard.
+            // The team card says it opens the teams' ranking and shows the team's avatar (the sun), and
+            // does; back to the dashboard. The header's images that have no picture take no room.
             ChallengeGraph.awaitText(screen, "See the teams' ranking")
+            val sun = ChallengeGraph.pictureColour(server.url() + "/portal/images/avatar-sun.png")
+            ChallengeGraph.idleUntil { ChallengeGraph.drawnColour(dashboard.networkImage) == sun }
+            assertEquals(sun, ChallengeGraph.drawnColour(dashboard.networkImage))
+            assertEquals(listOf(0, 0), listOf(dashboard.imageTrophyIcon.width, dashboard.thumbnailImage.width))
             ChallengeGraph.tap(dashboard.cardBadge)
             ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity) is TeamsRankingFragment }
             assertTrue(FenvaRixLaunch.shown(activity) is TeamsRankingFragment)
