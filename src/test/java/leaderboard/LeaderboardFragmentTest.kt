@@ -47,7 +47,13 @@ class LeaderboardFragmentTest {
         FenvaRixLaunch.start().use { scenario ->
             FenvaRixLaunch.awaitOn(scenario, { FenvaRixLaunch.shown(it) as? DashboardFragment }) { it?.view != null }
             scenario.onActivity {
-                ChallengeGraph.tap(FenvaRixLaunch.shown(it)!!.requireView().findViewById<TabLayout>(R.id.challengesTabs)!!.getTabAt(4)!!.view)
+                val tabs = FenvaRixLaunch.shown(it)!!.requireView().findViewById<TabLayout>(R.id.challengesTabs)!!
+                ChallengeGraph.tap(tabs.getTabAt(4)!!.view)
+                // The tab's whole label shows: none of it cut off or left outside the screen.
+                val label = ChallengeGraph.shownText(tabs, "SBU leaderboard")!!
+                ChallengeGraph.idleUntil { label.layout != null && !label.isLayoutRequested }
+                val area = android.graphics.Rect().also { r -> label.getGlobalVisibleRect(r) }
+                assertEquals(listOf(0, label.width), listOf((0 until label.lineCount).sumOf { l -> label.layout.getEllipsisCount(l) }, area.width()))
             }
             val shown = FenvaRixLaunch.awaitOn(scenario, ::rows) { it.size == 2 }
             assertEquals(listOf("Sales / 2 participants / 1 team", "Engineering / 1 participant / 1 team"), shown)
