@@ -1165,6 +1165,8 @@ public final class OxygenServer {
         for (String k : List.of("title", "description", "startDate", "endDate", "logoUrl", "levels", "dataTypeId")) {
             out.add(k, c.get(k));
         }
+        // The challenge's logo as a full address, as the collection's is.
+        out.addProperty("logoUrl", logoUrl(c));
         out.add("level", level.get("id"));
         out.add("shortTermTarget", level.get("shortTermTarget"));
         out.add("shortTermTargetPeriodicity", level.get("shortTermTargetPeriodicity"));

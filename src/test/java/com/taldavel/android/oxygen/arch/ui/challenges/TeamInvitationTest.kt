@@ -3,6 +3,8 @@ package com.taldavel.android.oxygen.arch.ui.challenges
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import app.databinding.JoinTeamMessageBinding
 import app.res.DimenIds
 import app.res.WidgetIds
 import app.challenge.locked.LockedChallengeFragment
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
@@ -35,6 +38,7 @@ import oxygenserver.OxygenServerRule
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TeamInvitationTest {
     @get:Rule
     val server = OxygenServerRule()
@@ -93,6 +97,11 @@ class TeamInvitationTest {
             assertNull(shownText(list.window.decorView, invitation("Carol Diaz", "Wheels")))
 
             val (riders, ridersIntent) = open(list, invitation("Bob Nguyen", "Riders"))
+            // Its top shows the challenge's logo as the server draws it, and no empty picture slots.
+            val top = DataBindingUtil.findBinding<JoinTeamMessageBinding>(riders.requireViewById(R.id.container))!!
+            val logo = ChallengeGraph.pictureColour(server.url() + "/portal/images/cycle.png")
+            idleUntil { ChallengeGraph.drawnColour(top.messageImage) == logo }
+            assertEquals(listOf(logo, 0), listOf(ChallengeGraph.drawnColour(top.messageImage), top.messageImage.top))
             tap(shownText(riders.requireViewById(R.id.container), "Join the team")!!.parent as View)
             idleUntil { riders.isFinishing }
             shadowOf(list).receiveResult(ridersIntent, shadowOf(riders).resultCode, shadowOf(riders).resultIntent)

@@ -41,6 +41,8 @@ public final class JoinTeamMessageActivity extends BaseActivity {
         binding.setInvitation(invitation);
         binding.setViewModel(viewModel);
 
+        // The invitation's challenge logo, once its details have loaded.
+        viewModel.getTitle().observe(this, binding.messageImage::setImageUrl);
         viewModel.getAcceptResult().observe(this, accepted -> { });
         viewModel.getJoinResult().observe(this, declined -> {
             if (declined) {
