@@ -67,6 +67,8 @@ class TeamsRankingJoinTest {
             val dialog = { summary()?.dialog?.window?.decorView }
             val passwordLabel = shown(dialog, "Team password") ?: throw AssertionError("the join dialog asks for no password")
             val password = DataBindingUtil.getBinding<TeamSummaryFormBinding>(summary()!!.requireView())!!.nameInput
+            // The dialog's close mark shows its art and says what it does.
+            ChallengeGraph.awaitDescribed(dialog()!!, "Close")
             // Joining with no password asks for it on its field.
             ChallengeGraph.tap(shown(dialog, "Join the team")!!)
             ChallengeGraph.idleUntil { password.error != null }
