@@ -65,7 +65,7 @@ class GalviDorActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     private fun openLogin() {
         if (loggedIn) return
         loggedIn = true
-        startActivity(Intent(this, LoginActivity::class.java).putExtra(LoginActivity.EXTRA_FROM_CORPORATE_LOGIN, true))
+        startActivity(Intent(this, LoginActivity::class.java).putExtras(intent).putExtra(LoginActivity.EXTRA_FROM_CORPORATE_LOGIN, true))
         finish()
     }
 }

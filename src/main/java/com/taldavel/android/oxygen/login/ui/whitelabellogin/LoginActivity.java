@@ -52,7 +52,7 @@ public final class LoginActivity extends HiltComponentActivity {
         super.onCreate(savedInstanceState);
         // Where the config turns the corporate login on, it is the login screen the user sees first.
         if (!getIntent().getBooleanExtra(EXTRA_FROM_CORPORATE_LOGIN, false) && new ViewModelProvider(this).get(LoginSharedViewModel.class).isGalviDor()) {
-            startActivity(new Intent(this, GalviDorActivity.class));
+            startActivity(new Intent(this, GalviDorActivity.class).putExtras(getIntent()));
             finish();
             return;
         }

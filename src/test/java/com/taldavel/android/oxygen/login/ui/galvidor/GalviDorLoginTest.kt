@@ -1,12 +1,16 @@
 package com.taldavel.android.oxygen.login.ui.galvidor
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,7 +20,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.config.ServerSetting
+import app.screens.ScreenHost
+import com.google.firebase.messaging.RemoteMessage
+import com.taldavel.android.oxygen.R
+import com.taldavel.android.oxygen.arch.services.FirebaseMessagingServiceListener
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
+import com.taldavel.android.oxygen.arch.ui.notification.NotificationCustomActivity
 import com.taldavel.android.oxygen.login.ui.LoginWebViewActivity
 import com.taldavel.android.oxygen.login.ui.whitelabellogin.LoginActivity
 import org.junit.After
@@ -37,6 +46,7 @@ import java.net.URLEncoder
  * screen hands on to the corporate login; its button opens the web login page at the authorize URL; the
  * server's login form, posted as the page would, redirects to the app's callback with a code; the app
  * exchanges it (PKCE) for the tokens and the user, and after the terms the login screen opens the hub.
+ * M7 with it on: a tapped push is carried through both login screens and opens over the hub.
  */
 @RunWith(RobolectricTestRunner::class)
 class GalviDorLoginTest {
@@ -97,6 +107,35 @@ class GalviDorLoginTest {
             var hub: Intent? = null
             compose.waitUntil(10_000) { login.onActivity { hub = shadowOf(it).nextStartedActivity }; hub != null }
             assertEquals(MainActivity::class.java.name, hub!!.component!!.className)
+        }
+    }
+
+    /** M7 with the corporate login on: a push tapped with a stored login opens full screen after the hub. */
+    @Test
+    fun aTappedPushOpensThroughTheCompanyLogin() {
+        System.setProperty(ServerSetting.SSO_PROPERTY, "true")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ScreenHost.start().logIn()
+        Robolectric.buildService(FirebaseMessagingServiceListener::class.java).create().get().onMessageReceived(RemoteMessage.Builder("oxygen@fcm")
+            .setMessageId("m1").addData("title", "Company news").addData("body", "Your team moved up to first place.").build())
+        val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+        fun next(type: Class<*>): Intent {
+            var found: Intent? = null
+            // The screens' compositions and the main thread's work both go on while it waits.
+            compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); found = generateSequence { nextStarted() }.firstOrNull { it.component?.className == type.name }; found != null }
+            return found!!
+        }
+        // The login screen hands the tap to the corporate login, whose button goes on with the stored login
+        // back to the login screen: it opens the hub and the push over it.
+        ActivityScenario.launch<LoginActivity>(tap).use {
+            ActivityScenario.launch<GalviDorActivity>(next(GalviDorActivity::class.java)).use {
+                compose.onNodeWithText("Log in with your company account").performSemanticsAction(SemanticsActions.OnClick)
+                ActivityScenario.launch<LoginActivity>(next(LoginActivity::class.java)).use {
+                    val push = Robolectric.buildActivity(NotificationCustomActivity::class.java, next(NotificationCustomActivity::class.java)).setup().get()
+                    assertEquals("Company news", push.requireViewById<TextView>(R.id.frame_title_text).text.toString())
+                }
+            }
         }
     }
 
