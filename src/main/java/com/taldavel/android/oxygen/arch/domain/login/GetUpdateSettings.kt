@@ -34,7 +34,8 @@ class GetUpdateSettings(
             val settings:Settings = GsonBuilder().create().fromJson(settingsJson, object : TypeToken<Settings>() {}.type)
 
             val updateSettings = settings.update.android
-            updateSettings
+            // The version compared with minVersion is this build's number, not the server's currentVersion.
+            updateSettings.copy(updateSettings.minVersion, updateSettings.updateUrl, updateSettings.forceUpdate, updateSettings.updateMessage, "202203739")
         }
     }
 }
