@@ -1,9 +1,12 @@
 package com.taldavel.android.oxygen.arch.ui.main
 
 import android.app.Application
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.button.MaterialButton
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
@@ -16,13 +19,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import oxygenserver.OxygenServerRule
 
 /**
  * M1 header: once the launchpad has loaded, a user with a challenge collection sees its tooltip
  * under the collection button, on its own background (Open opens the collection); the button
- * shows the collection's logo and itself opens the collection and the bell the notifications list.
+ * shows the collection's logo and itself opens the collection and the bell the notifications list;
+ * the Challenges and Reports tabs name themselves in the header's title.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +60,30 @@ class HubHeaderTest {
             assertEquals(listOf(FenvaRixActivity::class.java.name), opened())
             ChallengeGraph.tap(hub.requireViewById<View>(R.id.secondCard))
             assertEquals(listOf(NotificationsActivity::class.java.name), opened())
+
+            // Each tab names itself in the header, as its bottom navigation item does.
+            val title = hub.requireViewById<TextView>(R.id.labelText)
+            for ((tab, name) in listOf(R.id.navigation_challenges to "Challenges", R.id.navigation_reports to "Reports")) {
+                ChallengeGraph.tap(hub.requireViewById<View>(tab))
+                idleUntil { title.text.toString() == name }
+                assertEquals(name, title.text.toString())
+            }
+        }
+    }
+
+    /** In French and in the dark, the tooltip's words are French and its Open button's word reads on its colour. */
+    @Test
+    @Config(qualifiers = "fr-night")
+    fun theTooltipSpeaksFrenchAndReadsInTheDark() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ChallengeGraph.openHub().use {
+            idleUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
+            val tooltip = shadowOf(app).latestPopupWindow!!.contentView!!
+            assertEquals("Ne plus afficher", tooltip.findViewById<TextView>(R.id.check_box)!!.text.toString())
+            val open = tooltip.findViewById<MaterialButton>(R.id.check_button)!!
+            assertEquals("Ouvrir", open.text.toString())
+            val (text, background) = listOf(open.currentTextColor, open.backgroundTintList!!.getColorForState(open.drawableState, 0)).map { Color.luminance(it) }
+            assertTrue((maxOf(text, background) + 0.05f) / (minOf(text, background) + 0.05f) >= 4.5f)
         }
     }
 }
