@@ -1,6 +1,7 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
 import android.app.Dialog
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -77,6 +78,8 @@ class JoinTeamTest {
             tap(shownText(join, "Wheels")!!.parent.parent.parent as View)
             val input = dialog(TextInputDialogFragment::class.java)
             assertEquals("Team password", input.requireViewById<EditText>(R.id.edit_text).hint.toString())
+            // The password is masked as it is typed.
+            assertTrue(input.requireViewById<EditText>(R.id.edit_text).transformationMethod is PasswordTransformationMethod)
             input.requireViewById<EditText>(R.id.edit_text).setText(password)
             tap(shownText(input, "Submit")!!)
             assertNotNull(shownText(join, "Join the team"))
