@@ -3,6 +3,7 @@ package app.onboarding
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -98,6 +99,9 @@ class HealthReportsTabTest {
         val steps = comparison.requireView().requireViewById<ViewGroup>(R.id.recyclerOneId).let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }.first { row -> row.findViewById<TextView>(R.id.parameterLabel)?.text == "Step goal reached (%)" }
         }
+        // Neighbouring chips ("Body fat (%)", "Step goal reached (%)") stand apart, a clear gap (4dp or more) between them.
+        val chips = (steps.parent as ViewGroup).let { list -> (0 until list.childCount).map { Rect().also { r -> list.getChildAt(it).requireViewById<View>(R.id.parameterLabel).getGlobalVisibleRect(r) } } }
+        assertTrue("${chips[0]} touches ${chips[1]}", chips[1].left - chips[0].right >= 4 * hub.resources.displayMetrics.density)
         ChallengeGraph.tap(steps.requireViewById<TextView>(R.id.parameterLabel))
         ChallengeGraph.idleUntil { bars(comparison)?.get("You") == listOf(62f, 81f) }
         assertEquals(mapOf("You" to listOf(62f, 81f), "Company" to emptyList<Float>()), bars(comparison))
