@@ -68,7 +68,8 @@ class AssessmentItemsLoader(
                         ScoreItem(
                             report.sectionId,
                             report.title ?: "",
-                            context.getString(R.string.assessment_section_subtitle),
+                            // Scored: the card shows the score, not the call to answer for one.
+                            "",
                             report.statusStringRes(),
                             percentFormat.format(fraction),
                             fraction,

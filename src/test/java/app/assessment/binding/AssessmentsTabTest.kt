@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -164,6 +165,11 @@ class AssessmentsTabTest {
     @Test
     fun aPillarsCongratulationsShowItsScoreAndTheReportOnceAllIsAssessed() {
         openAssessments(activity)
+        // The unscored pillar's card asks for answers; the scored one's shows its score without that call.
+        val ask = hasText("Answer the questions to get your score.")
+        compose.onNode(hasText("Nutrition") and ask).assertExists()
+        compose.onNode(hasText("Physical activity") and hasText("%", substring = true)).assertExists()
+        compose.onNode(hasText("Physical activity") and ask).assertDoesNotExist()
         tap("Nutrition")
         assertTrue(compose.shows("How many portions of fruit and vegetables do you eat a day?", timeoutMs = 10_000))
         tap("3 to 4")
