@@ -565,7 +565,16 @@ public final class OxygenServer {
         });
 
         // Portal links, and the portal pages they open.
-        route("GET", "QualaRenCategory", r -> db.get("portalLinkCategories"));
+        route("GET", "QualaRenCategory", r -> {
+            // A category's icon is given as a full address, as its links' pictures are.
+            JsonArray categories = db.getAsJsonArray("portalLinkCategories").deepCopy();
+            for (JsonObject c : objects(categories)) {
+                if (str(c, "icon").startsWith("/")) {
+                    c.addProperty("icon", r.origin() + str(c, "icon"));
+                }
+            }
+            return categories;
+        });
         route("GET", "QualaRen", r -> portalLinks(r, null));
         route("GET", "QualaRen/{id}", r -> {
             JsonArray links = portalLinks(r, r.id("id"));

@@ -76,6 +76,14 @@ class MoreTabTest {
         ChallengeGraph.idleUntil { listOf("Wellbeing", "Benefits").map(::drawnThumbnail) == pictures }
         assertEquals(pictures, listOf("Wellbeing", "Benefits").map(::drawnThumbnail))
         assertNotEquals(pictures[0], pictures[1])
+        // Each category's own picture (80dp, at the row's start) draws as the server draws it.
+        fun drawnIcon(category: String): Int {
+            val row = compose.onNodeWithText(category).fetchSemanticsNode().boundsInWindow
+            return ChallengeGraph.drawn(hub.window.decorView).getPixel((row.left + 40 * density).toInt(), row.center.y.toInt())
+        }
+        val icons = listOf("wellbeing", "benefits").map { ChallengeGraph.pictureColour(server.url() + "/portal/images/category-$it.png") }
+        ChallengeGraph.idleUntil { listOf("Wellbeing", "Benefits").map(::drawnIcon) == icons }
+        assertEquals(icons, listOf("Wellbeing", "Benefits").map(::drawnIcon))
         compose.onNodeWithText("Wellbeing").performSemanticsAction(SemanticsActions.OnClick)
         assertTrue(compose.shows("Mindfulness programme", timeoutMs = 10_000))
         compose.onNodeWithText("Mindfulness programme").performSemanticsAction(SemanticsActions.OnClick)
