@@ -102,6 +102,8 @@ class TeamInvitationTest {
             val logo = ChallengeGraph.pictureColour(server.url() + "/portal/images/cycle.png")
             idleUntil { ChallengeGraph.drawnColour(top.messageImage) == logo }
             assertEquals(listOf(logo, 0), listOf(ChallengeGraph.drawnColour(top.messageImage), top.messageImage.top))
+            // Join and Decline read as buttons: each word sits on a filled shape.
+            for (word in listOf("Join the team", "Decline")) shownText(riders.window.decorView, word)!!.let { assertEquals(0xFF, ChallengeGraph.drawn(it).getPixel(it.width / 8, it.height / 2) ushr 24) }
             tap(shownText(riders.requireViewById(R.id.container), "Join the team")!!.parent as View)
             idleUntil { riders.isFinishing }
             shadowOf(list).receiveResult(ridersIntent, shadowOf(riders).resultCode, shadowOf(riders).resultIntent)
