@@ -569,9 +569,7 @@ public final class OxygenServer {
             // A category's icon is given as a full address, as its links' pictures are.
             JsonArray categories = db.getAsJsonArray("portalLinkCategories").deepCopy();
             for (JsonObject c : objects(categories)) {
-                if (str(c, "icon").startsWith("/")) {
-                    c.addProperty("icon", r.origin() + str(c, "icon"));
-                }
+                fullAddresses(r, c, List.of("icon"));
             }
             return categories;
         });
@@ -1657,7 +1655,7 @@ public final class OxygenServer {
         // Each milestone's picture as a full address on this server (the seed gives its path), as the logo is.
         JsonArray milestones = c.getAsJsonArray("milestones").deepCopy();
         for (JsonObject m : objects(milestones)) {
-            m.addProperty("Image", str(m, "Image").isEmpty() ? null : url() + str(m, "Image"));
+            m.addProperty("Image", address(str(m, "Image")));
         }
         additional.add("milestones", milestones);
         leaderboard.add("additionalData", additional);
@@ -1718,7 +1716,12 @@ public final class OxygenServer {
 
     /** The collection's logo as a full address on this server (the seed gives its path), as team avatars are. */
     private String logoUrl(JsonObject collection) {
-        return str(collection, "logoUrl").isEmpty() ? null : url() + str(collection, "logoUrl");
+        return address(str(collection, "logoUrl"));
+    }
+
+    /** The seed's path as a full address on this server; null for no path. */
+    private String address(String path) {
+        return path.isEmpty() ? null : url() + path;
     }
 
     private String avatarUrl(JsonObject team) {
@@ -1984,14 +1987,19 @@ public final class OxygenServer {
                 continue;
             }
             JsonObject copy = link.deepCopy();
-            for (String k : List.of("authorization_URL", "redirect_URL", "linkImage")) {
-                if (copy.has(k) && str(copy, k).startsWith("/")) {
-                    copy.addProperty(k, r.origin() + str(copy, k));
-                }
-            }
+            fullAddresses(r, copy, List.of("authorization_URL", "redirect_URL", "linkImage"));
             out.add(copy);
         }
         return out;
+    }
+
+    /** Gives each of the object's paths (a value starting with "/") as a full address on this server. */
+    private static void fullAddresses(Req r, JsonObject o, List<String> keys) {
+        for (String k : keys) {
+            if (str(o, k).startsWith("/")) {
+                o.addProperty(k, r.origin() + str(o, k));
+            }
+        }
     }
 
     private Reply portalPage(String page, String cookie) throws IOException {
