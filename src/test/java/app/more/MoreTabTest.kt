@@ -65,25 +65,22 @@ class MoreTabTest {
         ChallengeGraph.tap(hub.requireViewById<View>(R.id.navigation_more))
         assertTrue(compose.shows("Wellbeing", timeoutMs = 10_000))
         compose.onNodeWithText("Benefits").assertExists()
-        // Each category's row ends with its link's picture (a circle, under the category's icon
-        // circle, before the arrow), as the server draws it: the two links' pictures differ.
+        // Each category's row starts with its own picture (80dp) and ends with its link's picture (a
+        // circle, under the category's icon circle, before the arrow), each as the server draws it;
+        // the two links' pictures differ.
         val density = hub.resources.displayMetrics.density
-        fun drawnThumbnail(category: String): Int {
-            val row = compose.onNodeWithText(category).fetchSemanticsNode().boundsInWindow
-            return ChallengeGraph.drawn(hub.window.decorView).getPixel((row.right - 54 * density).toInt(), row.center.y.toInt())
+        fun drawnPictures(): List<Int> {
+            val screen = ChallengeGraph.drawn(hub.window.decorView)
+            return listOf("Wellbeing", "Benefits").flatMap { category ->
+                val row = compose.onNodeWithText(category).fetchSemanticsNode().boundsInWindow
+                listOf(row.left + 40 * density, row.right - 54 * density).map { x -> screen.getPixel(x.toInt(), row.center.y.toInt()) }
+            }
         }
-        val pictures = listOf("mindfulness", "gym").map { ChallengeGraph.pictureColour(server.url() + "/portal/images/$it.png") }
-        ChallengeGraph.idleUntil { listOf("Wellbeing", "Benefits").map(::drawnThumbnail) == pictures }
-        assertEquals(pictures, listOf("Wellbeing", "Benefits").map(::drawnThumbnail))
-        assertNotEquals(pictures[0], pictures[1])
-        // Each category's own picture (80dp, at the row's start) draws as the server draws it.
-        fun drawnIcon(category: String): Int {
-            val row = compose.onNodeWithText(category).fetchSemanticsNode().boundsInWindow
-            return ChallengeGraph.drawn(hub.window.decorView).getPixel((row.left + 40 * density).toInt(), row.center.y.toInt())
-        }
-        val icons = listOf("wellbeing", "benefits").map { ChallengeGraph.pictureColour(server.url() + "/portal/images/category-$it.png") }
-        ChallengeGraph.idleUntil { listOf("Wellbeing", "Benefits").map(::drawnIcon) == icons }
-        assertEquals(icons, listOf("Wellbeing", "Benefits").map(::drawnIcon))
+        val pictures = listOf("category-wellbeing", "mindfulness", "category-benefits", "gym")
+            .map { ChallengeGraph.pictureColour(server.url() + "/portal/images/$it.png") }
+        ChallengeGraph.idleUntil { drawnPictures() == pictures }
+        assertEquals(pictures, drawnPictures())
+        assertNotEquals(pictures[1], pictures[3])
         compose.onNodeWithText("Wellbeing").performSemanticsAction(SemanticsActions.OnClick)
         assertTrue(compose.shows("Mindfulness programme", timeoutMs = 10_000))
         compose.onNodeWithText("Mindfulness programme").performSemanticsAction(SemanticsActions.OnClick)
