@@ -41,8 +41,6 @@ class PushTest {
     val server = OxygenServerRule()
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    private fun service() = Robolectric.buildService(FirebaseMessagingServiceListener::class.java).create().get()
-
     @Test
     fun aNewTokenIsRegisteredAsAnSnsEndpoint() {
         val rest = RestStack(app)
@@ -57,14 +55,6 @@ class PushTest {
         val endpoint = details.get("pushNotificationToken").asString
         assertTrue(endpoint, endpoint.startsWith("arn:aws:sns:us-east-1:000000000000:endpoint/GCM/oxygen/"))
         assertTrue(details.get("isMobileActive").asBoolean)
-    }
-
-    /** A push the service receives, shown as a notification: the intent its tap sends. */
-    private fun tapOf(id: String, title: String): Intent {
-        service().onMessageReceived(RemoteMessage.Builder("oxygen@fcm").setMessageId(id)
-            .addData("title", title).addData("body", "Your team moved up to first place.").build())
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == title }
-        return shadowOf(posted.contentIntent).savedIntent
     }
 
     /** The push's full screen, once something has started it (the hub starts other screens too). */
@@ -96,5 +86,18 @@ class PushTest {
         }
         // Tapped after the app was closed.
         assertOpens(later, "More news")
+    }
+
+    companion object {
+        private fun service() = Robolectric.buildService(FirebaseMessagingServiceListener::class.java).create().get()
+
+        /** A push the service receives, shown as a notification: the intent its tap sends. */
+        fun tapOf(id: String, title: String): Intent {
+            service().onMessageReceived(RemoteMessage.Builder("oxygen@fcm").setMessageId(id)
+                .addData("title", title).addData("body", "Your team moved up to first place.").build())
+            val notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+            val posted = shadowOf(notifications).allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == title }
+            return shadowOf(posted.contentIntent).savedIntent
+        }
     }
 }

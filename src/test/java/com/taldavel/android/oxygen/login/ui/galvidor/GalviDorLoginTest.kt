@@ -3,7 +3,6 @@ package com.taldavel.android.oxygen.login.ui.galvidor
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -21,9 +20,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.config.ServerSetting
 import app.screens.ScreenHost
-import com.google.firebase.messaging.RemoteMessage
 import com.taldavel.android.oxygen.R
-import com.taldavel.android.oxygen.arch.services.FirebaseMessagingServiceListener
+import com.taldavel.android.oxygen.arch.services.PushTest
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import com.taldavel.android.oxygen.arch.ui.notification.NotificationCustomActivity
 import com.taldavel.android.oxygen.login.ui.LoginWebViewActivity
@@ -117,9 +115,7 @@ class GalviDorLoginTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ScreenHost.start().logIn()
-        Robolectric.buildService(FirebaseMessagingServiceListener::class.java).create().get().onMessageReceived(RemoteMessage.Builder("oxygen@fcm")
-            .setMessageId("m1").addData("title", "Company news").addData("body", "Your team moved up to first place.").build())
-        val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+        val tap = PushTest.tapOf("m1", "Company news")
         fun next(type: Class<*>): Intent {
             var found: Intent? = null
             // The screens' compositions and the main thread's work both go on while it waits.
