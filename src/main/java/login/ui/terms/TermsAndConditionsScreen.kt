@@ -25,13 +25,13 @@ fun TermsAndConditionsScreen(
     onClose: () -> Unit = {}
 ) {
     Column(modifier = modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        TextButton(onClick = onClose) { Text("Close") }
+        TextButton(onClick = onClose) { Text(stringResource(R.string.action_close)) }
         Text(stringResource(R.string.terms_title), style = MaterialTheme.typography.headlineSmall)
         Text(stringResource(R.string.terms_of_use_text))
         Text(stringResource(R.string.terms_of_use_acceptance_text))
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            OutlinedButton(onClick = onDecline) { Text("Decline") }
-            Button(onClick = onAccept) { Text("Accept") }
+            OutlinedButton(onClick = onDecline) { Text(stringResource(R.string.join_team_decline)) }
+            Button(onClick = onAccept) { Text(stringResource(R.string.action_accept)) }
         }
     }
 }

@@ -79,6 +79,8 @@ class HubHeaderTest {
         ChallengeGraph.openHub().use {
             idleUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
             val tooltip = shadowOf(app).latestPopupWindow!!.contentView!!
+            // So are the header's (Collection and Notifications are the same words in French).
+            it.onActivity { hub -> assertEquals(listOf("Retour", "Collection", "Notifications"), listOf(hub.requireViewById<View>(R.id.firstImage).contentDescription.toString()) + ChallengeGraph.texts(hub.requireViewById(R.id.headerCards)).take(2)) }
             assertEquals("Ne plus afficher", tooltip.findViewById<TextView>(R.id.check_box)!!.text.toString())
             val open = tooltip.findViewById<MaterialButton>(R.id.check_button)!!
             assertEquals("Ouvrir", open.text.toString())
