@@ -125,6 +125,19 @@ public final class DashboardFragment extends HiltDashboardFragment {
                     getArguments(), new androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.dashboardDestination, true).build());
             }
         });
+        // The team's progress and the user's share of it, each in its battery bar.
+        model.loadTeam().observe(getViewLifecycleOwner(), rank -> {
+            binding.batteryBackIcon.setProgress(rank.getTeamRank());
+            binding.batteryForwardIcon.setProgress(rank.getUserRank());
+        });
+        // An error (the team's load, or a portal link the server does not have) shows in an alert,
+        // once: it is cleared so a new view of the dashboard does not show it again.
+        model.getErrorState().observe(getViewLifecycleOwner(), messageId -> {
+            if (messageId != null) {
+                app.util2.MeasurementUtils.INSTANCE.showOkAlert(getContext(), getParentFragmentManager(), getString(messageId));
+                model.getErrorState().setValue(null);
+            }
+        });
         model.getDismissTermsEvent().observe(getViewLifecycleOwner(), this::onTermsChecked);
         model.getTermsEventLiveData().observe(getViewLifecycleOwner(), new EventObserver(it -> {
             openTeams();

@@ -1,12 +1,15 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix.dashboard
 
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
 import androidx.test.core.app.ActivityScenario
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import app.databinding.DashboardFragmentBinding
 import app.util.ChallengeStore
 import com.taldavel.android.oxygen.R
@@ -17,6 +20,7 @@ import com.taldavel.android.oxygen.arch.ui.fenvarix.createteam.FenvaRixEditTeamF
 import com.taldavel.android.oxygen.arch.ui.fenvarix.teamsranking.TeamsRankingFragment
 import com.taldavel.android.oxygen.arch.ui.fenvarix.termsandpolicy.TermsMainActivity
 import com.taldavel.android.oxygen.arch.ui.more.PortalLinkDetailActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,8 +37,9 @@ import oxygenserver.OxygenServerRule
 
 /**
  * F2: the collection dashboard, opened as the app opens the collection for a user with a team: it
- * shows the team's score, each battery bar's percentage beside its picture; "Open the portal" opens
- * the team's portal page once the collection's terms are accepted; tapping the header shares the
+ * shows the team's score, the battery bars (the team's progress, the user's share), each titled, with its
+ * percentage beside its picture; "Open the portal" opens the team's portal page once the collection's
+ * terms are accepted, or says why it cannot; tapping the header shares the
  * user's new achievement of the collection, the team card opens the teams' ranking, and "Update my
  * team" opens the team's form.
  */
@@ -65,20 +70,17 @@ class DashboardFragmentTest {
                 val (picture, percent) = listOf(R.id.ivBattery, R.id.tvBatteryPercent).map { id -> Rect().also { bar.findViewById<View>(id)!!.getGlobalVisibleRect(it) } }
                 assertTrue(!percent.isEmpty && !Rect.intersects(picture, percent))
             }
+            // The bars, once they have counted up (for two seconds): the team's progress (16600 of its target of
+            // 200000) and Alice's share of it (all of it).
+            val bars = { listOf(dashboard.batteryBackIcon, dashboard.batteryForwardIcon).map(ChallengeGraph::texts) }
+            val shown = listOf(listOf("Team progress", "8%"), listOf("My share of the team", "100%"))
+            ChallengeGraph.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); bars() == shown }
+            assertEquals(shown, bars())
 
             // "Open the portal" asks Alice for the collection's terms; once she accepts them, and on each
             // later tap, the team's portal page opens, signed in to the portal.
             ChallengeGraph.tap(ChallengeGraph.awaitText(screen, "Open the portal"))
-            ChallengeGraph.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-            val terms = shadowOf(activity).nextStartedActivityForResult.intent
-            ActivityScenario.launchActivityForResult<TermsMainActivity>(terms).use { page ->
-                page.onActivity {
-                    ChallengeGraph.tap(it.findViewById<CompoundButton>(R.id.itemToggle)!!)
-                    ChallengeGraph.tap(ChallengeGraph.awaitText(it.window.decorView, "Accept"))
-                    ChallengeGraph.idleUntil { it.isFinishing }
-                }
-                shadowOf(activity).receiveResult(terms, page.result.resultCode, null)
-            }
+            acceptTerms(activity)
             for (tap in 1..2) {
                 if (tap == 2) ChallengeGraph.tap(ChallengeGraph.awaitText(screen, "Open the portal"))
                 var portal: Intent? = null
@@ -118,6 +120,39 @@ class DashboardFragmentTest {
             ChallengeGraph.tap(ChallengeGraph.shownText(screen, "Update my team")!!)
             ChallengeGraph.idleUntil { FenvaRixLaunch.shown(activity) is FenvaRixEditTeamFragment && ChallengeGraph.shownText(screen, "Team name") != null }
             assertNotNull(ChallengeGraph.shownText(screen, "Team name"))
+        }
+    }
+
+    @Test
+    fun openingAPortalPageTheTeamHasNotShowsTheError() {
+        // Bob's team, the Night owls, has no portal page: each tap, once the terms are accepted, says so.
+        FenvaRixLaunch.start("bob@oxygen.test", "Bob#2024").use { scenario ->
+            lateinit var activity: FenvaRixActivity
+            scenario.onActivity { activity = it }
+            ChallengeGraph.tap(ChallengeGraph.awaitText(activity.window.decorView, "Open the portal"))
+            acceptTerms(activity)
+            for (tap in 1..2) {
+                if (tap == 2) ChallengeGraph.tap(ChallengeGraph.awaitText(activity.window.decorView, "Open the portal"))
+                var alert: Dialog? = null
+                ChallengeGraph.idleUntil { alert = (FenvaRixLaunch.shown(activity)!!.parentFragmentManager.findFragmentByTag("alert") as? DialogFragment)?.dialog; alert?.isShowing == true }
+                assertEquals("tap $tap", listOf("Notice", "An unknown error occurred. Please try again.", "OK"), ChallengeGraph.texts(alert!!.window!!.decorView).filter(String::isNotEmpty))
+                ChallengeGraph.tap(alert!!.requireViewById<View>(R.id.ok_button))
+                ChallengeGraph.idleUntil { !alert!!.isShowing }
+            }
+        }
+    }
+
+    /** The collection's terms, that "Open the portal" asked for: the user accepts them. */
+    private fun acceptTerms(activity: FenvaRixActivity) {
+        ChallengeGraph.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val terms = shadowOf(activity).nextStartedActivityForResult.intent
+        ActivityScenario.launchActivityForResult<TermsMainActivity>(terms).use { page ->
+            page.onActivity {
+                ChallengeGraph.tap(it.findViewById<CompoundButton>(R.id.itemToggle)!!)
+                ChallengeGraph.tap(ChallengeGraph.awaitText(it.window.decorView, "Accept"))
+                ChallengeGraph.idleUntil { it.isFinishing }
+            }
+            shadowOf(activity).receiveResult(terms, page.result.resultCode, null)
         }
     }
 }
