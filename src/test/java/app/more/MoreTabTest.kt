@@ -3,6 +3,7 @@ package app.more
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -96,7 +97,12 @@ class MoreTabTest {
 
     @Test
     fun aPortalLinkOpensItsPageSignedInToThePortal() {
-        val (_, page) = shownPage(openMindfulness())
+        val shown = openMindfulness()
+        // Its header: back and close, each drawn and described, side by side on one row.
+        val (back, close) = listOf("Back", "Close").map { ChallengeGraph.awaitDescribed(shown.window.decorView, it) }
+            .onEach { assertNotEquals(0, ChallengeGraph.drawnColour(it) ushr 24) }.map { Rect().apply(it::getGlobalVisibleRect) }
+        assertTrue("$back $close", back.top == close.top && back.right <= close.left)
+        val (_, page) = shownPage(shown)
         assertTrue(page, page.contains("Ten minutes of guided breathing a day."))
         assertTrue(page, page.contains("Signed in to the portal."))
     }
