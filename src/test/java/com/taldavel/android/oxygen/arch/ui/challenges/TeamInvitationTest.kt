@@ -1,6 +1,7 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
@@ -82,7 +83,12 @@ class TeamInvitationTest {
             // Above the rows: the art and the close control draw, the collection button says what it does.
             assertNotNull(list.requireViewById<ImageView>(R.id.avatar_image).drawable)
             assertNotNull(list.requireViewById<ImageView>(R.id.badge_image).drawable)
-            assertNotNull(shownText(list.window.decorView, "Close"))
+            // "Close" reads: dark on the white page, beside the cross (no pixel of the cross under it), within the control.
+            val close = shownText(list.window.decorView, "Close")!!
+            val frame = ChallengeGraph.drawn(close.parent as View)
+            val cross = frame.getPixel(frame.height / 2, frame.height / 2)
+            assertTrue(cross ushr 24 == 0xFF && Color.luminance(close.currentTextColor) < 0.18f && close.right <= list.requireViewById<View>(R.id.badge_image).right)
+            assertTrue((close.left until close.right).none { x -> (close.top until close.bottom).any { frame.getPixel(x, it) == cross } })
             assertNotNull(shownText(list.window.decorView, "Go to the collection"))
 
             val (wheels, _) = open(list, invitation("Carol Diaz", "Wheels"))
