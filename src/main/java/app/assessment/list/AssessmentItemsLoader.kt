@@ -68,8 +68,7 @@ class AssessmentItemsLoader(
                         ScoreItem(
                             report.sectionId,
                             report.title ?: "",
-                            // Scored: the card shows the score, not the call to answer for one.
-                            "",
+                            context.getString(R.string.assessment_section_subtitle),
                             report.statusStringRes(),
                             percentFormat.format(fraction),
                             fraction,

@@ -165,11 +165,10 @@ class AssessmentsTabTest {
     @Test
     fun aPillarsCongratulationsShowItsScoreAndTheReportOnceAllIsAssessed() {
         openAssessments(activity)
-        // The unscored pillar's card asks for answers; the scored one's shows its score without that call.
-        val ask = hasText("Answer the questions to get your score.")
-        compose.onNode(hasText("Nutrition") and ask).assertExists()
-        compose.onNode(hasText("Physical activity") and hasText("%", substring = true)).assertExists()
-        compose.onNode(hasText("Physical activity") and ask).assertDoesNotExist()
+        // The unscored and the scored (with its score) pillar's cards both tell where a score comes from.
+        val from = hasText("Your score for this pillar comes from your answers.")
+        compose.onNode(hasText("Nutrition") and from).assertExists()
+        compose.onNode(hasText("Physical activity") and hasText("%", substring = true) and from).assertExists()
         tap("Nutrition")
         assertTrue(compose.shows("How many portions of fruit and vegetables do you eat a day?", timeoutMs = 10_000))
         tap("3 to 4")
@@ -180,6 +179,7 @@ class AssessmentsTabTest {
         assertTrue(compose.shows("Anything else about your diet?", timeoutMs = 10_000))
         tap("Next")
         assertTrue(compose.shows("Congratulations!", timeoutMs = 10_000))
+        compose.onNodeWithText("Your answers have been saved.").assertExists()
         // 70 and 100: the pillar's score as the dashboard shows it.
         assertTrue(compose.shows("85%", timeoutMs = 10_000))
         tap("Report")

@@ -124,6 +124,9 @@ class AssessmentGraphTest {
         rule.onNodeWithText("Next").performClick()
         waitFor("You have completed this part of the assessment.")
         assertEquals("assessment_congratulations/{assessment_pillar_id}", route())
+        // No report yet (a pillar is left), and the words say only what is true.
+        rule.onNodeWithText("Your answers have been saved.").assertExists()
+        rule.onNodeWithText("Report").assertDoesNotExist()
         // Both picked answers were saved: the section is scored from them (100 and 100).
         val reports = runBlocking { RestStack(ApplicationProvider.getApplicationContext()).api.getHealthReports() }
         assertEquals(100, reports.first { it.sectionId == 1 }.score)
