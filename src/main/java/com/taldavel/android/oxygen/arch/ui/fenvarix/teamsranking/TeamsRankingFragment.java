@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.FragmentKt;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.taldavel.android.oxygen.R;
 import com.taldavel.android.oxygen.arch.ui.fenvarix.teamsummary.TeamSummaryViewModel;
@@ -19,6 +19,7 @@ import java.util.List;
 
 import app.databinding.TeamsRankingBinding;
 import app.events.EventObserver;
+import app.fenvarix.teamsranking.ItemViewType;
 import app.fenvarix.teamsranking.TeamRankAdapter;
 import app.fenvarix.teamsranking.TeamsRankingFragmentArgs;
 import base.BaseViewModel;
@@ -78,7 +79,15 @@ public final class TeamsRankingFragment extends TeamsRankingFragmentBase {
             showTeamSummary((ChallengesTeamInfo) team);
             return Unit.INSTANCE;
         });
-        binding.rankingList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        // The podium's three cells side by side (second, first, third), each other team a full row.
+        GridLayoutManager manager = new GridLayoutManager(requireContext(), 3);
+        manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return adapter.getItemViewType(position) == ItemViewType.GRID_ITEM.getValue() ? 1 : 3;
+            }
+        });
+        binding.rankingList.setLayoutManager(manager);
         binding.rankingList.setAdapter(adapter);
 
         // The ranking shows the first three teams as a podium; search results are a plain list.

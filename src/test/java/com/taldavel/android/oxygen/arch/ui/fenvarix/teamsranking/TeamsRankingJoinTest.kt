@@ -2,6 +2,7 @@ package com.taldavel.android.oxygen.arch.ui.fenvarix.teamsranking
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.google.gson.JsonParser
 import app.databinding.TeamSummaryFormBinding
 import app.databinding.TeamsRankingBinding
 import app.databinding.WelcomeFragmentBinding
@@ -33,7 +34,11 @@ import qa.TeamSummaryFragment
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class TeamsRankingJoinTest {
-    @get:Rule val server = OxygenServerRule()
+    /** Two more teams without results: the ranking has a third place and a row below the podium. */
+    @get:Rule val server = OxygenServerRule { seed -> listOf(803 to "Copper cranes", 804 to "Dune larks").forEach { (id, name) ->
+        seed.getAsJsonArray("teams").add(JsonParser.parseString("{\"id\": $id, \"collectionId\": 100, \"name\": \"$name\", " +
+            "\"displayTeamName\": true, \"ownerId\": 1, \"avatarId\": 1, \"hasPassword\": false, \"soloTeam\": false, \"members\": []}"))
+    } }
 
     @After
     fun clearPanels() = ChallengeStore.INSTANCE.setPanels(null)
@@ -57,11 +62,16 @@ class TeamsRankingJoinTest {
             ChallengeGraph.idleUntil { welcome.actionButton.isEnabled }
             ChallengeGraph.tap(shown(page, "Register")!!)
 
-            // Both teams show in the ranking, each with its name and score.
+            // The teams show in the ranking, each with its name and score.
             shown(page, "Early birds") ?: throw AssertionError("the ranking does not show Early birds")
             val owls = shown(page, "Night owls") ?: throw AssertionError("the ranking does not show Night owls")
             shown(page, "11000.0") ?: throw AssertionError("the ranking does not show Night owls' score")
             val list = DataBindingUtil.getBinding<TeamsRankingBinding>(page()!!)!!.rankingList
+            // The podium shows second, first and third side by side, the other teams as full rows below.
+            val (second, first, third, row) = listOf("Night owls", "Early birds", "Copper cranes", "Dune larks")
+                .map { list.findContainingItemView(shown(page, it)!!)!! }
+            assertTrue(second.right <= first.left && first.right <= third.left && second.top == third.top)
+            assertTrue(row.top >= first.bottom && row.width == list.width)
             // No blank button without a job shows over the ranking.
             assertFalse(DataBindingUtil.getBinding<TeamsRankingBinding>(page()!!)!!.addButton.isShown)
             ChallengeGraph.tap(list.findContainingItemView(owls)!!)
