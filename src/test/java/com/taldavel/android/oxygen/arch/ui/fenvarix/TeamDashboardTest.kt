@@ -1,6 +1,7 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix
 
 import android.view.View
+import android.widget.TextView
 import app.encouragement.EncouragementSheet
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
@@ -20,8 +21,8 @@ import oxygenserver.OxygenServerRule
 
 /**
  * F3/F4: the team page of the collection dashboard (its "Team" tab), as a signed-in user opens it:
- * the team's name and avatar, its owner and members with their pictures, and encouragement
- * offered to the other members only.
+ * the team's name and avatar, its rank and the number of teams beside their words, its owner and
+ * members with their pictures, and encouragement offered to the other members only.
  * The user picks an encouragement for a teammate (Send stays off until one is picked) and sends
  * it; the sheet closes and the teammate receives it. The teammate's page shows the
  * owner's rights, and leaves the team after asking, then shows the collection's welcome page.
@@ -45,6 +46,13 @@ class TeamDashboardTest {
             // The page's title is the team's name; Alice owns it, Carol is a member.
             ChallengeGraph.idleUntil { listOf("Early birds", "Alice Martin", "Carol Diaz").all { name -> ChallengeGraph.shownText(screen, name) != null } }
             assertNotNull(ChallengeGraph.shownText(screen, "Early birds"))
+            // The team's rank and the number of teams each show beside their words.
+            for ((words, id, number) in listOf(Triple("Team rank", R.id.dbTvTeamWay, "1"), Triple("Teams in the challenge", R.id.dbTvValueN, "2"))) {
+                val label = ChallengeGraph.awaitText(screen, words)
+                val shown = screen.findViewById<TextView>(id)!!
+                assertEquals(number, shown.text.toString())
+                assertTrue(shown.isShown && shown.left > label.right && shown.top == label.top)
+            }
             val owner = ChallengeGraph.row(ChallengeGraph.shownText(screen, "Alice Martin")!!)
             val member = ChallengeGraph.row(ChallengeGraph.shownText(screen, "Carol Diaz")!!)
             assertFalse(owner.findViewById<View>(R.id.badgeImage)!!.isShown)
