@@ -9,6 +9,7 @@ import com.taldavel.android.oxygen.arch.ui.more.PortalLinkDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,8 +46,11 @@ class FenvaRixLinksTest {
             assertNotNull(ChallengeGraph.shownText(screen, "Team guide"))
             assertNull(ChallengeGraph.shownText(screen, "Survey"))
 
-            // The Open button of the Rules row.
-            ChallengeGraph.tap((rules.parent as ViewGroup).findViewById(R.id.link_button)!!)
+            // The Open button of the Rules row; a gap parts it from the Team guide label in the next column.
+            val open = (rules.parent as ViewGroup).findViewById<View>(R.id.link_button)!!
+            fun x(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[0]
+            assertTrue(x(ChallengeGraph.shownText(screen, "Team guide")!!) > x(open) + open.width)
+            ChallengeGraph.tap(open)
             val opened = shadowOf(activity).nextStartedActivity
             assertEquals(PortalLinkDetailActivity::class.java.name, opened.component!!.className)
             assertEquals(server.url() + "/portal/rules", opened.getStringExtra("ARG_URL_GET_REQUEST"))
