@@ -617,6 +617,7 @@ public final class ApiUrls implements ChallengeUrlProvider {
     public final String modifyTeamPasswordUrl(int collectionId, int teamId) {
         OAuthConfig config = configRepo.getConfig();
         StringBuilder sb = new StringBuilder();
+        sb.append(config.getHostUrl());
         sb.append(config.getHostRoot());
         sb.append("FenvaRix/");
         sb.append(collectionId);
