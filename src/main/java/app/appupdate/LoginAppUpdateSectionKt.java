@@ -92,19 +92,21 @@ public abstract class LoginAppUpdateSectionKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(63953895, dirty, -1, "com.example.android.oxygen.login.ui.appupdate.LoginAppUpdateSection (LoginAppUpdateSection.kt:29)");
             }
-            // The value is stored on first composition and reused afterwards. Empty marks a slot
-            // with nothing stored yet.
+            // The value is stored on first composition and reused until the mandatory flag
+            // changes. Empty marks a slot with nothing stored yet.
             groupComposer.startReplaceableGroup(-492369756);
+            boolean mandatoryChanged = groupComposer.changed(isMandatory);
             Object mandatoryValue = groupComposer.rememberedValue();
-            if (mandatoryValue == Composer.Companion.getEmpty()) {
+            if (mandatoryChanged || mandatoryValue == Composer.Companion.getEmpty()) {
                 mandatoryValue = x2_2.j(Boolean.valueOf(isMandatory), null, 2, null);
                 groupComposer.updateRememberedValue(mandatoryValue);
             }
             groupComposer.endReplaceableGroup();
             MutableState mutableState = (MutableState) mandatoryValue;
             groupComposer.startReplaceableGroup(-492369756);
+            boolean optionalChanged = groupComposer.changed(isMandatory);
             Object optionalValue = groupComposer.rememberedValue();
-            if (optionalValue == Composer.Companion.getEmpty()) {
+            if (optionalChanged || optionalValue == Composer.Companion.getEmpty()) {
                 // Starts as the complement of the mandatory state, so exactly one of the two
                 // panels is visible at first.
                 optionalValue = x2_2.j(Boolean.valueOf(!isMandatory), null, 2, null);
