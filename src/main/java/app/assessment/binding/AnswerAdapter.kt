@@ -89,10 +89,10 @@ class AnswerAdapter (
         val answerType = AnswerType.lookup[question!!.kind]
         viewHolder = when (answerType) {
             AnswerType.CalendarAnswer, AnswerType.CalendarYearOnlyAnswer -> LabelViewHolder(getItemView(R.layout.component_label_item_view))
-            AnswerType.DropDownAnswer, AnswerType.SingleAnswerHorizontal -> SpinnerViewHolder(getItemView(R.layout.component_spinner_item_view))
+            AnswerType.DropDownAnswer -> SpinnerViewHolder(getItemView(R.layout.component_spinner_item_view))
             AnswerType.OpenTextAnswer -> EditTextViewHolder(getItemView(R.layout.component_edittext_item_view))
             AnswerType.TextAnswer -> InputViewHolder(getItemView(R.layout.component_input_item_view))
-            AnswerType.SingleAnswer, AnswerType.MultipleAnswer -> CheckBoxViewHolder(getItemView(R.layout.component_checkbox_item_view))
+            AnswerType.SingleAnswer, AnswerType.MultipleAnswer, AnswerType.SingleAnswerHorizontal -> CheckBoxViewHolder(getItemView(R.layout.component_checkbox_item_view))
             AnswerType.BMIAnswer -> NumberPickerViewHolder(getItemView(R.layout.component_numberpicker_item_view))
             else -> CheckBoxViewHolder(View(context))
         }
