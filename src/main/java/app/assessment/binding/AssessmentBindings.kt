@@ -115,8 +115,9 @@ private fun bindChoiceQuestion(adapter: AnswerAdapter, viewHolder: SpinnerViewHo
     })
 
     val question = adapter.getQuestion() as ChoiceQuestion
-    for (option in question.options) {
+    for ((index, option) in question.options.withIndex()) {
         if (option.isSelected) {
+            viewHolder.spinner.setSelection(index)
             val selectedValue = option.id.toString()
             if (adapter.getAnswer() is ChoiceAnswer) {
                 // Skips ids already present, so binding again does not add duplicate values.
@@ -282,16 +283,15 @@ private fun showDatePicker(
     val maxDateMillis = calendarQuestion.maxDate?.time
     val minDateMillis = calendarQuestion.minDate?.time
 
-    // The picker opens only when both bounds are set; without them a click on the label does
-    // nothing.
-    if (minDateMillis != null && maxDateMillis != null) {
+    // Each bound that is set restricts the selectable days; a missing bound leaves that side open.
+    run {
         val constraintsBuilderRange = CalendarConstraints.Builder()
-        val dateValidatorMin = DateValidatorPointForward.from(minDateMillis)
-        val dateValidatorMax = DateValidatorPointBackward.before(maxDateMillis)
+        val dateValidatorMin = minDateMillis?.let { DateValidatorPointForward.from(it) }
+        val dateValidatorMax = maxDateMillis?.let { DateValidatorPointBackward.before(it) }
         val listValidators = ArrayList<CalendarConstraints.DateValidator?>()
-        listValidators.add(dateValidatorMin)
-        listValidators.add(dateValidatorMax)
-        // allOf means a day must pass both the lower and the upper validator to be selectable.
+        if (dateValidatorMin != null) listValidators.add(dateValidatorMin)
+        if (dateValidatorMax != null) listValidators.add(dateValidatorMax)
+        // allOf means a day must pass every validator that is set to be selectable.
         val validators = CompositeDateValidator.allOf(listValidators)
 
         // Opens on the stored answer's month, or the current month when there is none.
