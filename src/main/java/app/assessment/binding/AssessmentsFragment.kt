@@ -14,7 +14,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import app.challenge2.BaseChallengeFragment
 import app.challenge2.ChallengeListener
@@ -82,8 +83,8 @@ class AssessmentsFragment : BaseChallengeFragment() {
                     containerColor = MaterialTheme.colorScheme.background,
                     contentColor = MaterialTheme.colorScheme.onBackground,
                     content = { contentPadding ->
-                        SideEffect {
-                            navController.addOnDestinationChangedListener { controller, _, _ ->
+                        DisposableEffect(navController) {
+                            val listener = NavController.OnDestinationChangedListener { controller, _, _ ->
                                 val backRouteDepth = 2
                                 // Compares against 2 with a strict greater-than, so a size of 3
                                 // sets the flag and a size of 2 clears it; the flag is written
@@ -91,6 +92,8 @@ class AssessmentsFragment : BaseChallengeFragment() {
                                 hasDeepBackStack = controller.currentBackStack.value.size > backRouteDepth
                                 notifyHost()
                             }
+                            navController.addOnDestinationChangedListener(listener)
+                            onDispose { navController.removeOnDestinationChangedListener(listener) }
                         }
 
                         navigationGraph(
