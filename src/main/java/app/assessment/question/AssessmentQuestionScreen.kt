@@ -438,15 +438,21 @@ private fun AssessmentMetricHeight(measureUnit: MetricHeightUnit) {
 @Composable
 fun AssessmentImperialWeight(measureUnit: ImperialWeightUnit) {
     val poundsValue = remember { mutableStateOf(measureUnit.pounds) }
+    val poundsText = remember {
+        mutableStateOf(
+            String.format(
+                LocaleUtils.getLocale(),
+                "%.2f",
+                poundsValue.value.toDouble()
+            )
+        )
+    }
     AppTextField(
-        value = String.format(
-            LocaleUtils.getLocale(),
-            "%.2f",
-            poundsValue.value.toDouble()
-        ),
+        value = poundsText.value,
         onValueChange = {
             try {
-                val pounds = (if (it.isBlank()) null else it.toDouble()) ?: 0.0
+                val pounds = (if (it.isBlank()) null else it.replace(',', '.').toDouble()) ?: 0.0
+                poundsText.value = it
                 poundsValue.value = pounds
                 measureUnit.pounds = pounds
             } catch (e: NumberFormatException) {
