@@ -86,8 +86,11 @@ class AssessmentRepositoryImpl(
 
     override fun getQuestionsLiveData(): LiveData<Resource<Unit>> = liveData(Dispatchers.IO) {
         try {
-            // Only a thrown exception emits Error; the response itself is not inspected.
-            apiService.restartAssessmentWithAnswers()
+            // A thrown exception or an unsuccessful response emits Error.
+            val response = apiService.restartAssessmentWithAnswers()
+            if (!response.isSuccess) {
+                throw MessageException(response.message ?: "")
+            }
             emit(Resource.Success(Unit))
         } catch (e: Exception) {
             emit(Resource.Error(e))
