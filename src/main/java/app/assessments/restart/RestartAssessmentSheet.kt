@@ -36,7 +36,6 @@ class RestartAssessmentSheet : HiltBottomSheetFragment() {
 
     override fun onResume() {
         super.onResume()
-        observeViewModels()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,6 +71,8 @@ class RestartAssessmentSheet : HiltBottomSheetFragment() {
 
         val cancelBtn = view.requireViewById<TextView>(R.id.cancel_assessment_button)
         cancelBtn.setOnClickListener { onRetryClicked(it) }
+
+        observeViewModels()
     }
 
     private fun onCloseClicked(v: View) = dismiss()
@@ -80,24 +81,24 @@ class RestartAssessmentSheet : HiltBottomSheetFragment() {
 
     private fun observeViewModels() {
 
-        restartViewModel.loading().observe(this) { isLoading ->
+        restartViewModel.loading().observe(viewLifecycleOwner) { isLoading ->
             sharedViewModel.setLoadingState(isLoading)
         }
 
-        restartViewModel.result().observe(this) { restartRequested ->
+        restartViewModel.result().observe(viewLifecycleOwner) { restartRequested ->
             onRestartRequested(restartRequested)
         }
 
-        restartViewModel.restartCompleted().observe(this, EventObserver {
+        restartViewModel.restartCompleted().observe(viewLifecycleOwner, EventObserver {
             sharedViewModel.onRestartCompleted()
         })
 
         // The message comes as a one-shot event, so each one is shown only once.
-        restartViewModel.errorMessage().observe(this, EventObserver {
+        restartViewModel.errorMessage().observe(viewLifecycleOwner, EventObserver {
             MeasurementUtils.instance.showOkAlert(context, parentFragmentManager, it as String)
         })
 
-        restartViewModel.errorMessageRes().observe(this) {
+        restartViewModel.errorMessageRes().observe(viewLifecycleOwner) {
             MeasurementUtils.instance.showOkAlert(context, parentFragmentManager, getString(it))
         }
     }
