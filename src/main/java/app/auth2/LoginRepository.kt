@@ -52,10 +52,15 @@ class LoginRepository(private val appConfigRepo: ConfigProvider,
         if(storeRefreshToken) {
             prefsHelper.saveRefreshToken(token.getRefreshToken())
         }
-        // The access token is stored before the profile request, so if that request fails the
-        // token stays saved and isLoggedIn still returns true.
+        // The access token is stored before the profile request and cleared again if that
+        // request fails, so isLoggedIn then returns false.
         prefsHelper.saveToken(token.getAccessToken())
-        val user = requestProfile()
+        val user = try {
+            requestProfile()
+        } catch (err: Throwable) {
+            prefsHelper.saveToken("")
+            throw err
+        }
         ChallengeStore.INSTANCE.setUser(user)
         return user
     }
