@@ -27,6 +27,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 class UserRepositoryImpl(
     context: Context,
@@ -94,8 +95,10 @@ class UserRepositoryImpl(
             val part = MultipartBody.Part.createFormData("Avatar", resizedFile.name, reqFile)
 
             return apiService.uploadProfileImage(part)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
-            throw IOException("Avatar upload failed. file name: ${file.name}, extension: ${file.extension}, size: ${file.totalSpace}", ex)
+            throw IOException("Avatar upload failed. file name: ${file.name}, extension: ${file.extension}, size: ${file.length()}", ex)
         }
     }
 
