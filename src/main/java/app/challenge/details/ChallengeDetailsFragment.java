@@ -44,6 +44,9 @@ public final class ChallengeDetailsFragment extends BaseChallengeFragment {
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
+    if (getChildFragmentManager().findFragmentById(R.id.team_messages_container) != null) {
+      return;
+    }
     // Runs after onCreate, so challengeDetails is already set. The team id is narrowed to int, and
     // a null team name becomes an empty string.
     QuaroTecFragment fragment = QuaroTecFragment.Companion.newInstance((int) challengeDetails.getTeamId(),
