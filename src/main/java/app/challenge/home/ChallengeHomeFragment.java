@@ -53,6 +53,12 @@ public final class ChallengeHomeFragment extends HiltFragmentBase {
 
     private final ViewPager2.OnPageChangeCallback pageChangeCallback;
 
+    /** Mediator currently linking the secondary tab layout to the in-progress pager. */
+    private TabLayoutMediator inProgressTabsMediator;
+
+    /** Mediator currently linking the main tab layout to the main pager. */
+    private TabLayoutMediator challengesTabsMediator;
+
     /** Tells the view model which main tab was selected. */
     private final TabLayout.OnTabSelectedListener tabSelectedListener;
 
@@ -154,15 +160,19 @@ public final class ChallengeHomeFragment extends HiltFragmentBase {
                 // link the secondary tab layout to the secondary pager; its tabs get no titles
                 TabLayout inProgressTabs = binding.secondaryTabLayout;
                 ViewPager2 pager = binding.inProgressPager;
-                (new TabLayoutMediator(inProgressTabs, pager, (tab, position) -> {
-                })).attach();
+                if (inProgressTabsMediator != null) inProgressTabsMediator.detach();
+                inProgressTabsMediator = new TabLayoutMediator(inProgressTabs, pager, (tab, position) -> {
+                });
+                inProgressTabsMediator.attach();
             }
 
             ChallengeTabsAdapter adapter = new ChallengeTabsAdapter(this);
             binding.challengesPager.setAdapter(adapter);
+            binding.challengesPager.unregisterOnPageChangeCallback(pageChangeCallback);
             binding.challengesPager.registerOnPageChangeCallback(pageChangeCallback);
 
-            (new TabLayoutMediator(
+            if (challengesTabsMediator != null) challengesTabsMediator.detach();
+            challengesTabsMediator = new TabLayoutMediator(
                     binding.challengesTabs,
                     binding.challengesPager,
                     (tab, position) -> {
@@ -171,11 +181,13 @@ public final class ChallengeHomeFragment extends HiltFragmentBase {
                         int titleRes = position == 0 ? StringRes.challengesTabAvailable : StringRes.challengesTabCompleted;
                         tab.setText(requireContext().getString(titleRes));
                     }
-            )).attach();
+            );
+            challengesTabsMediator.attach();
 
             // The listener sees the select() call below, so the view model learns which tab was
             // restored. If that tab is already selected, only onTabReselected runs, and it does
             // nothing.
+            binding.challengesTabs.removeOnTabSelectedListener(tabSelectedListener);
             binding.challengesTabs.addOnTabSelectedListener(tabSelectedListener);
 
             // without an initial position, or with position 0, the last selected page is restored
