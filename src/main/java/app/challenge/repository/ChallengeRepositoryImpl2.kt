@@ -42,7 +42,7 @@ class ChallengeRepositoryImpl2(
         ChallengeStore.setChallenges(challengeMpsApiService.getTeamList())
         return teamWrapper.teamId?.toInt() ?: 0
       } else {
-        throw MessageException(teamWrapper.message ?: "")
+        throw MessageException(addUsersResponse.message ?: "")
       }
     } catch (err: Throwable) {
       // Only a WrappedException is rewrapped as MessageException, keeping it as the cause; any
