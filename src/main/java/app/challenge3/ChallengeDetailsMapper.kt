@@ -150,13 +150,13 @@ class ChallengeDetailsMapper(
 
         val startOfTimeWindow = ChallengeDetails.startDate
             ?.toInstant()
-            ?: Instant.MIN
         // The start is floored to midnight of its UTC day, e.g. 14:30 UTC -> 00:00 UTC the same
         // day.
-        val startDateMilli = LocalDate.ofInstant(startOfTimeWindow, zoneOffset)
-            .atStartOfDay(zoneOffset)
-            .toInstant()
-            .toEpochMilli()
+        val startDateMilli = startOfTimeWindow?.let { LocalDate.ofInstant(it, zoneOffset) }
+            ?.atStartOfDay(zoneOffset)
+            ?.toInstant()
+            ?.toEpochMilli()
+            ?: Long.MIN_VALUE
 
         // Without an end date the window is bounded only by today.
         val endOfTimeWindow = ChallengeDetails.endDate
@@ -232,7 +232,7 @@ class ChallengeDetailsMapper(
         return String.format(
             "%s %s / %s",
             decimalFormat.format(challengeDetails.shortTermTarget),
-            challengeDetails.measureUnit,
+            challengeDetails.measureUnit ?: "",
             challengeDetails.shortTermTargetPeriodicity,
         )
     }
