@@ -127,6 +127,13 @@ public final class FenvaRixFragment extends HiltFragment {
         observeViewModels();
     }
 
+    @Override
+    public void onDestroyView() {
+        binding.recyclerView.setAdapter(null);
+        binding = null;
+        super.onDestroyView();
+    }
+
     private void setupRecyclerView() {
         // Throws when this runs before onCreateView has assigned the binding.
         if (binding == null) {
@@ -143,9 +150,8 @@ public final class FenvaRixFragment extends HiltFragment {
         // emissions does not matter.
         getDashboardViewModel().getMemberBatteryLevel().observe(getViewLifecycleOwner(),
             new FunctionObserver<NewAchievement>(newAchievement -> {
-                // A null achievement triggers nothing here. onDataChanged reads a null value as no
-                // new achievement when the other source fires.
-                if (newAchievement != null) onDataChanged();
+                // onDataChanged reads a null value as no new achievement.
+                onDataChanged();
                 return Unit.INSTANCE;
             }));
 
