@@ -350,10 +350,13 @@ public final class ComparisonReportsFragment extends HiltFragment {
      * request.
      */
     private final void loadSelectedReport() {
-        // 0 is VISIBLE; the spinner is hidden again when report data is emitted.
-        binding.progressIndicator.setVisibility(0);
+        if (currentReport == null || currentParameter == null) {
+            return;
+        }
         String parameterId = currentParameter.getId();
         if (parameterId != null) {
+            // 0 is VISIBLE; the spinner is hidden again when report data is emitted.
+            binding.progressIndicator.setVisibility(0);
             getViewModel().selectParameter(currentReport.getSectionId(), parameterId);
         }
     }
