@@ -31,10 +31,10 @@ class CookieFileDownloader(
         file.createNewFile()
         // FileOutputStream truncates the file, so any existing file with this name is fully
         // replaced by the downloaded bytes.
-        val outputStream = BufferedOutputStream(FileOutputStream(file))
-        outputStream.write(bytes)
-        outputStream.flush()
-        outputStream.close()
+        BufferedOutputStream(FileOutputStream(file)).use { outputStream ->
+            outputStream.write(bytes)
+            outputStream.flush()
+        }
         file
     }
 }
