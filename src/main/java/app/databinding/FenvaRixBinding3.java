@@ -55,11 +55,10 @@ public abstract class FenvaRixBinding3 extends ViewDataBinding {
   public abstract void setViewModel(FenvaRixSharedViewModel viewModel);
 
   /**
-   * The default component it returns is not passed on. The view is bound with a null component.
+   * The default component it returns is passed on. The view is bound with that component.
    */
   public static FenvaRixBinding3 bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FenvaRixBinding3 bind(View view, Object component) {
