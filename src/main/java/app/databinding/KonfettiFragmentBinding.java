@@ -48,8 +48,7 @@ public abstract class KonfettiFragmentBinding extends ViewDataBinding {
 
   public static KonfettiFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static KonfettiFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
