@@ -23,7 +23,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
         this.progressIndicator=progressIndicator;
     }
     public static LoadingBinding inflate(LayoutInflater inflater){
-        androidx.databinding.DataBindingUtil.getDefaultComponent();return inflate(inflater,(Object)null); }
+        return inflate(inflater,(Object)androidx.databinding.DataBindingUtil.getDefaultComponent()); }
     public static LoadingBinding inflate(LayoutInflater inflater, Object bindingComponent){
         // Always inflated with no parent and not attached, so the caller must attach the root view
         // itself.
