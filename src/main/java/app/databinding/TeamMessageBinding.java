@@ -45,8 +45,7 @@ public abstract class TeamMessageBinding extends ViewDataBinding {
 
   public static TeamMessageBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static TeamMessageBinding inflate(LayoutInflater inflater, ViewGroup root,
