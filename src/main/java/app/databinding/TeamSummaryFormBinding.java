@@ -108,8 +108,7 @@ public abstract class TeamSummaryFormBinding extends ViewDataBinding {
    */
   @NonNull
   public static TeamSummaryFormBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
