@@ -41,7 +41,7 @@ fun BlurContainer(
 ) {
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .blur(blurRadius)
                 // consume the initial events
