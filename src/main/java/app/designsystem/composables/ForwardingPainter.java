@@ -34,21 +34,20 @@ final class ForwardingPainter extends f1.d_2 {
 
     @Override
     protected boolean c(float alpha) {
-        // An incoming alpha of 1f is ignored.
-        if (alpha != 1.0F) {
-            // Once alpha differs from 1, this method cannot set it back to 1. drawInfo is rebuilt
-            // so onDraw sees the new value.
+        // Every incoming alpha, including 1f, is applied.
+        if (alpha != this.alpha) {
+            // drawInfo is rebuilt so onDraw sees the new value.
             this.alpha = alpha;
             this.drawInfo = createDrawInfo();
         }
-        // Returns true in every case, including the ignored 1f.
+        // Returns true in every case.
         return true;
     }
 
     @Override
     protected boolean e(ColorFilter colorFilter) {
-        // A null filter is ignored, so once a filter is set it cannot be cleared here.
-        if (colorFilter != null) {
+        // A null filter clears the current one.
+        if (colorFilter != this.colorFilter) {
             this.colorFilter = colorFilter;
             this.drawInfo = createDrawInfo();
         }
