@@ -186,7 +186,7 @@ public abstract class HtmlTextKt {
                 ComposerKt.traceEventStart(1590139021, dirty, -1,
                         "com.example.android.app.designsystem.composables.HtmlText (HtmlText.kt:63)");
             }
-            Object[] inputs = new Object[0];
+            Object[] inputs = new Object[]{text};
             composer.startReplaceableGroup(1102175339);
             boolean textChanged = composer.changed(text);
             Object cached = composer.rememberedValue();
