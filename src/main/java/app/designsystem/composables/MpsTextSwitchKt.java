@@ -168,7 +168,7 @@ public abstract class MpsTextSwitchKt {
          $composer.startReplaceableGroup(-553545264);
          // The toggle lambda is rebuilt when the state object differs. Otherwise it would flip a
          // stale state.
-         boolean invalid = $composer.changed(checkedState);
+         boolean invalid = $composer.changed(checkedState) | $composer.changedInstance(onCheckedChange);
          Object onClickValue = $composer.rememberedValue();
          if (invalid || onClickValue == composerCompanion.getEmpty()) {
             onClickValue = new Function0() {
@@ -181,6 +181,7 @@ public abstract class MpsTextSwitchKt {
                public final void toggle() {
                   MutableState state = checkedState;
                   setChecked(state, !isChecked(state));
+                  onCheckedChange.invoke(isChecked(state));
                }
             };
             $composer.updateRememberedValue(onClickValue);
