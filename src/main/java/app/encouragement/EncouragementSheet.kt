@@ -172,6 +172,7 @@ class EncouragementSheet : BottomSheetDialogFragment() {
 
     private fun toggleLoading(visible: Boolean) {
         progressBar?.visibility = if (visible) View.VISIBLE else View.GONE
+        submitButton?.isEnabled = !visible && optionGroup?.checkedRadioButtonId != View.NO_ID
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -230,6 +231,7 @@ class EncouragementSheet : BottomSheetDialogFragment() {
     }
 
     private fun onSubmitClicked(view: View?) {
+        submitButton?.isEnabled = false
         observeSubmit()
     }
 
