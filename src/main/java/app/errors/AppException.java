@@ -12,9 +12,10 @@ public abstract class AppException extends IOException {
     }
 
     /**
-     * The message goes into this class's own field; the IOException superclass receives none.
+     * The message goes into this class's own field and is also passed to the IOException superclass.
      */
     private AppException(String message) {
+        super(message);
         this.message = message;
     }
 
