@@ -58,10 +58,12 @@ public final class InvitationsAdapter extends RecyclerView.Adapter {
         // A null body leaves the subtitle text null, so the subtitle shows nothing.
         holder.getSubtitleView().setText(replace != null ? HtmlUtils.fromHtml(replace) : null);
         Date dateSent = invitation.getDateSent();
-        // When the sent date is null, the date view is not touched in this bind.
+        // When the sent date is null, the date view is cleared in this bind.
         if (dateSent != null) {
             // Short month and day in the provider's locale, e.g. "Mar 5" for an English locale.
             holder.getDateView().setText(new SimpleDateFormat("MMM d", LocaleProvider.INSTANCE.getLocale()).format(dateSent));
+        } else {
+            holder.getDateView().setText(null);
         }
         // The listener captures this row's invitation, so it is replaced on every bind.
         holder.itemView.setOnClickListener(view -> handleItemClick(InvitationsAdapter.this, invitation, view));
