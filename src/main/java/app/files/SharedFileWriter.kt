@@ -34,9 +34,12 @@ class SharedFileWriter(
         }
         file.createNewFile()
         with(BufferedOutputStream(FileOutputStream(file))) {
-            write(content)
-            flush()
-            close()
+            try {
+                write(content)
+                flush()
+            } finally {
+                close()
+            }
         }
 
         // The authority must match the FileProvider declared for this app. Files outside its
