@@ -23,6 +23,7 @@ import com.google.android.gms.fitness.data.Field
 import com.google.android.gms.fitness.data.Value
 import com.google.android.gms.fitness.request.DataReadRequest
 import com.google.android.gms.fitness.result.DataReadResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import java.util.Calendar
 import java.util.Date
@@ -93,6 +94,8 @@ class FitnessDataReader(private val context: Context) : FitRequestHandler {
             // state.
             readBuckets(readRequest, request)
 
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (jsonException: Throwable) {
             throw GoogleFitErrorException(jsonException)
         }
@@ -128,6 +131,8 @@ class FitnessDataReader(private val context: Context) : FitRequestHandler {
 
             ReadSuccess(filteredList)
 
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (exception: Throwable) {
             Error(exception)
         }
