@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Shows one challenge as a card with a circular progress bar. Tapping the card or the root opens
  * it. For a finished challenge it hands the detail id to the started view model, and details
- * arriving on that model's challenge LiveData launch the success screen.
+ * arriving on that model's challenge LiveData for that request launch the success screen.
  */
 public final class ChallengeDetailFragment extends HiltFragmentBase {
     public static final int SPAN_COUNT = 8;
@@ -66,6 +66,7 @@ public final class ChallengeDetailFragment extends HiltFragmentBase {
     private Challenge challenge;
     private Long challengeId;
     private CardItemBinding binding;
+    private boolean awaitingDetails;
 
     public ChallengeDetailFragment() {
         // The started view model is scoped to this fragment, because the owner producer returns
@@ -140,8 +141,17 @@ public final class ChallengeDetailFragment extends HiltFragmentBase {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("awaitingDetails", awaitingDetails);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            awaitingDetails = savedInstanceState.getBoolean("awaitingDetails");
+        }
 
         // Without arguments, challenge and challengeId both stay null, and the non-null check in
         // onResume then throws.
@@ -296,7 +306,9 @@ public final class ChallengeDetailFragment extends HiltFragmentBase {
                 FragmentSharedViewModel shared = sharedViewModelOf(ChallengeDetailFragment.this);
                 Intrinsics.checkNotNull(isLoading);
                 shared.setLoadingState(isLoading);
-                Toast.makeText(requireContext(), "Display loader", Toast.LENGTH_SHORT).show();
+                if (isLoading) {
+                    Toast.makeText(requireContext(), "Display loader", Toast.LENGTH_SHORT).show();
+                }
             }
         }
         LoadingHandler loadingHandler = new LoadingHandler();
@@ -345,7 +357,8 @@ public final class ChallengeDetailFragment extends HiltFragmentBase {
 
             /**
              * Null details are ignored. Otherwise the details are attached to the current
-             * challenge, if there is one, before the success screen starts.
+             * challenge, if there is one, before the success screen starts for a tap that
+             * asked for them.
              */
             public final void onDetails(ChallengeDetails details) {
                 if (details != null) {
@@ -355,7 +368,10 @@ public final class ChallengeDetailFragment extends HiltFragmentBase {
                         current.setDetails(details);
                     }
 
-                    forwardDetails(fragment, details);
+                    if (awaitingDetails) {
+                        awaitingDetails = false;
+                        forwardDetails(fragment, details);
+                    }
                 }
             }
         }
@@ -412,6 +428,7 @@ public final class ChallengeDetailFragment extends HiltFragmentBase {
             Challenge target = challenge;
             Intrinsics.checkNotNull(target);
             // Sends the challenge's detail id, not challengeId.
+            awaitingDetails = true;
             model.setChallengeId(target.getChallengeDetailId());
         } else {
             // Does nothing when challengeId is null.
