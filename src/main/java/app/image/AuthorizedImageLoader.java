@@ -64,6 +64,7 @@ public final class AuthorizedImageLoader implements ImageRequestFactory {
                 ), intercepted
             ).crossfade(true);
         } catch (final Throwable exception) {
+            Log.e("AuthorizedImageRequest", "Error on building image request", exception);
             return null;
         }
     }
