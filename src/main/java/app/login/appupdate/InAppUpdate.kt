@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -148,7 +149,10 @@ fun InAppUpdate(
     // in the same state.
     when (state) {
         is AppUpdateResult.Available -> {
-            isUpdateDueForPrompt(inAppUpdateAction, state, LocalContext.current)
+            val context = LocalContext.current
+            LaunchedEffect(state) {
+                isUpdateDueForPrompt(inAppUpdateAction, state, context)
+            }
             onUpdateAvailable()
         }
 
