@@ -62,8 +62,8 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
             ModuleKey moduleKey = ((FeatureModule) it.next()).getModuleKey();
             // Modules without a key get the default fragment
             if (moduleKey == null) {
-                // Every position mapped to the default shares this one fragment instance.
-                this.fragmentsByPosition.put(i, this.defaultFragment);
+                // Every position mapped to the default gets its own fragment instance.
+                this.fragmentsByPosition.put(i, newDefaultFragment());
             } else {
                 switch(moduleKey){
                     case ASSESSMENT_MODULE:
@@ -73,7 +73,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
                         this.fragmentsByPosition.put(i, new ProfileFragment());
                         break;
                     case LAUNCHPAD_MODULE:
-                        this.fragmentsByPosition.put(i, this.defaultFragment);
+                        this.fragmentsByPosition.put(i, newDefaultFragment());
                         break;
                     case CHALLENGE_MODULE:
                         this.fragmentsByPosition.put(i, new TeamFragment());
@@ -85,13 +85,20 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
                         this.fragmentsByPosition.put(i, new MoreFragment());
                         break;
                     default:
-                        this.fragmentsByPosition.put(i, this.defaultFragment);
+                        this.fragmentsByPosition.put(i, newDefaultFragment());
                         break;
                 }
             }
 
             i = index;
         }
+    }
+
+    private BaseChallengeFragment newDefaultFragment() {
+        if (this.defaultFragment instanceof LaunchpadFragment) {
+            return new LaunchpadFragment();
+        }
+        return new FenvaRixFragment();
     }
 
     @Override //FragmentStateAdapter
