@@ -111,6 +111,9 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
                 View viewTvNotificationItemDate = circleCardBinding.footer;
                 q_2.g(viewTvNotificationItemDate, "tvNotificationItemDate");
                 viewTvNotificationItemDate.setVisibility(8);
+            } else {
+                circleCardBinding.title.setVisibility(View.VISIBLE);
+                circleCardBinding.footer.setVisibility(View.VISIBLE);
             }
             Integer imagePreviewDrawable = notificationItem.getImagePreviewDrawable();
             // The same drawable id goes to setErrorRes and setImageResource. imageUrl is applied
@@ -132,6 +135,8 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
                 Context context = this.itemView.getContext();
                 // The text is set to null if the item view reports no context.
                 textView.setText(context != null ? ContextUtilsKt.formatDate(context, date, null, 2, null) : null);
+            } else {
+                circleCardBinding.footer.setText(null);
             }
             // A new listener replaces the previous one on every bind, so a recycled row reports
             // the item it now shows.
