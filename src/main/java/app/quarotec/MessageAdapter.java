@@ -87,13 +87,12 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             messageDate = new Date();
         }
 
-        // Compare the message's day of the week with today's
+        // Compare the message's calendar day with today's
         Date currentDate = Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime();
-        // getDay is the day of the week, 0 for Sunday through 6 for Saturday. For example, a
-        // Tuesday message (2) viewed on Thursday (4) shows a date; viewed on Tuesday, it shows a
-        // time.
-        int currentDay = currentDate.getDay();
-        int messageDay = messageDate.getDay();
+        // Each day is keyed as year, month and day of the month, so an earlier day always has a
+        // lower key. A message from an earlier day shows a date; one from today shows a time.
+        int currentDay = currentDate.getYear() * 10000 + currentDate.getMonth() * 100 + currentDate.getDate();
+        int messageDay = messageDate.getYear() * 10000 + messageDate.getMonth() * 100 + messageDate.getDate();
         
         if (messageDay < currentDay) {
             // If so format it as a date
