@@ -36,6 +36,8 @@ public final class HomeItemsAdapter extends RecyclerView.Adapter<HomeItemsAdapte
     holder.description.setText(item.getDescription());
     if (item.getIconRes() != null) {
       holder.icon.setImageResource(item.getIconRes());
+    } else {
+      holder.icon.setImageDrawable(null);
     }
   }
 
