@@ -280,7 +280,7 @@ public final class QuizFragment extends InjectableFragment {
 
         // set title in header when the challenge is known
         if (ChallengeStore.INSTANCE.findChallengeByCode(getChallengeId()) != null) {
-            binding.secondTitle.setText(String.format(getString(StringRes.quiz_header_title, challenge.getTitle()), new Object[0]));
+            binding.secondTitle.setText(String.format(getString(StringRes.quiz_header_title), challenge.getTitle()));
         }
 
         // Observers are attached to the view lifecycle first, then the challenge is requested by
