@@ -193,11 +193,11 @@ public abstract class NotificationsBaseFragment extends HiltBaseFragment {
                 loginRequiredEvent.observe(getViewLifecycleOwner(), new EventObserver(new LoginRequiredHandler()));
             }
         }
-        Toolbar toolbar = getToolbar();
+        Toolbar toolbar = (Toolbar) view.findViewById(WidgetIds.toolbar);
         // Without a toolbar, neither the badge nor the unread-count observer is set up.
         if (toolbar != null) {
             BadgeUtils.attachBadgeDrawable(getProgressDialog(), toolbar, WidgetIds.action_notifications);
-            LiveDataUtils.observeNonNull(getNotificationsViewModel().getUnreadCount(), this, new BadgeCountListener(this));
+            LiveDataUtils.observeNonNull(getNotificationsViewModel().getUnreadCount(), getViewLifecycleOwner(), new BadgeCountListener(this));
         }
     }
 
