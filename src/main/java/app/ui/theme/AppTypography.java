@@ -69,7 +69,7 @@ public abstract class AppTypography {
                     x1.g0_2.of(0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, null, fontFamily, null, TextUnitKt.getSp(0.1), null, null, null,
                             0L, null, null, null, null, null, TextUnitKt.getSp(20), null, null, null, null, null, null, 16645977,
                             null),
-                    x1.g0_2.of(0L, TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), null, null, fontFamily, null, TextUnitKt.getSp(0.5), null, null, null,
+                    x1.g0_2.of(0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), null, null, fontFamily, null, TextUnitKt.getSp(0.5), null, null, null,
                             0L, null, null, null, null, null, TextUnitKt.getSp(24), null, null, null, null, null, null, 16645977,
                             null),
                     x1.g0_2.of(0L, TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), null, null, fontFamily, null, TextUnitKt.getSp(0.25), null, null, null,
