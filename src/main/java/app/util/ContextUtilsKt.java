@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 import app.locale.LocaleProvider;
 
@@ -88,6 +89,7 @@ public abstract class ContextUtilsKt {
         // letters. An apostrophe inside that text would close the quote early.
         String f = "EEEE, '" + formatMonthAndDay(context, date, zoneId) + "', yyyy";
         SimpleDateFormat dateFormat = new SimpleDateFormat(f, LocaleProvider.INSTANCE.getLocale());
+        dateFormat.setTimeZone(TimeZone.getTimeZone(zoneId));
         String format = dateFormat.format(date);
         return format;
     }
@@ -166,6 +168,7 @@ public abstract class ContextUtilsKt {
     public static final Map readXmlMap(Context context, int resId) {
         try {
             XmlResourceParser xml = context.getResources().getXml(resId);
+            try {
             int type = xml.getEventType();
             Map map = null;
             String key = null;
@@ -201,6 +204,9 @@ public abstract class ContextUtilsKt {
                 }
             }
             return map;
+            } finally {
+                xml.close();
+            }
         } catch (Throwable thrown) {
             // Checked parser and IO exceptions are rethrown unchanged, without being wrapped.
             throw sneakyThrow(thrown);
