@@ -22,12 +22,15 @@ public abstract class FileWriteKt {
                 file.createNewFile();
             }
             file.createNewFile();
-            BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file));
-            // The whole body is read into memory before it is written. Checked IO errors are
-            // rethrown unchanged.
-            stream.write(body.bytes());
-            stream.flush();
-            stream.close();
+            try (BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file))) {
+                // The whole body is read into memory before it is written. Checked IO errors are
+                // rethrown unchanged.
+                stream.write(body.bytes());
+                stream.flush();
+            } catch (Throwable thrown) {
+                file.delete();
+                throw thrown;
+            }
             return file;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
