@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,7 +47,10 @@ public abstract class TextLinksKt {
                     Intent intent = new Intent("android.intent.action.VIEW", url);
                     Context context = textView.getContext();
                     if (context != null) {
-                        context.startActivity(intent);
+                        try {
+                            context.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                        }
                     }
                 }
             }
