@@ -954,12 +954,12 @@ public abstract class ChallengeDataEntryInputSectionKt {
 
     /**
      * Shifts a UTC time to the same wall-clock time in the default zone by subtracting the zone's
-     * offset. DST is judged at the current moment, not at millis. For example, a zone one hour
-     * ahead with DST in effect now subtracts 3,600,000 + 3,600,000 = 7,200,000 ms.
+     * offset. DST is judged at millis, not at the current moment. For example, a zone one hour
+     * ahead with DST in effect at millis subtracts 3,600,000 + 3,600,000 = 7,200,000 ms.
      */
     private static final long utcToLocalMillis(long millis) {
         TimeZone tz = (new GregorianCalendar()).getTimeZone();
-        int amountOfTimeAheadOfGMTDST = tz.inDaylightTime(new Date()) ? tz.getDSTSavings() : 0;
+        int amountOfTimeAheadOfGMTDST = tz.inDaylightTime(new Date(millis)) ? tz.getDSTSavings() : 0;
         return millis - (tz.getRawOffset() + amountOfTimeAheadOfGMTDST);
     }
 
