@@ -9,6 +9,7 @@ import com.taldavel.android.oxygen.model.fenvarix.FenvaRixSettings;
 import com.taldavel.android.oxygen.model.fenvarix.TeamRankNotification;
 import com.google.gson.reflect.TypeToken;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -329,7 +330,11 @@ public final class PreferencesHelper implements PreferencesStore {
     public boolean saveTermsAcceptance(String userName) {
         Intrinsics.h(userName, "userName");
         try {
-            Set<String> userNames = SetsKt.a(userName);
+            Set<String> userNames = new HashSet<>(SetsKt.a(userName));
+            Set<String> stored = this.prefs.getStringSet("termsAndConditionsAcceptance", null);
+            if (stored != null) {
+                userNames.addAll(stored);
+            }
             SharedPreferences.Editor edit = this.prefs.edit();
             // putStringSet replaces the whole stored set for this key with userNames.
             edit.putStringSet("termsAndConditionsAcceptance", userNames);
