@@ -48,7 +48,7 @@ public final class SubTypeJsonTypeAdapter implements JsonDeserializer, JsonSeria
             JsonElement typeField = jsonObject.get(this.fieldName);
             // Pick the subtype from the discriminator field, falling back to the default type
             Class value;
-            if (typeField instanceof JsonNull) {
+            if (typeField == null || typeField instanceof JsonNull) {
                 value = this.defaultType;
             } else {
                 value = (Class) this.subTypes.get(typeField.getAsString());
