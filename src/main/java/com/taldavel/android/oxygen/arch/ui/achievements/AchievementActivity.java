@@ -149,7 +149,8 @@ public final class AchievementActivity extends BaseAchievementActivity {
     }
 
     /**
-     * 4871 is the flag set for the hidden state. showSystemUi restores the bars with 1026.
+     * 4871 is the flag set for the hidden state. showSystemUi restores the bars with the layout-only
+     * flags.
      */
     private static final void applyHiddenSystemUi(AchievementActivity activity) {
         Intrinsics.h(activity, "this$0");
@@ -190,7 +191,8 @@ public final class AchievementActivity extends BaseAchievementActivity {
      * Cancels any pending hide so the bars do not vanish right after being shown.
      */
     private final void showSystemUi() {
-        getBinding().loadingContainer.setSystemUiVisibility(1026);
+        getBinding().loadingContainer.setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
         uiVisible = true;
         handler.removeCallbacks(hideSystemUiRunnable);
     }
@@ -211,8 +213,7 @@ public final class AchievementActivity extends BaseAchievementActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // Set result to finish
+        // Set result to finish; the result handler closes the screen
         getAchievementViewModel().setResult(0, null, 0);
     }
 
