@@ -10,6 +10,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavArgsLazy
+import kotlinx.coroutines.CancellationException
 import base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -96,7 +97,8 @@ class FenvaRixSharedViewModel @Inject constructor(
 
                 emit(Event(isNewMilestone))
             } catch (throwable: Throwable) {
-                getErrorCode(throwable)
+                if (throwable is CancellationException) throw throwable
+                errorLiveData().value = getErrorCode(throwable)
             }
         }
     }
@@ -121,7 +123,8 @@ class FenvaRixSharedViewModel @Inject constructor(
 
                 emit(Event(rankHasChanged))
             } catch (throwable: Throwable) {
-                getErrorCode(throwable)
+                if (throwable is CancellationException) throw throwable
+                errorLiveData().value = getErrorCode(throwable)
             }
         }
     }
