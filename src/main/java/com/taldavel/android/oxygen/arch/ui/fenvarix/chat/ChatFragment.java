@@ -93,6 +93,10 @@ public final class ChatFragment extends Hilt_ChatFragment {
          Intrinsics.throwUninitializedPropertyAccessException("fenvaRixTeam");
       }
 
+      if (this.getChildFragmentManager().findFragmentById(R.id.messages_container) != null) {
+         return;
+      }
+
       // The team's id and name are passed to the child, so it does not read this fragment's
       // arguments.
       QuaroTecFragment messagesFragment = companion.newInstance(team.getId(), this.fenvaRixTeam.getName());
