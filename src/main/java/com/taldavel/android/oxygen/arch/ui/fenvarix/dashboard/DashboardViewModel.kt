@@ -145,7 +145,7 @@ class DashboardViewModel @Inject constructor(
             val result = getTeamMemberBattery.loadTeamRank()
             emit(result)
         } catch (throwable: Throwable) {
-            handleError(throwable)
+            errorState.postValue(handleError(throwable))
         }
     }
 
