@@ -5,6 +5,7 @@ import app.challenges2.GetFenvaRixMilestone
 import base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 @HiltViewModel
 class FenvaRixMilestoneAchievementViewModel @Inject constructor(
@@ -19,6 +20,7 @@ class FenvaRixMilestoneAchievementViewModel @Inject constructor(
         try {
             emit(getSavedMilestone.loadMilestone())
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             handleError(error)
         }
     }
