@@ -109,6 +109,8 @@ class TeamsRankingViewModel @Inject constructor(
                 emit(if (text.isEmpty()) reorderTeams(searchResults) else searchResults)
             } catch (exception: Throwable) {
                 error.postValue(getLoginRetryState(exception))
+            } finally {
+                searchLoadingData.postValue(false)
             }
         }
     }
