@@ -9,7 +9,7 @@ import app.challenges2.DashboardTitleFetcher
 import com.taldavel.android.oxygen.model.fenvarix.TermsAndPrivacyPolicy
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import app.events.Resource
 import app.res.StringRes
 import challenges.collection.terms.DashboardChallengeCountLoader
@@ -34,7 +34,7 @@ class TermsAndPrivacyViewModel @Inject constructor(
                     .combine(
                         flowOf(acceptFenvaRixPrivacyPolicy.loadChallengeCount())
                     ) { _, _ -> emit(Resource.Success(Unit)) }
-                    .launchIn(viewModelScope)
+                    .collect()
             } catch (exception: Throwable) {
                 emit(Resource.Error(exception))
             }
