@@ -865,6 +865,15 @@ public final class TrackerFragment extends Hilt_TrackerFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.binding != null) {
+            this.binding.itemList.setAdapter(null);
+        }
+        this.binding = null;
+    }
+
     /**
      * Order matters here. The setters use index 0 for fenvaRixId and index 1 for
      * trackerIndex.
