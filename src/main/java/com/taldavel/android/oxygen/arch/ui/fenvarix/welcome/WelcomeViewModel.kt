@@ -104,9 +104,8 @@ class WelcomeViewModel @Inject constructor(
                             mutableLive.postValue(true)
                         }
 
-                        // This throws from inside the map, so an unknown status sets none of the
-                        // state flags.
-                        ChallengeStatus.UNKNOWN -> throw Error("Unknown challenges collection status")
+                        // An unknown status sets none of the state flags.
+                        ChallengeStatus.UNKNOWN -> Unit
                     }
                 }
 
@@ -240,7 +239,7 @@ class WelcomeViewModel @Inject constructor(
     }
 
     private fun onError(e: Throwable) {
-        e.mapErrorCode
+        e.mapErrorCode.let(errorState()::postValue)
         loadingState().value = false
     }
 
