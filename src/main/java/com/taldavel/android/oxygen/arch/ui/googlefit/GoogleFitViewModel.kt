@@ -119,6 +119,7 @@ class GoogleFitViewModel @Inject constructor(
         viewModelScope.launch {
             syncDisabled = true
             setGoogleFitSyncStatusUseCase(false)
+            mutableSyncEnabledState.value = false
         }
     }
 
@@ -126,6 +127,7 @@ class GoogleFitViewModel @Inject constructor(
         viewModelScope.launch {
             syncDisabled = false
             setGoogleFitSyncStatusUseCase(true)
+            mutableSyncEnabledState.value = true
         }
     }
 
@@ -135,8 +137,8 @@ class GoogleFitViewModel @Inject constructor(
         if (syncDisabled) return
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // Re-read on every sync instead of using syncEnabledState, which is only set once
-                // at construction and is not updated by enable or disable.
+                // Re-read on every sync instead of using syncEnabledState, so the stored setting
+                // is always the one consulted.
                 val enabled = isGoogleFitSyncEnabledUseCase.fetchGoogleFitData()
                 if (enabled) {
                     val permissionsState = checkAllGoogleFitPermissionsUseCase
