@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -71,6 +72,7 @@ public final class HomeFragment extends BaseFragment {
     private final Lazy launchpadViewModelDelegate;
 
     private HomeBinding binding;
+    private LiveData<?> contentLiveData;
 
     // Passes the result of the launched activity on to the hosting activity.
     private static final void handleActivityResult(HomeFragment fragment, ActivityResult activityResult) {
@@ -264,7 +266,9 @@ public final class HomeFragment extends BaseFragment {
     // Loads the panels and the home content, then shows the content or the error.
     private final void observeEvents() {
         getLaunchpadViewModel().loadPanels();
-        LiveDataUtils.observeNonNull(getHomeViewModel().loadContent(), getViewLifecycleOwner(), new ResultHandler());
+        if (contentLiveData != null) contentLiveData.removeObservers(getViewLifecycleOwner());
+        contentLiveData = getHomeViewModel().loadContent();
+        LiveDataUtils.observeNonNull(contentLiveData, getViewLifecycleOwner(), new ResultHandler());
     }
 
     final class ResultHandler extends Lambda implements Function1 {
