@@ -67,7 +67,7 @@ class LaunchpadFragment : LaunchpadFragmentBase() {
             // Back goes back through the home graph (the hub hands back on when its tabs have none).
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    if (!host.navController.popBackStack()) {
+                    if (host.navController.previousBackStackEntry == null || !host.navController.popBackStack()) {
                         isEnabled = false
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                         isEnabled = true
