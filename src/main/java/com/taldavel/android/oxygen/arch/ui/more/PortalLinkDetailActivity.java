@@ -665,6 +665,7 @@ public final class PortalLinkDetailActivity extends MoreActivityBase {
             WebHistoryItem currentItem = copyBackForwardList.getCurrentItem();
             if (Intrinsics.c(currentItem != null ? currentItem.getUrl() : null, url)) {
                 finish();
+                return;
             }
         }
         getBinding().webView.goBack();
