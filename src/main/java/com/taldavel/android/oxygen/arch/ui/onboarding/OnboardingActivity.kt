@@ -53,8 +53,6 @@ class OnboardingActivity : HiltOnboardingActivity() {
       }
     })
 
-    // Reports the starting page too; steps are 1-based, so page 0 is step 1.
-    viewModel.trackStepView(viewPager.currentItem + 1)
   }
 
   private fun setupTabLayoutInsets() = ViewCompat.setOnApplyWindowInsetsListener(tabLayout) { view, windowInsets ->
