@@ -78,7 +78,7 @@ public final class ChartLayout extends FrameLayout {
       axis.setPosition(XAxis.XAxisPosition.BOTTOM);
       axis.H(false);
       axis.G(false);
-      axis.setTextColor(axis.a());
+      axis.setTextColor(this.textColor);
       axis.i(this.getResources().getDimension(MiscIds.chartXAxisSize));
       axis.F(false);
       axis.J(1.0F);
@@ -93,7 +93,7 @@ public final class ChartLayout extends FrameLayout {
       axis.b0(true);
       axis.e0(this.axisColor);
       axis.f0(0.7F);
-      axis.setTextColor(axis.a());
+      axis.setTextColor(this.textColor);
       axis.i(this.getResources().getDimension(MiscIds.chartYAxisSize));
       axis.D(100.0F);
       axis.E(0.0F);
