@@ -195,6 +195,7 @@ public final class EditTeamFragment extends HiltFragmentBase {
             }
 
             currentBinding.avatarsRecyclerview.setAdapter(avatarAdapter);
+            currentBinding.avatarsRecyclerview.setVisibility(View.VISIBLE);
             currentBinding.membersRow.setVisibility(View.VISIBLE);
         }
 
