@@ -70,12 +70,12 @@ class AssessmentCongratulationsViewModel @Inject constructor(
     fun generatePdf() {
         viewModelScope.launch {
             try {
-                _diagnosticsData.value = NightModeUiState.Loading
+                _pdfUriData.value = NightModeUiState.Loading
                 val bytes = getHealthReportPDF.loadAssessments()
                 val uri = saveBytesToFile.saveFile(bytes, "global_report.pdf")
                 _pdfUriData.value = NightModeUiState.Success(uri)
             } catch (error: Throwable) {
-                _diagnosticsData.value = NightModeUiState.Error(error)
+                _pdfUriData.value = NightModeUiState.Error(error)
             }
         }
     }
