@@ -61,11 +61,13 @@ internal class AssessmentGlobalViewModel @Inject constructor(
     fun downloadHealthReport() {
         viewModelScope.launch {
             try {
+                val previousState = mainStateHolder.value
                 mainStateHolder.value = NightModeUiState.Loading
                 val file = getHealthReportPDF.loadAssessments()
                 // The report bytes are always saved under the same name, "global_report.pdf".
                 val uri = saveBytesToFile.saveFile(file, "global_report.pdf")
                 pdfUriStateHolder.value = NightModeUiState.Success(uri)
+                mainStateHolder.value = previousState
             } catch (exception: Throwable) {
                 mainStateHolder.value = NightModeUiState.Error(exception)
             }
