@@ -66,7 +66,7 @@ public final class TeamAvatar {
         // Fields are folded in the same order equals compares them. For example, id 1, imageUrl ""
         // and both flags false gives 31, then 2198, then 69375 (false hashes to 1237).
         int result = Integer.hashCode(id);
-        result = 31 * result + imageUrl.hashCode();
+        result = 31 * result + Objects.hashCode(imageUrl);
         result = 31 * result + Boolean.hashCode(isActive);
         result = 31 * result + Boolean.hashCode(isDefault);
         return result;
