@@ -56,6 +56,7 @@ class ChallengeDataEntryViewModel @Inject constructor(
 
         // Nothing is saved without both a value and a date
         if (value == null || date == null) {
+          saveState.value = null
           return@launch
         }
 
