@@ -23,6 +23,8 @@ import kotlin.LazyKt;
 public final class BatteryProgressBar extends ConstraintLayout {
     private int progress;
 
+    private int animationGeneration;
+
     private final Lazy tvBatteryTitle;
 
     private final Lazy tvBatteryPercent;
@@ -47,15 +49,20 @@ public final class BatteryProgressBar extends ConstraintLayout {
         long j = 2000 / (this.progress < 1 ? 1 : this.progress);
         Looper looperMyLooper = Looper.myLooper();
         // Falls back to the main looper when the calling thread has none. Steps posted by an
-        // earlier call are not removed, so back-to-back calls interleave.
+        // earlier call are skipped once a newer call has started.
         Handler handler = new Handler(looperMyLooper == null ? Looper.getMainLooper() : looperMyLooper);
+        final int generation = ++this.animationGeneration;
         int i = this.progress;
         // Negative progress posts nothing, and the shown value stays as it was.
         if (i >= 0) {
             for (int i2 = 0; i2 <= i; i2++) {
                 // Copy of the loop index for capture by the posted lambda.
                 final int step = i2;
-                handler.postDelayed(() -> showProgressStep(this, step), i2 * j);
+                handler.postDelayed(() -> {
+                    if (generation == this.animationGeneration) {
+                        showProgressStep(this, step);
+                    }
+                }, i2 * j);
                 if (i2 == i) {
                     return;
                 }
