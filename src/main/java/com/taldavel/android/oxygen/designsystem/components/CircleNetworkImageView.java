@@ -101,6 +101,10 @@ public class CircleNetworkImageView extends HiltInjectedConstraintLayout {
         if (isInEditMode()) {
             return;
         }
+        if (ViewUtils.isInjected(this)) {
+            // Entries already in headers win over provider entries with the same key.
+            this.headers = MapsKt.plus(getHeaderPreferences().getHeaders(), this.headers);
+        }
         Context context = getContext();
         if (context != null) {
             int[] styleable = R.styleable.CircleNetworkImageView;
@@ -124,8 +128,8 @@ public class CircleNetworkImageView extends HiltInjectedConstraintLayout {
                     if (srcCompatRes != null) {
                         CircleNetworkImageView.this.setDefaultImageResId(srcCompatRes.intValue());
                     }
-                    // A url given in XML starts loading here, before provider headers are merged
-                    // below. That request carries only the cookie and any headers already present.
+                    // A url given in XML starts loading here, after provider headers were merged
+                    // above.
                     CircleNetworkImageView.this.setUrl(typedArray.getString(R.styleable.CircleNetworkImageView_url));
                     // The default is 0, so a stroke width is always set, and it is 0 when the
                     // attribute is absent.
@@ -142,10 +146,6 @@ public class CircleNetworkImageView extends HiltInjectedConstraintLayout {
             }
             // mask 8 leaves defStyleRes at its default
             ContextUtils.obtainStyledAttributesView$default(context, attributeSet, styleable, defStyleAttr, 0, new AttributeApplier(), 8, null);
-        }
-        if (ViewUtils.isInjected(this)) {
-            // Entries already in headers win over provider entries with the same key.
-            this.headers = MapsKt.plus(getHeaderPreferences().getHeaders(), this.headers);
         }
     }
 
@@ -175,7 +175,7 @@ public class CircleNetworkImageView extends HiltInjectedConstraintLayout {
                 return false;
             }
         };
-        String cookie = CookieManager.getInstance().getCookie(interceptedUrl);
+        String cookie = interceptedUrl != null ? CookieManager.getInstance().getCookie(interceptedUrl) : null;
         if (cookie == null) {
             // A missing cookie is still sent, as an empty Cookie header.
             cookie = "";
@@ -185,7 +185,7 @@ public class CircleNetworkImageView extends HiltInjectedConstraintLayout {
             headersBuilder.addHeader(entry.getKey(), entry.getValue());
         }
         LazyHeaders lazyHeaders = headersBuilder.build();
-        GlideUrl glideUrl = new GlideUrl(interceptedUrl, lazyHeaders);
+        GlideUrl glideUrl = interceptedUrl != null ? new GlideUrl(interceptedUrl, lazyHeaders) : null;
         BaseRequestOptions baseRequestOptions = ((RequestOptions) new RequestOptions().skipMemoryCache(isClassNetworkImageType)).diskCacheStrategy(DiskCacheStrategy.NONE);
         RequestOptions requestOptions = (RequestOptions) baseRequestOptions;
         Integer num = this.placeholderRes;
@@ -198,7 +198,7 @@ public class CircleNetworkImageView extends HiltInjectedConstraintLayout {
         }
         // The shimmer stays visible until a listener callback or setImageDrawable clears it.
         setLoading(true);
-        Glide.with(getContext()).applyDefaultRequestOptions(requestOptions).load(glideUrl).listener(imageRequestListener).into(getBinding().placeholderImage);
+        Glide.with(getContext()).load(glideUrl).apply(requestOptions).listener(imageRequestListener).into(getBinding().placeholderImage);
     }
 
     public final Integer getBorderColor() {
