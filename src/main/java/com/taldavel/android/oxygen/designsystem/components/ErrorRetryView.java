@@ -121,7 +121,7 @@ public final class ErrorRetryView extends ConstraintLayout {
                 // keeping the typeface the appearance gave it.
                 errorRetryView2.getTvErrorRetryMessage().setTypeface(errorRetryView2.getTvErrorRetryMessage().getTypeface(), 1);
             }
-            int i = typedArray.getInt(StyleableIds.ErrorRetryView_iconTint, android.R.color.white);
+            int i = typedArray.getInt(StyleableIds.ErrorRetryView_iconTint, -1);
             ErrorRetryView errorRetryView3 = this.errorRetryView;
             // Any value other than -1 becomes the icon's colour filter.
             if (i != -1) {
