@@ -71,7 +71,10 @@ public final class NetworkImageView extends HiltInjectedImageView {
         if (url != null) {
             // The interceptor's result, not the given url, is what gets requested, logged and used
             // as the cache signature.
-            url = getImageUrlInterceptor().intercept(url);
+            final ImageUrlInterceptor interceptor = getImageUrlInterceptor();
+            if (interceptor != null) {
+                url = interceptor.intercept(url);
+            }
             signature = url;
             actualUrl = url;
         } else {
@@ -79,7 +82,7 @@ public final class NetworkImageView extends HiltInjectedImageView {
         }
         final ImageLoadListener requestListener = new ImageLoadListener(actualUrl);
 
-        String cookies = CookieManager.getInstance().getCookie(actualUrl);
+        String cookies = actualUrl != null ? CookieManager.getInstance().getCookie(actualUrl) : null;
         // getCookie returns null when there are no cookies, and the Cookie header then carries an
         // empty string.
         final String cookiesHeader = cookies != null ? cookies : "";
@@ -118,8 +121,8 @@ public final class NetworkImageView extends HiltInjectedImageView {
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .signature(new ObjectKey(signature));
             Glide.with(this.getContext())
-                    .applyDefaultRequestOptions(requestOptions)
                     .load(glideUrl)
+                    .apply(requestOptions)
                     .listener(requestListener)
                     .into(this);
         }
