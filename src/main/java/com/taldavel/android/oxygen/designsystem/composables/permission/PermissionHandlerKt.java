@@ -321,8 +321,11 @@ public abstract class PermissionHandlerKt {
                     // Holder statuses are updated before any callback runs, so callbacks observe
                     // the new state.
                     state.updatePermissionsResult(permissionsResult);
-                    // A result with no false value counts as all granted, and so does an empty
-                    // result map.
+                    // A result with no false value counts as all granted. An empty result map
+                    // means the request was cancelled and invokes no callback.
+                    if (permissionsResult.isEmpty()) {
+                        return;
+                    }
                     if (!permissionsResult.containsValue(Boolean.FALSE)) {
                         allGrantedCallback.invoke();
                     } else if (System.currentTimeMillis() - 200 < PermissionHandlerKt.getLastRequestTime()) {
