@@ -86,7 +86,9 @@ class LoginSharedViewModel @Inject constructor(
                 handleLoginResult(loginWithRefreshToken())
             }
 
-            eventState.emit(UiState.Idle)
+            if (eventState.value !is UiState.Error) {
+                eventState.emit(UiState.Idle)
+            }
         }
     }
 
@@ -188,9 +190,11 @@ class LoginSharedViewModel @Inject constructor(
                 eventState.emit(UiState.Error(errorParser.getErrorResId(throwable)))
             }
 
-            // Idle is emitted after success and after failure. Because a StateFlow keeps only its
-            // latest value, a slow collector may see Idle without the Error state before it.
-            eventState.emit(UiState.Idle)
+            // Idle is emitted after success; after a failure the Error state is kept so the
+            // screen can show it.
+            if (eventState.value !is UiState.Error) {
+                eventState.emit(UiState.Idle)
+            }
         }
     }
 
