@@ -86,8 +86,9 @@ public final class HomeContent {
     public int hashCode() {
         // Folds the fields in declaration order with factor 31. It includes each item's hash, so
         // it changes whenever an item's iconRes is set.
-        return (((title.hashCode() * 31 + text.hashCode()) * 31 + buttonLaunchpadText.hashCode()) * 31
-                + buttonNewsText.hashCode()) * 31 + items.hashCode();
+        return (((Objects.hashCode(title) * 31 + Objects.hashCode(text)) * 31
+                + Objects.hashCode(buttonLaunchpadText)) * 31
+                + Objects.hashCode(buttonNewsText)) * 31 + Objects.hashCode(items);
     }
 
     @Override
