@@ -77,7 +77,7 @@ public final class HomeContentItem {
 
     @Override
     public int hashCode() {
-        int result = ((title.hashCode() * 31 + description.hashCode()) * 31 + icon.hashCode()) * 31;
+        int result = ((Objects.hashCode(title) * 31 + Objects.hashCode(description)) * 31 + Objects.hashCode(icon)) * 31;
         Integer iconRes = this.iconRes;
         // A null iconRes adds 0 to the hash.
         return result + (iconRes == null ? 0 : iconRes.hashCode());
