@@ -1,6 +1,7 @@
 package locale;
 
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 
 import androidx.core.os.LocaleListCompat;
 
@@ -53,8 +54,8 @@ public final class LocaleProvider implements LanguageRepository {
 
     private final LocaleListCompat readSupportedLocales(Context context) {
         ArrayList arrayList = new ArrayList();
+        XmlResourceParser xml = context.getResources().getXml(XmlRes.locales_config);
         try {
-            XmlPullParser xml = context.getResources().getXml(XmlRes.locales_config);
             Intrinsics.checkNotNullExpressionValue(xml, "getXml(...)");
             // Event type 1 is END_DOCUMENT and 2 is START_TAG. Only the first attribute of each
             // <locale> tag is read, so it must hold the language tag.
@@ -70,6 +71,8 @@ public final class LocaleProvider implements LanguageRepository {
             e.printStackTrace();
         } catch (IOException e2) {
             e2.printStackTrace();
+        } finally {
+            xml.close();
         }
         // Tags are joined with commas, the form forLanguageTags parses, e.g. "en,fr-CA".
         LocaleListCompat forLanguageTags = LocaleListCompat.forLanguageTags(ListUtils.joinToString$default(arrayList, ",", null, null, 0, null, null, 62, null));
