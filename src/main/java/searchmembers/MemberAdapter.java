@@ -105,8 +105,8 @@ public final class MemberAdapter extends ListAdapter {
     }
 
     /**
-     * Both checks compare email only. A member whose other fields change while the email stays the
-     * same is not re-bound by the diff.
+     * Items are matched by email and contents by the whole member, so a member whose other fields
+     * change while the email stays the same is re-bound by the diff.
      */
     public static final class MemberDiffCallback extends DiffUtil.ItemCallback<Member> {
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
@@ -120,7 +120,7 @@ public final class MemberAdapter extends ListAdapter {
         public boolean areContentsTheSame(Member oldItem, Member newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return Intrinsics.areEqual(oldItem.getEmail(), newItem.getEmail());
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }
