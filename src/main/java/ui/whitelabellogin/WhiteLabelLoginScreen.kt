@@ -76,10 +76,13 @@ fun WhiteLabelLoginScreen(
         appUpdateViewModel.loadUpdate()
     }
 
-    // Either a Success state or the completed flag counts as logged in. The check runs on every
-    // composition, so onLoginSuccess is invoked from composition rather than from an effect.
-    if (loginUiState is LoginUiState.Success || isLoginCompleted) {
-        onLoginSuccess()
+    // Either a Success state or the completed flag counts as logged in. onLoginSuccess is invoked
+    // from an effect, once each time this becomes true.
+    val isLoggedIn = loginUiState is LoginUiState.Success || isLoginCompleted
+    LaunchedEffect(isLoggedIn) {
+        if (isLoggedIn) {
+            onLoginSuccess()
+        }
     }
 
     Scaffold { paddingValues ->
