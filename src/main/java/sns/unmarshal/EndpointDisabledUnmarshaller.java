@@ -27,7 +27,8 @@ public class EndpointDisabledUnmarshaller
         String errorCode = parseErrorCode(node);
         if (errorCode == null || !errorCode.equals("EndpointDisabled"))
             return null;
-        x_2.a(super.unmarshall(node));
-        return null;
+        AmazonServiceException e = super.unmarshall(node);
+        x_2.a(e);
+        return e;
     }
 }

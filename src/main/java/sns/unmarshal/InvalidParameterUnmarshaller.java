@@ -23,7 +23,8 @@ public class InvalidParameterUnmarshaller extends StandardErrorUnmarshaller {
         String errorCode = parseErrorCode(node);
         if (errorCode == null || !errorCode.equals("InvalidParameter"))
             return null;
-        x_2.a(super.unmarshall(node));
-        return null;
+        AmazonServiceException e = super.unmarshall(node);
+        x_2.a(e);
+        return e;
     }
 }

@@ -23,7 +23,8 @@ public class SubscriptionLimitExceededUnmarshaller extends StandardErrorUnmarsha
         String errorCode = parseErrorCode(node);
         if (errorCode == null || !errorCode.equals("SubscriptionLimitExceeded"))
             return null;
-        x_2.a(super.unmarshall(node));
-        return null;
+        AmazonServiceException e = super.unmarshall(node);
+        x_2.a(e);
+        return e;
     }
 }

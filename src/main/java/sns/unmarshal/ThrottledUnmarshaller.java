@@ -23,7 +23,8 @@ public class ThrottledUnmarshaller extends StandardErrorUnmarshaller {
         String errorCode = parseErrorCode(node);
         if (errorCode == null || !errorCode.equals("Throttled"))
             return null;
-        x_2.a(super.unmarshall(node));
-        return null;
+        AmazonServiceException e = super.unmarshall(node);
+        x_2.a(e);
+        return e;
     }
 }

@@ -23,7 +23,8 @@ public class TopicLimitExceededUnmarshaller
         // can be read.
         String errorCode = parseErrorCode(node);
         if (errorCode == null || !errorCode.equals("TopicLimitExceeded")) return null;
-        x_2.a(super.unmarshall(node));
-        return null;
+        AmazonServiceException e = super.unmarshall(node);
+        x_2.a(e);
+        return e;
     }
 }
