@@ -469,12 +469,14 @@ fun AssessmentImperialWeight(measureUnit: ImperialWeightUnit) {
 fun AssessmentMetricWeight(measureUnit: MetricWeightUnit) {
     val kilogramsValue =
         remember { mutableStateOf(measureUnit.kilograms) }
-    // Double.toString is used here, so 70.0 displays as "70.0".
+    // Double.toString gives the first text, so 70.0 displays as "70.0"; then the typed text stays.
+    val kilogramsText = remember { mutableStateOf(kilogramsValue.value.toString()) }
     AppTextField(
-        value = kilogramsValue.value.toString(),
+        value = kilogramsText.value,
         onValueChange = {
             try {
-                val kilograms = (if (it.isBlank()) null else it.toDouble()) ?: 0.0
+                val kilograms = (if (it.isBlank()) null else it.replace(',', '.').toDouble()) ?: 0.0
+                kilogramsText.value = it
                 kilogramsValue.value = kilograms
                 measureUnit.kilograms = kilograms
             } catch (e: NumberFormatException) {
