@@ -49,7 +49,7 @@ public abstract class ImageLoaderKt {
                 options.error(placeholderId.intValue());
             }
             // The image fades in over the spinner once it has loaded.
-            Glide.with(imageView.getContext()).applyDefaultRequestOptions(options).load(glideUrl).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+            Glide.with(imageView.getContext()).load(glideUrl).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         } else if (placeholderId != null) {
             imageView.setImageResource(placeholderId.intValue());
         }
