@@ -1,6 +1,7 @@
 package com.taldavel.android.oxygen.arch.ui.achievements.newachievement
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -63,7 +64,10 @@ class NewAchievementFragment : Fragment() {
         })
         viewModel.loginClick.observe(viewLifecycleOwner, EventObserver {
             viewModel.collection.value?.surveyLink?.linkLabels?.firstOrNull()?.link?.let {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         })
     }
