@@ -102,12 +102,11 @@ public abstract class ChallengeHomeBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable ChallengeHomeViewModel value);
 
     /**
-     * Passes a null binding component. Use inflateInternal to supply one.
+     * Passes the default binding component. Use inflateInternal to supply another.
      */
     public static ChallengeHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, root, attachToRoot, null);
+        return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChallengeHomeBinding inflateInternal(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {

@@ -31,12 +31,11 @@ public abstract class ContentBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with a null component.
+     * Inflates with the default component.
      */
     public static ContentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(inflater, root, attachToRoot, null);
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

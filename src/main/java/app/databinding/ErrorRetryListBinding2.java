@@ -40,8 +40,7 @@ public abstract class ErrorRetryListBinding2 extends ViewDataBinding {
    }
 
    public static ErrorRetryListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      // This overload always inflates with a null binding component.
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, null);
+      // This overload inflates with the default binding component.
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 }

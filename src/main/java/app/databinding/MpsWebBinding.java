@@ -39,8 +39,7 @@ public abstract class MpsWebBinding extends ViewDataBinding {
    }
 
    public static MpsWebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      // This overload always inflates with a null binding component.
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, root, attachToRoot, null);
+      // This overload inflates with the default binding component.
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 }

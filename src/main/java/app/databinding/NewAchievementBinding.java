@@ -93,12 +93,11 @@ public abstract class NewAchievementBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable NewAchievementViewModel value);
 
     /**
-     * Inflates with a null binding component. Call inflateInternal directly to supply one.
+     * Inflates with the default binding component. Call inflateInternal directly to supply another.
      */
     public static NewAchievementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, root, attachToRoot, null);
+        return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static NewAchievementBinding inflateInternal(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {

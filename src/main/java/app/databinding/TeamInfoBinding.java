@@ -41,10 +41,8 @@ public abstract class TeamInfoBinding extends ViewDataBinding {
   @NonNull
   public static TeamInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // The default component returned here is not passed on. The overload below receives null as
-    // its component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component returned here is passed on to the overload below as its component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

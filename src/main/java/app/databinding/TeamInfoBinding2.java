@@ -38,10 +38,9 @@ public abstract class TeamInfoBinding2 extends ViewDataBinding {
     public abstract void setTeamInfo(ChallengesTeamInfo teamInfo);
 
     public static TeamInfoBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // The three-argument form passes a null component to the four-argument one, which inflates
-        // LayoutResources.teamInfo.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, (Object)null);
+        // The three-argument form passes the default component to the four-argument one, which
+        // inflates LayoutResources.teamInfo.
+        return inflate(inflater, parent, attachToParent, (Object)androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static TeamInfoBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {

@@ -67,9 +67,8 @@ public abstract class TeamMemberBinding extends ViewDataBinding {
 
   public static TeamMemberBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static TeamMemberBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -41,14 +41,13 @@ public abstract class TeamsRankingsSummaryBinding extends ViewDataBinding {
   public abstract void setViewModel(TeamsRankingsSummaryViewModel viewModel);
 
   /**
-   * The default component fetched here is not passed on. The four-argument overload always
-   * receives null as the component.
+   * The default component fetched here is passed on to the four-argument overload as the
+   * component.
    */
   @NonNull
   public static TeamsRankingsSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

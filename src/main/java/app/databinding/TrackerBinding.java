@@ -58,9 +58,8 @@ public abstract class TrackerBinding extends ViewDataBinding {
 
   @NonNull
   public static TrackerBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is fetched but not forwarded. null is used instead.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is fetched and forwarded.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
