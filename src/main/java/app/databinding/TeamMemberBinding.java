@@ -22,7 +22,7 @@ import res.LayoutResources;
 public abstract class TeamMemberBinding extends ViewDataBinding {
   public final MaterialTextView emailText;
 
-  public final MaterialTextView avatarImage;
+  public final MaterialTextView btnTeamDashboardEncourage;
 
   public final CircleNetworkImageView avatarNetworkImage;
 
@@ -46,12 +46,12 @@ public abstract class TeamMemberBinding extends ViewDataBinding {
   public final MaterialTextView statusText;
 
   protected TeamMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialTextView avatarImage, CircleNetworkImageView avatarNetworkImage,
+      MaterialTextView btnTeamDashboardEncourage, CircleNetworkImageView avatarNetworkImage,
       ConstraintLayout rootLayout, MaterialTextView nameText, MaterialTextView roleText,
       MaterialTextView emailText, MaterialTextView phoneText, MaterialTextView locationText,
       MaterialTextView statusText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.btnTeamDashboardEncourage = btnTeamDashboardEncourage;
     this.avatarNetworkImage = avatarNetworkImage;
     this.rootLayout = rootLayout;
     this.nameText = nameText;

@@ -80,8 +80,8 @@ public final class TeamMemberAdapter extends RecyclerView.Adapter {
         holder.getBinding().divider.setVisibility(position == members.size() - 1 ? View.INVISIBLE : View.VISIBLE);
         // Holders are recycled, so the listener is replaced on every bind to capture this row's
         // member.
-        holder.getBinding().avatarImage.setOnClickListener(v -> onEncourageClicked(this, teamMember, v));
-        View btnEncourage = holder.getBinding().avatarImage;
+        holder.getBinding().btnTeamDashboardEncourage.setOnClickListener(v -> onEncourageClicked(this, teamMember, v));
+        View btnEncourage = holder.getBinding().btnTeamDashboardEncourage;
         Intrinsics.checkNotNullExpressionValue(btnEncourage, "btnTeamDashboardEncourage");
         // shouldShowEncouragement must return a non-null Boolean; null fails on unboxing. Hidden
         // buttons are GONE and take no space.
