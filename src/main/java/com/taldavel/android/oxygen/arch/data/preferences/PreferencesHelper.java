@@ -20,7 +20,7 @@ import oe.NightMode;
 
 import com.google.gson.GsonBuilder;
 
-import yl.SetsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * All values share one private preferences file. Writers using commit block until the write is
@@ -319,7 +319,7 @@ public final class PreferencesHelper implements PreferencesStore {
         Intrinsics.h(userName, "userName");
         // The match on userName is exact and case-sensitive. An absent set means no user has
         // accepted. The set returned by getStringSet must not be modified.
-        Set<String> stringSet = this.prefs.getStringSet("termsAndConditionsAcceptance", SetsKt.b());
+        Set<String> stringSet = this.prefs.getStringSet("termsAndConditionsAcceptance", SetsKt.emptySet());
         if (stringSet != null) {
             return stringSet.contains(userName);
         }
@@ -330,7 +330,7 @@ public final class PreferencesHelper implements PreferencesStore {
     public boolean saveTermsAcceptance(String userName) {
         Intrinsics.h(userName, "userName");
         try {
-            Set<String> userNames = new HashSet<>(SetsKt.a(userName));
+            Set<String> userNames = new HashSet<>(SetsKt.setOf(userName));
             Set<String> stored = this.prefs.getStringSet("termsAndConditionsAcceptance", null);
             if (stored != null) {
                 userNames.addAll(stored);
