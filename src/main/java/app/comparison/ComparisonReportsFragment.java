@@ -153,9 +153,8 @@ public final class ComparisonReportsFragment extends HiltFragment {
                 if (reportData != null) {
                     showReportData(reportData);
                 }
-                // Visibility 8 is GONE; the spinner hides on every emission, even when the data is
-                // null.
-                binding.progressIndicator.setVisibility(8);
+                // The spinner hides on every emission, even when the data is null.
+                binding.progressIndicator.setVisibility(View.GONE);
             }
         }
         getViewModel().getReportData().observe(getViewLifecycleOwner(), new LambdaObserver(new ReportDataHandler()));
@@ -355,8 +354,8 @@ public final class ComparisonReportsFragment extends HiltFragment {
         }
         String parameterId = currentParameter.getId();
         if (parameterId != null) {
-            // 0 is VISIBLE; the spinner is hidden again when report data is emitted.
-            binding.progressIndicator.setVisibility(0);
+            // The spinner is hidden again when report data is emitted.
+            binding.progressIndicator.setVisibility(View.VISIBLE);
             getViewModel().selectParameter(currentReport.getSectionId(), parameterId);
         }
     }

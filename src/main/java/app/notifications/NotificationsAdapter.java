@@ -103,14 +103,14 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
             q_2.h(notificationItem, "notificationItem");
             q_2.h(itemClickHandler, "onItemClick");
             CircleCardBinding circleCardBinding = this.binding;
-            // 8 is View.GONE, so the title and date rows collapse instead of leaving blank space.
+            // GONE, so the title and date rows collapse instead of leaving blank space.
             if (m_2.s(notificationItem.getTitle()) && notificationItem.getDate() == null) {
                 View viewTvNotificationItemTitle = circleCardBinding.title;
                 q_2.g(viewTvNotificationItemTitle, "tvNotificationItemTitle");
-                viewTvNotificationItemTitle.setVisibility(8);
+                viewTvNotificationItemTitle.setVisibility(View.GONE);
                 View viewTvNotificationItemDate = circleCardBinding.footer;
                 q_2.g(viewTvNotificationItemDate, "tvNotificationItemDate");
-                viewTvNotificationItemDate.setVisibility(8);
+                viewTvNotificationItemDate.setVisibility(View.GONE);
             } else {
                 circleCardBinding.title.setVisibility(View.VISIBLE);
                 circleCardBinding.footer.setVisibility(View.VISIBLE);
