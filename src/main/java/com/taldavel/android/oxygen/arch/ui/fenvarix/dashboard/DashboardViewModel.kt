@@ -29,8 +29,6 @@ import app.util.ChallengeStore
 import app.fenvarix.welcome.BooleanFlag
 import app.fenvarix.welcome.PrimaryFlag
 import app.fenvarix.welcome.SecondaryFlag
-import yl.C0
-import yl.k0
 
 @HiltViewModel
 class DashboardViewModel @Inject constructor(
@@ -263,12 +261,12 @@ class DashboardViewModel @Inject constructor(
             }
         }
         val owners = team.teamOwners
-        // When owners are present, the posted member list is the k0 result rather than the
+        // When owners are present, the posted member list is the minus result rather than the
         // filtered list.
         return members.let {
             if (owners != null) {
                 _teamOwners.postValue(owners)
-                it.k0(owners.owners.C0())
+                it.minus(owners.owners.toSet())
             } else
                 it
         }.also {
