@@ -364,7 +364,9 @@ public final class MainActivity extends MainActivityBase implements ChallengeLis
             }
 
             public final void invoke(Event event) {
-                MainActivity.this.openNotifications();
+                if (event.getContentIfNotHandled() != null) {
+                    MainActivity.this.openNotifications();
+                }
             }
         }));
         this.getLaunchpadViewModel().getChallengesLiveData().observe(this, new FunctionObserver(new l_2() {
