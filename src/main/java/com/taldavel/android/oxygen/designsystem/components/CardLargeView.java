@@ -52,11 +52,11 @@ public final class CardLargeView extends ConstraintLayout {
             }
 
             public final void applyAttributes(TypedArray typedArray) {
-                CardLargeView.this.setCardBackgroundResource(typedArray.getInt(R.styleable.CardLargeView_cardBackground, 0));
-                CardLargeView.this.setCardImageTopEndResource(typedArray.getInt(R.styleable.CardLargeView_cardImageTopEnd, 0));
-                CardLargeView.this.setCardIconResource(typedArray.getInt(R.styleable.CardLargeView_cardIcon, 0));
-                CardLargeView.this.setCardIconTintResource(typedArray.getInt(R.styleable.CardLargeView_cardIconTint, 0));
-                CardLargeView.this.setCardTextColorResource(typedArray.getInt(R.styleable.CardLargeView_cardTextColor, 0));
+                CardLargeView.this.setCardBackgroundResource(typedArray.getResourceId(R.styleable.CardLargeView_cardBackground, 0));
+                CardLargeView.this.setCardImageTopEndResource(typedArray.getResourceId(R.styleable.CardLargeView_cardImageTopEnd, 0));
+                CardLargeView.this.setCardIconResource(typedArray.getResourceId(R.styleable.CardLargeView_cardIcon, 0));
+                CardLargeView.this.setCardIconTintResource(typedArray.getResourceId(R.styleable.CardLargeView_cardIconTint, 0));
+                CardLargeView.this.setCardTextColorResource(typedArray.getResourceId(R.styleable.CardLargeView_cardTextColor, 0));
                 CardLargeView.this.setCardTitle(typedArray.getString(R.styleable.CardLargeView_cardTitle));
                 CardLargeView.this.setCardSubtitle(typedArray.getString(R.styleable.CardLargeView_cardSubtitle));
                 CardLargeView.this.setCardOverline(typedArray.getString(R.styleable.CardLargeView_cardOverline));
