@@ -2,9 +2,12 @@ package com.taldavel.android.oxygen.arch.ui.challenges
 
 import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import app.challenge.home.ChallengeHomeFragment
 import app.databinding.ContentLayoutBinding
 import app.ui.QuizFragment
@@ -34,7 +37,8 @@ import oxygenserver.OxygenServerRule
  * answer, the previous-question button shows the first question again; the second answer is the
  * last, which ends the quiz, and its finish button leads to the success screen. The challenge
  * is completed: its new achievement, marked viewed as the success screen opens, stays listed on
- * the challenge home's Completed tab.
+ * the challenge home's Completed tab. A question of the horizontal single-answer kind shows its
+ * options as check boxes, one of which is picked and submitted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -43,8 +47,11 @@ class ChallengeQuizTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    /** The server stand-in's data, as it serves them (a case may change it before the quiz opens). */
+    private lateinit var seed: JsonObject
+
     @get:Rule
-    val server = OxygenServerRule()
+    val server = OxygenServerRule { seed = it }
 
     @Test
     fun submittingNoAnswerIsRefusedAndTheChosenOneEndsTheQuiz() {
@@ -104,6 +111,29 @@ class ChallengeQuizTest {
         idleUntil { tabs.selectedTabPosition == 1 }
         assertEquals(1, tabs.selectedTabPosition)
         assertTrue(compose.shows("Winter walker"))
+        scenario.close()
+    }
+
+    @Test
+    fun aHorizontalSingleAnswerQuestionShowsItsOptionsAsCheckBoxesAndOneIsPicked() {
+        // The quiz's first question asked in the horizontal single-answer kind (10: a survey-like row of answers).
+        seed.getAsJsonArray("challenges").map { it.asJsonObject }.single { it["id"].asInt == 504 }
+            .getAsJsonObject("quiz").getAsJsonArray("questions")[0].asJsonObject.addProperty("kind", 10)
+        val scenario = ChallengeGraph.endedChallengeTab(server.url())
+        ChallengeGraph.cardThenSuccess(scenario, R.id.success_quiz_button)
+        val screen = ContentLayoutBinding.bind(ChallengeGraph.shown(scenario, QuizFragment::class.java).requireView())
+        idleUntil { "One thick coat" in texts(screen.recyclerView) }
+        // Each option its own row, a check box before its words; none is checked yet.
+        fun row(option: String) = ChallengeGraph.row(ChallengeGraph.awaitText(screen.recyclerView, option)) as ViewGroup
+        fun box(option: String) = ChallengeGraph.drawn((0 until row(option).childCount).map { row(option).getChildAt(it) }.filterIsInstance<ImageView>().single())
+        assertTrue(box("Layers").sameAs(box("One thick coat")))
+        ChallengeGraph.tap(row("Layers"))
+        idleUntil { !box("Layers").sameAs(box("One thick coat")) }
+        assertFalse("Layers' box is not checked", box("Layers").sameAs(box("One thick coat")))
+        // The pick is the answer: Submit leads on to the next question.
+        ChallengeGraph.tap(screen.firstIcon)
+        idleUntil { "Warm water" in texts(screen.recyclerView) }
+        assertTrue("Warm water" in texts(screen.recyclerView))
         scenario.close()
     }
 }
