@@ -11,12 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import app.comparison.ComparisonReportsFragment
 import com.github.mikephil.charting.charts.BarChart
+import com.google.gson.JsonObject
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import com.google.android.material.tabs.TabLayout
 import org.junit.Rule
@@ -31,14 +33,18 @@ import progress.ProgressReportsFragment
 /**
  * R1 and R2 through the hub's Reports tab (MainActivity's bottom navigation, the tab page's
  * TabbedFragment), with Alice's parameter values from the server stand-in: the progress chart shows
- * her values over time (with their values, months and legend drawn), the comparison chart hers against the company's mean, per parameter.
+ * her values over time (with their values, months and legend drawn), the comparison chart hers against the company's mean, per parameter;
+ * when the server gives reports but no parameters, a tap on a report leaves the comparison screen as it is.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HealthReportsTabTest {
+    /** The server stand-in's data, as it serves them (a case may change it before the hub opens). */
+    private lateinit var seed: JsonObject
+
     @get:Rule
-    val server = OxygenServerRule()
+    val server = OxygenServerRule { seed = it }
 
     private lateinit var scenario: ActivityScenario<MainActivity>
     private lateinit var hub: MainActivity
@@ -53,6 +59,13 @@ class HealthReportsTabTest {
         scenario = ChallengeGraph.openHub()
         scenario.onActivity { hub = it }
         ChallengeGraph.tap(hub.requireViewById<View>(R.id.navigation_reports))
+    }
+
+    /** The Reports tab, then its second (comparison) tab, as the user taps it. */
+    private fun openComparisonTab() {
+        openReportsTab()
+        ChallengeGraph.idleUntil { find<TabbedFragment>()?.view != null }
+        ChallengeGraph.tap(find<TabbedFragment>()!!.requireView().requireViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
     }
 
     private inline fun <reified T : Fragment> find(): T? = ChallengeGraph.find(T::class.java, hub.supportFragmentManager)
@@ -86,10 +99,7 @@ class HealthReportsTabTest {
 
     @Test
     fun theComparisonChartComparesEachParameterWithTheCompany() {
-        openReportsTab()
-        ChallengeGraph.idleUntil { find<TabbedFragment>()?.view != null }
-        // The second tab, as the user taps it.
-        ChallengeGraph.tap(find<TabbedFragment>()!!.requireView().requireViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        openComparisonTab()
         var shown: Map<String, List<Float>>? = null
         ChallengeGraph.idleUntil { shown = find<ComparisonReportsFragment>()?.let { bars(it) }; shown != null }
         // The first parameter: Alice's body fat against the mean of her company's others (Bob; Carol works elsewhere).
@@ -105,5 +115,18 @@ class HealthReportsTabTest {
         ChallengeGraph.tap(steps.requireViewById<TextView>(R.id.parameterLabel))
         ChallengeGraph.idleUntil { bars(comparison)?.get("You") == listOf(62f, 81f) }
         assertEquals(mapOf("You" to listOf(62f, 81f), "Company" to emptyList<Float>()), bars(comparison))
+    }
+
+    @Test
+    fun aReportTappedWhenTheServerGivesNoParametersKeepsTheComparisonScreen() {
+        seed.add("reportParameters", JsonObject())
+        openComparisonTab()
+        ChallengeGraph.idleUntil { find<ComparisonReportsFragment>()?.view != null }
+        val comparison = find<ComparisonReportsFragment>()!!
+        // The reports are listed, no parameter is: the tap on a report has no parameter to chart.
+        ChallengeGraph.tap(ChallengeGraph.awaitText(comparison.requireView(), "Nutrition"))
+        ChallengeGraph.idleUntil(500) { false }
+        assertTrue(comparison.isResumed && !hub.isFinishing)
+        assertNotNull(ChallengeGraph.shownText(comparison.requireView(), "Nutrition"))
     }
 }
