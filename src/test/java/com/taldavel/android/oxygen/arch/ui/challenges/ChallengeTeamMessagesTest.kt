@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
 import app.challenge.details.ChallengeDetailsFragment
 import app.hilt.ChallengeDetailFragment
 import app.quarotec.QuaroTecFragment
@@ -13,6 +14,8 @@ import challenge.dataentry.ChallengeDataEntryFragment
 import com.google.gson.JsonParser
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,15 +46,20 @@ class ChallengeTeamMessagesTest {
             "{\"id\": 2, \"teamId\": 901, \"userId\": 2, \"text\": \"Relay at noon?\", \"messageDate\": \"2024-03-04T09:00:00\"}"))
     }
 
-    @Test
-    fun theTeamChatButtonShowsTheTeamsMessagesAndPostsOne() {
+    /** Alice joins Bob's team, then opens its Team chat from the challenge's in-progress card. */
+    private fun openTeamChat(): ActivityScenario<MainActivity> {
         ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
         ChallengeGraph.post(server.url(), "Challenges/503/Teams/901/Join", "\"\"")
         val scenario = ChallengeGraph.openChallengesTab()
         ChallengeGraph.tap(ChallengeGraph.shown(scenario, ChallengeDetailFragment::class.java).requireView())
         assertTrue(compose.shows("Team chat"))
         compose.onNodeWithText("Team chat").performScrollTo().performClick()
+        return scenario
+    }
 
+    @Test
+    fun theTeamChatButtonShowsTheTeamsMessagesAndPostsOne() {
+        val scenario = openTeamChat()
         val chat = ChallengeGraph.shown(scenario, QuaroTecFragment::class.java)
         ChallengeGraph.shown(scenario, ChallengeDetailsFragment::class.java)
         ChallengeGraph.idleUntil { "Relay at noon?" in ChallengeGraph.texts(chat.requireView()) }
@@ -69,6 +77,23 @@ class ChallengeTeamMessagesTest {
         scenario.onActivity { it.onBackPressed() }
         ChallengeGraph.shown(scenario, ChallengeDataEntryFragment::class.java)
         scenario.onActivity { assertNull(ChallengeGraph.find(QuaroTecFragment::class.java, it.supportFragmentManager)) }
+        scenario.close()
+    }
+
+    /** Turning the device with the team's messages open rebuilds the screen; each message still shows once. */
+    @Test
+    fun afterTheScreenIsRebuiltEachMessageShowsOnce() {
+        val scenario = openTeamChat()
+        val chat = ChallengeGraph.shown(scenario, QuaroTecFragment::class.java)
+        ChallengeGraph.idleUntil { "Relay at noon?" in ChallengeGraph.texts(chat.requireView()) }
+
+        scenario.recreate()
+        val details = ChallengeGraph.shown(scenario, ChallengeDetailsFragment::class.java).requireView()
+        fun times() = ChallengeGraph.texts(details).count { it == "Relay at noon?" }
+        ChallengeGraph.idleUntil { times() > 0 }
+        // Time enough for a second list to load as well.
+        ChallengeGraph.idleUntil(2_000) { times() > 1 }
+        assertEquals(1, times())
         scenario.close()
     }
 }

@@ -1,7 +1,10 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix.chat
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ActivityScenario
 import app.databinding.TeamMessageBinding
@@ -41,16 +44,23 @@ class ChatFragmentTest {
     /** The row of the list under [root] whose text [text] the screen shows, or null. */
     private fun shownRow(root: View, text: String): View? = shownText(root, text)?.let { ChallengeGraph.row(it) }
 
+    /** The notifications screen the hub's bell starts. */
+    private fun bell() = ChallengeGraph.openHub().use { scenario ->
+        lateinit var hub: MainActivity
+        scenario.onActivity { hub = it }
+        ChallengeGraph.idleUntil { hub.requireViewById<View>(R.id.secondCard).hasOnClickListeners() }
+        tap(hub.requireViewById(R.id.secondCard))
+        generateSequence { shadowOf(hub).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == NotificationsActivity::class.java.name }
+    }
+
+    /** How many views under [root] show [text] (whole) on the screen. */
+    private fun timesShown(root: View, text: String): Int = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        .count { it is TextView && it.text.toString() == text && it.isShown && it.getGlobalVisibleRect(Rect()) }
+
     @Test
     fun theTeamsMessagesShowAndASentOneJoinsThem() {
-        val bell = ChallengeGraph.openHub().use { scenario ->
-            lateinit var hub: MainActivity
-            scenario.onActivity { hub = it }
-            ChallengeGraph.idleUntil { hub.requireViewById<View>(R.id.secondCard).hasOnClickListeners() }
-            tap(hub.requireViewById(R.id.secondCard))
-            generateSequence { shadowOf(hub).nextStartedActivityForResult?.intent }
-                .first { it.component?.className == NotificationsActivity::class.java.name }
-        }
+        val bell = bell()
         ActivityScenario.launch<NotificationsActivity>(bell).use { scenario ->
             lateinit var activity: NotificationsActivity
             scenario.onActivity { activity = it }
@@ -74,6 +84,28 @@ class ChatFragmentTest {
             ChallengeGraph.idleUntil { shownText(messages, "Morning run at 7?") != null }
             assertNotNull(shownText(messages, "Morning run at 7?"))
             assertEquals("", input.text.toString())
+        }
+    }
+
+    /** Turning the device with the chat open rebuilds the screen; each message still shows once. */
+    @Test
+    fun afterTheScreenIsRebuiltEachMessageShowsOnce() {
+        ActivityScenario.launch<NotificationsActivity>(bell()).use { scenario ->
+            lateinit var activity: NotificationsActivity
+            scenario.onActivity { activity = it }
+            val screen = activity.window.decorView
+            ChallengeGraph.idleUntil { shownRow(screen, "Bob wrote in your team chat.") != null }
+            tap(shownRow(screen, "Bob wrote in your team chat.")!!)
+            ChallengeGraph.idleUntil { shownText(screen, "Welcome to the Early birds!") != null }
+
+            scenario.recreate()
+            scenario.onActivity { activity = it }
+            val rebuilt = activity.window.decorView
+            ChallengeGraph.idleUntil { timesShown(rebuilt, "Welcome to the Early birds!") > 0 }
+            // Time enough for a second list to load as well.
+            ChallengeGraph.idleUntil(2_000) { timesShown(rebuilt, "Welcome to the Early birds!") > 1 }
+            assertEquals(1, timesShown(rebuilt, "Welcome to the Early birds!"))
+            assertEquals(1, rebuilt.findViewById<ViewGroup>(R.id.messages_container)!!.childCount)
         }
     }
 }
