@@ -1,11 +1,14 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
 import challenge.dataentry.ChallengeDataEntryFragment
@@ -15,6 +18,7 @@ import com.taldavel.android.oxygen.challenge.data.model.Challenge
 import com.taldavel.android.oxygen.challenge.data.model.ChallengeStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -66,5 +70,30 @@ class ChallengeDataEntryTest {
         idleUntil { walking = runBlocking { ChallengeGraph.Stack().challenges.getChallenges() }.first { it.id == 501L }; walking!!.status == ChallengeStatus.AVAILABLE }
         assertEquals(ChallengeStatus.AVAILABLE, walking!!.status)
         scenario.close()
+    }
+
+    /** Saving with the value emptied saves nothing and ends the save: no progress indicator stays; a typed result then saves. */
+    @Test
+    fun anEmptiedResultSavesNothingAndLeavesNoProgressShowing() {
+        ChallengeGraph.logIn("alice@oxygen.test", "Alice#2024")
+        ChallengeGraph.post(server.url(), "Challenges/501/Join", "{\"level\": 1}")
+        ChallengeGraph.openChallengesTab().use { scenario ->
+            ChallengeGraph.tap(ChallengeGraph.shown(scenario, app.hilt.ChallengeDetailFragment::class.java).requireView())
+            ChallengeGraph.shown(scenario, ChallengeDataEntryFragment::class.java)
+            assertTrue(compose.shows("16600"))
+            val saving = { compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isNotEmpty() }
+
+            // The user types a figure, clears it again and taps Save.
+            compose.onNodeWithText("Your result").performTextInput("5")
+            compose.onNodeWithText("Your result").performTextClearance()
+            compose.onNodeWithText("Save").performScrollTo().performClick()
+            idleUntil(1_000) { false }
+            assertFalse(saving())
+            assertTrue(compose.shows("16600", timeoutMs = 0))
+
+            compose.onNodeWithText("Your result").performTextInput("5000")
+            compose.onNodeWithText("Save").performScrollTo().performClick()
+            assertTrue(compose.shows("21600"))
+        }
     }
 }
