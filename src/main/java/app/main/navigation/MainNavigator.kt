@@ -403,8 +403,8 @@ class MainNavigator(
     }
 
     fun openOnboardingIfNeeded() {
-        val isPending = mainViewModel.isOnboardingPending()
-        if (!isPending) {
+        val isDone = mainViewModel.isOnboardingDone()
+        if (!isDone) {
             val openOnboardingActivity = Intent(activity, OnboardingActivity::class.java)
             activity.startActivity(openOnboardingActivity)
         }

@@ -51,7 +51,7 @@ class MainViewModel @Inject constructor(
 
 	fun shouldShowTooltip() = shouldShowTooltip.isEligible()
 
-	fun isOnboardingPending() = !shouldShowOnboarding.isEnabled
+	fun isOnboardingDone() = !shouldShowOnboarding.isEnabled
 
 	// The hub's header and collection picker (MainActivity, MainNavigator).
 
