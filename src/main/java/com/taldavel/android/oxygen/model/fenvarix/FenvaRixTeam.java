@@ -118,7 +118,7 @@ public final class FenvaRixTeam implements Serializable {
     }
 
     // Accepted and pending members, accepted ones first.
-    public List<TeamMember> getAcceptedMembers() {
+    public List<TeamMember> getAcceptedAndPendingMembers() {
         Iterable<TeamMember> teamIterable = teamMembers;
         Collection<TeamMember> acceptedCollection = (new ArrayList<>());
         for (TeamMember teamMember: teamIterable) {

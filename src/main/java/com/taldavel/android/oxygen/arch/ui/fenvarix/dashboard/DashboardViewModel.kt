@@ -253,7 +253,7 @@ class DashboardViewModel @Inject constructor(
         // A null user never matches a non-null ownerId, so that user is treated as a non-owner.
         val isOwner = ChallengeStore.user?.userId == team.ownerId.toLong()
         val members = if (isOwner) {
-            team.acceptedMembers
+            team.acceptedAndPendingMembers
         } else {
             // A non-owner sees only members whose invitation status is ACCEPTED.
             team.teamMembers.filter { member ->
