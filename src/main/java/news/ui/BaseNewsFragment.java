@@ -14,16 +14,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.challenge2.BaseChallengeFragment;
 
-import componentmanager.Casts;
-import componentmanager.ComponentManagerHolder;
-import componentmanager.StateCheck;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextFixSettings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Hilt base class for NewsFragment
-public abstract class BaseNewsFragment extends BaseChallengeFragment implements ComponentManagerHolder {
+public abstract class BaseNewsFragment extends BaseChallengeFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean retainContext;
     private final Object componentLock = new Object();
@@ -43,7 +43,7 @@ public abstract class BaseNewsFragment extends BaseChallengeFragment implements 
         ContextWrapper wrappedActivity = contextWrapper;
         // Re-attaching to a different activity would leave contextWrapper bound to the old one, so
         // the check allows only a first attach or the same activity.
-        StateCheck.check(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -75,7 +75,7 @@ public abstract class BaseNewsFragment extends BaseChallengeFragment implements 
             // The wrapper is built only on the first attach and reused after that, so
             // retainContext is read from that first context too.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            retainContext = ContextFixSettings.retainsContext(super.getContext());
+            retainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class BaseNewsFragment extends BaseChallengeFragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -107,7 +107,7 @@ public abstract class BaseNewsFragment extends BaseChallengeFragment implements 
         // Both onAttach overloads call inject, and this flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((NewsFragment) Casts.unsafeCast(this));
+            ((FragmentInjector) generatedComponent()).injectFragment((NewsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }
