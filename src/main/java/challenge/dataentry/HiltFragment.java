@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.challenge2.BaseChallengeFragment;
 
-import fragmentcontext.HiltContexts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.ComponentHelper;
-import injection.ComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactory.HiltViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that builds its injection component lazily and injects itself once, on the first
  * attach. It must not be retained across activities.
  */
-public abstract class HiltFragment extends BaseChallengeFragment implements ComponentProvider {
+public abstract class HiltFragment extends BaseChallengeFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean isHiltContext;
     private volatile FragmentComponentManager componentManager;
@@ -55,7 +55,7 @@ public abstract class HiltFragment extends BaseChallengeFragment implements Comp
         // The wrapper is built once and reused by every later attach and getContext call.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = HiltContexts.isHiltContext(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltFragment extends BaseChallengeFragment implements Comp
             // does nothing.
             injected = true;
             ((FragmentComponent) generatedComponent()).inject(
-                    ComponentHelper.<ChallengeDataEntryFragment>unsafeCast(this));
+                    UnsafeCasts.<ChallengeDataEntryFragment>unsafeCast(this));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class HiltFragment extends BaseChallengeFragment implements Comp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
