@@ -197,10 +197,10 @@ public final class AvatarPickerSheet extends BottomSheetDialogFragment {
                         try {
                             throw throwable;
                         } finally {
-                            im.b_2.a(inputStream, throwable);
+                            kotlin.io.CloseableKt.closeFinally(inputStream, throwable);
                         }
                     }
-                    im.b_2.a(inputStream, null);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, null);
                 }
             }
         } catch (Throwable throwable) {
