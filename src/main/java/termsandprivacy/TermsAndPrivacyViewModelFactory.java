@@ -8,9 +8,9 @@ import challenges.collection.terms.TermsAndPolicyFetcher;
 import challenges.collection.terms.DashboardChallengeCountRefresher;
 import challenges.collection.terms.DashboardChallengeCountLoader;
 
-import modules.ViewModelModule;
+import dagger.internal.Factory;
 
-public abstract class TermsAndPrivacyViewModelFactory implements ViewModelModule {
+public abstract class TermsAndPrivacyViewModelFactory implements Factory {
    /**
     * Builds the view model from its four dependencies, passed in the order its constructor takes
     * them. No state is kept between calls.

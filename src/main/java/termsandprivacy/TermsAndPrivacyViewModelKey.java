@@ -1,12 +1,12 @@
 package termsandprivacy;
 
-import providers.ClassLookup;
+import dagger.internal.Preconditions;
 
-import modules.ViewModelModule;
+import dagger.internal.Factory;
 
-public abstract class TermsAndPrivacyViewModelKey implements ViewModelModule {
+public abstract class TermsAndPrivacyViewModelKey implements Factory {
    public static String resolveViewModelClassName() {
       // The lookup result is cast to String. Any other type throws ClassCastException.
-      return (String) ClassLookup.lookup(TermsAndPrivacyViewModelName.getViewModelClassName());
+      return (String) Preconditions.checkNotNullFromProvides(TermsAndPrivacyViewModelName.getViewModelClassName());
    }
 }
