@@ -16,9 +16,9 @@ import lm.q_2;
 
 import com.google.gson.Gson;
 
-import xl.u_2;
+import kotlin.TuplesKt;
 
-import yl.i0_2;
+import kotlin.collections.MapsKt;
 
 public final class PortalLinkIntentFactory implements PortalLinkRouter {
    private final ConfigProvider appConfigRepo;
@@ -46,7 +46,7 @@ public final class PortalLinkIntentFactory implements PortalLinkRouter {
          String sessionId = portalLinkCredentials.getAuthorizationUrl();
          String body = (new Gson()).toJson(new PortalLinkContentRequestBody(portalLink.getUrl(), portalLinkCredentials.getSharedKey()));
          // The single header marks the body as JSON.
-         return PortalLinkDetailActivity.INTENT_FACTORY.createPostIntent(context, new PortalLinkPostRequest(sessionId, i0_2.g(u_2.a("Content-Type", "application/json")), body));
+         return PortalLinkDetailActivity.INTENT_FACTORY.createPostIntent(context, new PortalLinkPostRequest(sessionId, MapsKt.mapOf(TuplesKt.to("Content-Type", "application/json")), body));
       } else {
          String url = portalLink.getUrl();
          String target = url;
