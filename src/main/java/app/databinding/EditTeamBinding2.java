@@ -540,7 +540,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
             c3.e_2.f(this.targetInput, null, null, null, targetInputListener);
             View switchView = this.visibilitySwitch;
             switchView.setVisibility(switchView.getResources().getBoolean(BoolResources.switchEnabled) ? View.VISIBLE : View.GONE);
-            c3.a_2.b(this.visibilitySwitch, null, activeSwitchListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.visibilitySwitch, null, activeSwitchListener);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             this.cancelButton.setVisibility(cancelButtonVisibility);
@@ -560,7 +560,7 @@ public class EditTeamBinding2 extends EditTeamBinding implements ClickHandlers.C
             this.membersRecycler.setVisibility(membersVisibility);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            c3.a_2.a(this.visibilitySwitch, switchChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.visibilitySwitch, switchChecked);
         }
     }
     /**
