@@ -10,7 +10,7 @@ import com.taldavel.android.oxygen.model.fenvarix.FenvaRixTeam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import y3.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the navigation actions leaving the welcome screen. Each action keeps its arguments in a
@@ -46,7 +46,7 @@ public abstract class WelcomeFragmentDirections {
         private final HashMap arguments;
 
         /**
-         * Every argument is always stored, boxed. The containsKey checks in a() and equals
+         * Every argument is always stored, boxed. The containsKey checks in getArguments() and equals
          * therefore always pass, and the getters never unbox null.
          */
         private ToTeamsRankingAction(int fenvaRixId, boolean comingFromDashboard, int currentTeamId, boolean currentTeamIsSolo) {
@@ -62,7 +62,7 @@ public abstract class WelcomeFragmentDirections {
          * action or later calls.
          */
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             if (arguments.containsKey("fenvaRixId")) {
                 result.putInt("fenvaRixId", (Integer) arguments.get("fenvaRixId"));
@@ -80,7 +80,7 @@ public abstract class WelcomeFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return WidgetIds.action_welcomeFragment_to_teamsRankingFragment;
         }
 
@@ -136,7 +136,7 @@ public abstract class WelcomeFragmentDirections {
             if (getCurrentTeamIsSolo() != that.getCurrentTeamIsSolo()) {
                 return false;
             }
-            if (b() != that.b()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -151,13 +151,13 @@ public abstract class WelcomeFragmentDirections {
         public int hashCode() {
             // Example: fenvaRixId 5, comingFromDashboard true, currentTeamId 2 and
             // currentTeamIsSolo false give 36, then 1117, 34629 and 1073499, and finally 33278469
-            // plus b(). Larger values wrap silently in int arithmetic.
+            // plus getActionId(). Larger values wrap silently in int arithmetic.
             int result = 1;
             result = 31 * result + getFenvaRixId();
             result = 31 * result + (getComingFromDashboard() ? 1 : 0);
             result = 31 * result + getCurrentTeamId();
             result = 31 * result + (getCurrentTeamIsSolo() ? 1 : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
@@ -165,7 +165,7 @@ public abstract class WelcomeFragmentDirections {
         public String toString() {
             // The label here differs from the class name, so anything matching on this text must
             // use the label.
-            return "ActionWelcomeFragmentToTeamsRankingFragment(actionId=" + b() + "){"
+            return "ActionWelcomeFragmentToTeamsRankingFragment(actionId=" + getActionId() + "){"
                     + "fenvaRixId=" + getFenvaRixId()
                     + ", comingFromDashboard=" + getComingFromDashboard()
                     + ", currentTeamId=" + getCurrentTeamId()
@@ -188,7 +188,7 @@ public abstract class WelcomeFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             if (arguments.containsKey("teamId")) {
                 result.putInt("teamId", (Integer) arguments.get("teamId"));
@@ -200,7 +200,7 @@ public abstract class WelcomeFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return WidgetIds.action_welcomeFragment_to_dashboardFragment;
         }
 
@@ -235,7 +235,7 @@ public abstract class WelcomeFragmentDirections {
             if (getFenvaRixId() != that.getFenvaRixId()) {
                 return false;
             }
-            if (b() != that.b()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -245,16 +245,16 @@ public abstract class WelcomeFragmentDirections {
         public int hashCode() {
             int result = 1;
             // Example: teamId 3 and fenvaRixId 7 give 34, then 1061, then 32891 plus
-            // b().
+            // getActionId().
             result = 31 * result + getTeamId();
             result = 31 * result + getFenvaRixId();
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionWelcomeFragmentToDashboardFragment(actionId=" + b() + "){"
+            return "ActionWelcomeFragmentToDashboardFragment(actionId=" + getActionId() + "){"
                     + "teamId=" + getTeamId()
                     + ", fenvaRixId=" + getFenvaRixId()
                     + "}";
@@ -282,7 +282,7 @@ public abstract class WelcomeFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             if (arguments.containsKey("url")) {
                 result.putString("url", (String) arguments.get("url"));
@@ -294,7 +294,7 @@ public abstract class WelcomeFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return WidgetIds.action_welcomeFragment_to_webViewFragment;
         }
 
@@ -330,7 +330,7 @@ public abstract class WelcomeFragmentDirections {
             if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
                 return false;
             }
-            if (b() != that.b()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -340,16 +340,16 @@ public abstract class WelcomeFragmentDirections {
         public int hashCode() {
             int result = 1;
             // Example: url "a" and title "b" have hash codes 97 and 98. They give 128, then 4066,
-            // then 126046 plus b().
+            // then 126046 plus getActionId().
             result = 31 * result + (getUrl() != null ? getUrl().hashCode() : 0);
             result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionWelcomeFragmentToWebViewFragment(actionId=" + b() + "){"
+            return "ActionWelcomeFragmentToWebViewFragment(actionId=" + getActionId() + "){"
                     + "url=" + getUrl()
                     + ", title=" + getTitle()
                     + "}";
@@ -370,7 +370,7 @@ public abstract class WelcomeFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             if (arguments.containsKey("fenvaRixId")) {
                 result.putInt("fenvaRixId", (Integer) arguments.get("fenvaRixId"));
@@ -393,7 +393,7 @@ public abstract class WelcomeFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return WidgetIds.action_welcomeFragment_to_fenvaRixEditTeamFragment;
         }
 
@@ -430,7 +430,7 @@ public abstract class WelcomeFragmentDirections {
             if (getFenvaRixTeam() != null ? !getFenvaRixTeam().equals(that.getFenvaRixTeam()) : that.getFenvaRixTeam() != null) {
                 return false;
             }
-            if (b() != that.b()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -442,13 +442,13 @@ public abstract class WelcomeFragmentDirections {
             result = 31 * result + getFenvaRixId();
             // A null team contributes 0, which matches the null handling in equals.
             result = 31 * result + (getFenvaRixTeam() != null ? getFenvaRixTeam().hashCode() : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionWelcomeFragmentToFenvaRixEditTeamFragment(actionId=" + b() + "){"
+            return "ActionWelcomeFragmentToFenvaRixEditTeamFragment(actionId=" + getActionId() + "){"
                     + "fenvaRixId=" + getFenvaRixId()
                     + ", fenvaRixTeam=" + getFenvaRixTeam()
                     + "}";
