@@ -7,7 +7,7 @@ import functions.ItemClickHandler;
 
 import java.util.List;
 
-import lang.NoWhenBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import lm.Intrinsics;
 import lm.Lambda;
@@ -30,10 +30,10 @@ final class SearchResultMapper extends Lambda implements ItemClickHandler {
         // Loading is cleared first, whatever the outcome.
         SearchMembersViewModel.getSearchLoading(this.viewModel).setValue(Boolean.FALSE);
         // The Event holds TRUE on error or empty results and FALSE when results arrive. Any other
-        // Resource type throws NoWhenBranchError.
+        // Resource type throws NoWhenBranchMatchedException.
         if (!(it instanceof Resource.Success)) {
             if (!(it instanceof Resource.Error)) {
-                throw new NoWhenBranchError();
+                throw new NoWhenBranchMatchedException();
             }
             SearchMembersViewModel.reportError(this.viewModel, ((Resource.Error) it).getThrowable());
             return new Event(Boolean.TRUE);
