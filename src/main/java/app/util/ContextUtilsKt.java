@@ -33,7 +33,7 @@ import app.res.ThemeRes;
 
 import lm.Intrinsics;
 
-import rm.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Pair;
 import xl.TuplesKt;
@@ -53,7 +53,7 @@ public abstract class ContextUtilsKt {
         if (ordinalMap != null && (entries = ordinalMap.entrySet()) != null) {
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
             // The initial capacity is never below 16.
-            ordinalSuffix = new LinkedHashMap(RangesKt.d(capacity, 16));
+            ordinalSuffix = new LinkedHashMap(RangesKt.coerceAtLeast(capacity, 16));
             for (Object element : entries) {
                 Map.Entry entry = (Map.Entry) element;
                 // Day number mapped to the day text with its suffix
