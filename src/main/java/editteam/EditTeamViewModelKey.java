@@ -1,12 +1,12 @@
 package editteam;
 
-import vl.ClassLookup;
+import dagger.internal.Preconditions;
 import wl.ViewModelModuleMarker;
 
 public abstract class EditTeamViewModelKey implements ViewModelModuleMarker {
    public static String resolveViewModelKey() {
       // Looks up the class name and casts the result to String; any other return type throws
       // ClassCastException.
-      return (String)ClassLookup.lookup(EditTeamViewModelName.getClassName());
+      return (String)Preconditions.checkNotNullFromProvides(EditTeamViewModelName.getClassName());
    }
 }
