@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.FragmentCasts;
 import hilt.StateChecks;
 
@@ -22,7 +22,7 @@ import hiltviewmodel.ViewModelFactorySupport;
 /**
  * Base class that performs Hilt injection for {@link TeamSummaryFragment}.
  */
-public abstract class HiltBaseFragment extends DialogFragment implements ComponentHolder {
+public abstract class HiltBaseFragment extends DialogFragment implements GeneratedComponentManager {
 
 	/**
 	 * Written once under componentLock; volatile so the unlocked first check in
