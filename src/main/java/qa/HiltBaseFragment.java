@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import hilt.FragmentCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import hilt.StateChecks;
 
 import hiltcontext.ContextChecks;
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment extends DialogFragment implements Generat
 		if (!injected) {
 			// Set before the call, so the two onAttach overloads together inject exactly once.
 			injected = true;
-			((FragmentInjector) generatedComponent()).injectFragment((TeamSummaryFragment) FragmentCasts.unsafeCast(this));
+			((FragmentInjector) generatedComponent()).injectFragment((TeamSummaryFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
