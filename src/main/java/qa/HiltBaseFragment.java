@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import hilt.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import hiltcontext.ContextChecks;
 
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment extends DialogFragment implements Generat
 		final ContextWrapper contextWrapper = componentContext;
 		// Only a first attach or a re-attach to the same activity passes; the wrapper keeps its
 		// first context, so a different activity would be served stale state.
-		StateChecks.checkState(
+		Preconditions.checkState(
 			contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments" +
 				" should not be retained.");
