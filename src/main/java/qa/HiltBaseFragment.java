@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 
-import hiltcontext.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltviewmodel.ViewModelFactorySupport;
 
@@ -72,9 +72,9 @@ public abstract class HiltBaseFragment extends DialogFragment implements Generat
 		if (componentContext == null) {
 			// Built only on the first call; later attaches and getContext calls reuse it.
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			// When the base context is itself a Hilt context, getContext keeps returning the
+			// When the FragmentGetContextFix flag is disabled, getContext keeps returning the
 			// wrapper even after super.getContext() becomes null.
-			disableGetContext = ContextChecks.isHiltContext(super.getContext());
+			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
