@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.ViewModelFactorySupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that performs Hilt injection for {@link TeamSummaryFragment}.
@@ -130,7 +130,7 @@ public abstract class HiltBaseFragment extends DialogFragment implements Generat
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactorySupport.createInternal(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/**
