@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.res.ColorIds;
 import app.res.DrawableIds;
 import app.res.StringRes;
-import xl.NoWhenBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import xl.StatusStyle;
 import yl.ListUtils;
 
@@ -66,7 +66,7 @@ public final class MemberAdapter extends RecyclerView.Adapter {
             style = new StatusStyle(DrawableIds.statusRejected, StringRes.statusRemoved, ColorIds.statusRejected);
             break;
          default:
-            throw new NoWhenBranchError();
+            throw new NoWhenBranchMatchedException();
       }
 
       return style;
