@@ -21,7 +21,7 @@ import app.res.DrawableIds;
 import app.res.StringRes;
 import kotlin.NoWhenBranchMatchedException;
 import xl.StatusStyle;
-import yl.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists team members with a status icon, label and colour. formatMemberName is called as a
@@ -39,7 +39,7 @@ public final class MemberAdapter extends RecyclerView.Adapter {
       this.formatMemberName = formatMemberName;
       this.onItemClick = onItemClick;
       // Starts empty, so the list shows no rows until setMembers is called.
-      this.members = ListUtils.emptyList();
+      this.members = CollectionsKt.emptyList();
    }
 
    /**

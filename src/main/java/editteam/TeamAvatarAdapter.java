@@ -19,7 +19,7 @@ import app.res.LayoutIds;
 import app.res.WidgetIds;
 import app.util.ContextUtilsKt;
 import th.AttrIds;
-import yl.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists team avatars and keeps one highlighted. selectedAvatar is the chosen item; selectedHolder
@@ -63,7 +63,7 @@ public final class TeamAvatarAdapter extends RecyclerView.Adapter {
       }
 
       // If no avatar has the requested id, the first avatar in the list becomes the selection.
-      this.selectedAvatar = found == null ? (TeamAvatar)ListUtils.first(this.avatars) : found;
+      this.selectedAvatar = found == null ? (TeamAvatar)CollectionsKt.first(this.avatars) : found;
    }
 
    /**
