@@ -18,7 +18,7 @@ import com.taldavel.android.oxygen.model.fenvarix.FenvaRix;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.challenges.ChallengeStatus;
 import app.challenges.dashboard.FenvaRixFragment;
 import app.res.WidgetIds;
@@ -360,7 +360,7 @@ public class FenvaRixBinding4 extends FenvaRixBinding3 {
         }
 
         if((dirtyFlags & 62L) != 0L) {
-            TextBindings.setText(titleText, dateText);
+            TextViewBindingAdapter.setText(titleText, dateText);
         }
 
         if((dirtyFlags & 38L) != 0L) {
