@@ -34,7 +34,7 @@ public final class UserResult implements Serializable, Comparable<UserResult> {
     @Override
     public int compareTo(UserResult other) {
         // Only the dates take part, so value and unit never affect the ordering.
-        return am.a_2.d(resultDate, other.resultDate);
+        return kotlin.comparisons.ComparisonsKt.compareValues(resultDate, other.resultDate);
     }
 
 
