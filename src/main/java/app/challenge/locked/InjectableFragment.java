@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import components.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -51,7 +51,7 @@ public abstract class InjectableFragment
     super.onAttach(activity);
     // The wrapper is built only once, so a later attach to a different activity would leave it
     // pointing at the old one. That case fails here instead.
-    StateChecks.checkState(
+    Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
