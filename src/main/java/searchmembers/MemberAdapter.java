@@ -16,7 +16,7 @@ import functions.ItemClickHandler;
 
 import lm.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Rows are identified by email. multiSelect and both callbacks are shared by every holder the
@@ -94,7 +94,7 @@ public final class MemberAdapter extends ListAdapter {
             this.binding.statusText.setText(str);
             // 8 is GONE and 0 is VISIBLE, so a blank formatted name removes the status line from
             // the layout.
-            this.binding.statusText.setVisibility(StringUtils.isBlank(str) ? 8 : 0);
+            this.binding.statusText.setVisibility(StringsKt.isBlank(str) ? 8 : 0);
         }
 
         private static void onMemberClicked(MemberViewHolder memberViewHolder, Member member, View view) {
