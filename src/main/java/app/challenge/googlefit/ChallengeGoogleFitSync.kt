@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import app.challenge.repository.ChallengesRepository
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import wm.y0_2
+import kotlinx.coroutines.Dispatchers
 
 class ChallengeGoogleFitSync (
     private val challengesRepository: ChallengesRepository,
@@ -40,7 +40,7 @@ class ChallengeGoogleFitSync (
     }
 
     suspend fun syncOngoingChallenges(): Boolean {
-        return withContext(y0_2.b()) {
+        return withContext(Dispatchers.IO) {
             val ongoingChallenges = getGoogleFitOngoingChallenges.loadOngoingChallenges()
 
             ongoingChallenges.forEach { challenge ->

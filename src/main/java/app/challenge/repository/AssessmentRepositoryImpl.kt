@@ -7,14 +7,14 @@ import com.taldavel.android.oxygen.assessment.data.model.Answer
 import app.errors.ResponseException
 import app.events.Resource
 import app.util.ChallengeStore
-import wm.y0_2
+import kotlinx.coroutines.Dispatchers
 
 class AssessmentRepositoryImpl(
     private val apiService: ApiFacade,
     private val challengeMpsApiService: ChallengeMpsApiService
 ) : AssessmentRepository {
 
-    override fun getQuestion(questionId: Long) = liveData(y0_2.b()) {
+    override fun getQuestion(questionId: Long) = liveData(Dispatchers.IO) {
         try {
             val question = apiService.getQuizQuestion(questionId)
             emit(Resource.Success(question))
@@ -23,7 +23,7 @@ class AssessmentRepositoryImpl(
         }
     }
 
-    override fun loadQuestion(questionId: Long) = liveData(y0_2.b()) {
+    override fun loadQuestion(questionId: Long) = liveData(Dispatchers.IO) {
         try {
             // Refresh the cached challenge list before loading the question
             ChallengeStore.challenges = challengeMpsApiService.fetchChallenges()
@@ -37,7 +37,7 @@ class AssessmentRepositoryImpl(
     }
 
     override fun getQuestionForChallenge(challengeId: Long, questionId: Long) =
-        liveData(y0_2.b()) {
+        liveData(Dispatchers.IO) {
             try {
                 val question = apiService.getQuizPreviousQuestion(challengeId, questionId)
                 emit(Resource.Success(question))
@@ -47,7 +47,7 @@ class AssessmentRepositoryImpl(
         }
 
     override fun submitAnswer(challengeId: Long, answer: Answer) =
-        liveData(y0_2.b()) {
+        liveData(Dispatchers.IO) {
             try {
 
                 val response = apiService.updateAnswer(challengeId, answer)

@@ -5,7 +5,7 @@ import app.api.ApiFacade
 import nc.SyncApiService as ChallengeMpsApiService
 import app.events.Resource
 import app.util.ChallengeStore
-import wm.y0_2
+import kotlinx.coroutines.Dispatchers
 
 class ChallengeRepositoryImpl(
     private val apiService: ApiFacade,
@@ -14,7 +14,7 @@ class ChallengeRepositoryImpl(
 
     override suspend fun getAchievements() = apiService.getAchievements()
 
-    override fun getChallengeDetails(id: Long) = liveData(y0_2.b()) {
+    override fun getChallengeDetails(id: Long) = liveData(Dispatchers.IO) {
 
         try {
             // Refresh the cached challenge list before loading the details
@@ -28,7 +28,7 @@ class ChallengeRepositoryImpl(
 
     }
 
-    override fun getAchievement(id: Long) = liveData(y0_2.b()) {
+    override fun getAchievement(id: Long) = liveData(Dispatchers.IO) {
 
         try {
             // first throws when no achievement has this challenge id; the catch below turns that
