@@ -8,6 +8,6 @@ public final class ChallengeTypeProvider {
 
     public final List<ChallengeType> getValues() {
         // values() returns a new array in declaration order on each call.
-        return yl.k_2.R(ChallengeType.values());
+        return kotlin.collections.ArraysKt.toList(ChallengeType.values());
     }
 }
