@@ -13,7 +13,7 @@ import app.fenvarix.welcome.WelcomeFragmentComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import nl.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ql.DefaultViewModelFactories;
 
@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase extends Fragment implements ul.c_2 {
                 super.getContext(),
                 this
             );
-            this.contextInjected = FragmentGetContextFix.a(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
