@@ -13,7 +13,7 @@ import app.ui.base.NotificationsBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import nl.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.route.TrackerFragmentInjector;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_TrackerFragment extends NotificationsBaseFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
