@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.route.TrackerFragmentInjector;
 
-import ul.ComponentManagerHolders;
+import dagger.hilt.internal.UnsafeCasts;
 import ul.GeneratedComponentManager;
 import ul.Preconditions;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_TrackerFragment extends NotificationsBaseFragment {
     // The flag is set before the component call, so a second onAttach never injects twice.
     if (!injected) {
       injected = true;
-      ((TrackerFragmentInjector) ((GeneratedComponentManager) ComponentManagerHolders.get(this)).generatedComponent()).injectTrackerFragment((TrackerFragment) ComponentManagerHolders.get(this));
+      ((TrackerFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTrackerFragment((TrackerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.challenge.webview.WebViewFragmentInjector;
 
-import ul.ComponentManagerHolders;
+import dagger.hilt.internal.UnsafeCasts;
 import ul.GeneratedComponentManager;
 import ul.Preconditions;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_WebViewFragment extends NotificationsBaseFragment {
     // injected is flipped before the component call, so repeated onAttach calls inject only once.
     if (!injected) {
       injected = true;
-      ((WebViewFragmentInjector) ((GeneratedComponentManager) ComponentManagerHolders.get(this)).generatedComponent()).inject((WebViewFragment) ComponentManagerHolders.get(this));
+      ((WebViewFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WebViewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }
