@@ -19,7 +19,7 @@ import app.challenge.webview.WebViewFragmentInjector;
 
 import dagger.hilt.internal.UnsafeCasts;
 import ul.GeneratedComponentManager;
-import ul.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_WebViewFragment extends NotificationsBaseFragment {
   private ContextWrapper componentContext;

@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ul.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import ul.UnsafeCasts;
 
 /**
@@ -49,7 +49,7 @@ public abstract class HiltFragmentBase extends Fragment implements ul.c_2 {
         // The condition holds on first attach, or when the existing wrapper belongs to this same
         // activity. A fragment reattached to another activity fails it instead of keeping the old
         // context.
-        Preconditions.d(
+        Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained."
