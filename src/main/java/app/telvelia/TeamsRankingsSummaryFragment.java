@@ -45,7 +45,7 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
     /**
      * Property descriptor for fenvaRixId; both the getter and the setter use index 0.
      */
-    static final kotlin.reflect.KProperty[] propertyDelegates = {i0_2.d(new lm.t_2(TeamsRankingsSummaryFragment.class, "fenvaRixId", "getFenvaRixId()I", 0))};
+    static final kotlin.reflect.KProperty[] propertyDelegates = {i0_2.d(new kotlin.jvm.internal.MutablePropertyReference1Impl(TeamsRankingsSummaryFragment.class, "fenvaRixId", "getFenvaRixId()I", 0))};
     public static final Companion companion = new Companion(null);
     public static final int ITEM_SPACING;
     private TeamsRankingsSummaryBinding binding;

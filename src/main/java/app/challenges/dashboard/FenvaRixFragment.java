@@ -35,7 +35,7 @@ import lm.h_2;
 import lm.i0_2;
 import lm.q_2;
 import lm.r_2;
-import lm.t_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import om.d_2;
 
@@ -54,7 +54,7 @@ public final class FenvaRixFragment extends HiltComponentFragment {
     public static final Companion Companion = new Companion(null);
     // Property metadata for the delegated fenvaRixId
     static final KProperty[] PROPERTIES = new KProperty[] {
-            i0_2.d(new t_2(FenvaRixFragment.class, "fenvaRixId",
+            i0_2.d(new MutablePropertyReference1Impl(FenvaRixFragment.class, "fenvaRixId",
                     "getFenvaRixId()I", 0))
     };
     private final kotlin.Lazy viewModel;

@@ -38,7 +38,7 @@ import java.util.List;
 import lm.i0_2;
 import lm.q_2;
 import lm.r_2;
-import lm.t_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -65,8 +65,8 @@ public final class ChallengeMembersFragment extends InjectableFragment {
      * same indexes.
      */
     static final KProperty[] delegatedProperties = {
-            i0_2.d(new t_2(ChallengeMembersFragment.class, "challengeId", "getChallengeId()I", 0)),
-            i0_2.d(new t_2(ChallengeMembersFragment.class, "levelChallengeId", "getLevelChallengeId()I", 0))
+            i0_2.d(new MutablePropertyReference1Impl(ChallengeMembersFragment.class, "challengeId", "getChallengeId()I", 0)),
+            i0_2.d(new MutablePropertyReference1Impl(ChallengeMembersFragment.class, "levelChallengeId", "getLevelChallengeId()I", 0))
     };
 
     private final om.d_2 challengeId$delegate;
