@@ -53,7 +53,7 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
     private final kotlin.Lazy rankingsViewModel;
     private final kotlin.Lazy dashboardViewModel;
     private final kotlin.Lazy teamSummaryViewModel;
-    private final om.d_2 collectionIdDelegate;
+    private final kotlin.properties.ReadWriteProperty collectionIdDelegate;
 
     static {
         ITEM_SPACING = 8;
@@ -168,11 +168,11 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
                     return defaultViewModelProviderFactory;
                 });
         // Holds the id only after onCreate copies it from the arguments.
-        collectionIdDelegate = om.a_2.a.a();
+        collectionIdDelegate = kotlin.properties.Delegates.INSTANCE.notNull();
     }
 
     private final int getFenvaRixId() {
-        return ((Number) collectionIdDelegate.a(this, propertyDelegates[0])).intValue();
+        return ((Number) collectionIdDelegate.getValue(this, propertyDelegates[0])).intValue();
     }
 
     private final DashboardViewModel getDashboardViewModel() {
@@ -188,7 +188,7 @@ public final class TeamsRankingsSummaryFragment extends HiltFragment {
     }
 
     private final void setFenvaRixId(int fenvaRixId) {
-        collectionIdDelegate.b(this, propertyDelegates[0], fenvaRixId);
+        collectionIdDelegate.setValue(this, propertyDelegates[0], fenvaRixId);
     }
 
     /**

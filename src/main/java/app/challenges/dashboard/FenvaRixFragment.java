@@ -37,7 +37,7 @@ import lm.q_2;
 import lm.r_2;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import om.d_2;
+import kotlin.properties.ReadWriteProperty;
 
 import kotlin.reflect.KProperty;
 
@@ -58,7 +58,7 @@ public final class FenvaRixFragment extends HiltComponentFragment {
                     "getFenvaRixId()I", 0))
     };
     private final kotlin.Lazy viewModel;
-    private final d_2 fenvaRixIdDelegate;
+    private final ReadWriteProperty fenvaRixIdDelegate;
 
     public FenvaRixFragment() {
         // Always null, so the creation-extras lambda always falls through to the activity's
@@ -101,16 +101,16 @@ public final class FenvaRixFragment extends HiltComponentFragment {
         );
         // Holds no value until onCreate copies it from the arguments, so reads are valid only
         // after onCreate.
-        fenvaRixIdDelegate = om.a_2.a.a();
+        fenvaRixIdDelegate = kotlin.properties.Delegates.INSTANCE.notNull();
     }
 
     private int getFenvaRixId() {
-        Object value = fenvaRixIdDelegate.a(this, PROPERTIES[0]);
+        Object value = fenvaRixIdDelegate.getValue(this, PROPERTIES[0]);
         return ((Number)value).intValue();
     }
 
     private final void setFenvaRixId(int i) {
-        fenvaRixIdDelegate.b(this, PROPERTIES[0], i);
+        fenvaRixIdDelegate.setValue(this, PROPERTIES[0], i);
     }
 
     private final FenvaRixSharedViewModel getViewModel() {

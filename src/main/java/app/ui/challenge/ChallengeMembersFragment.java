@@ -69,8 +69,8 @@ public final class ChallengeMembersFragment extends InjectableFragment {
             i0_2.d(new MutablePropertyReference1Impl(ChallengeMembersFragment.class, "levelChallengeId", "getLevelChallengeId()I", 0))
     };
 
-    private final om.d_2 challengeId$delegate;
-    private final om.d_2 levelChallengeId$delegate;
+    private final kotlin.properties.ReadWriteProperty challengeId$delegate;
+    private final kotlin.properties.ReadWriteProperty levelChallengeId$delegate;
     private final Lazy viewModel;
     private final ActivityResultLauncher membersLauncher;
     private EditTeamFragment editTeamFragment;
@@ -79,9 +79,9 @@ public final class ChallengeMembersFragment extends InjectableFragment {
      * Both ids start empty and are filled in onCreate from the arguments.
      */
     public ChallengeMembersFragment() {
-        om.a_2 delegates = om.a_2.a;
-        this.challengeId$delegate = delegates.a();
-        this.levelChallengeId$delegate = delegates.a();
+        kotlin.properties.Delegates delegates = kotlin.properties.Delegates.INSTANCE;
+        this.challengeId$delegate = delegates.notNull();
+        this.levelChallengeId$delegate = delegates.notNull();
         // The view model lives in the activity's store, so it is shared with the activity's other
         // fragments and outlives this fragment's view. These lambdas call requireActivity, so
         // getValue must only run while the fragment is attached.
@@ -195,11 +195,11 @@ public final class ChallengeMembersFragment extends InjectableFragment {
     }
 
     private final int getChallengeId() {
-        return (Integer)this.challengeId$delegate.a(this, delegatedProperties[0]);
+        return (Integer)this.challengeId$delegate.getValue(this, delegatedProperties[0]);
     }
 
     private final int getLevelChallengeId() {
-        return (Integer)this.levelChallengeId$delegate.a(this, delegatedProperties[1]);
+        return (Integer)this.levelChallengeId$delegate.getValue(this, delegatedProperties[1]);
     }
 
     private SharedSearchMembersViewModel getSearchViewModel() {
@@ -312,11 +312,11 @@ public final class ChallengeMembersFragment extends InjectableFragment {
     }
 
     private final void setChallengeId(int value) {
-        this.challengeId$delegate.b(this, delegatedProperties[0], value);
+        this.challengeId$delegate.setValue(this, delegatedProperties[0], value);
     }
 
     private final void setLevelChallengeId(int value) {
-        this.levelChallengeId$delegate.b(this, delegatedProperties[1], value);
+        this.levelChallengeId$delegate.setValue(this, delegatedProperties[1], value);
     }
 
     public static final class Companion {
