@@ -9,10 +9,10 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.res.WidgetIds;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewLookup;
 
-public final class ToolbarBinding implements RootBinding {
+public final class ToolbarBinding implements ViewBinding {
 
     @NonNull
     private final Toolbar rootToolbar;
