@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.res.WidgetIds;
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarBinding implements ViewBinding {
 
@@ -43,12 +43,12 @@ public final class ToolbarBinding implements ViewBinding {
     public static ToolbarBinding bind(@NonNull View rootView) {
 
         int id = WidgetIds.toolbarLogo;
-        ImageView logoImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+        ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if(logoImage != null) {
 
             Toolbar toolbar = (Toolbar) rootView;
             id = WidgetIds.toolbarTitle;
-            MaterialTextView titleText = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if(titleText != null) {
 
                 return new ToolbarBinding(toolbar, logoImage, toolbar, titleText);
