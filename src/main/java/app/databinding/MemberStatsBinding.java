@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.res.LayoutResources;
 import app.res.WidgetIds;
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * View binding for the member stats layout. All five child views are required.
  */
-public final class MemberStatsBinding implements RootViewProvider {
+public final class MemberStatsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

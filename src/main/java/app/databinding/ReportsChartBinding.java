@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.LayoutResources;
 import app.res.WidgetIds;
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 import com.taldavel.android.oxygen.arch.ui.reports.ChartLayout;
@@ -20,7 +20,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * View binding for the reports chart layout. Every child field is required and is non-null after
  * bind.
  */
-public final class ReportsChartBinding implements RootViewProvider {
+public final class ReportsChartBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

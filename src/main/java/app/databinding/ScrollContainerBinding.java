@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.res.LayoutResources;
 import app.res.WidgetIds;
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 /**
  * View binding whose root is a NestedScrollView holding one required fragment container.
  */
-public final class ScrollContainerBinding implements RootViewProvider {
+public final class ScrollContainerBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
