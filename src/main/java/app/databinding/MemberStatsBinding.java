@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.res.LayoutResources;
 import app.res.WidgetIds;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -58,27 +58,27 @@ public final class MemberStatsBinding implements ViewBinding {
       int id;
       missingId: {
         id = WidgetIds.avatarImage;
-        ShapeableImageView avatarImage = (ShapeableImageView) ViewFinder.findChildView(view, id);
+        ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
         if (avatarImage == null) {
           break missingId;
         }
         id = WidgetIds.badgeImage;
-        ShapeableImageView badgeImage = (ShapeableImageView) ViewFinder.findChildView(view, id);
+        ShapeableImageView badgeImage = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
         if (badgeImage == null) {
           break missingId;
         }
         id = WidgetIds.titleText;
-        MaterialTextView titleText = (MaterialTextView) ViewFinder.findChildView(view, id);
+        MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
         if (titleText == null) {
           break missingId;
         }
         id = WidgetIds.subtitleText;
-        MaterialTextView subtitleText = (MaterialTextView) ViewFinder.findChildView(view, id);
+        MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
         if (subtitleText == null) {
           break missingId;
         }
         id = WidgetIds.valueText;
-        MaterialTextView valueText = (MaterialTextView) ViewFinder.findChildView(view, id);
+        MaterialTextView valueText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
         if (valueText == null) {
           break missingId;
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res.LayoutResources;
 import app.res.WidgetIds;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.taldavel.android.oxygen.arch.ui.reports.ChartLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -54,23 +54,23 @@ public final class ReportsChartBinding implements ViewBinding {
       int id;
       missingId: {
         id = WidgetIds.chartLayout;
-        ChartLayout chartLayout = (ChartLayout) ViewFinder.findChildView(view, id);
+        ChartLayout chartLayout = (ChartLayout) ViewBindings.findChildViewById(view, id);
         if (chartLayout == null) {
           break missingId;
         }
         id = WidgetIds.includedStats;
-        View includedStats = ViewFinder.findChildView(view, id);
+        View includedStats = ViewBindings.findChildViewById(view, id);
         if (includedStats == null) {
           break missingId;
         }
         TextPairBinding textPairBinding = TextPairBinding.bind(includedStats);
         id = WidgetIds.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView == null) {
           break missingId;
         }
         id = WidgetIds.progressIndicator;
-        CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewFinder.findChildView(view, id);
+        CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
         if (progressIndicator == null) {
           break missingId;
         }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import app.res.LayoutResources;
 import app.res.WidgetIds;
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root is a NestedScrollView holding one required fragment container.
@@ -37,7 +37,7 @@ public final class ScrollContainerBinding implements ViewBinding {
       int id;
       missingId: {
         id = WidgetIds.fragmentContainer;
-        FragmentContainerView fragmentContainer = (FragmentContainerView) ViewFinder.findChildView(view, id);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (fragmentContainer == null) {
           break missingId;
         }
