@@ -20,7 +20,7 @@ import app.res.StringRes;
 import app.res.WidgetIds;
 import app.util.ContextUtilsKt;
 
-import bi.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -195,7 +195,7 @@ public abstract class TrackerItemBindingsKt {
         Ref.IntRef currentValue = new Ref.IntRef();
         // Example: current 0 with min 1 starts the picker at 1.
         currentValue.element = Math.max(current, min);
-        b_2 alert = new b_2(context);
+        MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         View dialogView = inflater.inflate(StringIds.c1, (ViewGroup)null);
         NumberPicker picker = (NumberPicker)dialogView.findViewById(WidgetIds.z3);
@@ -208,16 +208,16 @@ public abstract class TrackerItemBindingsKt {
                 currentValue.element = newVal;
             }
         }));
-        alert.q(dialogView).D(StringRes.N, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
+        alert.setView(dialogView).setPositiveButton(StringRes.N, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 listener.invoke(currentValue.element);
             }
-        })).A(17039360, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
+        })).setNegativeButton(17039360, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         }));
-        alert.a().show();
+        alert.create().show();
     }
 
     /**

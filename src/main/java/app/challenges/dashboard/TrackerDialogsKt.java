@@ -3,7 +3,7 @@ package app.challenges.dashboard;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import bi.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.taldavel.android.oxygen.model.fenvarix.Tracker;
 
@@ -20,12 +20,12 @@ public abstract class TrackerDialogsKt {
     private static final void buildAndShowDialog(Context context, Tracker tracker) {
         // Title and description come from the tracker. The single OK button only dismisses the
         // dialog.
-        b_2 builder = new b_2(context).p(tracker.getDisplayTitle())
-                .z(tracker.getDescription()).D(android.R.string.ok,
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context).setTitle(tracker.getDisplayTitle())
+                .setMessage(tracker.getDescription()).setPositiveButton(android.R.string.ok,
                         TrackerDialogsKt::dismissDialog);
 
         q_2.g(builder, "setPositiveButton(...)");
-        builder.a().show();
+        builder.create().show();
     }
 
     private static final void dismissDialog(DialogInterface dialog, int which) {

@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelLazy;
 
-import bi.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.databinding.SettingsItemBinding;
 import app.events.Resource;
@@ -185,12 +185,12 @@ public final class TermsMainActivity extends TermsMainBaseActivity {
      * @param messageRes {@link Integer}
      */
     private final void showErrorDialog(int messageRes) {
-        new b_2(this)
-                .G(StringRes.errorTitle)
-                .y(messageRes)
-                .D(android.R.string.ok, (dialog, which) -> {
+        new MaterialAlertDialogBuilder(this)
+                .setTitle(StringRes.errorTitle)
+                .setMessage(messageRes)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     onErrorDialogDismissed(this, dialog, which);
-                }).a().show();
+                }).create().show();
     }
 
     private static final void onErrorDialogDismissed(TermsMainActivity this$0, DialogInterface dialog, int which) {

@@ -168,15 +168,15 @@ public final class SearchMembersActivity extends SearchMembersBaseActivity {
      * Shown from onCreate only when the view model says members cannot be removed.
      */
     private final void ShowConfirmDialog() {
-        new bi.b_2(this).G(Strings.confirm_dialog_title)
-                .y(Strings.confirm_dialog_message)
-                .D(android.R.string.ok, new DialogInterface.OnClickListener() {
+        new com.google.android.material.dialog.MaterialAlertDialogBuilder(this).setTitle(Strings.confirm_dialog_title)
+                .setMessage(Strings.confirm_dialog_message)
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 onConfirmClicked(SearchMembersActivity.this, dialog, which);
                             }
                         })
-                .a()
+                .create()
                 .show();
     }
 
