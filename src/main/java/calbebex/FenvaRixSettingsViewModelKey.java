@@ -1,12 +1,12 @@
 package calbebex;
 
-import checks.ClassLookup;
+import dagger.internal.Preconditions;
 
 import di.ViewModelModule;
 
 public abstract class FenvaRixSettingsViewModelKey implements ViewModelModule {
     public static String getKey() {
-        // The key is the lookup result for the class name, cast to String.
-        return (String) ClassLookup.lookup(FenvaRixSettingsViewModelClassName.getClassName());
+        // The key is the class name, checked non-null, cast to String.
+        return (String) Preconditions.checkNotNullFromProvides(FenvaRixSettingsViewModelClassName.getClassName());
     }
 }
