@@ -18,7 +18,7 @@ import com.taldavel.android.oxygen.model.fenvarix.ChallengesTeamInfo;
 
 import app.databinding.TeamSummaryFormBinding;
 
-import dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.events.EventObserver;
 
@@ -131,7 +131,7 @@ public final class TeamSummaryFragment extends HiltBaseFragment {
      * onLeaveConfirmed.
      */
     private final void showConfirmDialog() {
-        DialogBuilder builder = (new DialogBuilder(this.requireContext())).setTitle(Strings.leave_team).setMessage(Strings.leave_team_directions).setNegativeButton(android.R.string.cancel, (dialog, which) -> onCancelClicked(dialog, which)).setPositiveButton(Strings.confirm, (dialog, which) -> onConfirmClicked(this, dialog, which));
+        MaterialAlertDialogBuilder builder = (new MaterialAlertDialogBuilder(this.requireContext())).setTitle(Strings.leave_team).setMessage(Strings.leave_team_directions).setNegativeButton(android.R.string.cancel, (dialog, which) -> onCancelClicked(dialog, which)).setPositiveButton(Strings.confirm, (dialog, which) -> onConfirmClicked(this, dialog, which));
         Intrinsics.checkNotNullExpressionValue(builder, "setPositiveButton(...)");
         builder.create().show();
     }
