@@ -19,7 +19,7 @@ import res.LayoutIds;
 import app.res.StyleRes;
 import app.res.WidgetIds;
 
-import ui.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * generic message dialog fragment with title, ok and optional cancel buttons
@@ -63,7 +63,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        DialogBuilder builder = new DialogBuilder(this.requireContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext());
         LayoutInflater inflater = this.requireActivity().getLayoutInflater();
         // The layout depends on the hosting activity. Both layouts must contain every id looked up
         // below.
