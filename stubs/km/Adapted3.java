@@ -1,9 +1,9 @@
 package km;
 
 // Adapter (no library name): holds a real kotlin.jvm.functions.Function3 and is at once every
-// stand-in name of that type (km.q_2, km.Function3), so that a function the libraries hand in can stand
+// stand-in name of that type (km.q_2), so that a function the libraries hand in can stand
 // where the code names it under a renamed type. Every form of invoke hands on to the held function.
-public final class Adapted3<P1, P2, P3, R> implements q_2<P1, P2, P3, R>, Function3<P1, P2, P3, R> {
+public final class Adapted3<P1, P2, P3, R> implements q_2<P1, P2, P3, R> {
     private final kotlin.jvm.functions.Function3<P1, P2, P3, R> function;
 
     private Adapted3(kotlin.jvm.functions.Function3<P1, P2, P3, R> function) {

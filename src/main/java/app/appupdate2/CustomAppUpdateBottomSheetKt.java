@@ -16,7 +16,7 @@ import k2.g_2;
 import km.Function0;
 import km.Function1;
 import km.Function2;
-import km.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lm.Intrinsics;
 import lm.Lambda;
@@ -160,8 +160,8 @@ public abstract class CustomAppUpdateBottomSheetKt {
                         }
                     }
 
-                    @Override // km.Function3
-                    public /* bridge */ /* synthetic */ Object S(Object scope, Object composerArg, Object changedArg) {
+                    @Override // kotlin.jvm.functions.Function3
+                    public /* bridge */ /* synthetic */ Object invoke(Object scope, Object composerArg, Object changedArg) {
                         invoke((ColumnScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
                         return Unit.INSTANCE;
                     }

@@ -1,6 +1,6 @@
 package challenge.dataentry2;
 
-import km.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lm.Lambda;
 

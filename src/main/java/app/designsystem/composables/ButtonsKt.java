@@ -113,7 +113,7 @@ public abstract class ButtonsKt {
             BorderStroke border = v.BorderStrokeKt.a(PrimitiveResources_androidKt.dimensionResource(fd.Dimens.primaryButtonBorderWidth, startedComposer, 0), a0_2.g(materialTheme.getColorScheme(startedComposer, themeStable)));
             final float textPadding = padding;
             final TextStyle style = textStyle;
-            final class PrimaryButtonContent extends lm.Lambda implements km.Function3 {
+            final class PrimaryButtonContent extends lm.Lambda implements Function3 {
                 PrimaryButtonContent() {
                     super(3);
                 }
@@ -260,7 +260,7 @@ public abstract class ButtonsKt {
             startedComposer.endReplaceableGroup();
             final float textPadding = padding;
             final TextStyle style = textStyle;
-            final class SecondaryButtonContent extends lm.Lambda implements km.Function3 {
+            final class SecondaryButtonContent extends lm.Lambda implements Function3 {
                 SecondaryButtonContent() {
                     super(3);
                 }

@@ -75,13 +75,13 @@ public abstract class NotificationPermissionDisclaimerBottomSheetKt {
             ComposerKt.traceEventStart(1146281557, $dirty, -1, "com.taldavel.android.oxygen.designsystem.composables.permission.NotificationPermissionDisclaimerBottomSheet (NotificationPermissionDisclaimerBottomSheet.kt:26)");
          }
 
-         final class SheetContent extends Lambda implements km.Function3 {
+         final class SheetContent extends Lambda implements Function3 {
             SheetContent() {
                super(3);
             }
 
             @Override
-            public Object S(Object scope, Object composerArg, Object changedArg) {
+            public Object invoke(Object scope, Object composerArg, Object changedArg) {
                this.b((ColumnScope)scope, (Composer)composerArg, ((Number)changedArg).intValue());
                return Unit.INSTANCE;
             }

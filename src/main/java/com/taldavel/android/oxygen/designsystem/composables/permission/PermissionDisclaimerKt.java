@@ -23,7 +23,7 @@ import k2.Dp;
 
 import km.Function1;
 import km.Function2;
-import km.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lm.Intrinsics;
 import lm.Lambda;
