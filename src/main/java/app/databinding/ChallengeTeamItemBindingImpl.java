@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.ColorBindingAdapters;
 import adapters.ViewBindingAdapters;
 
@@ -238,14 +238,14 @@ public class ChallengeTeamItemBindingImpl extends TeamSummaryBinding {
         String titleText = dirtyTitle != 0L ? isCurrentTeam != 0 ? name : resultName : null;
         if ((dirtyFlags & 0x6L) != 0L) {
             participantBadge.setVisibility(participantVisibility);
-            BindingAdapters.setText(this.status, memberCountText);
-            BindingAdapters.setText(this.score, scoreText);
-            BindingAdapters.setText(this.rank, rankText);
+            TextViewBindingAdapter.setText(this.status, memberCountText);
+            TextViewBindingAdapter.setText(this.score, scoreText);
+            TextViewBindingAdapter.setText(this.rank, rankText);
         }
         if (dirtyTitle != 0L) {
             // The current team gets the highlight color; other rows get a transparent tint.
             ViewBindingAdapters.setBackgroundTint(this.mboundView0, ColorBindingAdapters.getColorStateList(currentTeamHighLight));
-            BindingAdapters.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             // Score, rank and status label are shown only on tablets.

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res.DrawableIds;
 import app.res.WidgetIds;
 import callback.ClickDispatcher;
@@ -469,11 +469,11 @@ public class ChallengesDashboardBinding extends DashboardFragmentBinding impleme
         if ((dirtyFlags & 0x58L) != 0) {
             this.btnShareScore.setVisibility(shareVisibility);
             this.cardBadge.setVisibility(shareVisibility);
-            BindingAdapters.setText(this.imagePlayer, hoursText);
+            TextViewBindingAdapter.setText(this.imagePlayer, hoursText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapters.setTextDrawable(this.challengeProgress, teamDrawable);
-            BindingAdapters.setText(this.scoreLabel, scoreText);
+            TextViewBindingAdapter.setDrawableStart(this.challengeProgress, teamDrawable);
+            TextViewBindingAdapter.setText(this.scoreLabel, scoreText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.imageTrophyIcon.setVisibility(trophyIconVisibility);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.R;
 
@@ -48,7 +48,7 @@ public class TeamSummaryBindingImpl extends TeamSummaryFormBinding implements On
         public void onChange() {
             // Edits are dropped while no view model or name LiveData is set. Setting the value
             // marks local slot 1, so the name flows back into the field on the next pass.
-            String callbackArg_0 = BindingAdapters.getTextString(nameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             TeamSummaryViewModel teamViewModel = mTeamViewModel;
             if (teamViewModel != null) {
                 MutableLiveData teamViewModelNameValue = teamViewModel.getTeamNameInput();
@@ -602,7 +602,7 @@ public class TeamSummaryBindingImpl extends TeamSummaryFormBinding implements On
             // pass.
             this.avatarImage.setOnClickListener(mCallback63);
             this.primaryButton.setOnClickListener(mCallback64);
-            BindingAdapters.setTextWatcher(this.nameInput, null, null, null, mTeamNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, mTeamNameCallback);
             status.setVisibility(status.getResources().getBoolean(R.bool.isTablet) ? View.VISIBLE : View.GONE);
             statusLabel.setVisibility(statusLabel.getResources().getBoolean(R.bool.isTablet) ? View.VISIBLE : View.GONE);
         }
@@ -611,7 +611,7 @@ public class TeamSummaryBindingImpl extends TeamSummaryFormBinding implements On
         }
         if ((0x62L & dirtyFlags) != 0L) {
             // Mask 0x62 means this also runs after the user's own edit comes back through slot 1.
-            BindingAdapters.setText(this.nameInput, teamName);
+            TextViewBindingAdapter.setText(this.nameInput, teamName);
         }
         if ((0x7cL & dirtyFlags) != 0L) {
             // The name input layout and the status title always share one visibility.
@@ -619,14 +619,14 @@ public class TeamSummaryBindingImpl extends TeamSummaryFormBinding implements On
             this.statusTitle.setVisibility(joinVisibility);
         }
         if ((0x50L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.statusCaption, memberCountText);
-            BindingAdapters.setText(this.status, scoreText);
+            TextViewBindingAdapter.setText(this.statusCaption, memberCountText);
+            TextViewBindingAdapter.setText(this.status, scoreText);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             this.progressIndicator.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            BindingAdapters.setText(this.teamNameText, resultName);
+            TextViewBindingAdapter.setText(this.teamNameText, resultName);
         }
     }
 
