@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.ColorBindingAdapters;
-import adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.Converters;
 
 import app.R;
 
@@ -244,7 +243,7 @@ public class ChallengeTeamItemBindingImpl extends TeamSummaryBinding {
         }
         if (dirtyTitle != 0L) {
             // The current team gets the highlight color; other rows get a transparent tint.
-            ViewBindingAdapters.setBackgroundTint(this.mboundView0, ColorBindingAdapters.getColorStateList(currentTeamHighLight));
+            this.mboundView0.setBackgroundTintList(Converters.convertColorToColorStateList(currentTeamHighLight));
             TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
