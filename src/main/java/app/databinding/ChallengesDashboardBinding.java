@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res.DrawableIds;
 import app.res.WidgetIds;
 import callback.ClickDispatcher;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.taldavel.android.oxygen.arch.ui.fenvarix.FenvaRixSharedViewModel;
 import com.taldavel.android.oxygen.arch.ui.fenvarix.dashboard.DashboardViewModel;
@@ -406,7 +406,7 @@ public class ChallengesDashboardBinding extends DashboardFragmentBinding impleme
                     context = this.challengeProgress.getContext();
                     drawableId = DrawableIds.teamMissingIcon;
                 }
-                teamDrawable = DrawableLoader.getDrawable(context, drawableId);
+                teamDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 scoreText = null;
                 teamDrawable = null;
