@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.Ids;
 
 /**
@@ -258,8 +258,8 @@ public class MessagesFragmentBinding extends MessagesBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            // With no view model or no team name, null is passed to BindingAdapters.setText.
-            BindingAdapters.setText(this.hintText, viewModelTeamName);
+            // With no view model or no team name, null is passed to TextViewBindingAdapter.setText.
+            TextViewBindingAdapter.setText(this.hintText, viewModelTeamName);
         }
     }
     // dirty flag
