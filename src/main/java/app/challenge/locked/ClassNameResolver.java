@@ -1,10 +1,10 @@
 package app.challenge.locked;
 
-import factories.GeneratedFactory;
+import dagger.internal.Factory;
 
 import lookup.ClassLookup;
 
-public abstract class ClassNameResolver implements GeneratedFactory {
+public abstract class ClassNameResolver implements Factory {
 
   public static String resolveViewModelClassName() {
     // Delegates to ViewModelClassNames, so both always return the same name.

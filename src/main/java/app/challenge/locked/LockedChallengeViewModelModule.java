@@ -7,9 +7,9 @@ import app.health.HealthReportApi;
 
 import com.taldavel.android.oxygen.arch.ui.challenges.locked.LockedChallengeViewModel;
 
-import factories.GeneratedFactory;
+import dagger.internal.Factory;
 
-public abstract class LockedChallengeViewModelModule implements GeneratedFactory {
+public abstract class LockedChallengeViewModelModule implements Factory {
 
     /**
      * Each call builds a new view model and passes the three dependencies straight to its
