@@ -4,7 +4,7 @@ import app.challenge.repository.AssessmentRepository;
 
 import com.taldavel.android.oxygen.arch.ui.challenges.dataentry.ChallengeDataEntryViewModel;
 
-import inject.ViewModelFactoryMarker;
+import dagger.internal.Factory;
 
 import app.challenge.googlefit.ChallengeLoader;
 
@@ -13,7 +13,7 @@ import app.settings.FlagStore;
 /**
  * Marked for injection and holding only a static method, so it is used without an instance.
  */
-public abstract class ChallengeDataEntryViewModelFactory implements ViewModelFactoryMarker {
+public abstract class ChallengeDataEntryViewModelFactory implements Factory {
     /**
      * Arguments are passed in the order the ChallengeDataEntryViewModel constructor expects.
      */

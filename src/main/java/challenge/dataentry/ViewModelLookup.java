@@ -1,10 +1,10 @@
 package challenge.dataentry;
 
-import inject.ViewModelFactoryMarker;
+import dagger.internal.Factory;
 
 import lookup.ClassLookup;
 
-public abstract class ViewModelLookup implements ViewModelFactoryMarker {
+public abstract class ViewModelLookup implements Factory {
     /**
      * The lookup result is cast to String, so a non-String result throws ClassCastException.
      */
