@@ -6,9 +6,9 @@ import challenges.FenvaRixDao;
 
 import com.taldavel.android.oxygen.arch.ui.fenvarix.teamsummary.TeamSummaryViewModel;
 
-import markers.GeneratedMarker;
+import dagger.internal.Factory;
 
-public abstract class TeamSummaryViewModelFactory implements GeneratedMarker {
+public abstract class TeamSummaryViewModelFactory implements Factory {
 	/**
 	 * Builds the view model directly, passing both dependencies straight to its constructor.
 	 */
