@@ -2,12 +2,12 @@ package app.challenge.locked;
 
 import dagger.internal.Factory;
 
-import lookup.ClassLookup;
+import dagger.internal.Preconditions;
 
 public abstract class ClassNameResolver implements Factory {
 
   public static String resolveViewModelClassName() {
     // Delegates to ViewModelClassNames, so both always return the same name.
-    return (String) ClassLookup.requireNonNull(ViewModelClassNames.viewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(ViewModelClassNames.viewModelClassName());
   }
 }
