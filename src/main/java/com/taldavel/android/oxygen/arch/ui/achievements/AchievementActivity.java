@@ -27,7 +27,7 @@ import km.Function1;
 import lm.DefaultConstructorMarker;
 import lm.Intrinsics;
 import lm.Lambda;
-import lm.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import lm.Reflection;
 
 import app.res.WidgetIds;

@@ -63,7 +63,7 @@ import km.Function0;
 import km.Function1;
 
 import lm.Intrinsics;
-import lm.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import lm.Reflection;
 
 import kotlin.properties.Delegates;

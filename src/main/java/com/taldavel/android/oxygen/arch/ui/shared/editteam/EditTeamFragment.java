@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 
 import lm.DefaultConstructorMarker;
 import lm.Intrinsics;
-import lm.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import lm.Reflection;
 
 import app.res.StringRes;
