@@ -75,7 +75,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import xl.LazyKt;
-import xl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import androidx.navigation.NavArgsLazy;

@@ -31,7 +31,7 @@ import app.res.R;
 
 import kotlin.Lazy;
 import xl.LazyKt;
-import xl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import xl.Unit;
 
 /**

@@ -51,7 +51,7 @@ import app.events.Resource;
 
 import kotlin.Lazy;
 import xl.LazyKt;
-import xl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 /**
