@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import res.Ids;
 import res.LayoutResources;
-import viewhelpers.RootViewProvider;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.taldavel.android.oxygen.designsystem.components.DropdownSectionView;
 import com.taldavel.android.oxygen.designsystem.components.NetworkImageView;
@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds non-null references to all 29 dashboard views. They are looked up once by bind.
  */
-public final class DashboardBinding2 implements RootViewProvider
+public final class DashboardBinding2 implements ViewBinding
 {
     private final FrameLayout rootView;
 
@@ -150,150 +150,150 @@ public final class DashboardBinding2 implements RootViewProvider
         missingId: {
             MaterialButton primaryButton;
             id = Ids.primaryButton;
-            primaryButton = (MaterialButton) ViewFinder.findView(rootView, id);
+            primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) break missingId;
 
             MaterialButton secondaryButton;
             id = Ids.secondaryButton;
-            secondaryButton = (MaterialButton) ViewFinder.findView(rootView, id);
+            secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) break missingId;
 
             MaterialButton tertiaryButton;
             id = Ids.tertiaryButton;
-            tertiaryButton = (MaterialButton) ViewFinder.findView(rootView, id);
+            tertiaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (tertiaryButton == null) break missingId;
 
             MaterialTextView titleText;
             id = Ids.titleText;
-            titleText = (MaterialTextView) ViewFinder.findView(rootView, id);
+            titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) break missingId;
 
             Group headerGroup;
             id = Ids.headerGroup;
-            headerGroup = (Group) ViewFinder.findView(rootView, id);
+            headerGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (headerGroup == null) break missingId;
 
             RecyclerView list;
             id = Ids.list;
-            list = (RecyclerView) ViewFinder.findView(rootView, id);
+            list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) break missingId;
 
             MaterialTextView emptyText;
             id = Ids.emptyText;
-            emptyText = (MaterialTextView) ViewFinder.findView(rootView, id);
+            emptyText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) break missingId;
 
             Group contentGroup;
             id = Ids.contentGroup;
-            contentGroup = (Group) ViewFinder.findView(rootView, id);
+            contentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (contentGroup == null) break missingId;
 
             MaterialTextView footerText;
             id = Ids.footerText;
-            footerText = (MaterialTextView) ViewFinder.findView(rootView, id);
+            footerText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) break missingId;
 
             View divider;
             id = Ids.divider;
             // Kept as a plain View with no cast, so any view type under this id is accepted.
-            divider = ViewFinder.findView(rootView, id);
+            divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) break missingId;
 
             DropdownSectionView sectionDropdown;
             id = Ids.sectionDropdown;
             // The cast throws ClassCastException if the layout declares a different class under
             // this id.
-            sectionDropdown = (DropdownSectionView) ViewFinder.findView(rootView, id);
+            sectionDropdown = (DropdownSectionView) ViewBindings.findChildViewById(rootView, id);
             if (sectionDropdown == null) break missingId;
 
             NetworkImageView avatar;
             id = Ids.avatar;
-            avatar = (NetworkImageView) ViewFinder.findView(rootView, id);
+            avatar = (NetworkImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) break missingId;
 
             MaterialTextView nameText;
             id = Ids.nameText;
-            nameText = (MaterialTextView) ViewFinder.findView(rootView, id);
+            nameText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) break missingId;
 
             ShapeableImageView logoImage;
             id = Ids.logoImage;
-            logoImage = (ShapeableImageView) ViewFinder.findView(rootView, id);
+            logoImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (logoImage == null) break missingId;
 
             ShapeableImageView bannerImage;
             id = Ids.bannerImage;
-            bannerImage = (ShapeableImageView) ViewFinder.findView(rootView, id);
+            bannerImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerImage == null) break missingId;
 
             NestedScrollView scrollView;
             id = Ids.scrollView;
-            scrollView = (NestedScrollView) ViewFinder.findView(rootView, id);
+            scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) break missingId;
 
             MaterialTextView summaryText;
             id = Ids.summaryText;
-            summaryText = (MaterialTextView) ViewFinder.findView(rootView, id);
+            summaryText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryText == null) break missingId;
 
             MaterialTextView detailText;
             id = Ids.detailText;
-            detailText = (MaterialTextView) ViewFinder.findView(rootView, id);
+            detailText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) break missingId;
 
             Group detailGroup;
             id = Ids.detailGroup;
-            detailGroup = (Group) ViewFinder.findView(rootView, id);
+            detailGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (detailGroup == null) break missingId;
 
             MaterialTextView label1;
             id = Ids.label1;
-            label1 = (MaterialTextView) ViewFinder.findView(rootView, id);
+            label1 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (label1 == null) break missingId;
 
             MaterialTextView label2;
             id = Ids.label2;
-            label2 = (MaterialTextView) ViewFinder.findView(rootView, id);
+            label2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (label2 == null) break missingId;
 
             MaterialTextView label3;
             id = Ids.label3;
-            label3 = (MaterialTextView) ViewFinder.findView(rootView, id);
+            label3 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (label3 == null) break missingId;
 
             MaterialTextView label4;
             id = Ids.label4;
-            label4 = (MaterialTextView) ViewFinder.findView(rootView, id);
+            label4 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (label4 == null) break missingId;
 
             MaterialTextView label5;
             id = Ids.label5;
-            label5 = (MaterialTextView) ViewFinder.findView(rootView, id);
+            label5 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (label5 == null) break missingId;
 
             MaterialTextView label6;
             id = Ids.label6;
-            label6 = (MaterialTextView) ViewFinder.findView(rootView, id);
+            label6 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (label6 == null) break missingId;
 
             MaterialTextView actionText;
             id = Ids.actionText;
-            actionText = (MaterialTextView) ViewFinder.findView(rootView, id);
+            actionText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) break missingId;
 
             MaterialTextView cancelText;
             id = Ids.cancelText;
-            cancelText = (MaterialTextView) ViewFinder.findView(rootView, id);
+            cancelText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelText == null) break missingId;
 
             MaterialTextView confirmText;
             id = Ids.confirmText;
-            confirmText = (MaterialTextView) ViewFinder.findView(rootView, id);
+            confirmText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmText == null) break missingId;
 
             Group actionGroup;
             id = Ids.actionGroup;
-            actionGroup = (Group) ViewFinder.findView(rootView, id);
+            actionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (actionGroup == null) break missingId;
 
             // Casting the root assumes the layout's top element is a FrameLayout.

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import res.Ids;
 import res.LayoutResources;
-import viewhelpers.RootViewProvider;
-import viewhelpers.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds direct references to the settings item views. They are looked up once in bind, and every
  * field is non-null once an instance exists.
  */
-public final class SettingsItemBinding implements RootViewProvider
+public final class SettingsItemBinding implements ViewBinding
 {
     private final ConstraintLayout rootView;
 
@@ -78,27 +78,27 @@ public final class SettingsItemBinding implements RootViewProvider
         missingId: {
             MaterialButton button;
             id = Ids.itemButton;
-            button = (MaterialButton) ViewFinder.findView(rootView, id);
+            button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) break missingId;
 
             ShapeableImageView icon;
             id = Ids.itemIcon;
-            icon = (ShapeableImageView) ViewFinder.findView(rootView, id);
+            icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) break missingId;
 
             CircularProgressIndicator progress;
             id = Ids.itemProgress;
-            progress = (CircularProgressIndicator) ViewFinder.findView(rootView, id);
+            progress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) break missingId;
 
             SwitchMaterial toggle;
             id = Ids.itemToggle;
-            toggle = (SwitchMaterial) ViewFinder.findView(rootView, id);
+            toggle = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
             if (toggle == null) break missingId;
 
             ToolbarBinding includedBinding;
             id = Ids.includedToolbar;
-            View includedView = ViewFinder.findView(rootView, id);
+            View includedView = ViewBindings.findChildViewById(rootView, id);
             if (includedView == null) break missingId;
             // The included toolbar gets its own binding, built from the included view rather than
             // from this layout's root.
@@ -106,22 +106,22 @@ public final class SettingsItemBinding implements RootViewProvider
 
             MaterialTextView titleText;
             id = Ids.itemTitleText;
-            titleText = (MaterialTextView) ViewFinder.findView(rootView, id);
+            titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) break missingId;
 
             MaterialTextView subtitleText;
             id = Ids.itemSubtitleText;
-            subtitleText = (MaterialTextView) ViewFinder.findView(rootView, id);
+            subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) break missingId;
 
             MaterialTextView valueText;
             id = Ids.itemValueText;
-            valueText = (MaterialTextView) ViewFinder.findView(rootView, id);
+            valueText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) break missingId;
 
             MaterialTextView hintText;
             id = Ids.itemHintText;
-            hintText = (MaterialTextView) ViewFinder.findView(rootView, id);
+            hintText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) break missingId;
 
             // Casting the root assumes the layout's top element is a ConstraintLayout. Any other
