@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldavel.android.oxygen.designsystem.components.CardLargeView;
 
-import app.viewbinding.RootViewProvider;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.res.Ids;
 import app.res.LayoutResources;
 
@@ -17,7 +17,7 @@ import app.res.LayoutResources;
  * Binding for card_large_item: a ConstraintLayout root with one CardLargeView found under
  * large_card.
  */
-public final class CardLargeBinding2 implements RootViewProvider {
+public final class CardLargeBinding2 implements ViewBinding {
   private final ConstraintLayout root;
 
   public final CardLargeView card;
@@ -48,7 +48,7 @@ public final class CardLargeBinding2 implements RootViewProvider {
     int id;
     missingId: {
       id = Ids.large_card;
-      CardLargeView card = (CardLargeView) ViewFinder.findChildViewById(rootView, id);
+      CardLargeView card = (CardLargeView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }

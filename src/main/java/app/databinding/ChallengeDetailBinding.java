@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.viewbinding.RootViewProvider;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.res.Ids;
 import app.res.LayoutResources;
 
@@ -20,7 +20,7 @@ import app.res.LayoutResources;
  * Holds typed references to the challenge_detail children. bind either finds every required child
  * or throws.
  */
-public final class ChallengeDetailBinding implements RootViewProvider {
+public final class ChallengeDetailBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   public final ShapeableImageView avatar;
@@ -88,31 +88,31 @@ public final class ChallengeDetailBinding implements RootViewProvider {
       // avatar_image, thumbnail from start_image and icon from end_image. avatar_image feeds
       // banner here but avatar in InviteItemBinding.
       id = Ids.background_image;
-      ShapeableImageView avatar = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = Ids.avatar_image;
-      ShapeableImageView banner = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView banner = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = Ids.secondary_button;
-      MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = Ids.start_image;
-      ShapeableImageView thumbnail = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView thumbnail = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = Ids.end_image;
-      ShapeableImageView icon = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class ChallengeDetailBinding implements RootViewProvider {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = Ids.center_guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = Ids.primary_button;
-      MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = Ids.headline_text;
-      MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = Ids.body_text;
-      MaterialTextView subtitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldavel.android.oxygen.designsystem.components.CircleNetworkImageView;
 
-import app.viewbinding.RootViewProvider;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.res.Ids;
 import app.res.LayoutResources;
 
 /**
  * Holds typed references to the circle_card children: one image and three text lines.
  */
-public final class CircleCardBinding implements RootViewProvider {
+public final class CircleCardBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   public final CircleNetworkImageView avatar;
@@ -58,26 +58,26 @@ public final class CircleCardBinding implements RootViewProvider {
     int id;
     missingId: {
       id = Ids.profile_image;
-      CircleNetworkImageView avatar = (CircleNetworkImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleNetworkImageView avatar = (CircleNetworkImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       // Fields are plain TextView, so any TextView subclass in the layout passes the cast.
       id = Ids.first_line_text;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = Ids.second_line_text;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = Ids.third_line_text;
-      TextView footer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.Ids;
 import app.res.LayoutResources;
-import app.viewbinding.RootViewProvider;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * View binding for the challenges collection layout with no observable state. It is built only
  * through bind, which requires every listed view to be present.
  */
-public final class FenvaRixBinding2 implements RootViewProvider {
+public final class FenvaRixBinding2 implements ViewBinding {
 
   private final RelativeLayout rootView;
 
@@ -94,55 +94,55 @@ public final class FenvaRixBinding2 implements RootViewProvider {
     int id;
     missingId: {
       id = Ids.avatar_image;
-      ShapeableImageView avatarImage = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = Ids.badge_image;
-      ShapeableImageView badgeImage = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView badgeImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = Ids.join_button;
-      MaterialButton joinButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton joinButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (joinButton == null) {
         break missingId;
       }
 
       id = Ids.items_list;
-      RecyclerView itemsList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;
       }
 
       id = Ids.progress_container;
-      LinearLayout progressContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = Ids.name_text;
-      MaterialTextView nameText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = Ids.score_text;
-      MaterialTextView scoreText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView scoreText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (scoreText == null) {
         break missingId;
       }
 
       id = Ids.progress_indicator;
-      CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(rootView, id);
+      CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = Ids.footer_layout;
-      LinearLayout footerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }

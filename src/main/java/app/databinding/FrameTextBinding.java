@@ -7,15 +7,15 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.viewbinding.RootViewProvider;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.res.Ids;
 import app.res.LayoutResources;
 
 /**
  * Binding for frame_text: a FrameLayout root with two text children.
  */
-public final class FrameTextBinding implements RootViewProvider {
+public final class FrameTextBinding implements ViewBinding {
   private final FrameLayout root;
 
   public final FrameLayout container;
@@ -63,13 +63,13 @@ public final class FrameTextBinding implements RootViewProvider {
       FrameLayout container = (FrameLayout) rootView;
 
       id = Ids.frame_title_text;
-      MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = Ids.frame_subtitle_text;
-      MaterialTextView subtitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

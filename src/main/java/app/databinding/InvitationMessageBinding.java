@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res.Ids;
 import app.res.StringRes;
 
@@ -109,7 +109,7 @@ public class InvitationMessageBinding extends ChallengeInvitationBinding {
 			messageValue = this.titleView.getResources().getString(StringRes.invitation_title, messageValue);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			BindingAdapters.setText(this.titleView, messageValue);
+			TextViewBindingAdapter.setText(this.titleView, messageValue);
 		}
 	}
 	// dirty flag

@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.viewbinding.RootViewProvider;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.res.Ids;
 import app.res.LayoutResources;
 
@@ -20,7 +20,7 @@ import app.res.LayoutResources;
  * Holds typed references to the children of the invite_item layout. Instances come only from bind,
  * which either finds every required child or throws, so no field is ever null.
  */
-public final class InviteItemBinding implements RootViewProvider {
+public final class InviteItemBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   public final ShapeableImageView avatar;
@@ -82,19 +82,19 @@ public final class InviteItemBinding implements RootViewProvider {
       // Field names do not follow the layout ids: avatar comes from avatar_image, banner from
       // start_image, thumbnail from end_image.
       id = Ids.avatar_image;
-      ShapeableImageView avatar = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = Ids.start_image;
-      ShapeableImageView banner = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView banner = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = Ids.end_image;
-      ShapeableImageView thumbnail = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView thumbnail = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class InviteItemBinding implements RootViewProvider {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = Ids.center_guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = Ids.primary_button;
-      MaterialButton acceptButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton acceptButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = Ids.headline_text;
-      MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = Ids.body_text;
-      MaterialTextView subtitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.viewbinding.RootViewProvider;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.res.Ids;
 
 /**
  * Has no inflate method. Callers pass an already inflated view whose root is a LinearLayout.
  */
-public final class TextPairBinding implements RootViewProvider {
+public final class TextPairBinding implements ViewBinding {
   private final LinearLayout root;
 
   public final LinearLayout row;
@@ -42,7 +42,7 @@ public final class TextPairBinding implements RootViewProvider {
     int id;
     missingId: {
       id = Ids.label_text;
-      MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -52,7 +52,7 @@ public final class TextPairBinding implements RootViewProvider {
       LinearLayout row = (LinearLayout) rootView;
 
       id = Ids.value_text;
-      MaterialTextView value = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView value = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

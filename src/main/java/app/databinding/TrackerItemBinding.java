@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res.Ids;
 
 import com.taldavel.android.oxygen.model.fenvarix.Tracker;
@@ -114,8 +114,8 @@ public class TrackerItemBinding extends TrackerSummaryBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.titleText, trackerTitle);
-            BindingAdapters.setText(this.detailText, trackerDescription);
+            TextViewBindingAdapter.setText(this.titleText, trackerTitle);
+            TextViewBindingAdapter.setText(this.detailText, trackerDescription);
     }
   }
 
