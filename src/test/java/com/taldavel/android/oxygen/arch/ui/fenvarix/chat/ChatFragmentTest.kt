@@ -58,17 +58,22 @@ class ChatFragmentTest {
     private fun timesShown(root: View, text: String): Int = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
         .count { it is TextView && it.text.toString() == text && it.isShown && it.getGlobalVisibleRect(Rect()) }
 
+    /** Taps Bob's message on the notifications screen of [scenario]; the team chat opens with its welcome. */
+    private fun openChat(scenario: ActivityScenario<NotificationsActivity>): NotificationsActivity {
+        lateinit var activity: NotificationsActivity
+        scenario.onActivity { activity = it }
+        val screen = activity.window.decorView
+        ChallengeGraph.idleUntil { shownRow(screen, "Bob wrote in your team chat.") != null }
+        tap(shownRow(screen, "Bob wrote in your team chat.")!!)
+        ChallengeGraph.idleUntil { shownText(screen, "Welcome to the Early birds!") != null }
+        return activity
+    }
+
     @Test
     fun theTeamsMessagesShowAndASentOneJoinsThem() {
-        val bell = bell()
-        ActivityScenario.launch<NotificationsActivity>(bell).use { scenario ->
-            lateinit var activity: NotificationsActivity
-            scenario.onActivity { activity = it }
+        ActivityScenario.launch<NotificationsActivity>(bell()).use { scenario ->
+            val activity = openChat(scenario)
             val screen = activity.window.decorView
-            ChallengeGraph.idleUntil { shownRow(screen, "Bob wrote in your team chat.") != null }
-            tap(shownRow(screen, "Bob wrote in your team chat.")!!)
-
-            ChallengeGraph.idleUntil { shownText(screen, "Welcome to the Early birds!") != null }
             assertNotNull(shownText(screen, activity.getString(R.string.chat_title)))
             // Alice wrote the welcome, so it shows as her own, without the sender's avatar.
             val welcome = shownRow(screen, "Welcome to the Early birds!")!!
@@ -91,14 +96,10 @@ class ChatFragmentTest {
     @Test
     fun afterTheScreenIsRebuiltEachMessageShowsOnce() {
         ActivityScenario.launch<NotificationsActivity>(bell()).use { scenario ->
-            lateinit var activity: NotificationsActivity
-            scenario.onActivity { activity = it }
-            val screen = activity.window.decorView
-            ChallengeGraph.idleUntil { shownRow(screen, "Bob wrote in your team chat.") != null }
-            tap(shownRow(screen, "Bob wrote in your team chat.")!!)
-            ChallengeGraph.idleUntil { shownText(screen, "Welcome to the Early birds!") != null }
+            openChat(scenario)
 
             scenario.recreate()
+            lateinit var activity: NotificationsActivity
             scenario.onActivity { activity = it }
             val rebuilt = activity.window.decorView
             ChallengeGraph.idleUntil { timesShown(rebuilt, "Welcome to the Early birds!") > 0 }
