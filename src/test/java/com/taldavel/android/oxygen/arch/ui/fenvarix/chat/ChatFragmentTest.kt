@@ -1,10 +1,8 @@
 package com.taldavel.android.oxygen.arch.ui.fenvarix.chat
 
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ActivityScenario
 import app.databinding.TeamMessageBinding
@@ -54,10 +52,6 @@ class ChatFragmentTest {
             .first { it.component?.className == NotificationsActivity::class.java.name }
     }
 
-    /** How many views under [root] show [text] (whole) on the screen. */
-    private fun timesShown(root: View, text: String): Int = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-        .count { it is TextView && it.text.toString() == text && it.isShown && it.getGlobalVisibleRect(Rect()) }
-
     /** Taps Bob's message on the notifications screen of [scenario]; the team chat opens with its welcome. */
     private fun openChat(scenario: ActivityScenario<NotificationsActivity>): NotificationsActivity {
         lateinit var activity: NotificationsActivity
@@ -102,10 +96,11 @@ class ChatFragmentTest {
             lateinit var activity: NotificationsActivity
             scenario.onActivity { activity = it }
             val rebuilt = activity.window.decorView
-            ChallengeGraph.idleUntil { timesShown(rebuilt, "Welcome to the Early birds!") > 0 }
+            fun times() = ChallengeGraph.texts(rebuilt).count { it == "Welcome to the Early birds!" }
+            ChallengeGraph.idleUntil { times() > 0 }
             // Time enough for a second list to load as well.
-            ChallengeGraph.idleUntil(2_000) { timesShown(rebuilt, "Welcome to the Early birds!") > 1 }
-            assertEquals(1, timesShown(rebuilt, "Welcome to the Early birds!"))
+            ChallengeGraph.idleUntil(2_000) { times() > 1 }
+            assertEquals(1, times())
             assertEquals(1, rebuilt.findViewById<ViewGroup>(R.id.messages_container)!!.childCount)
         }
     }
