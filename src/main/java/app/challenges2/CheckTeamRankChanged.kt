@@ -1,6 +1,5 @@
 package app.challenges2
 
-import app.errors.StorageException
 import com.taldavel.android.oxygen.model.fenvarix.TeamRankNotification
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -13,11 +12,7 @@ class CheckTeamRankChanged(
     suspend fun isRankChanged(teamRankNotification: TeamRankNotification) = withContext(dispatcher) {
         // With no saved notification, or none that can be read, there is nothing to compare, so the
         // result is false.
-        try {
-            getSavedTeamRankNotification.loadSavedMilestone()
-        } catch (e: StorageException) {
-            null
-        }?.let {
+        getSavedTeamRankNotification.loadReadableMilestone()?.let {
             teamRankNotification.teamRank != it.teamRank
         } ?: false
     }

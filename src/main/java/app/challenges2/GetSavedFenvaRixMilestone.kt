@@ -29,4 +29,11 @@ class GetSavedFenvaRixMilestone(
             fenvaRixTeamId
         )
     }
+
+    /** The saved notification, or null when none is saved or the cached ids to find it are missing. */
+    suspend fun loadReadableMilestone() = try {
+        loadSavedMilestone()
+    } catch (e: StorageException) {
+        null
+    }
 }

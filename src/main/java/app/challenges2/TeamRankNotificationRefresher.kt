@@ -19,11 +19,7 @@ class TeamRankNotificationRefresher(
 
     private suspend fun updateRankDelta(teamRankNotification: TeamRankNotification) {
         // With no saved notification, rankImproved and gainedRanks are left unchanged.
-        try {
-            getSavedTeamRankNotification.loadSavedMilestone()
-        } catch (e: StorageException) {
-            null
-        }?.let {
+        getSavedTeamRankNotification.loadReadableMilestone()?.let {
             val oldRank = it.teamRank
             val newRank = teamRankNotification.teamRank
             // A lower number is a better rank. Old 5 and new 2 give rankImproved true and
