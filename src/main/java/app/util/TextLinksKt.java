@@ -1,8 +1,6 @@
 package app.util;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
@@ -15,6 +13,7 @@ import km.Function2;
 
 import lm.Lambda;
 
+import app.util3.ContextUtils;
 import app.util3.HtmlUtils;
 
 import kotlin.Unit;
@@ -44,13 +43,9 @@ public abstract class TextLinksKt {
                 } catch (Exception e) {
                 }
                 if (url != null) {
-                    Intent intent = new Intent("android.intent.action.VIEW", url);
                     Context context = textView.getContext();
                     if (context != null) {
-                        try {
-                            context.startActivity(intent);
-                        } catch (ActivityNotFoundException e) {
-                        }
+                        ContextUtils.openWebsite(context, url);
                     }
                 }
             }

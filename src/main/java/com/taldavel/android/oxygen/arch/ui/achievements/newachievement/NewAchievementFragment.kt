@@ -1,7 +1,6 @@
 package com.taldavel.android.oxygen.arch.ui.achievements.newachievement
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -12,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.NewAchievementBinding
 import app.events.EventObserver
+import app.util3.ContextUtils
 import com.taldavel.android.oxygen.arch.ui.achievements.AchievementViewModel
 import com.taldavel.android.oxygen.arch.ui.fenvarix.termsandpolicy.TermsMainActivity
 import com.taldavel.android.oxygen.model.achievments.NewAchievement
@@ -64,10 +64,7 @@ class NewAchievementFragment : Fragment() {
         })
         viewModel.loginClick.observe(viewLifecycleOwner, EventObserver {
             viewModel.collection.value?.surveyLink?.linkLabels?.firstOrNull()?.link?.let {
-                try {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                } catch (e: ActivityNotFoundException) {
-                }
+                ContextUtils.openWebsite(requireContext(), Uri.parse(it))
             }
         })
     }
