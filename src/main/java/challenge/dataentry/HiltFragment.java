@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltFragment extends BaseChallengeFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
-    private boolean isHiltContext;
+    private boolean getContextFixDisabled;
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -55,7 +55,7 @@ public abstract class HiltFragment extends BaseChallengeFragment implements Gene
         // The wrapper is built once and reused by every later attach and getContext call.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,9 +93,9 @@ public abstract class HiltFragment extends BaseChallengeFragment implements Gene
 
     @Override
     public Context getContext() {
-        // Returns null before attach unless the base context is already a Hilt context. Otherwise
+        // Returns null before attach unless the FragmentGetContextFix flag is disabled. Otherwise
         // it always returns the wrapper.
-        if (super.getContext() == null && !isHiltContext) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initContext();
