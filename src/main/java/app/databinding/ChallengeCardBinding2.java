@@ -39,8 +39,8 @@ public class ChallengeCardBinding2 extends ChallengeCardBinding {
                 0,
                 (MaterialButton) bindings[2],
                 (ShapeableImageView) bindings[4],
-                (MaterialTextView) bindings[3],
-                (MaterialTextView) bindings[1]);
+                (MaterialTextView) bindings[1],
+                (MaterialTextView) bindings[3]);
         this.mDirtyFlags = -1;
         
         this.mRootLayout = (ConstraintLayout) bindings[0];

@@ -84,6 +84,8 @@ class ChallengeMembersTest {
         idleUntil { shownText(editView, "Carol Diaz") != null }
         // Her row in the form says its button removes her.
         assertNotNull(shownText(ChallengeGraph.row(shownText(editView, "Carol Diaz")!!), "Remove"))
+        // Her name is the card's text under its title, which shows her invitation's status.
+        assertEquals(R.id.cardBodyText, shownText(editView, "Carol Diaz")!!.id)
 
         tap(shownText(editView, "Create the team")!!)
         // The app's alert that the team is made with its invitations; its OK goes back to the challenge.
