@@ -17,10 +17,9 @@ data class AssessmentPillarQuestion(
     val answerType: AnswerType,
     val question: Question,
 ) {
-    // The names the question screen reads: the answer kind, whether there is a question before
-    // this one (it shows the Previous button then), and the question's HTML help text (its tooltip).
+    // The names the question screen reads: the answer kind and the question's HTML help text (its
+    // tooltip).
     val kind: AnswerType get() = answerType
-    val isMandatory: Boolean get() = hasPreviousQuestion
     val htmlDescription: String get() = question.tooltip
 }
 

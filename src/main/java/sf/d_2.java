@@ -46,12 +46,12 @@ public final class d_2 implements b_2 {
             nf.e_2 backendRegistry,
             x_2 jobScheduler,
             uf.d_2 eventStore,
-            vf.b_2 taskRunner) {
+            app.async.b_2 taskRunner) {
         return new c_2(executor, backendRegistry, jobScheduler, eventStore, taskRunner);
     }
 
     @Override
     public c_2 get() {
-        return c((Executor) a.get(), (nf.e_2) b.get(), (x_2) c.get(), (uf.d_2) d.get(), (vf.b_2) e.get());
+        return c((Executor) a.get(), (nf.e_2) b.get(), (x_2) c.get(), (uf.d_2) d.get(), (app.async.b_2) e.get());
     }
 }

@@ -57,8 +57,9 @@ public interface ChallengeCollectionStore {
     );
 
     /**
-     * The last update time is kept per collection and milestone with no team; the completion time
-     * below is also kept per team. Both are in milliseconds, as the save parameters name them.
+     * Two values, each read back by its partner: saveCompletionTime stores what getLastUpdateTime
+     * reads (per collection and milestone), and saveLastUpdateTime stores what getCompletionTime
+     * reads (with a third key). The calendar classes keep calendar event ids in them.
      */
     Long getLastUpdateTime(int collectionId, int milestoneId);
 

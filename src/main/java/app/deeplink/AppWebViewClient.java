@@ -109,10 +109,13 @@ public final class AppWebViewClient extends WebViewClient {
         }
         DeeplinkUrlType resolveRequest = this.urlInterceptor.resolveRequest(webView, webResourceRequest);
         km.l_2 itemClickHandler2 = this.urlListener;
-        if (itemClickHandler2 == null) {
-            return true;
+        if (itemClickHandler2 != null) {
+            itemClickHandler2.V(resolveRequest);
         }
-        itemClickHandler2.V(resolveRequest);
+        // handleUrl never loads portal links, so loading is cleared here for them alone.
+        if (resolveRequest instanceof PortalLinkUrlType && itemClickHandler != null) {
+            itemClickHandler.V(Boolean.FALSE);
+        }
         return true;
     }
 

@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.action.Action;
-import app.action.ActionRequest;
+import app.action.DefaultLoadLaunchpad;
 import vl.Preconditions;
 import wl.Factory;
 
 public abstract class ReportingClientFactory implements Factory<Action> {
   public static Action provideReportingClient(LoadLaunchpadModule instance,
-      ActionRequest request) {
+      DefaultLoadLaunchpad request) {
     // The module's result passes through the not-null check before it is handed out.
     return Preconditions.checkNotNullFromProvides(instance.provideLoadLaunchpad(request));
   }

@@ -160,7 +160,7 @@ private fun AssessmentQuestionContent(
     Row {
         // When the Previous button is present, the two buttons share the row equally through
         // weight(1f).
-        if (question.isMandatory) {
+        if (question.hasPreviousQuestion) {
             PrimaryButton(
                 stringResource(id = R.string.action_previous),
                 { onPreviousClick(question) },

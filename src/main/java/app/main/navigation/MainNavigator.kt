@@ -412,7 +412,7 @@ class MainNavigator(
 
     fun showProfileTab() {
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            binding.viewPager.setCurrentItem(qualaRenTabIndex)
+            binding.viewPager.setCurrentItem(profileTabIndex)
         }
     }
 
