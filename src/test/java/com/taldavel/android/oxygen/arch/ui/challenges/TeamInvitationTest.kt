@@ -1,10 +1,12 @@
 package com.taldavel.android.oxygen.arch.ui.challenges
 
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import app.databinding.JoinTeamMessageBinding
 import app.res.DimenIds
 import app.res.WidgetIds
@@ -15,9 +17,12 @@ import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shownText
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tap
 import com.taldavel.android.oxygen.arch.ui.challenges.invitations.EvraZoListActivity
 import com.taldavel.android.oxygen.arch.ui.challenges.jointeammessage.JoinTeamMessageActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,8 +46,10 @@ import oxygenserver.OxygenServerRule
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TeamInvitationTest {
+    private lateinit var seed: JsonObject
+
     @get:Rule
-    val server = OxygenServerRule()
+    val server = OxygenServerRule { seed = it }
 
     private val notificationsScreen = DimenIds.enabled_flag
 
@@ -120,6 +127,26 @@ class TeamInvitationTest {
         ChallengeGraph.shown(scenario, LockedChallengeFragment::class.java)
         val riders = runBlocking { ChallengeGraph.Stack().challenges.removeChallenge(502) }.single { it.name == "Riders" }
         assertEquals(2L, riders.currentNumberOfMembers)
+        scenario.close()
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorAndItsOkClosesTheList() {
+        // An invitation to a team the server does not have: the invitations request fails.
+        seed.add("challengeInvitations", JsonParser.parseString("[{\"fromUserId\": 2, \"toUserId\": 1, \"teamId\": 999, \"dateSent\": \"2024-03-04T09:00:00\"}]"))
+        DimenIds.enabled_flag = R.bool.completed
+        val scenario = ChallengeGraph.openChallengesTab()
+        scenario.onActivity { hub ->
+            tap(hub.requireViewById(R.id.secondCard))
+            val list = Robolectric.buildActivity(EvraZoListActivity::class.java, ChallengeGraph.started(hub, EvraZoListActivity::class.java)).setup().get()
+            var alert: Dialog? = null
+            idleUntil { alert = (list.supportFragmentManager.findFragmentByTag("alert") as? DialogFragment)?.dialog; alert?.isShowing == true }
+            // The list stays while the alert says why; its OK closes both.
+            assertEquals(listOf("Notice", "An unknown error occurred. Please try again.", "OK"), ChallengeGraph.texts(alert!!.window!!.decorView).filter(String::isNotEmpty))
+            assertFalse(list.isFinishing)
+            tap(alert!!.requireViewById(R.id.ok_button))
+            assertTrue(list.isFinishing)
+        }
         scenario.close()
     }
 }

@@ -37,7 +37,8 @@ import app.res.WidgetIds;
 import app.evrazo.ChallengeKind;
 import app.evrazo.InvitationsAdapter;
 
-import app.util2.MeasurementUtils;
+import app.res.StringRes;
+import com.taldavel.android.oxygen.views.ConfirmDialogFragment;
 
 import base.BaseViewModel;
 
@@ -215,7 +216,7 @@ public final class EvraZoListActivity extends InvitationsBaseActivity {
             }
        }));
         liveData = getViewModel().getError();
-        // Every error shows an OK alert with the given string resource id and then closes the
+        // Every error shows an OK alert with the given string resource id; its OK closes the
         // screen.
         liveData.observe(this, new FunctionObserver(new Function1() {
             @Override
@@ -224,11 +225,11 @@ public final class EvraZoListActivity extends InvitationsBaseActivity {
                 return Unit.INSTANCE;
             }
             public final void onError(Integer worker) {
-                MeasurementUtils.instance.showOkAlert(
-                        EvraZoListActivity.this,
-                        EvraZoListActivity.this.getSupportFragmentManager(),
-                        getString(worker.intValue()));
-                EvraZoListActivity.this.finish();
+                ConfirmDialogFragment.Companion.createWithListener(
+                        getString(StringRes.alertTitle),
+                        getString(worker.intValue()), getString(android.R.string.ok),
+                        option -> EvraZoListActivity.this.finish())
+                        .show(EvraZoListActivity.this.getSupportFragmentManager(), "alert");
             }
         }));
         liveData = getViewModel().getInvitations();
