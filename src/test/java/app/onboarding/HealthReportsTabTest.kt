@@ -12,6 +12,7 @@ import androidx.test.core.app.ActivityScenario
 import app.comparison.ComparisonReportsFragment
 import com.github.mikephil.charting.charts.BarChart
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.taldavel.android.oxygen.R
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.main.MainActivity
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import oxygenserver.OxygenServerRule
 import progress.ProgressReportsFragment
 
@@ -34,7 +36,8 @@ import progress.ProgressReportsFragment
  * R1 and R2 through the hub's Reports tab (MainActivity's bottom navigation, the tab page's
  * TabbedFragment), with Alice's parameter values from the server stand-in: the progress chart shows
  * her values over time (with their values, months and legend drawn), the comparison chart hers against the company's mean, per parameter;
- * when the server gives reports but no parameters, a tap on a report leaves the comparison screen as it is.
+ * when the server gives reports but no parameters, a tap on a report leaves the comparison screen as it is;
+ * when the server fails the report list or the comparison, the screen's alert says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -128,5 +131,23 @@ class HealthReportsTabTest {
         ChallengeGraph.idleUntil(500) { false }
         assertTrue(comparison.isResumed && !hub.isFinishing)
         assertNotNull(ChallengeGraph.shownText(comparison.requireView(), "Nutrition"))
+    }
+
+    @Test
+    fun theProgressScreenShowsTheErrorWhenTheServerFailsTheReportList() {
+        // Alice's first section counts as completed without a score: the server fails her health reports request.
+        seed.getAsJsonArray("users")[0].asJsonObject.add("state", JsonParser.parseString("{\"completed\": {\"1\": \"\"}}"))
+        openReportsTab()
+        ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ChallengeGraph.awaitText(ShadowDialog.getLatestDialog().window!!.decorView, "An unknown error occurred. Please try again.")
+    }
+
+    @Test
+    fun theComparisonScreenShowsTheErrorWhenTheServerFailsTheReport() {
+        // A body fat value of a user the server no longer has: the server fails the comparison of body fat.
+        seed.getAsJsonArray("parameterValues").add(JsonParser.parseString("{\"userId\": 9, \"parameter\": \"1\", \"date\": \"2024-01-15T00:00:00\", \"value\": 25.0}"))
+        openComparisonTab()
+        ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ChallengeGraph.awaitText(ShadowDialog.getLatestDialog().window!!.decorView, "An unknown error occurred. Please try again.")
     }
 }

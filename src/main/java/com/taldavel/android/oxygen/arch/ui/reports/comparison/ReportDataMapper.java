@@ -29,9 +29,9 @@ final class ReportDataMapper extends Lambda implements Function1 {
          return (ReportData)((Resource.Success)it).getData();
       } else if (it instanceof Resource.Error) {
          ((Resource.Error)it).getThrowable().printStackTrace();
-         // The resolved message is not posted to the error LiveData here, so observers of
-         // reportData only receive null.
-         ComparisonReportsViewModel.errorMessageOf(this.viewModel, ((Resource.Error)it).getThrowable());
+         // The resolved message id goes to the error LiveData, and observers of reportData
+         // receive null.
+         ComparisonReportsViewModel.errorOf(this.viewModel).setValue(ComparisonReportsViewModel.errorMessageOf(this.viewModel, ((Resource.Error)it).getThrowable()));
          return null;
       } else {
          // Any other Resource subtype throws.

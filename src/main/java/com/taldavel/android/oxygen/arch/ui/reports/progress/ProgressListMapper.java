@@ -29,9 +29,9 @@ final class ProgressListMapper extends Lambda implements Function1 {
          return (List)((Resource.Success)it).getData();
       } else if (it instanceof Resource.Error) {
          ((Resource.Error)it).getThrowable().printStackTrace();
-         // The resolved message is not posted to the error LiveData here, so progressList
-         // observers only receive null.
-         ProgressReportsViewModel.errorMessageOf(this.viewModel, ((Resource.Error)it).getThrowable());
+         // The resolved message id goes to the error LiveData, and progressList observers
+         // receive null.
+         ProgressReportsViewModel.errorOf(this.viewModel).setValue(ProgressReportsViewModel.errorMessageOf(this.viewModel, ((Resource.Error)it).getThrowable()));
          return null;
       } else {
          // Any other Resource subtype throws.
