@@ -71,11 +71,12 @@ class FitnessDataReader(private val context: Context) : FitRequestHandler {
      */
     private suspend fun queryFitness(request: FitRequest): FitState {
         return try {
-            // Only STEPS and PHYSICAL_ACTIVITY_DURATION get their own type; every other data type
-            // shares the last one and is told apart per point in pointValue.
+            // Only STEPS, PHYSICAL_ACTIVITY_DURATION and CALORIES get their own type; every other
+            // data type shares the last one and is told apart per point in pointValue.
             val type = when (request.dataType) {
                 STEPS -> DataType.a0
                 PHYSICAL_ACTIVITY_DURATION -> DataType.X
+                CALORIES -> DataType.E
                 else -> DataType.C
             }
 
@@ -194,14 +195,20 @@ class FitnessDataReader(private val context: Context) : FitRequestHandler {
 
     private fun totalForBucket(dataSets: List<DataSet>, type: ChallengeDataType, maxValue: Double?): Double {
         var value = 0.0
-        // STEPS and PHYSICAL_ACTIVITY_DURATION add up every point with no activity check; other
-        // types go through pointValue, which does check.
+        // STEPS, PHYSICAL_ACTIVITY_DURATION and CALORIES add up every point with no activity check;
+        // other types go through pointValue, which does check.
         when (type) {
             STEPS -> {
                 value = sumField(dataSets, Field.FIELD_STEPS).toDouble()
             }
             PHYSICAL_ACTIVITY_DURATION -> {
                 value = sumField(dataSets, Field.FIELD_DURATION).toDouble()
+            }
+            CALORIES -> {
+                // Calories are floats, so each point is read with fieldValue, not sumField's ints.
+                value = dataSets.sumByDouble { dataSet ->
+                    dataSet.dataPoints.sumByDouble { point -> fieldValue(point, Field.FIELD_CALORIES) }
+                }
             }
             else -> {
                 value = sumPoints(dataSets, type)

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.jointeam.ui.JoinTeamFragment
 import app.res.WidgetIds
@@ -36,6 +37,7 @@ import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.idleUntil
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shows
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tapTeamRelayButton
+import com.taldavel.android.oxygen.arch.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,7 +62,8 @@ import java.util.TimeZone
  * she joined Spring steps, two days ago); its data entry offers to sync Google Fit, she confirms,
  * allows activity recognition, and Fit's two days are uploaded to both challenges and shown on the
  * data entry. On the Profile tab its switch shows on; she turns it off and on again, signs in, and
- * today's 6,400 steps are uploaded too.
+ * today's 6,400 steps are uploaded too. When Team relay counts calories, Fit's calories burnt are
+ * uploaded the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,12 +73,15 @@ class GoogleFitSyncTest {
     // Joined two days ago at midnight (UTC), so Fit's days are read in whole days.
     private val joined = System.currentTimeMillis() / day * day - 2 * day
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    /** The server stand-in's data, as it serves them (a case may change it before the hub opens). */
+    private lateinit var seed: JsonObject
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @get:Rule
     val server = OxygenServerRule { seed ->
+        this.seed = seed
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val challenges = JsonParser.parseString("{\"501\": {\"level\": 1, \"joinDate\": \"${format.format(Date(joined))}\"}}")
         seed.getAsJsonArray("users")[0].asJsonObject.add("state", JsonObject().apply { add("challenges", challenges) })
@@ -89,13 +95,13 @@ class GoogleFitSyncTest {
     @After
     fun clearFit() = FitStore.clear()
 
-    @Test
-    fun theDataEntryConnectsGoogleFitAndTheProfileSwitchUploadsItsDailyTotals() {
-        // The phone's Google account holds the Fit scopes; the app asks to read activity.
-        FitStore.setPermissionGranted(context, true)
-        FitStore.setDailyTotal(DataType.TYPE_STEP_COUNT_DELTA, joined + day / 2, Field.FIELD_STEPS, 8842f)
-        FitStore.setDailyTotal(DataType.TYPE_STEP_COUNT_DELTA, joined + day + day / 2, Field.FIELD_STEPS, 12077f)
-        val scenario = ChallengeGraph.openChallengesTab()
+    private fun total(challenge: Long) = runBlocking { ChallengeGraph.Stack().challenges.getProgress(challenge) }.totalResult
+
+    /**
+     * From the Challenges tab Alice joins Riders in Team relay; its data entry offers to sync Google
+     * Fit, she confirms and allows activity recognition, and Fit is connected. Returns the hub.
+     */
+    private fun joinTeamRelayAndConnectFit(scenario: ActivityScenario<MainActivity>): Activity {
         compose.tapTeamRelayButton(scenario, R.id.secondaryButton)
         val join = ChallengeGraph.shown(scenario, JoinTeamFragment::class.java).requireView()
         val teams = join.requireViewById<ViewGroup>(R.id.rv_filters)
@@ -118,7 +124,17 @@ class GoogleFitSyncTest {
         idleUntil { "Google Fit connected." in ChallengeGraph.texts(hub!!.window.decorView) }
         assertTrue("Google Fit connected." in ChallengeGraph.texts(hub!!.window.decorView))
         assertTrue(PreferencesHelper(context).isGoogleFitSynced())
-        fun total(challenge: Long) = runBlocking { ChallengeGraph.Stack().challenges.getProgress(challenge) }.totalResult
+        return hub!!
+    }
+
+    @Test
+    fun theDataEntryConnectsGoogleFitAndTheProfileSwitchUploadsItsDailyTotals() {
+        // The phone's Google account holds the Fit scopes; the app asks to read activity.
+        FitStore.setPermissionGranted(context, true)
+        FitStore.setDailyTotal(DataType.TYPE_STEP_COUNT_DELTA, joined + day / 2, Field.FIELD_STEPS, 8842f)
+        FitStore.setDailyTotal(DataType.TYPE_STEP_COUNT_DELTA, joined + day + day / 2, Field.FIELD_STEPS, 12077f)
+        val scenario = ChallengeGraph.openChallengesTab()
+        val hub = joinTeamRelayAndConnectFit(scenario)
         // The confirmed sync uploads Fit's two days: Spring steps keeps her two seeded results.
         idleUntil { total(501) == 37519.0 }
         assertEquals(37519.0, total(501), 0.0)
@@ -144,6 +160,25 @@ class GoogleFitSyncTest {
         // Today's 6,400 steps are added.
         idleUntil { total(501) != 37519.0 }
         assertEquals(43919.0, total(501), 0.0)
+        scenario.close()
+    }
+
+    @Test
+    fun aCaloriesChallengeUploadsFitsCaloriesBurnt() {
+        // Team relay counts calories; Fit holds two days of calories burnt.
+        seed.getAsJsonArray("challenges").map { it.asJsonObject }.first { it["id"].asInt == 503 }.apply {
+            addProperty("dataTypeId", "5"); addProperty("measureUnit", "kcal")
+        }
+        FitStore.setPermissionGranted(context, true)
+        FitStore.setDailyTotal(DataType.TYPE_CALORIES_EXPENDED, joined + day / 2, Field.FIELD_CALORIES, 2150.5f)
+        FitStore.setDailyTotal(DataType.TYPE_CALORIES_EXPENDED, joined + day + day / 2, Field.FIELD_CALORIES, 1870.25f)
+        val scenario = ChallengeGraph.openChallengesTab()
+        joinTeamRelayAndConnectFit(scenario)
+        // The confirmed sync uploads Fit's two days of calories, fractions kept, not 0.
+        idleUntil { total(503) != 0.0 }
+        assertEquals(4020.75, total(503), 0.0)
+        // The data entry loads its results again: Team relay's total, rounded, is Fit's two days.
+        assertTrue(compose.shows("4021"))
         scenario.close()
     }
 }
