@@ -330,11 +330,8 @@ public final class PreferencesHelper implements PreferencesStore {
     public boolean saveTermsAcceptance(String userName) {
         Intrinsics.h(userName, "userName");
         try {
-            Set<String> userNames = new HashSet<>(SetsKt.setOf(userName));
-            Set<String> stored = this.prefs.getStringSet("termsAndConditionsAcceptance", null);
-            if (stored != null) {
-                userNames.addAll(stored);
-            }
+            Set<String> userNames = new HashSet<>(this.prefs.getStringSet("termsAndConditionsAcceptance", SetsKt.emptySet()));
+            userNames.add(userName);
             SharedPreferences.Editor edit = this.prefs.edit();
             // putStringSet replaces the whole stored set for this key with userNames.
             edit.putStringSet("termsAndConditionsAcceptance", userNames);
