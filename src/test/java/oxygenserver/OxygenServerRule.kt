@@ -10,8 +10,12 @@ import org.junit.rules.ExternalResource
 class OxygenServerRule(private val seed: (JsonObject) -> Unit = {}) : ExternalResource() {
     private lateinit var server: OxygenServer
 
+    /** The seed's data as the server serves them; a test may change them before the app asks for them. */
+    lateinit var data: JsonObject
+        private set
+
     override fun before() {
-        server = OxygenServer.startDefault(seed)
+        server = OxygenServer.startDefault { data = it; seed(it) }
     }
 
     override fun after() {

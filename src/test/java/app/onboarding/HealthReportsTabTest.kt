@@ -43,11 +43,8 @@ import progress.ProgressReportsFragment
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HealthReportsTabTest {
-    /** The server stand-in's data, as it serves them (a case may change it before the hub opens). */
-    private lateinit var seed: JsonObject
-
     @get:Rule
-    val server = OxygenServerRule { seed = it }
+    val server = OxygenServerRule()
 
     private lateinit var scenario: ActivityScenario<MainActivity>
     private lateinit var hub: MainActivity
@@ -122,7 +119,7 @@ class HealthReportsTabTest {
 
     @Test
     fun aReportTappedWhenTheServerGivesNoParametersKeepsTheComparisonScreen() {
-        seed.add("reportParameters", JsonObject())
+        server.data.add("reportParameters", JsonObject())
         openComparisonTab()
         ChallengeGraph.idleUntil { find<ComparisonReportsFragment>()?.view != null }
         val comparison = find<ComparisonReportsFragment>()!!
@@ -136,7 +133,7 @@ class HealthReportsTabTest {
     @Test
     fun theProgressScreenShowsTheErrorWhenTheServerFailsTheReportList() {
         // Alice's first section counts as completed without a score: the server fails her health reports request.
-        seed.getAsJsonArray("users")[0].asJsonObject.add("state", JsonParser.parseString("{\"completed\": {\"1\": \"\"}}"))
+        server.data.getAsJsonArray("users")[0].asJsonObject.add("state", JsonParser.parseString("{\"completed\": {\"1\": \"\"}}"))
         openReportsTab()
         ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ChallengeGraph.awaitText(ShadowDialog.getLatestDialog().window!!.decorView, "An unknown error occurred. Please try again.")
@@ -145,7 +142,7 @@ class HealthReportsTabTest {
     @Test
     fun theComparisonScreenShowsTheErrorWhenTheServerFailsTheReport() {
         // A body fat value of a user the server no longer has: the server fails the comparison of body fat.
-        seed.getAsJsonArray("parameterValues").add(JsonParser.parseString("{\"userId\": 9, \"parameter\": \"1\", \"date\": \"2024-01-15T00:00:00\", \"value\": 25.0}"))
+        server.data.getAsJsonArray("parameterValues").add(JsonParser.parseString("{\"userId\": 9, \"parameter\": \"1\", \"date\": \"2024-01-15T00:00:00\", \"value\": 25.0}"))
         openComparisonTab()
         ChallengeGraph.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ChallengeGraph.awaitText(ShadowDialog.getLatestDialog().window!!.decorView, "An unknown error occurred. Please try again.")

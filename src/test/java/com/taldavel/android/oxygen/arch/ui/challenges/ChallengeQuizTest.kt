@@ -7,7 +7,6 @@ import android.widget.ImageView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
 import app.challenge.home.ChallengeHomeFragment
 import app.databinding.ContentLayoutBinding
 import app.ui.QuizFragment
@@ -47,11 +46,8 @@ class ChallengeQuizTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** The server stand-in's data, as it serves them (a case may change it before the quiz opens). */
-    private lateinit var seed: JsonObject
-
     @get:Rule
-    val server = OxygenServerRule { seed = it }
+    val server = OxygenServerRule()
 
     @Test
     fun submittingNoAnswerIsRefusedAndTheChosenOneEndsTheQuiz() {
@@ -117,7 +113,7 @@ class ChallengeQuizTest {
     @Test
     fun aHorizontalSingleAnswerQuestionShowsItsOptionsAsCheckBoxesAndOneIsPicked() {
         // The quiz's first question asked in the horizontal single-answer kind (10: a survey-like row of answers).
-        seed.getAsJsonArray("challenges").map { it.asJsonObject }.single { it["id"].asInt == 504 }
+        server.data.getAsJsonArray("challenges").map { it.asJsonObject }.single { it["id"].asInt == 504 }
             .getAsJsonObject("quiz").getAsJsonArray("questions")[0].asJsonObject.addProperty("kind", 10)
         val scenario = ChallengeGraph.endedChallengeTab(server.url())
         ChallengeGraph.cardThenSuccess(scenario, R.id.success_quiz_button)

@@ -17,7 +17,6 @@ import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.shownText
 import com.taldavel.android.oxygen.arch.ui.challenges.ChallengeGraph.tap
 import com.taldavel.android.oxygen.arch.ui.challenges.invitations.EvraZoListActivity
 import com.taldavel.android.oxygen.arch.ui.challenges.jointeammessage.JoinTeamMessageActivity
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,10 +45,8 @@ import oxygenserver.OxygenServerRule
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TeamInvitationTest {
-    private lateinit var seed: JsonObject
-
     @get:Rule
-    val server = OxygenServerRule { seed = it }
+    val server = OxygenServerRule()
 
     private val notificationsScreen = DimenIds.enabled_flag
 
@@ -133,7 +130,7 @@ class TeamInvitationTest {
     @Test
     fun aFailedLoadShowsTheErrorAndItsOkClosesTheList() {
         // An invitation to a team the server does not have: the invitations request fails.
-        seed.add("challengeInvitations", JsonParser.parseString("[{\"fromUserId\": 2, \"toUserId\": 1, \"teamId\": 999, \"dateSent\": \"2024-03-04T09:00:00\"}]"))
+        server.data.add("challengeInvitations", JsonParser.parseString("[{\"fromUserId\": 2, \"toUserId\": 1, \"teamId\": 999, \"dateSent\": \"2024-03-04T09:00:00\"}]"))
         DimenIds.enabled_flag = R.bool.completed
         val scenario = ChallengeGraph.openChallengesTab()
         scenario.onActivity { hub ->

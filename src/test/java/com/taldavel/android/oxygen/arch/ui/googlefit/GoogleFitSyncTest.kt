@@ -73,15 +73,12 @@ class GoogleFitSyncTest {
     // Joined two days ago at midnight (UTC), so Fit's days are read in whole days.
     private val joined = System.currentTimeMillis() / day * day - 2 * day
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    /** The server stand-in's data, as it serves them (a case may change it before the hub opens). */
-    private lateinit var seed: JsonObject
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @get:Rule
     val server = OxygenServerRule { seed ->
-        this.seed = seed
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val challenges = JsonParser.parseString("{\"501\": {\"level\": 1, \"joinDate\": \"${format.format(Date(joined))}\"}}")
         seed.getAsJsonArray("users")[0].asJsonObject.add("state", JsonObject().apply { add("challenges", challenges) })
@@ -166,7 +163,7 @@ class GoogleFitSyncTest {
     @Test
     fun aCaloriesChallengeUploadsFitsCaloriesBurnt() {
         // Team relay counts calories; Fit holds two days of calories burnt.
-        seed.getAsJsonArray("challenges").map { it.asJsonObject }.first { it["id"].asInt == 503 }.apply {
+        server.data.getAsJsonArray("challenges").map { it.asJsonObject }.first { it["id"].asInt == 503 }.apply {
             addProperty("dataTypeId", "5"); addProperty("measureUnit", "kcal")
         }
         FitStore.setPermissionGranted(context, true)
