@@ -20,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import oxygenserver.OxygenServerRule
 
 /**
@@ -48,8 +47,7 @@ class ChatFragmentTest {
         scenario.onActivity { hub = it }
         ChallengeGraph.idleUntil { hub.requireViewById<View>(R.id.secondCard).hasOnClickListeners() }
         tap(hub.requireViewById(R.id.secondCard))
-        generateSequence { shadowOf(hub).nextStartedActivityForResult?.intent }
-            .first { it.component?.className == NotificationsActivity::class.java.name }
+        ChallengeGraph.started(hub, NotificationsActivity::class.java)
     }
 
     /** Taps Bob's message on the notifications screen of [scenario]; the team chat opens with its welcome. */
